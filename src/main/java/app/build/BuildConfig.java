@@ -1,0 +1,7 @@
+package app.build;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.nex3z.flowlayout";
+  public static final String BUILD_TYPE = "release";
+}

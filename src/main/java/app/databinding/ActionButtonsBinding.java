@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for action_buttons: five TextViews named copy, delete, revoke, revokeRemove and
+ * save.
+ */
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+
+    @nullability.NonNull
+    public final TextView copy;
+    @nullability.NonNull
+    public final TextView delete;
+    @nullability.NonNull
+    public final TextView revoke;
+    @nullability.NonNull
+    public final TextView revokeRemove;
+    @nullability.NonNull
+    public final TextView save;
+
+    /**
+     * All five parameters are TextViews, so only argument order ties each field to its view.
+     */
+    public ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView copy
+        , TextView delete
+        , TextView revoke
+        , TextView revokeRemove
+        , TextView save
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.copy = copy;
+        this.delete = delete;
+        this.revoke = revoke;
+        this.revokeRemove = revokeRemove;
+        this.save = save;
+    }
+
+    @nullability.NonNull
+    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        // Inflates with no parent, so the result is detached until the caller adds it.
+        return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.action_buttons, null, false, component);
+    }
+
+    @nullability.NonNull
+    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        // The view is attached only when root is non-null and attachToRoot is true.
+        return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.action_buttons, root, attachToRoot, component);
+    }
+
+    public static ActionButtonsBinding bind(@nullability.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActionButtonsBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+        // The view must come from action_buttons for the cast to this class to hold.
+        return (ActionButtonsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.action_buttons);
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.R;
+
+/**
+ * Base binding for R.layout.action_card. Each view field is set once in the constructor.
+ */
+public abstract class ActionCardBinding extends ViewDataBinding {
+    @nullability.NonNull
+    public final TextView btnAction;
+    @nullability.NonNull
+    public final ImageView img;
+    @nullability.NonNull
+    public final TextView tvAddCount;
+    @nullability.NonNull
+    public final TextView tvDesc;
+    @nullability.NonNull
+    public final TextView tvTitle;
+
+
+    /**
+     * Arguments map to fields by position. tvAddCount, tvDesc and tvTitle are all TextViews, so
+     * passing them in the wrong order still compiles.
+     */
+    public ActionCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAction, ImageView img, TextView tvAddCount, TextView tvDesc, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAction = btnAction;
+        this.img = img;
+        this.tvAddCount = tvAddCount;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
+    }
+
+    @nullability.NonNull
+    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @nullability.NonNull
+    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        // attachToRoot decides whether the inflated view is added to root. If it is not added,
+        // root only provides layout params.
+        return (ActionCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_card, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        // There is no parent here, so the caller must attach the returned root view.
+        return (ActionCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_card, null, false, component);
+    }
+
+    public static ActionCardBinding bind(@nullability.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActionCardBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+        // Only valid on a view inflated from action_card.
+        return (ActionCardBinding) ViewDataBinding.bind(component, view, R.layout.action_card);
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import v.O_2;
+import v.Q_2;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Views of the auth_page layout, fixed at construction. It has two separate ImageView fields, logo
+ * and logo2.
+ */
+public abstract class AuthPageBinding extends ViewDataBinding {
+
+  @O_2
+  public final TextView btnNameAuth;
+
+  @O_2
+  public final ImageView logo;
+
+  @O_2
+  public final ImageView logo2;
+
+  @O_2
+  public final TitleBarBinding3 titleBar;
+
+  @O_2
+  public final TextView tvAuthTip1;
+
+  @O_2
+  public final TextView tvAuthTip2;
+
+  public AuthPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnNameAuth, ImageView logo, ImageView logo2, TitleBarBinding3 titleBar,
+      TextView tvAuthTip1, TextView tvAuthTip2) {
+    // _localFieldCount is passed to the base class unchanged.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNameAuth = btnNameAuth;
+    this.logo = logo;
+    this.logo2 = logo2;
+    this.titleBar = titleBar;
+    this.tvAuthTip1 = tvAuthTip1;
+    this.tvAuthTip2 = tvAuthTip2;
+  }
+
+  @O_2
+  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater) {
+    // Uses the default component. The returned root has no parent until the caller adds it.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
+      boolean attachToRoot) {
+    // With a null root, the attachToRoot flag has no effect and nothing is attached.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  @Deprecated
+  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
+      boolean attachToRoot, @Q_2 Object component) {
+    // The cast relies on auth_page resolving to this class. Otherwise it throws
+    // ClassCastException.
+    return (AuthPageBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.auth_page, root, attachToRoot, component);
+  }
+
+  @O_2
+  @Deprecated
+  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 Object component) {
+    return (AuthPageBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.auth_page, null, false, component);
+  }
+
+  public static AuthPageBinding bind(@O_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AuthPageBinding bind(@O_2 View view, @Q_2 Object component) {
+    return (AuthPageBinding) ViewDataBinding.bind(component, view,
+        AppResources.LayoutIds.auth_page);
+  }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import v.O_2;
+import v.Q_2;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Views of the auth_status layout, including separate cancel and confirm buttons. Fields are final
+ * and set once.
+ */
+public abstract class AuthStatusBinding extends ViewDataBinding {
+
+  @O_2
+  public final TextView authStatusDesc;
+
+  @O_2
+  public final ImageView authStatusImg;
+
+  @O_2
+  public final TextView authStatusText;
+
+  @O_2
+  public final TextView btnCancel;
+
+  @O_2
+  public final TextView btnConfirm;
+
+  public AuthStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView authStatusDesc, ImageView authStatusImg, TextView authStatusText, TextView btnCancel,
+      TextView btnConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.authStatusDesc = authStatusDesc;
+    this.authStatusImg = authStatusImg;
+    this.authStatusText = authStatusText;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+  }
+
+  @O_2
+  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater) {
+    // Uses the default component. The result has no parent and is not attached, so the layout
+    // params on the XML root are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot) {
+    // Passes the caller's root and flag through unchanged, together with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  @Deprecated
+  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+    // The cast relies on auth_status resolving to this class. Otherwise it throws
+    // ClassCastException.
+    return (AuthStatusBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.auth_status, root, attachToRoot, component);
+  }
+
+  @O_2
+  @Deprecated
+  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 Object component) {
+    return (AuthStatusBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.auth_status, null, false, component);
+  }
+
+  public static AuthStatusBinding bind(@O_2 View view) {
+    // The view must be the root of an auth_status layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AuthStatusBinding bind(@O_2 View view, @Q_2 Object component) {
+    return (AuthStatusBinding) ViewDataBinding.bind(component, view,
+        AppResources.LayoutIds.auth_status);
+  }
+}

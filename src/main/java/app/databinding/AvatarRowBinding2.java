@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+/**
+ * Binds three child views with no variables or observed fields, so the local field count is 0.
+ */
+public class AvatarRowBinding2 extends CoverItemBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The root occupies index 0, so the array size passed to mapBindings is 4.
+        sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_cover, 1);
+            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_cover_title, 2);
+            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_cover_subtitle, 3);
+    }
+    // views
+    @NonNull
+    public final LinearLayout layoutRoot;
+    public long mDirtyFlags = -1;
+
+    public AvatarRowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public AvatarRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here the argument order happens to match the index order. The two TextViews would still
+        // compile if swapped.
+        super(bindingComponent, root, 0
+            , (RoundedImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.layoutRoot = (LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                // Replaces the -1 set at construction.
+                mDirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Binding for an avatar and points layout with no variables or includes.
+ */
+public class AvatarTextBinding extends GiftPointsBinding {
+
+    @nullability.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @nullability.Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(AppResources.ViewIds.myAvatar, 1);
+        sViewsWithIds.put(AppResources.ViewIds.myPoints, 2);
+        sViewsWithIds.put(AppResources.ViewIds.sendGiftButton, 3);
+    }
+    // views
+    @nullability.NonNull
+    public final android.widget.LinearLayout avatarContainer;
+
+    public AvatarTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        // Four slots: 0 is the root container, and 1 to 3 are avatar, points and send button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public AvatarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass order puts the send button (slot 3) first, then slots 1 and 2.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.avatarContainer = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag used while mapping views.
+        this.avatarContainer.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so the first frame runs a binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                // With no expressions, a pass only clears the dirty flags.
+                mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

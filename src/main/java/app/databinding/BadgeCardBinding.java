@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.widget.BadgeLabelsView;
+
+public class BadgeCardBinding extends AvatarLiveItemBinding {
+
+    @nullability.Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @nullability.Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarImage, 1);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarOverlayIcon, 2);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeCardNameText, 3);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 4);
+    }
+
+    @nullability.NonNull
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    public BadgeCardBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    public BadgeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0 ,(BadgeLabelsView) bindings[4] ,(RoundedImageView) bindings[1] ,(ImageView) bindings[2] ,(TextView) bindings[3]);
+        this.dirtyFlags = -1;
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

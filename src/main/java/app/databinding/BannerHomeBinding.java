@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.widget.SmBannerView;
+
+/**
+ * Home list with a FrameLayout header at slot 1 and seven views found by id at slots 2 to 8.
+ */
+public class BannerHomeBinding extends StreamListBinding {
+
+    @v.Q_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @v.Q_2
+    public static final SparseIntArray viewIds;
+
+    static {
+        // There are no includes. Slot 1 has no entry in viewIds, so mapBindings fills it from the
+        // header view's tag rather than from an id.
+        includedLayouts = null;
+        viewIds = new SparseIntArray();
+        viewIds.put(ViewIds.rankView, 2);
+        viewIds.put(ViewIds.tvTitle, 3);
+        viewIds.put(ViewIds.manageImage, 4);
+        viewIds.put(ViewIds.startStreamImage, 5);
+        viewIds.put(ViewIds.banner, 6);
+        viewIds.put(ViewIds.refreshLayout, 7);
+        viewIds.put(ViewIds.recyclerView, 8);
+    }
+    // views
+    @v.O_2
+    public final LinearLayout rootLayout;
+
+    public BannerHomeBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+        // 9 slots, 0 to 8: the root at 0, the header at 1 and the ids at 2 to 8.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
+    }
+
+    public BannerHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // rankView is passed as a plain View. The order matches the parent constructor, not slot
+        // order.
+        super(bindingComponent, root, 0
+            , (SmBannerView) bindings[6]
+            , (ImageView) bindings[4]
+            , (View) bindings[2]
+            , (ImageView) bindings[5]
+            , (FrameLayout) bindings[1]
+            , (RecyclerView) bindings[8]
+            , (SwipeRefreshLayout) bindings[7]
+            , (TextView) bindings[3]
+            );
+        // The header is tagged like the root, so its tag is cleared the same way.
+        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,139 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quadabex.magpie.ui.stream.StreamBarrageSwitch;
+
+/**
+ * Holds the sixteen views of the chat input layout. Each final field is assigned exactly once, in
+ * the constructor.
+ */
+public abstract class ChatInputBinding4 extends androidx.databinding.ViewDataBinding {
+
+  @nullability.NonNull
+  public final ImageView clearScreenButton;
+
+  @nullability.NonNull
+  public final ImageView closeButton;
+
+  @nullability.NonNull
+  public final ImageView minGiftButton;
+
+  @nullability.NonNull
+  public final ImageView moreButton;
+
+  @nullability.NonNull
+  public final ImageView msgBomb;
+
+  @nullability.NonNull
+  public final ImageView recordControlButton;
+
+  @nullability.NonNull
+  public final TextView sendButton;
+
+  @nullability.NonNull
+  public final ImageView sendGiftButton;
+
+  @nullability.NonNull
+  public final ImageView slotButton;
+
+  @nullability.NonNull
+  public final EditText inputEdit;
+
+  @nullability.NonNull
+  public final ImageView familyIcon;
+
+  @nullability.NonNull
+  public final LinearLayout inputLayout;
+
+  @nullability.NonNull
+  public final LinearLayout recordControlLayout;
+
+  @nullability.NonNull
+  public final LinearLayout staticLayout;
+
+  @nullability.NonNull
+  public final StreamBarrageSwitch barrageSwitch;
+
+  @nullability.NonNull
+  public final TextView barrageTipText;
+
+  /**
+   * Argument order differs from field order. msgBomb is the fifth field but the fourteenth
+   * parameter. Eleven parameters are ImageView, so a swapped position compiles and wires the wrong
+   * view with no error.
+   */
+  public ChatInputBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClearScreen, ImageView btnClose, ImageView btnMinGift, ImageView btnMore,
+      ImageView btnRecordControl, TextView btnSend, ImageView btnSendGift, ImageView btnSlot,
+      EditText editText, ImageView ivFamily, LinearLayout llInput, LinearLayout llRecordControl,
+      LinearLayout llStatic, ImageView msgBomb, StreamBarrageSwitch switchBarrage,
+      TextView tvBarrageTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clearScreenButton = btnClearScreen;
+    this.closeButton = btnClose;
+    this.minGiftButton = btnMinGift;
+    this.moreButton = btnMore;
+    this.recordControlButton = btnRecordControl;
+    this.sendButton = btnSend;
+    this.sendGiftButton = btnSendGift;
+    this.slotButton = btnSlot;
+    this.inputEdit = editText;
+    this.familyIcon = ivFamily;
+    this.inputLayout = llInput;
+    this.recordControlLayout = llRecordControl;
+    this.staticLayout = llStatic;
+    // msgBomb keeps the same name as its parameter, so this.msgBomb is required. Without it the
+    // parameter would assign to itself.
+    this.msgBomb = msgBomb;
+    this.barrageSwitch = switchBarrage;
+    this.barrageTipText = tvBarrageTip;
+  }
+
+  @nullability.NonNull
+  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater) {
+    // This overload and the next fall back to the default binding component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  @Deprecated
+  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // The cast relies on the chatInput layout id resolving to this binding type. Any other type
+    // throws ClassCastException.
+    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatInput, root, attachToRoot, component);
+  }
+
+  @nullability.NonNull
+  @Deprecated
+  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    // With no parent and no attach, the caller must place the returned root.
+    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatInput, null, false, component);
+  }
+
+  public static ChatInputBinding4 bind(@nullability.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChatInputBinding4 bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // The view must already be inflated from the chatInput layout.
+    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chatInput);
+  }
+}

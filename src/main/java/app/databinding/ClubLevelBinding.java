@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.ui.club.FCProgressBar;
+import com.quadabex.magpie.widget.TailKeepTextview;
+
+/**
+ * Base binding for club_level: back and rank buttons, scrolling content, a task list, two progress
+ * bars and level text.
+ */
+public abstract class ClubLevelBinding extends ViewDataBinding {
+
+    @nullability.NonNull
+    public final ImageView btnBack;
+    @nullability.NonNull
+    public final ImageView btnFcRank;
+    @nullability.NonNull
+    public final ScrollView layoutContent;
+    @nullability.NonNull
+    public final LinearLayout layoutTasks;
+    /**
+     * progress is a plain ProgressBar. progressLevel is a separate FCProgressBar, so the two are
+     * not interchangeable.
+     */
+    @nullability.NonNull
+    public final ProgressBar progress;
+    @nullability.NonNull
+    public final FCProgressBar progressLevel;
+    @nullability.NonNull
+    public final TextView tvCurLevel;
+    /**
+     * tvIntimate is typed as View, so TextView methods on it need a cast that the layout must
+     * support.
+     */
+    @nullability.NonNull
+    public final View tvIntimate;
+    @nullability.NonNull
+    public final TextView tvNextLevel;
+    @nullability.NonNull
+    public final TextView tvTip;
+    /**
+     * tvTitle is a TailKeepTextview, not a plain TextView.
+     */
+    @nullability.NonNull
+    public final TailKeepTextview tvTitle;
+
+    /**
+     * TextView appears three times and ImageView twice among the parameters. Order mistakes
+     * between them compile silently.
+     */
+    public ClubLevelBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView btnBack
+        , ImageView btnFcRank
+        , ScrollView layoutContent
+        , LinearLayout layoutTasks
+        , ProgressBar progress
+        , FCProgressBar progressLevel
+        , TextView tvCurLevel
+        , View tvIntimate
+        , TextView tvNextLevel
+        , TextView tvTip
+        , TailKeepTextview tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.btnFcRank = btnFcRank;
+        this.layoutContent = layoutContent;
+        this.layoutTasks = layoutTasks;
+        this.progress = progress;
+        this.progressLevel = progressLevel;
+        this.tvCurLevel = tvCurLevel;
+        this.tvIntimate = tvIntimate;
+        this.tvNextLevel = tvNextLevel;
+        this.tvTip = tvTip;
+        this.tvTitle = tvTitle;
+    }
+
+    @nullability.NonNull
+    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        // Inflates club_level without a parent. The caller attaches the result.
+        return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.club_level, null, false, component);
+    }
+
+    @nullability.NonNull
+    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        // The view is attached only when root is non-null and attachToRoot is true.
+        return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.club_level, root, attachToRoot, component);
+    }
+
+    public static ClubLevelBinding bind(@nullability.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ClubLevelBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+        // The view must come from club_level for the cast to this class to hold.
+        return (ClubLevelBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.club_level);
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.widget.ClearEditText;
+
+/**
+ * Four slots and no includes. Slot 0 is the root and slots 1 to 3 come from the ids below.
+ */
+public class CommandInputBinding extends EditDialogBinding2 {
+  @v.Q_2
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+
+  @v.Q_2
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // No layout is included here, so mapBindings receives null for includes.
+    includedLayouts = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(AppResources.ViewIds.BTN_CANCEL, 1);
+    sViewsWithIds.put(AppResources.ViewIds.BTN_CONFIRM, 2);
+    sViewsWithIds.put(AppResources.ViewIds.EDIT_TEXT, 3);
+  }
+
+  @v.O_2
+  public final LinearLayout rootLayout;
+
+  public CommandInputBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+  }
+  public CommandInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 0 means nothing is observed, which is why onFieldChange always
+    // returns false.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (ClearEditText) bindings[3]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // With no child binding, this single bit is all the pending state there is.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    // Any variable id is reported as set, and no value is kept.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+     // Clearing the flags is the whole binding pass, since this layout binds no values.
+     synchronized(this) {
+        this.mDirtyFlags = 0L;
+     }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Concrete binding with ten slots. Slot 0 is the root, slot 1 is the included title bar, and slots
+ * 2 to 9 are views looked up by id.
+ */
+public class ContentTitleBinding extends ChatSettingsBinding {
+  @v.Q_2
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+
+  @v.Q_2
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // The slot count of 10 must match the count given to mapBindings and stay above the highest
+    // index used, which is 9.
+    includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+    // The root (index 0) includes widget_title_layout into slot 1. That slot therefore holds a
+    // TitleBarBinding, not a View.
+    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(AppResources.ViewIds.CELL_TOP_CHAT, 2);
+    sViewsWithIds.put(AppResources.ViewIds.SWITCH_OPEN_TOP, 3);
+    sViewsWithIds.put(AppResources.ViewIds.CELL_REMARK, 4);
+    sViewsWithIds.put(AppResources.ViewIds.TXT_REMARK, 5);
+    sViewsWithIds.put(AppResources.ViewIds.CELL_HOME_PAGE, 6);
+    sViewsWithIds.put(AppResources.ViewIds.CELL_BLOCK, 7);
+    sViewsWithIds.put(AppResources.ViewIds.TXT_BLOCK_USER, 8);
+    sViewsWithIds.put(AppResources.ViewIds.CELL_REPORT, 9);
+  }
+
+  @v.O_2
+  public final LinearLayout rootLayout;
+
+  public ContentTitleBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
+  }
+  public ContentTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 1 covers the included title bar. It is the only observed field and
+    // appears as id 0 in onFieldChange.
+    super(bindingComponent, root, 1
+        , (LinearLayout) bindings[7]
+        , (LinearLayout) bindings[6]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout) bindings[9]
+        , (FrameLayout) bindings[2]
+        , (SwitchCompat) bindings[3]
+        , (TitleBarBinding) bindings[1]
+        , (TextView) bindings[8]
+        , (TextView) bindings[5]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // Registers the included title bar as a child of this binding.
+    setContainedBinding(this.titleBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2L differs from the 0x1L bit set by onTitleBarChanged. Any nonzero value means work is
+        // pending, and executeBindings clears every bit.
+        mDirtyFlags = 0x2L;
+    }
+    titleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the title bar counts even when this binding's own flags are zero.
+    if (titleBar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    // Every variable id is accepted and reported as set, but nothing is stored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+    // Only fieldId 0 marks this binding dirty. Other ids change nothing and return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+    // No view of this layout is bound directly. Only the included title bar is executed.
+    androidx.databinding.ViewDataBinding.executeBindingsOn(this.titleBar);
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.widget.BadgeLabelsView;
+
+/**
+ * Holds the views of the fanCard layout. Each final field is the view with the matching id, looked
+ * up once when the layout is inflated or bound.
+ */
+public abstract class FanCardBinding extends ViewDataBinding {
+
+    @v.O_2
+    public final BadgeLabelsView badgeView;
+
+    @v.O_2
+    public final TextView btnManage;
+
+    @v.O_2
+    public final RoundedImageView ivAvatar;
+
+    @v.O_2
+    public final TextView tvNickname;
+
+    @v.O_2
+    public final TextView tvWeekActive;
+
+    public FanCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , BadgeLabelsView badgeView, TextView btnManage, RoundedImageView ivAvatar, TextView
+        tvNickname, TextView tvWeekActive) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.badgeView = badgeView;
+        this.btnManage = btnManage;
+        this.ivAvatar = ivAvatar;
+        this.tvNickname = tvNickname;
+        this.tvWeekActive = tvWeekActive;
+    }
+
+    @v.O_2
+    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater) {
+        // Uses the default binding component, so callers never have to supply one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 ViewGroup root, boolean attachToRoot,
+        @v.Q_2 Object component) {
+        // Root may be null only when attachToRoot is false. When it is true, the inflated layout
+        // is added to root and takes its layout params.
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fanCard, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 Object component) {
+        // Inflates with no parent, so the view is detached and has no parent layout params until
+        // someone adds it.
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fanCard, null, false, component);
+    }
+
+    public static FanCardBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FanCardBinding bind(@v.O_2 View view,
+        @v.Q_2 Object component) {
+        // The view must be the root of an inflated fanCard layout. The cast assumes the binding
+        // found for it is a FanCardBinding.
+        return (FanCardBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.fanCard);
+    }
+}

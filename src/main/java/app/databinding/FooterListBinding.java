@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Binding for the footerList layout. footer is the nested GiftPointsBinding of the included
+ * gift-points layout, so its views are reached as footer.myPoints and the like.
+ */
+public abstract class FooterListBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final GiftPointsBinding footer;
+
+  @nullability.NonNull
+  public final RecyclerView recyclerView;
+
+  @nullability.NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  public FooterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GiftPointsBinding footer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.footer = footer;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @nullability.NonNull
+  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // Inflates with no parent; attaching getRoot() is left to the caller.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // attachToRoot true adds the view to root. With false, root is used only for layout params,
+    // and a null root ignores the flag.
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footerList, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footerList, null, false, component);
+  }
+
+  @nullability.NonNull
+  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FooterListBinding bind(@nullability.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FooterListBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // The view must be the root of a footerList layout.
+    return (FooterListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.footerList);
+  }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Profile screen binding with ten id-mapped views inside a FrameLayout root.
+ */
+public class FragmentProfileBinding2 extends app.databinding.SelfProfileBinding  {
+
+    @v.Q_2
+    public static final androidx.databinding.C_2.i_2 sIncludes;
+    @v.Q_2
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.refreshLayout, 1);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileName, 3);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileId, 4);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileHeader, 5);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileAvatar, 6);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileStat, 7);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileStatLabel, 8);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileSummary, 9);
+        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileDetail, 10);
+    }
+    // views
+    @v.O_2
+    public final android.widget.FrameLayout rootLayout;
+
+    public FragmentProfileBinding2(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+        // 11 is the ten mapped ids plus the root in slot 0. Raise it together with any entry added
+        // above.
+        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public FragmentProfileBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go in SelfProfileBinding's parameter order: 4, 3, 5, 6, 2, 1, 9, 10, 8, 7. If a
+        // layout element changes type, the matching cast throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x0(root);
+        // Called only after rootLayout is set, so its l0() call runs on a fully assigned binding.
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any id and stores nothing.
+     */
+    @Override
+    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Zeroes the flag under the same lock that R() reads it with.
+     */
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

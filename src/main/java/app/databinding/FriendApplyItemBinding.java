@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.R;
+import com.quadabex.magpie.widget.BadgeLabelsView;
+
+/**
+ * Holds the friend_apply_item views that have ids. btnAgree and btnReject are TextViews, not
+ * Buttons.
+ */
+public abstract class FriendApplyItemBinding extends ViewDataBinding {
+    @v.O_2
+    public final TextView btnAgree;
+
+    @v.O_2
+    public final TextView btnReject;
+
+    @v.O_2
+    public final RoundedImageView ivAvatar;
+
+    @v.O_2
+    public final TextView tvNickname;
+
+    @v.O_2
+    public final BadgeLabelsView userBadges;
+
+    /**
+     * Arguments are positional. btnAgree, btnReject and tvNickname are all TextViews, so swapping
+     * them would compile and wire the wrong view.
+     */
+    public FriendApplyItemBinding(Object bindingComponent, View root, int localFieldCount, TextView btnAgree, TextView btnReject, RoundedImageView ivAvatar, TextView tvNickname, BadgeLabelsView userBadges) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnAgree = btnAgree;
+        this.btnReject = btnReject;
+        this.ivAvatar = ivAvatar;
+        this.tvNickname = tvNickname;
+        this.userBadges = userBadges;
+    }
+
+    public static FriendApplyItemBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FriendApplyItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+        // The cast holds only when the view was inflated from friend_apply_item.
+        return (FriendApplyItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.friend_apply_item);
+    }
+
+    @v.O_2
+    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+        // A non-null viewGroup supplies layout params, and attachToRoot decides whether the view
+        // is also added to it.
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_apply_item, viewGroup, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+        // Same as passing a null parent with attachToRoot false.
+        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_apply_item, null, false, component);
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.R;
+import com.quadabex.magpie.widget.BadgeLabelsView;
+
+/**
+ * Holds the views of the friend_request_item layout that have ids. imgAvatar is a RoundedImageView
+ * and badgeView a BadgeLabelsView, so both view classes must be on the classpath.
+ */
+public abstract class FriendRequestItemBinding extends ViewDataBinding {
+    @v.O_2
+    public final BadgeLabelsView badgeView;
+
+    @v.O_2
+    public final TextView btn1;
+
+    @v.O_2
+    public final TextView btn2;
+
+    @v.O_2
+    public final RoundedImageView imgAvatar;
+
+    @v.O_2
+    public final TextView tvName;
+
+    @v.O_2
+    public final TextView tvRequestMessage;
+
+    @v.O_2
+    public final TextView tvTime;
+
+    /**
+     * Arguments are positional. Five are TextViews (btn1, btn2, tvName, tvRequestMessage, tvTime),
+     * so reordering them still compiles but wires the wrong views.
+     */
+    public FriendRequestItemBinding(Object bindingComponent, View root, int localFieldCount, BadgeLabelsView badgeView, TextView btn1, TextView btn2, RoundedImageView imgAvatar, TextView tvName, TextView tvRequestMessage, TextView tvTime) {
+        super(bindingComponent, root, localFieldCount);
+        this.badgeView = badgeView;
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.imgAvatar = imgAvatar;
+        this.tvName = tvName;
+        this.tvRequestMessage = tvRequestMessage;
+        this.tvTime = tvTime;
+    }
+
+    public static FriendRequestItemBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FriendRequestItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+        // The cast is valid only for a view inflated from friend_request_item.
+        return (FriendRequestItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.friend_request_item);
+    }
+
+    @v.O_2
+    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+        // Delegates with the default component from DataBindingUtil.
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_request_item, viewGroup, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+        // With no parent, the root comes back unattached and its layout attributes are not applied
+        // by a parent.
+        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_request_item, null, false, component);
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Abstract binding for the gift banner layout. Each field is a view from that layout and is set
+ * once in the constructor.
+ */
+public abstract class GiftBannerBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final Guideline centerLine;
+
+  @nullability.NonNull
+  public final ImageView ivAngel;
+
+  @nullability.NonNull
+  public final ImageView pic1;
+
+  @nullability.NonNull
+  public final ImageView pic2;
+
+  @nullability.NonNull
+  public final ImageView pic3;
+
+  @nullability.NonNull
+  public final ImageView pic4;
+
+  @nullability.NonNull
+  public final TextView tvFromGift;
+
+  @nullability.NonNull
+  public final TextView tvToGift;
+
+  /**
+   * _localFieldCount is passed to the base class, which uses it to size its table of observed
+   * fields.
+   */
+  public GiftBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline centerLine, ImageView ivAngel, ImageView pic1, ImageView pic2, ImageView pic3,
+      ImageView pic4, TextView tvFromGift, TextView tvToGift) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.centerLine = centerLine;
+    this.ivAngel = ivAngel;
+    this.pic1 = pic1;
+    this.pic2 = pic2;
+    this.pic3 = pic3;
+    this.pic4 = pic4;
+    this.tvFromGift = tvFromGift;
+    this.tvToGift = tvToGift;
+  }
+
+  @nullability.NonNull
+  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component. attachToRoot only has an effect when root is non-null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, AppResources.LayoutIds.giftBanner, root, attachToRoot, component);
+  }
+
+  @nullability.NonNull
+  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    // Inflates with no parent, so the layout's root params are not resolved against a container
+    // and nothing is attached.
+    return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, AppResources.LayoutIds.giftBanner, null, false, component);
+  }
+
+  public static GiftBannerBinding bind(@nullability.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GiftBannerBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // The view must be the root of the giftBanner layout, because the result is cast to this type.
+    return (GiftBannerBinding)bind(component, view, AppResources.LayoutIds.giftBanner);
+  }
+}

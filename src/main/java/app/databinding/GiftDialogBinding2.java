@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the giftDialog layout: a confirm button and a FrameLayout that other code fills with gift
+ * views.
+ */
+public abstract class GiftDialogBinding2 extends ViewDataBinding {
+
+  @v.O_2
+  public final TextView btnOk;
+
+  @v.O_2
+  public final FrameLayout layoutGifts;
+
+  /**
+   * Both fields are final and set once here. They cannot be reassigned when the dialog content
+   * changes.
+   */
+  public GiftDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnOk, FrameLayout layoutGifts) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.layoutGifts = layoutGifts;
+  }
+
+  @v.O_2
+  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @v.O_2
+  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @v.O_2
+  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+    // attachToRoot only takes effect when root is non-null. With a null root, the view is returned
+    // unattached either way.
+    return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftDialog, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @v.O_2
+  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 Object component) {
+    return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftDialog, null, false, component);
+  }
+
+  public static GiftDialogBinding2 bind(@v.O_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GiftDialogBinding2 bind(@v.O_2 View view,
+      @v.Q_2 Object component) {
+    // The view must come from the giftDialog layout, or the cast to this type can fail.
+    return (GiftDialogBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftDialog);
+  }
+}

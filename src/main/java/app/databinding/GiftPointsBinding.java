@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for the giftPoints layout. The three view fields are final, so they keep the views found
+ * when the binding was built.
+ */
+public abstract class GiftPointsBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final TextView sendGiftButton;
+
+  @nullability.NonNull
+  public final RoundedImageView myAvatar;
+
+  @nullability.NonNull
+  public final TextView myPoints;
+
+  public GiftPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView sendGiftButton, RoundedImageView myAvatar, TextView myPoints) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.sendGiftButton = sendGiftButton;
+    this.myAvatar = myAvatar;
+    this.myPoints = myPoints;
+  }
+
+  @nullability.NonNull
+  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // This overload passes no parent, so the view comes back unattached and the caller must add
+    // getRoot() somewhere itself.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // If attachToRoot is true, the new view is added to root. If false, root only supplies layout
+    // params. A null root makes attachToRoot irrelevant.
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPoints, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPoints, null, false, component);
+  }
+
+  @nullability.NonNull
+  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GiftPointsBinding bind(@nullability.NonNull View view) {
+    // The view must be the root of a giftPoints layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GiftPointsBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    return (GiftPointsBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftPoints);
+  }
+}

@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.ui.group.GroupChatAppliesView;
+
+public class GroupChatBinding extends GroupChatActivityBinding {
+    @nullability.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @nullability.Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Twelve slots: 0 is the root, 1 the FrameLayout, 2 and 3 the includes, and 4 to 11 the
+        // views with ids. This count must equal the 12 passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        // The footer include lives in the root at slot 0 and is stored in slot 3. The middle
+        // include lives in the FrameLayout at slot 1 and is stored in slot 2.
+        sIncludes.setIncludes(
+            0, new String[] {"layout_chat_footer"}, new int[] {3}, new int[] {AppResources.LayoutIds.layout_chat_footer});
+        sIncludes.setIncludes(
+            1, new String[] {"layout_chat_middle"}, new int[] {2}, new int[] {AppResources.LayoutIds.layout_chat_middle});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.ViewIds.leading_icon, 4);
+        sViewsWithIds.put(AppResources.ViewIds.avatar_image, 5);
+        sViewsWithIds.put(AppResources.ViewIds.title_text, 6);
+        sViewsWithIds.put(AppResources.ViewIds.trailing_icon, 7);
+        sViewsWithIds.put(AppResources.ViewIds.content_container, 8);
+        sViewsWithIds.put(AppResources.ViewIds.subtitle_text, 9);
+        sViewsWithIds.put(AppResources.ViewIds.action_icon, 10);
+        sViewsWithIds.put(AppResources.ViewIds.applies_view, 11);
+    }
+    /**
+     * 0x1 marks a middle change, 0x2 a footer change, and 0x4 is set by T(). The initial -1 lasts
+     * only until the constructor calls T().
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    @nullability.NonNull
+    public final LinearLayout mboundView0;
+    @nullability.NonNull
+    public final FrameLayout mboundView1;
+
+    public GroupChatBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    public GroupChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 declares two local fields, matching cases 0 and 1 in onFieldChange.
+        super(bindingComponent, root, 2
+            , (GroupChatAppliesView) bindings[11]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[7]
+            , (ChatFooterBinding) bindings[3]
+            , (RoundedImageView) bindings[5]
+            , (FrameLayout) bindings[8]
+            , (ChatMiddleBinding) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            );
+        // footer and middle are only read after the superclass constructor call above has run.
+        setContainedBinding(footer);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(middle);
+        setRootTag(root);
+        T();
+    }
+    @Override
+    public void T() {
+        synchronized(this) {
+                // Assigns rather than ORs, so any earlier 0x1 or 0x2 bit is replaced by 0x4.
+                mDirtyFlags = 0x4L;
+        }
+        middle.T();
+        footer.T();
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            // Pending work in either include also makes this binding report pending work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (middle.R()) {
+            return true;
+        }
+        if (footer.R()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@nullability.Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        middle.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 is middle and 1 is footer. Any other id reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMiddle((ChatMiddleBinding) object, fieldId);
+            case 1 :
+                return onChangeFooter((ChatFooterBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMiddle(ChatMiddleBinding Middle, int fieldId) {
+        // Only fieldId 0 sets the bit. Any other field id returns false and leaves the flags
+        // unchanged.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFooter(ChatFooterBinding Footer, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            // Clears all three bits under the lock, then executes middle before footer.
+            mDirtyFlags = 0L;
+        }
+        ViewDataBinding.executeBindingsOn(middle);
+        ViewDataBinding.executeBindingsOn(footer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+        return true;
+    }
+
+}

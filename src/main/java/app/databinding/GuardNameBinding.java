@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quadabex.magpie.AppResources;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+/**
+ * Holds the single text view of guard_name.
+ */
+public abstract class GuardNameBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final TextView superGuardName;
+
+  /**
+   * With one view there is no argument order to get wrong; adding a view means extending this
+   * constructor and every caller.
+   */
+  public GuardNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView superGuardName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.superGuardName = superGuardName;
+  }
+
+  public static GuardNameBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GuardNameBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from guard_name; another layout yields a different
+    // binding type or none.
+    return (GuardNameBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.guard_name);
+  }
+
+  @NonNull
+  public static GuardNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GuardNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GuardNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (GuardNameBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guard_name, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GuardNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Always returned detached, since no parent is passed.
+    return (GuardNameBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guard_name, null, false, component);
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ImageCardBinding4 extends LockedItemBinding {
+
+    @nullability.Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @nullability.Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardMainImage, 1);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardOverlayIcon, 2);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardText, 3);
+    }
+
+    @nullability.NonNull
+    public final FrameLayout rootLayout;
+    public long dirtyFlags;
+
+    public ImageCardBinding4(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    public ImageCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0 ,(ImageView) bindings[1] ,(ImageView) bindings[2] ,(TextView) bindings[3]);
+        this.dirtyFlags = -1;
+
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quadabex.magpie.AppResources;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Holds the indicator and pager of the indicator pager layout. Both fields are final.
+ */
+public abstract class IndicatorPagerBinding6 extends ViewDataBinding {
+  @nullability.NonNull
+  public final MagicIndicator magicIndicator;
+
+  /**
+   * This is the older ViewPager, which takes a PagerAdapter. It is not the ViewPager2 used by
+   * TabPagerBinding19, and adapters cannot be shared between them.
+   */
+  @nullability.NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * The parameter indicator fills magicIndicator. The two parameters have different types, so the
+   * compiler rejects a swapped order.
+   */
+  public IndicatorPagerBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator indicator, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = indicator;
+    this.viewPager = viewPager;
+  }
+
+  @nullability.NonNull
+  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater) {
+    // Passes a null parent, so the root is returned detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, AppResources.LayoutIds.indicatorPagerLayout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, AppResources.LayoutIds.indicatorPagerLayout, null, false, component);
+  }
+
+  public static IndicatorPagerBinding6 bind(@nullability.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IndicatorPagerBinding6 bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // Throws ClassCastException if the view is from any other layout.
+    return (IndicatorPagerBinding6)bind(component, view, AppResources.LayoutIds.indicatorPagerLayout);
+  }
+}

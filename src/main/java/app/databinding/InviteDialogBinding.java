@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Base binding for layout h3, a dialog with tip text, an invite button and a close image.
+ */
+public abstract class InviteDialogBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final TextView btnInvite;
+
+  @nullability.NonNull
+  public final ImageView close;
+
+  @nullability.NonNull
+  public final TextView txtTip;
+
+  /**
+   * btnInvite and txtTip are both TextViews, so their order must match the caller's, or they are
+   * silently swapped.
+   */
+  public InviteDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnInvite, ImageView close, TextView txtTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnInvite = btnInvite;
+    this.close = close;
+    this.txtTip = txtTip;
+  }
+
+  @nullability.NonNull
+  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component; attaching needs a non-null root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // No parent and not attached, so the root's layout params are not resolved here.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static InviteDialogBinding bind(@nullability.NonNull View view) {
+    // The view must be the root of layout h3.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // Inflate and bind must both use layout h3 for the cast to hold.
+    return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.h3, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.h3, null, false, component);
+  }
+
+  @Deprecated
+  public static InviteDialogBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // Casts the binding made for layout h3 to this type.
+    return (InviteDialogBinding)bind(component, view, AppResources.LayoutIds.h3);
+  }
+
+}

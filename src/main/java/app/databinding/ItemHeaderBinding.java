@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Layout with a ConstraintLayout root in slot 0 and five views with ids in slots 1 to 5.
+ */
+public class ItemHeaderBinding extends GiftBagBinding {
+
+  @nullability.Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Slots 1 to 5 must fit the 6 entries passed to mapBindings.
+   */
+  @nullability.Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @nullability.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  static {
+    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.viewDivider, 1);
+    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivIcon, 2);
+    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvConfirm, 3);
+    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llItems, 4);
+    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCount, 5);
+  }
+
+  public ItemHeaderBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @nullability.NonNull View root) {
+    // 6 is the root plus the five entries of sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  public ItemHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the parent constructor's order, not slot order: 1, 5, 2, 4, 3. The divider
+    // in slot 1 is cast only to View, so any view type is accepted there.
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        );
+    // This cast fails if the layout root is changed from ConstraintLayout.
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    T();
+  }
+
+  @Override
+  public void T() {
+    synchronized(this) {
+        // 0x1 is the only flag. It stays set until l() runs.
+        mDirtyFlags = 0x1L;
+    }
+    l0();
+  }
+
+  @Override
+  public boolean R() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+        // The pass only clears the flags; no view is written.
+        mDirtyFlags = 0x0L;
+    }
+  }
+  @Override
+  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    switch(variableId) { 
+        default: 
+            // Any variable id is accepted and ignored.
+            return true;
+    }
+  }
+
+  //dirty flag
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class LabelRowBinding extends CoinPriceItemBinding {
+
+    @nullability.Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @nullability.Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelStartText, 1);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelEndText, 2);
+        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelIcon, 3);
+    }
+
+    @nullability.NonNull
+    public final LinearLayout rootLayout;
+    public long dirtyFlags;
+
+    public LabelRowBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    public LabelRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0 ,(TextView) bindings[1] ,(ImageView) bindings[3] ,(TextView) bindings[2]);
+        this.dirtyFlags = -1;
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadabex.magpie.R;
+
+/**
+ * Holds the list_page2 views that have ids, among them a RecyclerView and a SwipeRefreshLayout.
+ * Fields are final and set once in the constructor.
+ */
+public abstract class ListPageBinding2 extends ViewDataBinding {
+    @v.O_2
+    public final ImageView ivBack;
+
+    @v.O_2
+    public final RecyclerView recyclerView;
+
+    @v.O_2
+    public final SwipeRefreshLayout refreshLayout;
+
+    @v.O_2
+    public final TextView tvTitle;
+
+    /**
+     * The order of view arguments fixes which view lands in which field.
+     */
+    public ListPageBinding2(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.tvTitle = tvTitle;
+    }
+
+    public static ListPageBinding2 bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ListPageBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
+        // The layout id here must stay list_page2, because the result is cast to this type.
+        return (ListPageBinding2) ViewDataBinding.bind(component, view, R.LayoutIds.list_page2);
+    }
+
+    @v.O_2
+    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+        // A non-null viewGroup supplies layout params for the root even when attachToRoot is
+        // false.
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.list_page2, viewGroup, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+        // With no parent, the root is returned detached and without parent layout params.
+        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.list_page2, null, false, component);
+    }
+}

@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.AppResources.ViewIds;
+
+/**
+ * FrameLayout-rooted list page with the title layout included at slot 1, the list at slot 2 and a
+ * text view at slot 3.
+ */
+public class ListPageBinding6 extends VipRecyclerBinding {
+
+    @v.Q_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @v.Q_2
+    public static final SparseIntArray viewIds;
+
+    static {
+        // 4 slots, 0 through 3. This size and the 4 given to mapBindings must stay equal.
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(
+            0, new String[] {"widget_title_layout"},
+            new int[] {1},
+            new int[] {LayoutIds.widgetTitleLayout});
+        viewIds = new SparseIntArray();
+        viewIds.put(ViewIds.recyclerView, 2);
+        viewIds.put(ViewIds.upgradeVip, 3);
+    }
+    // views
+    @v.O_2
+    public final FrameLayout rootLayout;
+
+    public ListPageBinding6(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+        // mapBindings returns views in slot order, and the casts below pick them by slot. A slot
+        // change in viewIds needs the same change in the casts.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
+    }
+
+    public ListPageBinding6(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (RecyclerView) bindings[2]
+            , (TitleBarBinding3) bindings[1]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        // The included title bar gets the same call before l0().
+        titleBar.T();
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the title bar alone is enough to return true.
+        if (titleBar.R()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onTitleBarChanged((TitleBarBinding3) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+        // executeBindingsOn runs the title bar's pending bindings only after this binding's flags
+        // are cleared.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
+    }
+
+    @Override
+    public void w0(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.w0(lifecycleOwner);
+        titleBar.w0(lifecycleOwner);
+    }
+    @Override
+    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+        return true;
+    }
+
+    private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
+        switch (fieldId) {
+        case 0 :
+            {
+                synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): titleBar changed
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

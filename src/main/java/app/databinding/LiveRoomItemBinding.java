@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Views of one live-room row. The references are fixed for the binding's lifetime, so a recycled
+ * row reuses the same view objects.
+ */
+public abstract class LiveRoomItemBinding extends ViewDataBinding {
+
+    @v.O_2
+    public final RoundedImageView imgAvatar;
+
+    @v.O_2
+    public final ImageView imgLiving;
+
+    @v.O_2
+    public final ImageView imgNum;
+
+    @v.O_2
+    public final ImageView ivMystery;
+
+    @v.O_2
+    public final TextView tvIncome;
+
+    @v.O_2
+    public final TextView tvName;
+
+    @v.O_2
+    public final TextView tvNum;
+
+    public LiveRoomItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RoundedImageView imgAvatar, ImageView imgLiving, ImageView imgNum, ImageView ivMystery
+        , TextView tvIncome, TextView tvName, TextView tvNum) {
+        // The local field count tells the base class how many observable fields it tracks for this
+        // binding.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgAvatar = imgAvatar;
+        this.imgLiving = imgLiving;
+        this.imgNum = imgNum;
+        this.ivMystery = ivMystery;
+        this.tvIncome = tvIncome;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+    }
+
+    @v.O_2
+    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+        // Falls through to the overload that takes a component, using the default one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 ViewGroup root, boolean attachToRoot,
+        @v.Q_2 Object component) {
+        // With attachToRoot false, root supplies only layout params. With true, the new row is
+        // also added to root.
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoomItem, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 Object component) {
+        // No parent is given, so the returned row is detached and must be added to a container by
+        // the caller.
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoomItem, null, false, component);
+    }
+
+    public static LiveRoomItemBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LiveRoomItemBinding bind(@v.O_2 View view,
+        @v.Q_2 Object component) {
+        // Binds to a view that already holds a liveRoomItem layout. The cast is valid only for
+        // that layout.
+        return (LiveRoomItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.liveRoomItem);
+    }
+}

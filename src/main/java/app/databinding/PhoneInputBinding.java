@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import v.O_2;
+import v.Q_2;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Views of the phone_input layout: one EditText and four TextViews, each final and set once.
+ */
+public abstract class PhoneInputBinding extends ViewDataBinding {
+
+  @O_2
+  public final TextView btnConfirm;
+
+  @O_2
+  public final EditText etPhone;
+
+  @O_2
+  public final TextView tvPhone;
+
+  @O_2
+  public final TextView tvPhoneCode;
+
+  @O_2
+  public final TextView tvSms;
+
+  public PhoneInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm, EditText etPhone, TextView tvPhone, TextView tvPhoneCode,
+      TextView tvSms) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.etPhone = etPhone;
+    this.tvPhone = tvPhone;
+    this.tvPhoneCode = tvPhoneCode;
+    this.tvSms = tvSms;
+  }
+
+  @O_2
+  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater) {
+    // Uses the default component. The view is inflated without a parent and left unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true and a non-null root, the inflated view is added to root before this
+    // returns.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  @Deprecated
+  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+    // The cast holds only while phone_input maps to this class. Otherwise it throws
+    // ClassCastException.
+    return (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.phone_input, root, attachToRoot, component);
+  }
+
+  @O_2
+  @Deprecated
+  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 Object component) {
+    return (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.phone_input, null, false, component);
+  }
+
+  public static PhoneInputBinding bind(@O_2 View view) {
+    // The view must be the root of a phone_input layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PhoneInputBinding bind(@O_2 View view, @Q_2 Object component) {
+    return (PhoneInputBinding) ViewDataBinding.bind(component, view,
+        AppResources.LayoutIds.phone_input);
+  }
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import v.O_2;
+import v.Q_2;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Views of the privacy_settings layout: two FrameLayouts, two ImageViews, a LinearLayout, a
+ * RecyclerView and two SwitchCompat toggles. All are final and set once.
+ */
+public abstract class PrivacySettingsBinding extends ViewDataBinding {
+
+  @O_2
+  public final FrameLayout flHideCardBg;
+
+  @O_2
+  public final FrameLayout flHideHostRank;
+
+  @O_2
+  public final ImageView ivBack;
+
+  @O_2
+  public final ImageView ivQues;
+
+  @O_2
+  public final LinearLayout layout;
+
+  /**
+   * A RecyclerView shows no items until a layout manager and an adapter are set on it.
+   */
+  @O_2
+  public final RecyclerView recyclerView;
+
+  @O_2
+  public final SwitchCompat switchHideCardBg;
+
+  @O_2
+  public final SwitchCompat switchHideMonthContribute;
+
+  public PrivacySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flHideCardBg, FrameLayout flHideHostRank, ImageView ivBack, ImageView ivQues,
+      LinearLayout layout, RecyclerView recyclerView, SwitchCompat switchHideCardBg,
+      SwitchCompat switchHideMonthContribute) {
+    // Fields are assigned in parameter order, with no null checks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flHideCardBg = flHideCardBg;
+    this.flHideHostRank = flHideHostRank;
+    this.ivBack = ivBack;
+    this.ivQues = ivQues;
+    this.layout = layout;
+    this.recyclerView = recyclerView;
+    this.switchHideCardBg = switchHideCardBg;
+    this.switchHideMonthContribute = switchHideMonthContribute;
+  }
+
+  @O_2
+  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater) {
+    // Uses the default component. The view is inflated with no parent and is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  @Deprecated
+  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+    // The cast holds only while privacy_settings maps to this class. Otherwise it throws
+    // ClassCastException.
+    return (PrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.privacy_settings, root, attachToRoot, component);
+  }
+
+  @O_2
+  @Deprecated
+  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 Object component) {
+    return (PrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.privacy_settings, null, false, component);
+  }
+
+  public static PrivacySettingsBinding bind(@O_2 View view) {
+    // The view must be the root of a privacy_settings layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PrivacySettingsBinding bind(@O_2 View view, @Q_2 Object component) {
+    return (PrivacySettingsBinding) ViewDataBinding.bind(component, view,
+        AppResources.LayoutIds.privacy_settings);
+  }
+}

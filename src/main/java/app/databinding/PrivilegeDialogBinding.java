@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Base binding for layout Y1, a dialog with title, description, image, a got-it button and a close
+ * button.
+ */
+public abstract class PrivilegeDialogBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final ImageView btnClose;
+
+  @nullability.NonNull
+  public final TextView btnGotIt;
+
+  @nullability.NonNull
+  public final ImageView imgDialogPrivilege;
+
+  @nullability.NonNull
+  public final TextView tvDialogPrivilegeDesc;
+
+  @nullability.NonNull
+  public final TextView tvDialogPrivilegeTitle;
+
+  /**
+   * Two ImageViews and three TextViews arrive by position; the order must match the subclass's
+   * call, or views are silently swapped.
+   */
+  public PrivilegeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClose, TextView btnGotIt, ImageView imgDialogPrivilege,
+      TextView tvDialogPrivilegeDesc, TextView tvDialogPrivilegeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnGotIt = btnGotIt;
+    this.imgDialogPrivilege = imgDialogPrivilege;
+    this.tvDialogPrivilegeDesc = tvDialogPrivilegeDesc;
+    this.tvDialogPrivilegeTitle = tvDialogPrivilegeTitle;
+  }
+
+  @nullability.NonNull
+  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component; attaching needs a non-null root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // No parent and not attached; the dialog or caller supplies the container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PrivilegeDialogBinding bind(@nullability.NonNull View view) {
+    // The view must be the root of layout Y1.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // Inflate and bind must both name layout Y1 for the result to be this type.
+    return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.Y1, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.Y1, null, false, component);
+  }
+
+  @Deprecated
+  public static PrivilegeDialogBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // Casts the binding made for layout Y1 to this type.
+    return (PrivilegeDialogBinding)bind(component, view, AppResources.LayoutIds.Y1);
+  }
+
+}

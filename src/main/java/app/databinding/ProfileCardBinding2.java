@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quadabex.magpie.AppResources.ViewIds;
+
+/**
+ * Card with a ConstraintLayout root and five views found by id at slots 1 to 5, and no includes.
+ */
+public class ProfileCardBinding2 extends FamilyViewerBinding {
+
+    @v.Q_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @v.Q_2
+    public static final SparseIntArray viewIds;
+
+    static {
+        includedLayouts = null;
+        viewIds = new SparseIntArray();
+        viewIds.put(ViewIds.ivClose, 1);
+        viewIds.put(ViewIds.pic, 2);
+        viewIds.put(ViewIds.text1, 3);
+        viewIds.put(ViewIds.tvFamilyName, 4);
+        viewIds.put(ViewIds.btnViewerFamily, 5);
+    }
+    // views
+    @v.O_2
+    public final ConstraintLayout rootLayout;
+
+    public ProfileCardBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+        // 6 is root slot 0 plus the five id slots.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
+    }
+
+    public ProfileCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // The button at slot 5 is passed first. The order is the parent constructor's, so moving
+        // an argument changes which field gets which view.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the root's tag before setRootTag(root) sets it to this binding.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                // Stays true until l() runs, since the T() call in the constructor leaves 0x1 set.
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

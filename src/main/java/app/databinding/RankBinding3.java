@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the rank layout, which keeps two parallel panels, day and week. Each panel has its own
+ * list, progress bar, empty-state text and bottom frame, so code updating one panel must use only
+ * the matching Day or Week fields.
+ */
+public abstract class RankBinding3 extends ViewDataBinding {
+
+  @v.O_2
+  public final View bg;
+
+  @v.O_2
+  public final ImageView btnQues;
+
+  @v.O_2
+  public final ProgressBar progressLoadDay;
+
+  @v.O_2
+  public final ProgressBar progressLoadWeek;
+
+  @v.O_2
+  public final RecyclerView recyclerViewRankDay;
+
+  @v.O_2
+  public final RecyclerView recyclerViewRankWeek;
+
+  @v.O_2
+  public final TextView txtRankEmptyDay;
+
+  @v.O_2
+  public final TextView txtRankEmptyWeek;
+
+  @v.O_2
+  public final FrameLayout viewBottomDay;
+
+  @v.O_2
+  public final FrameLayout viewBottomWeek;
+
+  @v.O_2
+  public final RelativeLayout viewDay;
+
+  @v.O_2
+  public final TabLayout viewRankTab;
+
+  @v.O_2
+  public final RelativeLayout viewWeek;
+
+  /**
+   * The parameters come in Day/Week pairs of the same type. Swapping a pair still compiles, but
+   * shows one period's list, loader or empty text in the other period's panel.
+   */
+  public RankBinding3(Object _bindingComponent, View _root, int _localFieldCount, View bg,
+      ImageView btnQues, ProgressBar progressLoadDay, ProgressBar progressLoadWeek,
+      RecyclerView recyclerViewRankDay, RecyclerView recyclerViewRankWeek,
+      TextView txtRankEmptyDay, TextView txtRankEmptyWeek, FrameLayout viewBottomDay,
+      FrameLayout viewBottomWeek, RelativeLayout viewDay, TabLayout viewRankTab,
+      RelativeLayout viewWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bg = bg;
+    this.btnQues = btnQues;
+    this.progressLoadDay = progressLoadDay;
+    this.progressLoadWeek = progressLoadWeek;
+    this.recyclerViewRankDay = recyclerViewRankDay;
+    this.recyclerViewRankWeek = recyclerViewRankWeek;
+    this.txtRankEmptyDay = txtRankEmptyDay;
+    this.txtRankEmptyWeek = txtRankEmptyWeek;
+    this.viewBottomDay = viewBottomDay;
+    this.viewBottomWeek = viewBottomWeek;
+    this.viewDay = viewDay;
+    this.viewRankTab = viewRankTab;
+    this.viewWeek = viewWeek;
+  }
+
+  @v.O_2
+  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @v.O_2
+  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @v.O_2
+  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+    // The cast matches only because the layout id is rank.
+    return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @v.O_2
+  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 Object component) {
+    // No parent is given, so the root is returned detached. It has no layout params until a parent
+    // is chosen.
+    return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank, null, false, component);
+  }
+
+  public static RankBinding3 bind(@v.O_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RankBinding3 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    // The view must come from the rank layout, or the cast to this type can fail.
+    return (RankBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rank);
+  }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Holds the seven views of the RANK_ITEM layout. Each field is final and set only in the
+ * constructor.
+ */
+public abstract class RankItemBinding4 extends androidx.databinding.ViewDataBinding {
+  @v.O_2
+  public final RoundedImageView imgAvatar;
+
+  @v.O_2
+  public final ImageView imgBest;
+
+  @v.O_2
+  public final ImageView imgGift;
+
+  @v.O_2
+  public final TextView tvDesc;
+
+  @v.O_2
+  public final TextView tvGain;
+
+  @v.O_2
+  public final TextView tvGainCount;
+
+  @v.O_2
+  public final TextView tvName;
+
+  /**
+   * Callers must pass views in this exact order. Several arguments share the ImageView or TextView
+   * type, so a swapped pair still compiles but wires views to the wrong fields.
+   */
+  public RankItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView imgAvatar, ImageView imgBest, ImageView imgGift, TextView tvDesc,
+      TextView tvGain, TextView tvGainCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgAvatar = imgAvatar;
+    this.imgBest = imgBest;
+    this.imgGift = imgGift;
+    this.tvDesc = tvDesc;
+    this.tvGain = tvGain;
+    this.tvGainCount = tvGainCount;
+    this.tvName = tvName;
+  }
+
+  public static RankItemBinding4 bind(@v.O_2 View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RankItemBinding4 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    return (RankItemBinding4)bind(component, view, AppResources.LayoutIds.RANK_ITEM);
+  }
+
+  @v.O_2
+  public static RankItemBinding4 inflate(@v.O_2 LayoutInflater inflater) {
+    // This goes through inflateWithComponent, which passes a null parent, so the returned root is
+    // never attached here.
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @v.O_2
+  public static RankItemBinding4 inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @v.O_2
+  public static RankItemBinding4 inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+    // LayoutInflater honours attachToRoot only when root is non-null. With a null root the view
+    // stays detached.
+    return (RankItemBinding4)inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @v.O_2
+  public static RankItemBinding4 inflateWithComponent(@v.O_2 LayoutInflater inflater, @v.Q_2
+      Object component) {
+    return (RankItemBinding4)inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, null, false, component);
+  }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Holds the views of the recycler-with-title layout. Both fields are final and fixed once the
+ * constructor returns.
+ */
+public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
+  @nullability.NonNull
+  public final RecyclerView recyclerView;
+
+  @nullability.NonNull
+  public final TitleBarBinding3 titleBar;
+
+  public RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TitleBarBinding3 titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @nullability.NonNull
+  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater) {
+    // Passes a null parent, so the root is detached and has no parent layout params until the
+    // caller adds it.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // When root is null, attachToRoot has no effect and the view comes back detached.
+    return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, AppResources.LayoutIds.recyclerTitleLayout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, AppResources.LayoutIds.recyclerTitleLayout, null, false, component);
+  }
+
+  public static RecyclerTitleBinding2 bind(@nullability.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecyclerTitleBinding2 bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // Any view from another layout makes this cast throw ClassCastException.
+    return (RecyclerTitleBinding2)bind(component, view, AppResources.LayoutIds.recyclerTitleLayout);
+  }
+}

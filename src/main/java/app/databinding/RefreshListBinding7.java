@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadabex.magpie.AppResources.ViewIds;
+
+/**
+ * No included layouts: every view is found by id. Nothing is observed, so the count passed to
+ * super is 0.
+ */
+public class RefreshListBinding7 extends TipListBinding {
+
+    @v.Q_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @v.Q_2
+    public static final SparseIntArray viewIds;
+
+    static {
+        includedLayouts = null;
+        viewIds = new SparseIntArray();
+        viewIds.put(ViewIds.btnBack, 1);
+        viewIds.put(ViewIds.tvTitle, 2);
+        viewIds.put(ViewIds.refreshLayout, 3);
+        viewIds.put(ViewIds.recyclerView, 4);
+        viewIds.put(ViewIds.tvTip, 5);
+    }
+    // views
+    @v.O_2
+    public final LinearLayout rootLayout;
+
+    public RefreshListBinding7(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+        // 6 covers slot 0 for the root plus the ids at slots 1 to 5.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
+    }
+
+    public RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[4]
+            , (SwipeRefreshLayout) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                // With no include to track, invalidate-all is bit 0x1, not 0x2 as in the bindings
+                // that track one.
+                dirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so every change report is declined.
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

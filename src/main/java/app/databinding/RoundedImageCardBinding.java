@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Nine-slot rank row: a LinearLayout root at slot 0 and eight mapped views at slots 1 to 8. It
+ * declares no variables and observes no fields.
+ */
+@SuppressWarnings("unchecked")
+public class RoundedImageCardBinding extends GroupRankItemBinding {
+
+    @nullability.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @nullability.Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(AppResources.ViewIds.rankText, 1);
+        sViewsWithIds.put(AppResources.ViewIds.rankIcon, 2);
+        sViewsWithIds.put(AppResources.ViewIds.avatar, 3);
+        sViewsWithIds.put(AppResources.ViewIds.groupNameText, 4);
+        sViewsWithIds.put(AppResources.ViewIds.infoContainer, 5);
+        sViewsWithIds.put(AppResources.ViewIds.selfAvatar, 6);
+        sViewsWithIds.put(AppResources.ViewIds.roleText, 7);
+        sViewsWithIds.put(AppResources.ViewIds.coinsText, 8);
+    }
+
+    @nullability.NonNull
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public RoundedImageCardBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        // Nine slots cover indices 0 to 8.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public RoundedImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two RoundedImageViews (slots 3 and 6) and four TextViews (slots 8, 4, 1 and 7) are
+        // placed by position. The order must match the superclass constructor, or views land in
+        // the wrong fields without a compile error.
+        super(bindingComponent, root, 0
+                , (RoundedImageView) bindings[3]
+                , (ImageView) bindings[2]
+                , (RoundedImageView) bindings[6]
+                , (LinearLayout) bindings[5]
+                , (TextView) bindings[8]
+                , (TextView) bindings[4]
+                , (TextView) bindings[1]
+                , (TextView) bindings[7]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty only after the root tag is set.
+        T();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

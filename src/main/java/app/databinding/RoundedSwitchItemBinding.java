@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.AppResources;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+public class RoundedSwitchItemBinding extends AccompanyItemBinding  {
+
+	@Nullable
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+	@Nullable
+	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+	// view id -> index in the bindings array
+	static {
+		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_avatar, 1);
+		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_name, 2);
+		VIEWS_WITH_IDS.put(AppResources.ViewIds.view_divider, 3);
+		VIEWS_WITH_IDS.put(AppResources.ViewIds.switch_status, 4);
+	}
+
+	/**
+	 * This is nonzero from the start, so R() is true even before T() runs.
+	 */
+	public long dirtyFlags = -1;
+	@NonNull
+	public final ConstraintLayout rootLayout;
+
+	public RoundedSwitchItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		// Four mapped ids plus the root at index 0 give an array of 5.
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+	}
+	public RoundedSwitchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Casts follow the superclass parameter order, so bindings[3] goes in as a plain View
+		// ahead of the TextView at index 2. A view of the wrong type fails here with
+		// ClassCastException.
+		super(bindingComponent, root, 0
+			, (RoundedImageView) bindings[1]
+			, (SwitchCompat) bindings[4]
+			, (View) bindings[3]
+			, (TextView) bindings[2]
+			);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		// T() runs last so every final field is assigned before the dirty flag is set and l0() is
+		// called.
+		T();
+	}
+
+	// true while any dirty flag is set
+	@Override
+	public boolean R() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		return true;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	// marks every binding dirty
+	@Override
+	public void T() {
+		synchronized (this) {
+			dirtyFlags = 1;
+		}
+		l0();
+	}
+
+	// nothing to bind; only clears the dirty flags
+	@Override
+	public void l() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quadabex.magpie.AppResources;
+
+public abstract class RuleTabBinding extends ViewDataBinding {
+
+    @v.O_2
+    public final ImageView ivBack;
+    @v.O_2
+    public final ImageView ivRule;
+    @v.O_2
+    public final TabLayout tabLayout;
+    @v.O_2
+    public final ViewPager2 viewPager;
+
+    /**
+     * Arguments are matched by position only. ivBack and ivRule are both ImageViews, so swapping
+     * them still compiles but wires the wrong views.
+     */
+    public RuleTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivRule, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivRule = ivRule;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    public static RuleTabBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RuleTabBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+        // The cast holds only if the rule_tab layout id resolves to a RuleTabBinding
+        // implementation.
+        return (RuleTabBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.rule_tab);
+    }
+
+    @v.O_2
+    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+        // The default component is read on every call, so a component set later through
+        // DataBindingUtil applies to bindings made after that.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+        return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rule_tab, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+        // This overload never attaches. The inflated root has no parent until the caller adds it.
+        return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rule_tab, null, false, component);
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Six-slot binding: a LinearLayout root at slot 0, with a title, body, scrolling area and two
+ * buttons mapped below. It declares no variables.
+ */
+@SuppressWarnings("unchecked")
+public class ScrollTextBinding extends PrivacyDialogBinding {
+
+    @nullability.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @nullability.Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(AppResources.ViewIds.privacyContent, 1);
+        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(AppResources.ViewIds.tvPrivacyTitle, 3);
+        sViewsWithIds.put(AppResources.ViewIds.btnDisagree, 4);
+        sViewsWithIds.put(AppResources.ViewIds.btnAgree, 5);
+    }
+
+    @nullability.NonNull
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public ScrollTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        // The count of 6 covers slots 0 to 5.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ScrollTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The ScrollView comes from slot 2, which is the id named recyclerView. Changing that
+        // view's type in the layout breaks this cast.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]
+                , (ScrollView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * True when any dirty bit is set. It reads under the same lock the writers use.
+     */
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released.
+        l0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+        return true;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.widget.ClearEditText;
+
+/**
+ * Binds a LinearLayout root with the title layout included at slot 1 and three views found by id
+ * at slots 2 to 4.
+ */
+public class SearchPanelBinding extends RemarkEditBinding {
+
+    @v.Q_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @v.Q_2
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Sized 5 to match the count given to mapBindings. Slot 0 is the root, so the highest
+        // slot, 4, needs 5 entries.
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(
+            0, new String[] {"widget_title_layout"},
+            new int[] {1},
+            new int[] {LayoutIds.widgetTitleLayout});
+        viewIds = new SparseIntArray();
+        viewIds.put(ViewIds.cellRemark, 2);
+        viewIds.put(ViewIds.editRemark, 3);
+        viewIds.put(ViewIds.txtNickname, 4);
+    }
+    // views
+    @v.O_2
+    public final LinearLayout rootLayout;
+
+    public SearchPanelBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
+    }
+
+    public SearchPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // The 1 counts one observed local field: the included title bar, which is local field 0 in
+        // Y().
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[2]
+            , (ClearEditText) bindings[3]
+            , (TitleBarBinding3) bindings[1]
+            , (TextView) bindings[4]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Makes this binding the title bar's parent so the title bar's changes reach Y().
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                // The all-ones field initializer ran before the constructor body, so this leaves
+                // only the invalidate-all bit.
+                dirtyFlags = 0x2L;
+        }
+        titleBar.T();
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.R()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onTitleBarChanged((TitleBarBinding3) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            // Flags are cleared before the title bar runs. A change it reports during the run sets
+            // 0x1 again and is kept.
+            dirtyFlags = 0x0L;
+        }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
+    }
+
+    @Override
+    public void w0(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.w0(lifecycleOwner);
+        titleBar.w0(lifecycleOwner);
+    }
+    @Override
+    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+        return true;
+    }
+
+    private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
+        switch (fieldId) {
+        case 0 :
+            {
+                synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): titleBar changed
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

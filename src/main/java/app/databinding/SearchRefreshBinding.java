@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * 搜索框 + 下拉刷新 + 列表
+ */
+public abstract class SearchRefreshBinding extends ViewDataBinding {
+
+    /**
+     * Each view is assigned once in the constructor and never reassigned. Subclasses must pass the
+     * views in the same order as the constructor parameters.
+     */
+    @v.O_2
+    public final EditText etSearch;
+
+    @v.O_2
+    public final RecyclerView recyclerView;
+
+    @v.O_2
+    public final SwipeRefreshLayout refreshLayout;
+
+    public SearchRefreshBinding(
+            Object _bindingComponent, View _root, int _localFieldCount,
+            EditText etSearch, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Binds an already inflated view using the default component. The view must be the root of the
+     * search_refresh layout, or binding fails.
+     */
+    public static SearchRefreshBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchRefreshBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+        return (SearchRefreshBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.search_refresh);
+    }
+
+    @v.O_2
+    public static SearchRefreshBinding inflate(@v.O_2 LayoutInflater inflater) {
+        // Goes through the component overload, which uses a null parent and no attach.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static SearchRefreshBinding inflate(
+            @v.O_2 LayoutInflater inflater,
+            @v.Q_2 ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static SearchRefreshBinding inflate(
+            @v.O_2 LayoutInflater inflater,
+            @v.Q_2 ViewGroup parent,
+            boolean attachToParent,
+            @v.Q_2 Object component) {
+        return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search_refresh, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static SearchRefreshBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+        // With a null parent and no attach, the root's layout params are not resolved against any
+        // parent. The caller must add the returned root to a view tree itself.
+        return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search_refresh, null, false, component);
+    }
+}

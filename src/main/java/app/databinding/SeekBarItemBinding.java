@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Pairs a SeekBar with the TextView next to it in the seekBarItem layout.
+ */
+public abstract class SeekBarItemBinding extends ViewDataBinding {
+
+    @v.O_2
+    public final SeekBar seekBar;
+
+    @v.O_2
+    public final TextView tvProgress;
+
+    public SeekBarItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SeekBar seekBar, TextView tvProgress) {
+        // The local field count passes through to the base class unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.seekBar = seekBar;
+        this.tvProgress = tvProgress;
+    }
+
+    @v.O_2
+    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+        // Delegates with the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 ViewGroup root, boolean attachToRoot,
+        @v.Q_2 Object component) {
+        // Root may be null only when attachToRoot is false.
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.seekBarItem, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater,
+        @v.Q_2 Object component) {
+        // No parent is given, so the view is returned detached.
+        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.seekBarItem, null, false, component);
+    }
+
+    public static SeekBarItemBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SeekBarItemBinding bind(@v.O_2 View view,
+        @v.Q_2 Object component) {
+        // The view must be the root of a seekBarItem layout for the cast to hold.
+        return (SeekBarItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.seekBarItem);
+    }
+}

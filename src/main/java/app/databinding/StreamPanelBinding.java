@@ -1,0 +1,199 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.legacy.widget.Space;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.ui.stream.GuardHeaderView;
+import com.quadabex.magpie.ui.stream.StreamBecomeGuardView;
+import com.quadabex.magpie.ui.stream.StreamBecomeHighNobleView;
+import com.quadabex.magpie.ui.stream.StreamBecomeNormalNobleView;
+import com.quadabex.magpie.ui.stream.StreamPacketCountDownView;
+import com.quadabex.magpie.ui.stream.StreamShoutCardView;
+import com.quadabex.magpie.ui.stream.packet.PortalView;
+
+/**
+ * Typed view holder for the stream_panel layout. Every view field is final and set once by the
+ * constructor, so adding or removing a view means changing the field list and the constructor
+ * together.
+ */
+public abstract class StreamPanelBinding extends androidx.databinding.ViewDataBinding {
+
+  @nullability.NonNull
+  public final Barrier barrier;
+
+  @nullability.NonNull
+  public final StreamBecomeGuardView guardView;
+
+  @nullability.NonNull
+  public final StreamBecomeHighNobleView highNobleView;
+
+  @nullability.NonNull
+  public final StreamBecomeNormalNobleView normalNobleView;
+
+  @nullability.NonNull
+  public final View userInfoBg;
+
+  @nullability.NonNull
+  public final ImageView closeButton;
+
+  @nullability.NonNull
+  public final ImageView likeButton;
+
+  @nullability.NonNull
+  public final TextView reportButton;
+
+  @nullability.NonNull
+  public final GuardHeaderView guardHeader;
+
+  @nullability.NonNull
+  public final RoundedImageView avatarImage;
+
+  @nullability.NonNull
+  public final StreamPacketCountDownView packetCountDown;
+
+  @nullability.NonNull
+  public final LinearLayout todayRankLayout;
+
+  @nullability.NonNull
+  public final RecyclerView onlineRecycler;
+
+  @nullability.NonNull
+  public final PortalView portalView;
+
+  @nullability.NonNull
+  public final Space leftRef;
+
+  @nullability.NonNull
+  public final Space rightRef;
+
+  @nullability.NonNull
+  public final StreamShoutCardView shoutCardView;
+
+  @nullability.NonNull
+  public final Space topRef;
+
+  @nullability.NonNull
+  public final TextView connectingText;
+
+  @nullability.NonNull
+  public final TextView gainText;
+
+  @nullability.NonNull
+  public final TextView joinCountText;
+
+  @nullability.NonNull
+  public final TextView nameText;
+
+  @nullability.NonNull
+  public final TextView onlineCountText;
+
+  @nullability.NonNull
+  public final TextView rankInfoText;
+
+  @nullability.NonNull
+  public final TextView streamTitleText;
+
+  @nullability.NonNull
+  public final TextView todayRankText;
+
+  /**
+   * Views are passed by position. The three Space references share a type, as do the two
+   * ImageViews and the many TextViews, so swapping two same-typed arguments still compiles and
+   * silently crosses the fields.
+   */
+  public StreamPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier barrier, StreamBecomeGuardView becomeGuardView,
+      StreamBecomeHighNobleView becomeHighNobleView,
+      StreamBecomeNormalNobleView becomeNormalNobleView, View bgUserInfo, ImageView btnClose,
+      ImageView btnLike, TextView btnReport, GuardHeaderView guardHeader,
+      RoundedImageView imgAvatar, StreamPacketCountDownView layoutPackets,
+      LinearLayout llTodayRank, RecyclerView onlineRecyclerView, PortalView portalView,
+      Space refLeft, Space refRight, StreamShoutCardView shoutCardView, Space topRef,
+      TextView tvConnecting, TextView tvGain, TextView tvJoinCount, TextView tvName,
+      TextView tvOnlineCount, TextView tvRankInfo, TextView tvStreamTitle,
+      TextView tvTodayRank) {
+    // The superclass is initialized before any view field is assigned; _localFieldCount is passed
+    // through unchanged.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.guardView = becomeGuardView;
+    this.highNobleView = becomeHighNobleView;
+    this.normalNobleView = becomeNormalNobleView;
+    this.userInfoBg = bgUserInfo;
+    this.closeButton = btnClose;
+    this.likeButton = btnLike;
+    this.reportButton = btnReport;
+    this.guardHeader = guardHeader;
+    this.avatarImage = imgAvatar;
+    this.packetCountDown = layoutPackets;
+    this.todayRankLayout = llTodayRank;
+    this.onlineRecycler = onlineRecyclerView;
+    this.portalView = portalView;
+    this.leftRef = refLeft;
+    this.rightRef = refRight;
+    this.shoutCardView = shoutCardView;
+    this.topRef = topRef;
+    this.connectingText = tvConnecting;
+    this.gainText = tvGain;
+    this.joinCountText = tvJoinCount;
+    this.nameText = tvName;
+    this.onlineCountText = tvOnlineCount;
+    this.rankInfoText = tvRankInfo;
+    this.streamTitleText = tvStreamTitle;
+    this.todayRankText = tvTodayRank;
+  }
+
+  @nullability.NonNull
+  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // Uses the default component and no parent, so layout parameters declared on the root are not
+    // resolved against any container.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    // root supplies layout parameters; attachToRoot decides whether the inflated view is also
+    // added to it.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @nullability.NonNull
+  @Deprecated
+  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // The inflate overloads all end here, resolving the layout by the stream_panel id.
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.stream_panel, root, attachToRoot, component);
+  }
+
+  @nullability.NonNull
+  @Deprecated
+  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    // Same as the four-argument form with no parent and no attaching.
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.stream_panel, null, false, component);
+  }
+
+  public static StreamPanelBinding bind(@nullability.NonNull View view) {
+    // view is expected to be the root of an inflated stream_panel layout, since the lookup is
+    // keyed by that layout id.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StreamPanelBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    // The lookup returns the base binding type, so the result is cast to this class.
+    return (StreamPanelBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.stream_panel);
+  }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Four text views mapped by id, with no includes and no observed fields.
+ */
+public class StreamTextBinding extends MinGiftDialogBinding {
+
+    @nullability.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @nullability.Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.heading_text, 1);
+        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.body_text, 2);
+        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.first_option_text, 3);
+        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.second_option_text, 4);
+    }
+    @nullability.NonNull
+    public final LinearLayout rootLayout;
+
+    public StreamTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+        // 5 slots: the root plus four mapped text views.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+    public StreamTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order is the option texts (3, 4), then body (2), then heading (1), matching the
+        // superclass parameters rather than the array.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    public long dirtyFlags = -1L;
+    @Override
+    public boolean R() {
+        synchronized (this) {
+            // True from construction until l() clears the flags to 0.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void T() {
+        synchronized (this) {
+            // Sets exactly 0x1; earlier bits are discarded.
+            dirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quadabex.magpie.AppResources.ViewIds;
+
+/**
+ * FrameLayout root with back and rule images, tabs and a pager found by id at slots 1 to 4, and no
+ * includes.
+ */
+public class TabPagerBinding7 extends TabsPagerBinding {
+
+    @v.Q_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    @v.Q_2
+    public static final SparseIntArray viewIds;
+
+    static {
+        includedLayouts = null;
+        viewIds = new SparseIntArray();
+        viewIds.put(ViewIds.backImage, 1);
+        viewIds.put(ViewIds.tabLayout, 2);
+        viewIds.put(ViewIds.ruleImage, 3);
+        viewIds.put(ViewIds.viewPager, 4);
+    }
+    // views
+    @v.O_2
+    public final FrameLayout rootLayout;
+
+    public TabPagerBinding7(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+        // 5 slots: 0 for the root and 1 to 4 for viewIds.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
+    }
+
+    public TabPagerBinding7(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Argument order follows the parent constructor, so the rule image (slot 3) comes before
+        // the tabs (slot 2).
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (TabLayout) bindings[2]
+            , (ViewPager) bindings[4]
+            );
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        T();
+    }
+
+    @Override
+    public void T() {
+        synchronized(this) {
+                // The field initializer set all 64 bits. Only 0x1 is kept here.
+                dirtyFlags = 0x1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+        // Returns true for every id and value. The arguments are not read.
+        return true;
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for tabs_layout: two FrameLayouts and the LinearLayout that holds the tabs.
+ */
+public abstract class TabsLayoutBinding extends ViewDataBinding {
+
+    @nullability.NonNull
+    public final FrameLayout container;
+    @nullability.NonNull
+    public final LinearLayout layoutTabs;
+    /**
+     * rootView is filled from a constructor argument. It is a separate field from the binding's
+     * own root.
+     */
+    @nullability.NonNull
+    public final FrameLayout rootView;
+
+    /**
+     * container and rootView are both FrameLayouts, so swapped arguments still compile.
+     */
+    public TabsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container
+        , LinearLayout layoutTabs
+        , FrameLayout rootView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.layoutTabs = layoutTabs;
+        this.rootView = rootView;
+    }
+
+    @nullability.NonNull
+    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        // Passing a null parent with attachToRoot false returns the tree unattached. The caller
+        // must add it to a parent.
+        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout, null, false, component);
+    }
+
+    @nullability.NonNull
+    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        // The view is added to root only when root is non-null and attachToRoot is true.
+        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout, root, attachToRoot, component);
+    }
+
+    public static TabsLayoutBinding bind(@nullability.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TabsLayoutBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+        // The view must come from tabs_layout for the cast to this class to hold.
+        return (TabsLayoutBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout);
+    }
+}

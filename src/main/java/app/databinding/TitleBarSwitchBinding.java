@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Abstract holder for the views of the titleBarSwitch layout, including the nested TitleBarBinding
+ * for the included title bar.
+ */
+@SuppressWarnings("unchecked")
+public abstract class TitleBarSwitchBinding extends androidx.databinding.ViewDataBinding {
+
+    @nullability.NonNull
+    public final SwitchCompat rejectLikeAllSwitch;
+
+    @nullability.NonNull
+    public final SwitchCompat rejectLikeOtherSwitch;
+
+    @nullability.NonNull
+    public final TitleBarBinding titleBar;
+
+    /**
+     * Parameter names differ from the fields they fill. The order is the all-switch, the
+     * other-switch, then the title bar.
+     */
+    public TitleBarSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , SwitchCompat switchRejectLikeAll, SwitchCompat switchRejectLikeOther, TitleBarBinding titleBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rejectLikeAllSwitch = switchRejectLikeAll;
+        this.rejectLikeOtherSwitch = switchRejectLikeOther;
+        this.titleBar = titleBar;
+    }
+
+    @nullability.NonNull
+    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+        // Uses the default component set through DataBindingUtil, if one is set.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @nullability.NonNull
+    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        // The cast throws ClassCastException if this layout yields a different binding class.
+        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBarSwitch, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        // Inflates with no parent and no attach, so the caller must add the view itself.
+        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBarSwitch, null, false, component);
+    }
+
+    public static TitleBarSwitchBinding bind(@nullability.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TitleBarSwitchBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+        // The view must be the root of a titleBarSwitch layout.
+        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.titleBarSwitch);
+    }
+
+}

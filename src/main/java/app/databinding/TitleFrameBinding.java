@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Concrete binding with six slots. Slot 0 is the root, slot 1 is the included title bar, and slots
+ * 2 to 5 are views looked up by id.
+ */
+public class TitleFrameBinding extends AuthStatusBinding2 {
+  @v.Q_2
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+
+  @v.Q_2
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // The size of 6 must equal the count passed to mapBindings and exceed the highest index used,
+    // which is 5.
+    includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(AppResources.ViewIds.SWITCH_DISTURB, 2);
+    sViewsWithIds.put(AppResources.ViewIds.BTN_AUTH, 3);
+    sViewsWithIds.put(AppResources.ViewIds.TV_AUTH_STATUS, 4);
+    sViewsWithIds.put(AppResources.ViewIds.BTN_PRICE, 5);
+  }
+
+  @v.O_2
+  public final LinearLayout rootLayout;
+
+  public TitleFrameBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
+  }
+  public TitleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The single local field is the title bar at slot 1. onFieldChange refers to it as 0.
+    super(bindingComponent, root, 1
+        , (FrameLayout) bindings[3]
+        , (FrameLayout) bindings[5]
+        , (SwitchCompat) bindings[2]
+        , (TitleBarBinding) bindings[1]
+        , (TextView) bindings[4]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // The title bar is attached as a contained binding before the root tag is set and the first
+    // invalidation runs.
+    setContainedBinding(this.titleBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2L is a separate bit from the 0x1L set on title bar changes. hasPendingBindings only
+        // tests for nonzero.
+        mDirtyFlags = 0x2L;
+    }
+    titleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // A pending rebind inside the included title bar also counts as pending here.
+    if (titleBar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    // Returns true for any variable id without storing the value.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // The lifecycle owner is forwarded so the included title bar observes with the same owner.
+    titleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+    // Only fieldId 0 from the title bar sets the dirty bit. Any other id is ignored.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+    // Clearing the flags first and then executing only the title bar is the entire binding pass
+    // for this layout.
+    androidx.databinding.ViewDataBinding.executeBindingsOn(this.titleBar);
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

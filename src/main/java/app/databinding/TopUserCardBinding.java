@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.R;
+
+/**
+ * Base binding for R.layout.top_user_card. It exposes thirteen views and sets each one once in the
+ * constructor.
+ */
+public abstract class TopUserCardBinding extends ViewDataBinding {
+    @nullability.NonNull
+    public final ImageView image1;
+    @nullability.NonNull
+    public final ImageView image2;
+    @nullability.NonNull
+    public final RoundedImageView ivTopAvatar;
+    @nullability.NonNull
+    public final ImageView ivTopGuardLoop;
+    @nullability.NonNull
+    public final TextView tvDays;
+    @nullability.NonNull
+    public final TextView tvHours;
+    @nullability.NonNull
+    public final TextView tvLabel1;
+    @nullability.NonNull
+    public final TextView tvLabel2;
+    @nullability.NonNull
+    public final TextView tvTopCoin;
+    @nullability.NonNull
+    public final TextView tvTopExpired;
+    @nullability.NonNull
+    public final TextView tvTopLevel;
+    @nullability.NonNull
+    public final TextView tvTopName;
+    @nullability.NonNull
+    public final LinearLayout view1;
+
+
+    /**
+     * Thirteen views are passed by position. Eight TextView slots and three ImageView slots share
+     * types, so a reordering among them compiles and silently binds the wrong view. Keep this
+     * order in step with every subclass call.
+     */
+    public TopUserCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image1, ImageView image2, RoundedImageView ivTopAvatar, ImageView ivTopGuardLoop, TextView tvDays, TextView tvHours, TextView tvLabel1, TextView tvLabel2, TextView tvTopCoin, TextView tvTopExpired, TextView tvTopLevel, TextView tvTopName, LinearLayout view1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image1 = image1;
+        this.image2 = image2;
+        this.ivTopAvatar = ivTopAvatar;
+        this.ivTopGuardLoop = ivTopGuardLoop;
+        this.tvDays = tvDays;
+        this.tvHours = tvHours;
+        this.tvLabel1 = tvLabel1;
+        this.tvLabel2 = tvLabel2;
+        this.tvTopCoin = tvTopCoin;
+        this.tvTopExpired = tvTopExpired;
+        this.tvTopLevel = tvTopLevel;
+        this.tvTopName = tvTopName;
+        this.view1 = view1;
+    }
+
+    @nullability.NonNull
+    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+        // Uses the default binding component from DataBindingUtil.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @nullability.NonNull
+    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        // If attachToRoot is false, root supplies only layout params and the inflated view stays
+        // detached.
+        return (TopUserCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.top_user_card, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @nullability.NonNull
+    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        // Inflates without a parent. The caller must attach the returned root.
+        return (TopUserCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.top_user_card, null, false, component);
+    }
+
+    public static TopUserCardBinding bind(@nullability.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopUserCardBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+        // Works only on the root view of an inflated top_user_card.
+        return (TopUserCardBinding) ViewDataBinding.bind(component, view, R.layout.top_user_card);
+    }
+}

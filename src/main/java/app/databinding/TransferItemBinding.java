@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import v.O_2;
+import v.Q_2;
+
+import com.quadabex.magpie.AppResources;
+
+/**
+ * Views of the transfer_item layout: three ImageViews and two TextViews, all final and set once.
+ */
+public abstract class TransferItemBinding extends ViewDataBinding {
+
+  @O_2
+  public final ImageView ivArrow;
+
+  @O_2
+  public final ImageView ivSrcThumb;
+
+  @O_2
+  public final ImageView ivToThumb;
+
+  @O_2
+  public final TextView tvTime;
+
+  @O_2
+  public final TextView tvTitle;
+
+  public TransferItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrow, ImageView ivSrcThumb, ImageView ivToThumb, TextView tvTime,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
+    this.ivSrcThumb = ivSrcThumb;
+    this.ivToThumb = ivToThumb;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @O_2
+  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater) {
+    // Uses the default component. The view has no parent and is unattached, so the layout params
+    // on its XML root are dropped.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot) {
+    // Passing the intended parent with attachToRoot false keeps that parent's layout params
+    // without adding the view, for when another component adds it later.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @O_2
+  @Deprecated
+  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+    // The cast holds only while transfer_item maps to this class. Otherwise it throws
+    // ClassCastException.
+    return (TransferItemBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.transfer_item, root, attachToRoot, component);
+  }
+
+  @O_2
+  @Deprecated
+  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater,
+      @Q_2 Object component) {
+    return (TransferItemBinding) ViewDataBinding.inflateInternal(inflater,
+        AppResources.LayoutIds.transfer_item, null, false, component);
+  }
+
+  public static TransferItemBinding bind(@O_2 View view) {
+    // The view must be the root of a transfer_item layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TransferItemBinding bind(@O_2 View view, @Q_2 Object component) {
+    return (TransferItemBinding) ViewDataBinding.bind(component, view,
+        AppResources.LayoutIds.transfer_item);
+  }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.quadabex.magpie.widget.BadgeLabelsView;
+
+/**
+ * Binding for the userProfile layout. divider is typed as a plain View, so only View methods are
+ * available on it.
+ */
+public abstract class UserProfileBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final BadgeLabelsView badgeView;
+
+  @nullability.NonNull
+  public final TextView btnManage;
+
+  @nullability.NonNull
+  public final View divider;
+
+  @nullability.NonNull
+  public final ImageView ivAuthStatus;
+
+  @nullability.NonNull
+  public final RoundedImageView ivAvatar;
+
+  @nullability.NonNull
+  public final TextView tvBio;
+
+  @nullability.NonNull
+  public final TextView tvName;
+
+  @nullability.NonNull
+  public final TextView tvSectionTitle;
+
+  @nullability.NonNull
+  public final TextView tvTime;
+
+  /**
+   * Nine parameters in field order. The four TextViews tvBio, tvName, tvSectionTitle and tvTime
+   * are interchangeable to the compiler, so their order must match the fields exactly.
+   */
+  public UserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BadgeLabelsView badgeView, TextView btnManage, View divider, ImageView ivAuthStatus,
+      RoundedImageView ivAvatar, TextView tvBio, TextView tvName, TextView tvSectionTitle,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.badgeView = badgeView;
+    this.btnManage = btnManage;
+    this.divider = divider;
+    this.ivAuthStatus = ivAuthStatus;
+    this.ivAvatar = ivAvatar;
+    this.tvBio = tvBio;
+    this.tvName = tvName;
+    this.tvSectionTitle = tvSectionTitle;
+    this.tvTime = tvTime;
+  }
+
+  @nullability.NonNull
+  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // Inflates without a parent; the caller attaches getRoot() itself.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // With attachToRoot true the view joins root. With false, root only lends layout params. A
+    // null root ignores the flag.
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userProfile, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userProfile, null, false, component);
+  }
+
+  @nullability.NonNull
+  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserProfileBinding bind(@nullability.NonNull View view) {
+    // The view must be the root of a userProfile layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserProfileBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    return (UserProfileBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.userProfile);
+  }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadabex.magpie.R;
+
+/**
+ * Holds the views of the user_recommend layout that have ids. Each field is set once in the
+ * constructor and never changes.
+ */
+public abstract class UserRecommendBinding extends ViewDataBinding {
+    @v.O_2
+    public final ImageView btnClose;
+
+    @v.O_2
+    public final LinearLayout llUsers;
+
+    @v.O_2
+    public final TextView tvRecommend;
+
+    /**
+     * View arguments must come in this order. localFieldCount is passed to ViewDataBinding
+     * unchanged.
+     */
+    public UserRecommendBinding(Object bindingComponent, View root, int localFieldCount, ImageView btnClose, LinearLayout llUsers, TextView tvRecommend) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnClose = btnClose;
+        this.llUsers = llUsers;
+        this.tvRecommend = tvRecommend;
+    }
+
+    public static UserRecommendBinding bind(@v.O_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static UserRecommendBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+        // The cast holds only when the view's root was inflated from user_recommend.
+        return (UserRecommendBinding) ViewDataBinding.bind(component, view, R.LayoutIds.user_recommend);
+    }
+
+    @v.O_2
+    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @v.O_2
+    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @v.O_2
+    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.user_recommend, viewGroup, attachToRoot, component);
+    }
+
+    @Deprecated
+    @v.O_2
+    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+        // With no parent and attachToRoot false, the root comes back detached. Its top element's
+        // parent-relative layout attributes are not applied.
+        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.user_recommend, null, false, component);
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for the weekRank layout, holding an avatar and four text views.
+ */
+public abstract class WeekRankBinding extends ViewDataBinding {
+  @nullability.NonNull
+  public final RoundedImageView imgAvatar;
+
+  @nullability.NonNull
+  public final TextView tvCoins;
+
+  @nullability.NonNull
+  public final TextView tvCurrentWeek;
+
+  @nullability.NonNull
+  public final TextView tvName;
+
+  @nullability.NonNull
+  public final TextView tvRankIndex;
+
+  /**
+   * Parameters follow field order. Four are TextViews, so a swapped pair compiles but fills the
+   * wrong labels, for example the coin count showing in the rank slot.
+   */
+  public WeekRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView imgAvatar, TextView tvCoins, TextView tvCurrentWeek, TextView tvName,
+      TextView tvRankIndex) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgAvatar = imgAvatar;
+    this.tvCoins = tvCoins;
+    this.tvCurrentWeek = tvCurrentWeek;
+    this.tvName = tvName;
+    this.tvRankIndex = tvRankIndex;
+  }
+
+  @nullability.NonNull
+  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    // No parent is passed, so the returned root is unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot,
+      @nullability.Nullable Object component) {
+    // attachToRoot true adds the view to root. False uses root only for layout params, and a null
+    // root ignores the flag.
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.weekRank, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @nullability.NonNull
+  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.weekRank, null, false, component);
+  }
+
+  @nullability.NonNull
+  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
+      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static WeekRankBinding bind(@nullability.NonNull View view) {
+    // The view must be the root of a weekRank layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WeekRankBinding bind(@nullability.NonNull View view,
+      @nullability.Nullable Object component) {
+    return (WeekRankBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.weekRank);
+  }
+}

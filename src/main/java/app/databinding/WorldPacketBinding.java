@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.ui.stream.packet.PacketTaskView;
+
+/**
+ * Holds the eleven views of the WORLD_PACKET layout. Besides platform widgets it keeps a
+ * SwitchCompat and a PacketTaskView, so the views passed in must be of exactly those classes.
+ */
+public abstract class WorldPacketBinding extends androidx.databinding.ViewDataBinding {
+  @v.O_2
+  public final TextView btnCommandReview;
+
+  @v.O_2
+  public final TextView btnWorldPacketCreate;
+
+  @v.O_2
+  public final EditText editCommand;
+
+  @v.O_2
+  public final HorizontalScrollView horScrollView;
+
+  @v.O_2
+  public final LinearLayout layoutCommand;
+
+  @v.O_2
+  public final LinearLayout layoutContent;
+
+  @v.O_2
+  public final LinearLayout layoutWorldPacketContent;
+
+  @v.O_2
+  public final ProgressBar progress;
+
+  @v.O_2
+  public final SwitchCompat switchFamily;
+
+  @v.O_2
+  public final TextView tvWorldPacketStatus;
+
+  @v.O_2
+  public final PacketTaskView worldPacketTaskView;
+
+  /**
+   * Argument order is the contract with the calling subclass. The three LinearLayouts and the
+   * three TextViews are interchangeable by type, so a misordered call compiles and silently swaps
+   * views.
+   */
+  public WorldPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCommandReview, TextView btnWorldPacketCreate, EditText editCommand,
+      HorizontalScrollView horScrollView, LinearLayout layoutCommand, LinearLayout layoutContent,
+      LinearLayout layoutWorldPacketContent, ProgressBar progress, SwitchCompat switchFamily,
+      TextView tvWorldPacketStatus, PacketTaskView worldPacketTaskView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommandReview = btnCommandReview;
+    this.btnWorldPacketCreate = btnWorldPacketCreate;
+    this.editCommand = editCommand;
+    this.horScrollView = horScrollView;
+    this.layoutCommand = layoutCommand;
+    this.layoutContent = layoutContent;
+    this.layoutWorldPacketContent = layoutWorldPacketContent;
+    this.progress = progress;
+    this.switchFamily = switchFamily;
+    this.tvWorldPacketStatus = tvWorldPacketStatus;
+    this.worldPacketTaskView = worldPacketTaskView;
+  }
+
+  /**
+   * Delegates with the default component from DataBindingUtil. The cast in the overload below
+   * requires the view to come from WORLD_PACKET.
+   */
+  public static WorldPacketBinding bind(@v.O_2 View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WorldPacketBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    return (WorldPacketBinding)bind(component, view, AppResources.LayoutIds.WORLD_PACKET);
+  }
+
+  @v.O_2
+  public static WorldPacketBinding inflate(@v.O_2 LayoutInflater inflater) {
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @v.O_2
+  public static WorldPacketBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @v.O_2
+  public static WorldPacketBinding inflate(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+    // attachToRoot has effect only with a non-null root. Otherwise the inflated view is returned
+    // without a parent.
+    return (WorldPacketBinding)inflateInternal(inflater, AppResources.LayoutIds.WORLD_PACKET, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @v.O_2
+  public static WorldPacketBinding inflateWithComponent(@v.O_2 LayoutInflater inflater,
+      @v.Q_2 Object component) {
+    return (WorldPacketBinding)inflateInternal(inflater, AppResources.LayoutIds.WORLD_PACKET, null, false, component);
+  }
+}

@@ -1,0 +1,17 @@
+package app.sdk;
+
+import org.json.JSONObject;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+/**
+ * Every call carries a long id first. Only params may be null.
+ */
+public interface EventTracker {
+    void trackEvent(long id, @NonNull String eventName, @Nullable JSONObject params);
+
+    void trackPage(long id, @NonNull String pageName);
+
+    void trackCustom(long id, @NonNull String eventName, @Nullable JSONObject params);
+}

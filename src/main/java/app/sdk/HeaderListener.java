@@ -1,0 +1,15 @@
+package app.sdk;
+
+import org.json.JSONObject;
+
+import nullability.Nullable;
+
+public interface HeaderListener {
+
+    /**
+     * Both callbacks may receive null, so handlers must check.
+     */
+    void onHeader(@Nullable JSONObject header);
+
+    void onDeviceId(@Nullable String deviceId);
+}

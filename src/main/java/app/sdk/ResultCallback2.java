@@ -1,0 +1,23 @@
+package app.sdk;
+
+import nullability.Keep;
+import nullability.NonNull;
+import nullability.Nullable;
+
+public interface ResultCallback2 {
+
+    @Keep
+    void onResult(@NonNull ResultHolder result);
+
+    /**
+     * Immutable holder: value is final but may be null.
+     */
+    final class ResultHolder {
+        @Nullable
+        public final String value;
+
+        public ResultHolder(@Nullable String value) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.sdk;
+
+import nullability.NonNull;
+import nullability.Nullable;
+
+/**
+ * 日志记录器
+ */
+public interface StarDialogHelper {
+    /**
+     * throwable may be null when only a message is logged.
+     */
+    void log(@NonNull String message, @Nullable Throwable throwable);
+}

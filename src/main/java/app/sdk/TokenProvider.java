@@ -1,0 +1,11 @@
+package app.sdk;
+
+import nullability.Nullable;
+
+public interface TokenProvider {
+    /**
+     * May return null, so callers must handle an absent token.
+     */
+    @Nullable
+    String getToken();
+}

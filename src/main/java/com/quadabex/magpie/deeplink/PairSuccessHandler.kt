@@ -1,0 +1,31 @@
+package com.quadabex.magpie.deeplink
+
+import com.sankuai.waimai.router.core.UriCallback
+import com.sankuai.waimai.router.core.UriHandler
+import com.sankuai.waimai.router.core.UriRequest
+import com.quadabex.magpie.helper.CallManager
+import com.quadabex.magpie.helper.LiveManager
+import com.quadabex.magpie.model.toNimUser
+import com.quadabex.magpie.ui.main.PairSuccessActivity
+import org.json.JSONObject
+
+class PairSuccessHandler : UriHandler() {
+    public override fun handleInternal(request: UriRequest, callback: UriCallback) {
+        // The pairing screen is skipped while live or on a call, yet the request still completes
+        // with 200.
+        if (!LiveManager.isLive() && !CallManager.isCalling()) {
+            val link = request.uri
+            val contactId = link.getQueryParameter("contact_id")
+            // The user query parameter carries a JSON object string, turned into the user passed
+            // on.
+            val user = link.getQueryParameter("user").let { toNimUser(JSONObject(it)) }
+            PairSuccessActivity.start(request.context, contactId!!, user)
+        }
+        callback.onComplete(200)
+    }
+
+    public override fun shouldHandle(request: UriRequest): Boolean {
+        // This handler accepts requests without waiting for SmApplication.isReady().
+        return true
+    }
+}

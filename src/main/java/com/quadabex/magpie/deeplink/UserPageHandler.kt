@@ -1,0 +1,26 @@
+package com.quadabex.magpie.deeplink
+
+import com.sankuai.waimai.router.core.UriCallback
+import com.sankuai.waimai.router.core.UriHandler
+import com.sankuai.waimai.router.core.UriRequest
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.ui.user.HomePageActivity
+
+internal class UserPageHandler : UriHandler() {
+    override fun shouldHandle(request: UriRequest): Boolean {
+        return SmApplication.isReady()
+    }
+
+    override fun handleInternal(request: UriRequest, callback: UriCallback) {
+        val userId = request.uri.path?.split("/")?.firstOrNull { it.isNotEmpty() }
+        if (userId != null) {
+            request.context.startActivity(HomePageActivity.createIntentByUserId(
+                    request.context,
+                    userId
+            ))
+            callback.onComplete(200)
+        } else {
+            callback.onComplete(400)
+        }
+    }
+}

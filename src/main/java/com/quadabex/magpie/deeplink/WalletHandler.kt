@@ -1,0 +1,26 @@
+package com.quadabex.magpie.deeplink
+
+import android.content.Intent
+import com.sankuai.waimai.router.core.UriCallback
+import com.sankuai.waimai.router.core.UriHandler
+import com.sankuai.waimai.router.core.UriRequest
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.ui.wallet.WalletActivity
+
+/**
+ * Handler for opening wallet page via deep link.
+ */
+class WalletHandler: UriHandler() {
+    
+    override fun shouldHandle(request: UriRequest): Boolean {
+        return SmApplication.isSdkReady()
+    }
+
+    override fun handleInternal(request: UriRequest, callback: UriCallback) {
+        // The URI path and query are ignored. The wallet opens from the request context, and then
+        // 200 is reported.
+        val intent = Intent(request.context, WalletActivity::class.java)
+        request.context.startActivity(intent)
+        callback.onComplete(200)
+    }
+}

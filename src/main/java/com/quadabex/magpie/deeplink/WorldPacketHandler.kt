@@ -1,0 +1,35 @@
+package com.quadabex.magpie.deeplink
+
+import app.network.ApiClient
+import com.sankuai.waimai.router.core.UriCallback
+import com.sankuai.waimai.router.core.UriHandler
+import com.sankuai.waimai.router.core.UriRequest
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.ext.findActivity
+import com.quadabex.magpie.ui.BaseActivity
+import com.quadabex.magpie.ui.launchSafely
+import com.quadabex.magpie.ui.noble.CreateWorldPacketDialog
+import kotlinx.coroutines.rx2.o
+
+class WorldPacketHandler : UriHandler() {
+    public override fun handleInternal(request: UriRequest, callback: UriCallback) {
+        // A BaseActivity is required for launchSafely and its fragment manager. Other activities
+        // get nothing.
+        val ctx = findActivity(request.context) ?: return
+        if (ctx is BaseActivity) {
+            ctx.launchSafely {
+                // Takes the first package gift whose item_type is 2. If the list has none, the
+                // coroutine returns and no dialog appears.
+                val gift =
+                    ApiClient.smApi().packageGifts().o().data!!.list
+                        ?.firstOrNull { it.item_type == 2 } ?: return@launchSafely
+                CreateWorldPacketDialog.show(ctx.supportFragmentManager, gift, "", "")
+            }
+        }
+
+    }
+
+    public override fun shouldHandle(request: UriRequest): Boolean {
+        return SmApplication.isReady()
+    }
+}

@@ -1,0 +1,8 @@
+package com.quadabex.magpie.helper;
+
+/**
+ * Single abstract method, so it can be implemented with a lambda.
+ */
+public interface AudioMixingStateListener {
+    void onAudioMixingStateChanged(int state, int reason);
+}

@@ -1,0 +1,616 @@
+package com.quadabex.magpie.helper
+
+import android.os.Handler
+import app.network.ApiClient
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.ext.launchWithCallbacks
+import com.quadabex.magpie.ext.retry
+import com.quadabex.magpie.model.ConnectRequest
+import com.quadabex.magpie.model.FamilyMsg
+import com.quadabex.magpie.model.MessageEntity
+import com.quadabex.magpie.model.StreamEntity
+import com.quadabex.magpie.storage.PageMaintenance
+import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.LogUtils
+import io.agora.rtc2.Constants
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.video.CameraCapturerConfiguration
+import io.agora.rtc2.video.VideoCanvas
+import io.agora.rtc2.video.VideoEncoderConfiguration
+import io.agora.rtm.LocalInvitation
+import io.agora.rtm.RemoteInvitation
+import io.agora.rtm.RtmCallEventListener
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelAttribute
+import io.agora.rtm.RtmChannelListener
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmClientListener
+import io.agora.rtm.RtmMessage
+import io.agora.rtm.jni.LOGIN_ERR_CODE
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.o
+import kotlin.text.Regex
+
+object LiveManager : PageMaintenance() {
+
+    private const val TAG = "LiveManager"
+    private const val APP_ID = "YOUR_AGORA_APP_ID"
+
+    lateinit var rtmClient: RtmClient
+    var rtcEngineListener: RtcEngineEventListener? = null
+    var invitationListener: RtmInvitationListener? = null
+    var messageActionListener: MessageActionListener? = null
+
+    private val rtcEngineLazy = lazy { createRtcEngine() }
+    val rtcEngine: RtcEngine get() = rtcEngineLazy.value
+
+    var audioMixingListener: AudioMixingStateListener? = null
+    var versionListener: VersionCallback? = null
+    var liveChannel: RtmChannel? = null
+    var liveChannelListener: RtmChannelListener2? = null
+    var familyMsgListener: FamilyMsgListener? = null
+    var familyChannel: RtmChannel? = null
+    var mirrorEnabled = true
+
+    private val mainHandler: Handler = AppConfig.mainHandler
+
+    // RTM connection state: 1 disconnected, 3 connected, 5 aborted
+    private var loginState = 1
+
+    private val rtcEventHandler = object : IRtcEngineEventHandler() {
+
+        override fun onLocalVideoStateChanged(
+            source: Constants.VideoSourceType?,
+            state: Int,
+            reason: Int
+        ) {
+            LogUtils.d(TAG, "rtc onLocalVideoStateChanged--> source: $source state:$state reason:$reason")
+            if (source != null) {
+                mainHandler.post {
+                    rtcEngineListener?.onVideoSourceStateChanged(source, state, reason)
+                }
+            }
+        }
+
+        override fun onError(err: Int) {
+            LogUtils.d(TAG, "rtc onError code: $err")
+        }
+
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            LogUtils.dbe(TAG, "onUserJoined uid: $uid elapsed: $elapsed")
+            mainHandler.post {
+                rtcEngineListener?.onUserJoined(uid, elapsed)
+            }
+        }
+
+        override fun onUserOffline(uid: Int, reason: Int) {
+            LogUtils.dbe(TAG, "onUserOffline uid: $uid reason: $reason")
+            mainHandler.post {
+                rtcEngineListener?.onUserOffline(uid, reason)
+            }
+        }
+
+        override fun onRemoteVideoStateChanged(
+            uid: Int,
+            state: Int,
+            reason: Int,
+            elapsed: Int
+        ) {
+            LogUtils.d(
+                TAG,
+                "rtc onRemoteVideoStateChanged uid: $uid state: $state reason: $reason costTime: $elapsed"
+            )
+            mainHandler.post {
+                rtcEngineListener?.onRemoteVideoStateChanged(uid, state, reason, elapsed)
+            }
+        }
+
+        override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
+            LogUtils.d(TAG, "rtc onJoinChannelSuccess channel: $channel uid: $uid costTime: $elapsed")
+            mainHandler.post {
+                rtcEngineListener?.onJoinChannelSuccess(uid)
+            }
+        }
+
+        override fun onConnectionStateChanged(state: Int, reason: Int) {
+            LogUtils.d(TAG, "rtc onConnectionStateChanged state: $state reason: $reason")
+            mainHandler.post {
+                rtcEngineListener?.onConnectionStateChanged(state, reason)
+            }
+        }
+
+        override fun onAudioMixingStateChanged(state: Int, errorCode: Int) {
+            LogUtils.d(TAG, "onAudioMixingStateChanged state: $state reasion: $errorCode")
+            mainHandler.post {
+                audioMixingListener?.onAudioMixingStateChanged(state, errorCode)
+            }
+        }
+
+        override fun onAudioRouteChanged(routing: Int) {
+            LogUtils.dbe(TAG, "onAudioRouteChanged $routing")
+            if (routing == 1) {
+                rtcEngine.setDefaultAudioRoutetoSpeakerphone(true)
+            }
+        }
+
+        override fun onAudioEffectFinished(soundId: Int) {
+            LogUtils.d(TAG, "onAudioEffectFinished soundId: $soundId")
+            mainHandler.post {
+                versionListener?.onVersion(soundId)
+            }
+        }
+
+        override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
+            LogUtils.d(TAG, "onChannelMediaRelayStateChanged state: $state code: $code")
+            mainHandler.post {
+                rtcEngineListener?.onUserMuteAudio(state, code)
+            }
+        }
+
+        //直播状态
+        override fun onRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
+            LogUtils.dbe(TAG, "onRtmpStreamingStateChanged state: $state errCode: $errCode")
+            mainHandler.post {
+                rtcEngineListener?.onNetworkQuality(url, state, errCode)
+            }
+        }
+
+    }
+
+    private fun createRtcEngine(): RtcEngine {
+        val rtcEngine = RtcEngine.create(
+            SmApplication.instance,
+            APP_ID,
+            rtcEventHandler
+        )
+        rtcEngine.setChannelProfile(1)
+        rtcEngine.adjustRecordingSignalVolume(200)
+        rtcEngine.setAudioProfile(4, 3)
+        rtcEngine.setAINSMode(true, 0)
+        rtcEngine.setLogLevel(12)
+        rtcEngine.enableExtension(
+            "agora_video_filters_clear_vision",
+            "clear_vision",
+            true
+        )
+        rtcEngine.setParameters("{\"che.video.videoCodecIndex\":1}")
+        rtcEngine.setParameters("{\"che.audio.aiaec.working_mode\":0}")
+        rtcEngine.enableVideo()
+        rtcEngine.setCameraCapturerConfiguration(
+            CameraCapturerConfiguration(
+                CameraCapturerConfiguration.CaptureFormat(
+                    1280,
+                    720,
+                    24
+                )
+            )
+        )
+        return rtcEngine
+    }
+
+    private val rtmClientListener = object : RtmClientListener {
+        override fun onConnectionStateChanged(state: Int, reason: Int) {
+            LogUtils.d(TAG, "rtm onConnectionStateChanged: $state $reason")
+            loginState = state
+        }
+
+        override fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?) {
+            LogUtils.d(TAG, "rtm onPeerMessageReceived($peerId) ${rtmMessage?.text}")
+            mainHandler.post {
+                if (rtmMessage != null && peerId != null) {
+                    try {
+                        val messageEntity = GsonUtil.gson.fromJson(
+                            rtmMessage.text,
+                            MessageEntity::class.java
+                        )
+                        messageActionListener?.onMessageAction(messageEntity, peerId)
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        }
+
+        override fun onTokenExpired() {
+
+        }
+
+        override fun onPeersOnlineStatusChanged(p0: MutableMap<String, Int>?) {
+
+        }
+
+        override fun onTokenPrivilegeWillExpire() {
+
+        }
+
+    }
+
+    private var rtmCallEventListener = object : RtmCallEventListener {
+        override fun onLocalInvitationReceivedByPeer(p0: LocalInvitation) {
+            LogUtils.d(TAG, "onLocalInvitationReceivedByPeer: ${describeLocalInvitation(p0)}")
+        }
+
+        override fun onLocalInvitationAccepted(p0: LocalInvitation, response: String?) {
+            LogUtils.d(
+                TAG,
+                "onLocalInvitationAccepted: ${describeLocalInvitation(p0)} response: $response"
+            )
+            mainHandler.post {
+                invitationListener?.onLocalInvitationReceivedByPeer(p0)
+            }
+        }
+
+        override fun onLocalInvitationRefused(p0: LocalInvitation, response: String?) {
+            LogUtils.d(TAG, "onLocalInvitationRefused: ${describeLocalInvitation(p0)} response: $response")
+            mainHandler.post {
+                invitationListener?.onLocalInvitationAccepted(p0)
+            }
+        }
+
+        override fun onLocalInvitationCanceled(p0: LocalInvitation) {
+            LogUtils.d(TAG, "onLocalInvitationCanceled: ${describeLocalInvitation(p0)}")
+        }
+
+        override fun onLocalInvitationFailure(p0: LocalInvitation, errorCode: Int) {
+            LogUtils.d(
+                TAG,
+                "onLocalInvitationFailure: ${describeLocalInvitation(p0)} errorCode: $errorCode"
+            )
+            mainHandler.post {
+                invitationListener?.onLocalInvitationFailure(p0, errorCode)
+            }
+        }
+
+        override fun onRemoteInvitationReceived(p0: RemoteInvitation) {
+            LogUtils.d(TAG, "onRemoteInvitationReceived: ${describeRemoteInvitation(p0)}")
+            mainHandler.post {
+                try {
+                    val request = GsonUtil.gson.fromJson(p0.content, ConnectRequest::class.java)
+                    if (request.type == "aline_v2") {
+                        if (PlayerManager.currentEntity != null) {
+                            AppConfig.scope.launchWithCallbacks({
+                                p0.response = "对方已离开直播间"
+                                rtmClient.rtmCallManager.suRefuseRemoteInvitation(p0)
+                            })
+                            return@post
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+                invitationListener?.onRemoteInvitationReceived(p0)
+            }
+        }
+
+        override fun onRemoteInvitationAccepted(p0: RemoteInvitation) {
+            LogUtils.d(TAG, "onRemoteInvitationAccepted: ${describeRemoteInvitation(p0)}")
+        }
+
+        override fun onRemoteInvitationRefused(p0: RemoteInvitation) {
+            LogUtils.d(TAG, "onRemoteInvitationRefused: ${describeRemoteInvitation(p0)}")
+        }
+
+        override fun onRemoteInvitationCanceled(p0: RemoteInvitation) {
+            LogUtils.d(TAG, "onRemoteInvitationCanceled: ${describeRemoteInvitation(p0)}")
+            mainHandler.post {
+                invitationListener?.onRemoteInvitationCanceled(p0)
+            }
+        }
+
+        override fun onRemoteInvitationFailure(p0: RemoteInvitation, errorCode: Int) {
+            LogUtils.d(
+                TAG,
+                "onRemoteInvitationFailure: ${describeRemoteInvitation(p0)} errorCode: $errorCode"
+            )
+        }
+    }
+
+    private fun createFamilyChannel(channelId: String): RtmChannel {
+        return rtmClient.createChannel(
+            channelId,
+            channelListener
+        )
+    }
+
+    private fun createLiveChannel(channelId: String): RtmChannel {
+        return rtmClient.createChannel(
+            channelId,
+            InnerRtmChannelListener(channelId)
+        )
+    }
+
+    private val channelListener = object : RtmChannelListener {
+        override fun onMemberCountUpdated(i: Int) {
+            mainHandler.post {
+                familyMsgListener?.onMemberCountUpdated(i)
+            }
+        }
+
+        override fun onAttributesUpdated(list: MutableList<RtmChannelAttribute>?) {
+            mainHandler.post {
+
+            }
+        }
+
+        override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {
+            if (message != null) {
+                try {
+                    LogUtils.d(TAG, message.text)
+                    val msg = GsonUtil.gson.fromJson(
+                        message.text,
+                        FamilyMsg::class.java
+                    )
+                    mainHandler.post {
+                        familyMsgListener?.onFamilyMessage(msg)
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        }
+
+        override fun onMemberJoined(member: RtmChannelMember) {
+
+        }
+
+        override fun onMemberLeft(member: RtmChannelMember) {
+
+        }
+
+    }
+
+    private val videoEncoderConfig = VideoEncoderConfiguration().apply {
+        frameRate = 24
+        orientationMode =
+            VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT
+        mirrorMode = VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED
+    }
+
+    private fun buildParams() = "uid=${UserMgr.user?.id}&did=${UserMgr.user?.invite_uid}&ua=${ApiClient.getUserAgent()}"
+
+    fun isBroadcasterActive() = ActivityManager.broadcasterActivityRef.get() != null
+    fun isAudienceActive() = ActivityManager.audienceActivityRef.get() != null
+    fun isLiveActive() = isBroadcasterActive() || isAudienceActive()
+
+    fun switchCameraAndMirror() {
+        mirrorEnabled = !mirrorEnabled
+        rtcEngine.switchCamera()
+        rtcEngine.setVideoEncoderConfiguration(videoEncoderConfig.apply {
+            mirrorMode = if (mirrorEnabled) {
+                VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED
+            } else {
+                VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_DISABLED
+            }
+        })
+    }
+
+    fun applyEncoderDimensions(lowRes: Boolean) {
+        rtcEngine.setVideoEncoderConfiguration(videoEncoderConfig.apply {
+            dimensions = if (lowRes) {
+                VideoEncoderConfiguration.VD_640x360
+            } else {
+                VideoEncoderConfiguration.VD_960x540
+            }
+        })
+    }
+
+    fun setupRemoteView(uid:Int) {
+        rtcEngine.setupRemoteVideo(VideoCanvas(null, 1, uid))
+    }
+
+    fun buildLocalInvitation(uid: kotlin.String, channelId: kotlin.String, content: kotlin.String) : LocalInvitation {
+        val invitation = rtmClient.rtmCallManager.createLocalInvitation(uid)
+        invitation.content = content
+        invitation.channelId = channelId
+        return invitation
+    }
+
+    fun stopBroadcast(entity: StreamEntity?) {
+        invitationListener = null
+        messageActionListener = null
+        rtcEngineListener = null
+        liveChannelListener = null
+        rtcEngine.stopScreenCapture()
+        rtcEngine.stopPreview()
+        rtcEngine.leaveChannel()
+        rtcEngine.stopChannelMediaRelay()
+        entity?.pushConfig?.pushUrl?.let {
+            rtcEngine.stopRtmpStream(it)
+        }
+        AppConfig.scope.launchWithCallbacks({
+            entity?.roomId?.let { rtmClient.suClearChannelAttributes(it) }
+            suLeaveLiveRtmChannel()
+        })
+        AppConfig.scope.launchWithCallbacks({
+            entity?.id?.let { ApiClient.smApi.closeStream(it).o() }
+        })
+    }
+
+    private suspend fun suCheckRtmClient() {
+        if (!::rtmClient.isInitialized) {
+            rtmClient = RtmClient.createInstance(
+                SmApplication.instance,
+                APP_ID,
+                rtmClientListener
+            )
+            rtmClient.rtmCallManager.setEventListener(rtmCallEventListener)
+        }
+        // only log in again when disconnected or aborted
+        if (loginState != 1 && loginState != 5) {
+            return
+        }
+        val loginResult = rtmClient.suLoginRtmClient(null, false)
+        if (loginResult.error?.code == LOGIN_ERR_CODE.LOGIN_ERR_ALREADY_LOGGED_IN.swigValue()) {
+            loginState = 3
+            return
+        }
+        rtmClient.suLogoutRtmClient()
+        delay(1000)
+        rtmClient.suLoginRtmClient()
+    }
+
+    private suspend fun suCreateAndJoinRtmChannel(createChannelFuc: () -> RtmChannel): RtmChannel {
+        var channel = createChannelFuc.invoke()
+        val joinErrorInfo = channel.suJoinRtmChannel(null, false).error ?: return channel
+        try {
+            // join error codes: 4 timeout, 6 already joined, 8 same channel too often, 102 not logged in
+            when (joinErrorInfo.code) {
+                4 -> retry(3, 1000L, 3000L) {
+                    channel.suJoinRtmChannel("join channel time out reJoin")
+                }
+                6 -> {
+                    channel.suLeaveRtmChannel("leaveFormerJoined")
+                    channel.release()
+                    delay(2000)
+                    channel = createChannelFuc.invoke()
+                    channel.suJoinRtmChannel("already join channel reJoin")
+                }
+                8 -> {
+                    delay(2000)
+                    channel.suJoinRtmChannel("join same channel too often reJoin")
+                }
+                102 -> {
+                    rtmClient.suLoginRtmClient()
+                    channel.suJoinRtmChannel("join channel rtm not login")
+                }
+                else -> {
+                    rtmClient.suLogoutRtmClient()
+                    delay(1000)
+                    rtmClient.suLoginRtmClient()
+                    channel.suJoinRtmChannel("join channel error reJoin")
+                }
+            }
+        } catch (e: Exception) {
+            channel.release()
+            throw e
+        }
+        return channel
+    }
+
+    suspend fun suLeaveFamilyRtmChannel() {
+        this.familyMsgListener = null
+        val channel = this.familyChannel ?: return
+        familyChannel = null
+        channel.suLeaveRtmChannel(null, false)
+        channel.release()
+    }
+
+    suspend fun suLeaveLiveRtmChannel() {
+        this.liveChannelListener = null
+        val channel = this.liveChannel ?: return
+        channel.suLeaveRtmChannel(null, false)
+        channel.release()
+        this.liveChannel = null
+    }
+
+    override suspend fun afterLogin() {
+        AppConfig.scope.launchWithCallbacks({ suCheckRtmClient() })
+    }
+
+    override suspend fun logout() {
+        loginState = 1
+        AppConfig.scope.launchWithCallbacks({
+            if (::rtmClient.isInitialized)
+                rtmClient.suLogoutRtmClient("terminate")
+        })
+    }
+
+    suspend fun createAndJoinFamilyRtmChannel(
+        channelId: String,
+        handler: FamilyMsgListener
+    ) {
+        if (familyChannel?.id == channelId) {
+            this.familyMsgListener = handler
+            return
+        }
+        suCheckRtmClient()
+        val familyChannel = suCreateAndJoinRtmChannel { createFamilyChannel(channelId) }
+        this.familyChannel = familyChannel
+        this.familyMsgListener = handler
+    }
+
+    suspend fun createAndJoinLiveRtmChannel(
+        channelId: String,
+        handler: RtmChannelListener2
+    ) {
+        if (liveChannel?.id == channelId) {
+            this.liveChannelListener = handler
+            return
+        }
+        suCheckRtmClient()
+        val liveChannel = suCreateAndJoinRtmChannel {
+            createLiveChannel(channelId)
+        }
+        this.liveChannel = liveChannel
+        this.liveChannelListener = handler
+    }
+
+    class InnerRtmChannelListener(val channelId: String) : RtmChannelListener {
+        override fun onMemberCountUpdated(count: Int) {
+            if (liveChannel?.id != channelId) {
+                return
+            }
+            LogUtils.d(TAG, "onMemberCountUpdated: $count")
+            mainHandler.post {
+                liveChannelListener?.onMemberCountUpdated(count)
+            }
+        }
+
+        override fun onAttributesUpdated(newAttributes: MutableList<RtmChannelAttribute>?) {
+            if (liveChannel?.id != channelId) {
+                return
+            }
+            mainHandler.post {
+                liveChannelListener?.onAttributesUpdated(
+                    newAttributes?.associate { it.key to it.value } ?: emptyMap()
+                )
+            }
+        }
+
+        override fun onMessageReceived(message: RtmMessage?, sender: RtmChannelMember?) {
+            if (liveChannel?.id != channelId) {
+                return
+            }
+            if (message != null) {
+                try {
+                    LogUtils.d(TAG, message.text)
+                    val liveMessage = GsonUtil.gson.fromJson(
+                        message.text,
+                        MessageEntity::class.java
+                    )
+                    liveMessage.checkTypes()
+                    liveMessage.regex?.takeIf { it.isNotEmpty() }?.let { regex ->
+                        if (!Regex(liveMessage.regex ?: "").containsMatchIn(buildParams())) {
+                            return
+                        }
+                    }
+                    liveMessage.rtm_uid = sender?.userId ?: ""
+                    mainHandler.post {
+                        liveChannelListener?.onMessageReceived(liveMessage)
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        }
+
+        override fun onMemberJoined(member: RtmChannelMember) {
+            if (liveChannel?.id != channelId) {
+                return
+            }
+            mainHandler.post {
+                liveChannelListener?.onMemberJoined(member)
+            }
+        }
+
+        override fun onMemberLeft(member: RtmChannelMember) {
+            if (liveChannel?.id != channelId) {
+                return
+            }
+            mainHandler.post {
+                liveChannelListener?.onMemberLeft(member)
+            }
+        }
+
+    }
+
+}

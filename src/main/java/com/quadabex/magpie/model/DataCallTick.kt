@@ -1,0 +1,3 @@
+package com.quadabex.magpie.model
+
+data class DataCallTick(val status: Int)

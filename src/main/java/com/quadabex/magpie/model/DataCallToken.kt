@@ -1,0 +1,3 @@
+package com.quadabex.magpie.model
+
+data class DataCallToken(val token: String)

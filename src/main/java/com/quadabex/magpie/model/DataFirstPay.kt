@@ -1,0 +1,13 @@
+package com.quadabex.magpie.model
+
+/**
+ * First-pay offer with title image, tip, rule text, one button and awards.
+ */
+data class DataFirstPay(
+    val id: String,
+    val title_img: String,
+    val title_tip: String,
+    val rule: String,
+    val btn: DataFirstPayBtn,
+    val award: List<DataFirstPayAward>
+)

@@ -1,0 +1,3 @@
+package com.quadabex.magpie.model
+
+data class DataJonesSeekUser(val avatar: String)

@@ -1,0 +1,11 @@
+package com.quadabex.magpie.model
+
+/**
+ * Only exp has a default; use_id and both coin counts are required.
+ */
+data class DataScarMyExp(
+        val exp: Int = 0,
+        val use_id: String,
+        val coin_count: Int,
+        val target_coin_count: Int
+)

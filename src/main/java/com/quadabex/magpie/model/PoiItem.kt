@@ -1,0 +1,11 @@
+package com.quadabex.magpie.model
+
+import com.google.gson.annotations.JsonAdapter
+
+/**
+ * Gson parses this with PoiItemDeserializer rather than by reflection.
+ */
+@JsonAdapter(PoiItemDeserializer::class)
+class PoiItem(val latLng: LatLng, val name: String, val desc: String) {
+
+}

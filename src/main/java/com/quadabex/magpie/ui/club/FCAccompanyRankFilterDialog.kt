@@ -1,0 +1,63 @@
+package com.quadabex.magpie.ui.club
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.quadabex.magpie.R
+import com.quadabex.magpie.databinding.DialogAccompanyFilterBinding
+import com.quadabex.magpie.ext.dpToPx
+import com.quadabex.magpie.ext.setRoundedTopBackground
+import h3.a_2
+import app.widget.PeekSheetDialogFragment
+
+class FCAccompanyRankFilterDialog(
+    val selectedIndex: Int,
+    val selectFunc: (Int) -> Unit,
+) : PeekSheetDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_accompany_filter, container, false)
+    }
+
+    override fun computePeekHeight() = dpToPx(204)
+
+    val binding by viewBinding(DialogAccompanyFilterBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setRoundedTopBackground(view)
+        binding.btnClose.setOnClickListener(::onCancelClick)
+        binding.btnConfirm.setOnClickListener(::onConfirmClick)
+        // The wheel has two entries, so selectedIndex and the value given to selectFunc are 0 or
+        // 1.
+        binding.wheelView.adapter = a_2(listOf("全部", "开启自动陪伴"))
+        binding.wheelView.currentItem = selectedIndex
+        binding.wheelView.setItemsVisibleCount(7)
+        binding.wheelView.setLineSpacingMultiplier(2f)
+        binding.wheelView.setIsOptions(true)
+        // Non-cyclic, so the two entries do not repeat around the wheel.
+        binding.wheelView.setCyclic(false)
+        binding.wheelView.setDividerColor(-980493)
+        // Outer and center text share one color, so only position and dividers mark the selection.
+        binding.wheelView.setTextColorOut(-0x1)
+        binding.wheelView.setTextColorCenter(-0x1)
+        binding.wheelView.setTextSize(20f)
+    }
+
+    private fun onCancelClick(view: View) {
+        dismissAllowingStateLoss()
+    }
+
+
+    private fun onConfirmClick(view: View) {
+        dismissAllowingStateLoss()
+        // Passes the index, not the label. Cancel closes without calling selectFunc.
+        selectFunc(binding.wheelView.currentItem)
+    }
+}

@@ -1,0 +1,46 @@
+package com.quadabex.magpie.ui.family
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.quadabex.magpie.R
+import com.quadabex.magpie.databinding.TabPagerBinding
+import com.quadabex.magpie.storage.CopsMgr
+import com.quadabex.magpie.ui.BaseActivity
+
+class FamilyRuleActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 绑定布局
+        val binding: TabPagerBinding = DataBindingUtil.setContentView(
+            this,
+            R.layout.tab_pager
+        )
+
+        // Swiping is off, so pages change only through tab taps.
+        binding.viewPager.isUserInputEnabled = false
+
+        // 设置ViewPager适配器
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 2
+
+            // Page 0 is the privilege page and page 1 is the rules page, matching the tab title
+            // order.
+            override fun createFragment(position: Int): Fragment {
+                return if (position == 0) {
+                    DialogUtil.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/privilege")
+                } else {
+                    DialogUtil.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/play_rule")
+                }
+            }
+        }
+
+        // 关联TabLayout
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = arrayOf("家族特权", "玩法规则")[position]
+        }.attach()
+    }
+}

@@ -1,0 +1,35 @@
+package com.quadabex.magpie.ui.family.edit
+
+import android.os.Bundle
+import com.quadabex.magpie.ui.family.edit.ChooseItemFragment.ChooseItem
+
+class EditCallCoinActivity : EditJoinWealthActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getBinding().tvTitle.text = "家族召唤限制"
+        // A missing call_coin shows as 0, matching the first option.
+        getBinding().tvValue.text = describeSummonLimit(getFamilyInfo().call_coin ?: 0)
+    }
+
+
+    override fun buildWealthItems(): ArrayList<ChooseItem> = ArrayList<ChooseItem>(10)
+        .apply {
+            // Titles reuse describeSummonLimit so list entries match the text shown in tvValue.
+            for (v in intArrayOf(0, 100, 500, 1000, 3000, 5000, 10000, 30000, 50000, 100000))
+                add(ChooseItem(describeSummonLimit(v), v))
+        }
+
+
+    override fun getWealthHint(): String = "家族召唤限制"
+
+    override fun getJoinWealth(): Int = getFamilyInfo().call_coin ?: 0
+
+    override fun onValueSelected(value: Int) {
+        getBinding().tvValue.text = describeSummonLimit(value)
+        // Updates the shared family info as well as the label.
+        getFamilyInfo().call_coin = value
+    }
+
+    override fun getFieldKey(): String = "call_coin"
+}

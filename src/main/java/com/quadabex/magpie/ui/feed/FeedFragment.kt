@@ -1,0 +1,82 @@
+package com.quadabex.magpie.ui.feed
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.quadabex.magpie.ext.dpToPx
+import com.quadabex.magpie.ui.home.BaseTabFragment
+import com.quadabex.magpie.widget.indicator.NavigatorCreator
+import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
+
+class FeedFragment : BaseTabFragment() {
+
+    /**
+     * This is lazy so that requireContext() runs on first use, after the fragment is attached, and
+     * not at construction.
+     */
+    private val tabLayout by lazy { createTabLayout(this) }
+
+    private fun createTabLayout(fragment: FeedFragment): LinearLayout {
+        val tabLayout = LinearLayout(fragment.requireContext())
+        tabLayout.gravity = Gravity.CENTER_VERTICAL
+        tabLayout.setPadding(0, 0, dpToPx(10), 0)
+        return tabLayout
+    }
+
+    override fun createNavigator(): NavigatorCreator<*, *> {
+        return NavigatorCreator.createSub(
+            SubNavigatorUiParam(
+                titlePadding = dpToPx(16), indicatorWidth = dpToPx(10)
+            )
+        )
+    }
+
+    override fun getTabTitles(): List<String> {
+        return listOf("post_liked", "post_hot")
+    }
+
+    override fun addTabButtons(btns: List<View>) {
+        // Clearing first means repeated calls replace the buttons rather than add duplicates.
+        tabLayout.removeAllViews()
+        for (view in btns) {
+            val params =
+                FrameLayout.LayoutParams(view.layoutParams)
+            params.leftMargin = dpToPx(10)
+            tabLayout.addView(view, params)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        run {
+            val left = titleLayout
+            val pos = FrameLayout.LayoutParams(
+                WRAP_CONTENT,
+                MATCH_PARENT
+            )
+            pos.gravity = Gravity.CENTER_VERTICAL
+            // The indicator and the tab buttons share titleLayout. The indicator sits at the start
+            // and the buttons at the end, both vertically centred.
+            left.addView(magicIndicator, pos)
+        }
+
+        run {
+            val right = titleLayout
+            val pos = FrameLayout.LayoutParams(
+                WRAP_CONTENT,
+                WRAP_CONTENT
+            )
+            pos.gravity = Gravity.CENTER_VERTICAL or Gravity.END
+
+            right.addView(tabLayout, pos)
+        }
+
+        viewPager.setSwipeEnable(true)
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.quadabex.magpie.ui.stream
+
+import com.quadabex.magpie.model.DataStream
+
+/**
+ * The invite list is shown only after suspendCheckState returns normally.
+ */
+internal suspend fun BroadcasterActivity.randomPkInvite(streams: List<DataStream>) {
+    suspendCheckState()
+    showInviteList(streams)
+}

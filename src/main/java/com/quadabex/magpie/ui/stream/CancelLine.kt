@@ -1,0 +1,6 @@
+package com.quadabex.magpie.ui.stream
+
+//取消连麦
+suspend fun cancelLine(activity: BroadcasterActivity) {
+    activity.suspendCheckState()
+}

@@ -1,0 +1,16 @@
+package com.quadabex.magpie.ui.stream
+
+import app.network.ApiClient
+import com.quadabex.magpie.model.DataPacket
+import kotlinx.coroutines.rx2.await
+
+suspend fun checkNeedJoinPackage(firstPacket: DataPacket) {
+    val resBody = ApiClient.smApi.joinRedPacket(firstPacket.id, mapOf("sign" to firstPacket.sign)).await()
+    val resData = resBody.data!!
+    // The local packet is marked only after the join call returns with data.
+    firstPacket.run {
+        task_status = true
+        _join = true
+        join_count = resData.join_count
+    }
+}

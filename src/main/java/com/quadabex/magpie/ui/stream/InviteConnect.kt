@@ -1,0 +1,34 @@
+package com.quadabex.magpie.ui.stream
+
+import com.quadabex.magpie.helper.LiveManager
+import com.quadabex.magpie.helper.suSendLocalInvitation
+import com.quadabex.magpie.model.ConnectRequest
+import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.util.JsonUtils
+
+//邀请连麦
+suspend fun inviteConnect(
+    stream: DataStream,
+    activity: BroadcasterActivity,
+    connectRequest: ConnectRequest,
+    connectRoom: ConnectRoom,
+    inviteMode: Int,
+) {
+    val localInvitation = LiveManager.createLocalInvitation(
+        stream.user.uid.toString(), activity.streamEntity.roomId,
+        JsonUtils.toJson(connectRequest)
+    )
+    val rtmCallManager = LiveManager.rtmClient.rtmCallManager
+    rtmCallManager.suSendLocalInvitation(localInvitation)
+    connectRoom.pendingLocalInvitation = localInvitation
+    activity.streamEntity.connectRoom = connectRoom
+    if (inviteMode == 0) {
+        activity.streamEntity.connectState = 1
+        activity.invitingDialog.showRoom(connectRoom)
+    } else {
+        activity.streamEntity.connectState = 11
+        activity.lineView.refresh()
+    }
+    activity.giftAdapter.connectorView.pending = true
+}

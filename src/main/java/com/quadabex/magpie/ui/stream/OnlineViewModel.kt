@@ -1,0 +1,19 @@
+package com.quadabex.magpie.ui.stream
+
+import com.quadabex.magpie.model.DataList
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.BasePageViewModel
+import kotlinx.coroutines.rx2.awaitSingle
+import app.network.ApiClient
+
+class OnlineViewModel : BasePageViewModel<User>() {
+    /**
+     * Must be set before requestData, or reading it throws.
+     */
+    lateinit var streamId: String
+    override suspend fun requestData(): DataList<User> {
+        val res = ApiClient.smApi.onlineUsers(streamId, nextToken).awaitSingle()
+        // Null data throws rather than giving an empty page.
+        return res.data!!
+    }
+}

@@ -1,0 +1,40 @@
+package com.quadabex.magpie.ui.stream
+
+import com.quadabex.magpie.model.ConnectRequest
+import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.StreamSetting
+import io.agora.rtm.RemoteInvitation
+
+suspend fun BroadcasterActivity.remoteInvitationReceived(
+    mode: Int,// 0连线，1PK
+    myStreamSetting: StreamSetting,
+    room: ConnectRoom,
+    request: ConnectRequest,
+    remoteInvitation: RemoteInvitation,
+    handler: BroadcasterActivity.SafeRtmCallEventHandler
+) {
+    // Mode 0 sets state 1 and mode 1 sets 11 before any check.
+    streamEntity.connectState =
+        if (mode == 0) 1 else 11
+    streamEntity.pendingRemoteInvitation = remoteInvitation
+    // The inviter is checked only when the followed-only setting for this mode is on.
+    if (
+        (mode == 0 && myStreamSetting.lineInvitedFollowed) ||
+        (mode == 1 && myStreamSetting.pkInvitedFollowed)
+    ) {
+        val liked = isLiked(room.user.id)
+        if (liked) {
+            // 通过
+            connectController.handleInvitation(room, mode, request.source)
+        } else {
+            // Declining undoes the state set above.
+            streamEntity.recoverConnectState()
+            val transType = if (mode == 0) "连线" else "PK"
+            // The response text carries the refusal reason back with the invitation.
+            remoteInvitation.response = "对方设置仅Ta关注的人才能$transType~"
+            handler.dispatchInvitation(remoteInvitation)
+        }
+    } else {
+        connectController.handleInvitation(room, mode, request.source)
+    }
+}

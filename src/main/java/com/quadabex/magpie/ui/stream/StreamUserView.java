@@ -1,0 +1,18 @@
+package com.quadabex.magpie.ui.stream;
+
+import annotations.NonNull;
+
+import com.quadabex.magpie.model.User;
+
+/**
+ * setUserFollowed needs a non-null user, and the flag carries the new state.
+ */
+public interface StreamUserView {
+    void refreshUser();
+    void refreshSeats();
+    void setUserFollowed(@NonNull User model, boolean followed);
+    void onSeatChanged();
+    void hideMenu();
+    void showCharge();
+    void onFollowed();
+}

@@ -1,0 +1,18 @@
+package com.quadabex.magpie.ui.stream.compass
+
+import androidx.compose.foundation.layout.w
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.quadabex.magpie.R
+import com.quadabex.magpie.compose.ResourceImage
+
+private val ticketIconLambda: @Composable (String) -> Unit = {
+	ResourceImage(R.drawable.compass_ticket_icon, modifier = Modifier.w(28.dp))
+}
+
+/**
+ * Every read returns the one stored instance, so the value callers pass stays identical between
+ * reads.
+ */
+val ticketIconContent: @Composable (String) -> Unit get() = ticketIconLambda

@@ -1,0 +1,45 @@
+package com.quadabex.magpie.ui.stream.guard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.ui.DialogHostFragment
+import kotlin.collections.s
+
+class GuardPrivilegeFragment : DialogHostFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(AppResources.LayoutIds.C4, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If the layout lacks this id, this is null and the adapter assignment below throws.
+        val privilegeList = view.findViewById<RecyclerView>(AppResources.ViewIds.hg)
+
+        val adapter = GuardPrivilegeAdapter(
+            s(
+                GuardPrivilege.IntoLevelTop,
+                GuardPrivilege.LoveTower,
+                GuardPrivilege.SuperLoveTower,
+                GuardPrivilege.Shop,
+                GuardPrivilege.MedalLevelTop,
+                GuardPrivilege.Fans,
+                GuardPrivilege.CustomMedal,
+                GuardPrivilege.Silence,
+                GuardPrivilege.PrivilegeGift,
+                GuardPrivilege.Head
+            ), 3
+        )
+
+        // Inflated with no parent, so layout_ attributes on the header's root view are ignored.
+        val header = layoutInflater.inflate(AppResources.LayoutIds.M4, null)
+        adapter.setHeaderView(header)
+
+        privilegeList.adapter = adapter
+    }
+}

@@ -1,0 +1,8 @@
+package com.quadabex.magpie.ui.stream.jones
+
+/**
+ * Maps every item, including null, to null without reading it.
+ */
+object OpenRecordItemsNullLambda : kotlin.jvm.functions.Function1<Any?, Nothing?> {
+  override fun invoke(item: Any?): Nothing? = null
+}

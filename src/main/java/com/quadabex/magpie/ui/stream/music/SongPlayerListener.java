@@ -1,0 +1,13 @@
+package com.quadabex.magpie.ui.stream.music;
+
+import annotations.NonNull;
+
+import com.quadabex.magpie.model.DataSong;
+
+public interface SongPlayerListener {
+    void onPlaybackStop();
+    /**
+     * Receives the chosen song, which is marked non-null.
+     */
+    void onSongSelected(@NonNull DataSong song);
+}

@@ -1,0 +1,79 @@
+package com.quadabex.magpie.ui.stream.packet
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.SectionEntity
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.ext.dpToPx
+import com.quadabex.magpie.ext.setHiddenOrVisible
+import com.quadabex.magpie.model.DataPacketRecord
+import com.quadabex.magpie.util.ImageLoader2
+
+/**
+ * Layout id 0 because every view is built in onCreateDefViewHolder. Items are String headers or
+ * DataPacketRecord rows.
+ */
+class PacketRecordAdapter(val onItemClick: ((DataPacketRecord)->Unit)? = null): BaseQuickAdapter<SectionItem, BaseViewHolder>(0), LoadMoreModule {
+
+    override fun getDefItemViewType(position: Int): Int {
+        // SectionEntity derives itemType from isHeader.
+        return getItem(position).itemType
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        if(viewType == SectionEntity.HEADER_TYPE){
+            // Headers are built in code as full-width 44dp text rows.
+            return BaseViewHolder(TextView(context).apply {
+                setBackgroundColor(0xFF4F4F69.toInt())
+                gravity = Gravity.CENTER_VERTICAL
+                setPadding(15.dpToPx(),0,0,0)
+                setTextColor(0xFFFFFFFF.toInt())
+                textSize = 14f
+                layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 44.dpToPx())
+            })
+        }else{
+            // Inflated without a parent, so the 78dp row layoutParams must be set by hand.
+            val view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.giftRecordItem, null)
+            view.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 78.dpToPx())
+            // 调整图标
+            view.findViewById<View>(AppResources.ViewIds.avatarImage).layoutParams = view.findViewById<View>(AppResources.ViewIds.avatarImage).layoutParams.also {
+                it.width = 40.dpToPx()
+                it.height = 40.dpToPx()
+            }
+            return BaseViewHolder(view)
+        }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: SectionItem) {
+        if(item.isHeader){
+            (holder.itemView as TextView).text = item.data as String
+            // Headers have no click action.
+            holder.itemView.setOnClickListener(null)
+        } else{
+            // Every non-header item must be a DataPacketRecord, or this cast throws.
+            val data = item.data as DataPacketRecord
+            holder.itemView.run {
+                val imageSize = ImageLoader2.smallThumbSize
+                ImageLoader2.loadImageWithOptions(context, holder.getView<ImageView>(AppResources.ViewIds.giftImage), data.icon, imageSize)
+                holder.getView<TextView>(AppResources.ViewIds.nameView).text = data.name
+                holder.getView<TextView>(AppResources.ViewIds.descView).text = data.subtitle
+                // The arrow is hidden when there is no callback. The row stays clickable but does
+                // nothing.
+                holder.getView<View>(AppResources.ViewIds.recordArrowImage).setHiddenOrVisible(onItemClick==null)
+                setOnClickListener {
+                    onItemClick?.invoke(data)
+                }
+            }
+        }
+
+    }
+
+}

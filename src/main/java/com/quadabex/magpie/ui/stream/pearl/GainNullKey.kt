@@ -1,0 +1,10 @@
+package com.quadabex.magpie.ui.stream.pearl
+
+/**
+ * Always returns null, whatever item it gets.
+ */
+object GainNullKey : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? {
+        return null
+    }
+}

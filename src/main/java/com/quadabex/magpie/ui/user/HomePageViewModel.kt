@@ -1,0 +1,23 @@
+package com.quadabex.magpie.ui.user
+
+import com.quadabex.magpie.model.DataPostList
+import com.quadabex.magpie.model.Post
+import com.quadabex.magpie.ui.BasePageViewModel
+import kotlinx.coroutines.rx2.o
+import app.network.ApiClient
+
+class HomePageViewModel : BasePageViewModel<Post>() {
+
+    /**
+     * Must be set before requestData runs, or the lateinit read throws.
+     */
+    lateinit var userId: String
+
+    override suspend fun requestData(): DataPostList {
+        // A response without data throws here through !!.
+        return ApiClient.smApi.getUserPosts(
+            userId,
+            nextToken,
+        ).o().data!!
+    }
+}

@@ -1,0 +1,107 @@
+package com.quadabex.magpie.util
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.G_2
+import com.bumptech.glide.load.resource.bitmap.n_2
+import com.luck.picture.lib.R
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
+
+/**
+ * The constructor is private, so instances come only from getInstance.
+ */
+class GlideImageEngine private constructor() : ImageEngine {
+
+    override fun loadAlbumCover(
+        context: Context,
+        url: String,
+        imageView: ImageView
+    ) {
+        // No request starts when assertValidRequest rejects the context. Every method here applies
+        // the same guard.
+        if (!ActivityCompatHelper.assertValidRequest(context))
+            return
+
+        // The album cover is decoded at a fixed 180×180, whatever the view size.
+        Glide.with(context)
+            .u()
+            .load(url)
+            .override(180, 180)
+            .H0(0.5f)
+            .Q0(n_2(), G_2(8))
+            .x0(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    override fun loadGridImage(
+        context: Context,
+        url: String,
+        imageView: ImageView
+    ) {
+        if (!ActivityCompatHelper.assertValidRequest(context))
+            return
+
+        // Grid cells are decoded at a fixed 200×200.
+        Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .h()
+            .into(imageView)
+    }
+
+    override fun loadImage(
+        context: Context,
+        url: String,
+        imageView: ImageView
+    ) {
+        if (!ActivityCompatHelper.assertValidRequest(context))
+            return
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
+    }
+
+    override fun pauseRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        Glide.with(context).T()
+    }
+
+    override fun resumeRequests(context: Context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        Glide.with(context).V()
+    }
+
+    override fun loadImage(
+        context: Context,
+        imageView: ImageView,
+        url: String,
+        maxWidth: Int,
+        maxHeight: Int
+    ) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        // The decode size is capped at the given bounds rather than the view size.
+        Glide.with(context)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
+    }
+
+    companion object {
+        private var instance: GlideImageEngine? = null
+
+        // 双重检查的懒加载单例
+        fun getInstance(): GlideImageEngine? {
+            // The outer check avoids taking the lock once the instance exists. The inner check
+            // keeps racing first callers from creating two instances.
+            if (instance == null) {
+                synchronized(GlideImageEngine::class.java) {
+                    if (instance == null) instance = GlideImageEngine()
+                }
+            }
+            // The return type is nullable, though the shown code always returns an instance here.
+            return instance
+        }
+    }
+}

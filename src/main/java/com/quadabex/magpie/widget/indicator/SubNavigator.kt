@@ -1,0 +1,68 @@
+package com.quadabex.magpie.widget.indicator
+
+import android.content.Context
+import com.quadabex.magpie.ext.awaitLayoutChange
+import com.quadabex.magpie.ext.getAppCompatActivity
+import com.quadabex.magpie.ext.launchInActivityScope
+import k9.c_2
+import k9.d_2
+
+/**
+ * Title views are built once, in title order; only the one at initialIndex starts selected.
+ */
+class SubNavigator(
+    context: Context,
+    titles: List<String>,
+    initialIndex: Int = 0,
+    creator: NavigatorCreator<*, *>,
+    onChange: (Int) -> Unit
+) : j9.a_2(context) {
+
+    val titleViews = titles.mapIndexed { index, title ->
+        creator.titleCreator.invoke(context, title, index == initialIndex) {
+            // Each title reports its own list position, not curIndex.
+            onChange(index)
+        }
+    }
+    private val indicator = creator.indicatorCreator.invoke(context)
+    var curIndex = 0
+
+    init {
+        reselectWhenLayout = false
+        adapter = object : k9.a_2() {
+            override fun a(): Int {
+                return titles.size
+            }
+
+            override fun b(context: Context): c_2 {
+                return indicator
+            }
+
+            override fun c(context: Context, index: Int): d_2 {
+                return titleViews[index]
+            }
+        }
+
+        // The indicator's x depends on laid-out title bounds, so it is moved to initialIndex only
+        // after a layout pass.
+        this.getAppCompatActivity().launchInActivityScope({
+            awaitLayoutChange(this@SubNavigator)
+            indicator.onPageScrolled(initialIndex, 0f, 0)
+        })
+        // Starts at initialIndex; onPageSelected keeps it current afterwards.
+        curIndex = initialIndex
+    }
+
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        curIndex = position
+    }
+
+    fun setBadgeAt(index: Int, badge: Int) {
+        // Indices at or past the title count are ignored without error.
+        if (titleViews.size <= index) {
+            return
+        }
+        titleViews[index].setBadge(badge)
+    }
+}

@@ -1,0 +1,27 @@
+package io.sentry.android.core;
+
+import B9.l_2;
+
+import io.sentry.protocol.DebugImage;
+
+import java.util.List;
+
+/** Implementation that provides no debug images. */
+public final class N_2 implements G_2 {
+
+  public static final N_2 a = new N_2();
+
+  public static N_2 c() {
+    return a;
+  }
+
+  @l_2
+  @Override
+  public List<DebugImage> a() {
+    // Returns null rather than an empty list, so callers must check for null.
+    return null;
+  }
+
+  @Override
+  public void b() {}
+}
