@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R.LayoutIds;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one accompanyItem row: avatar, on/off switch, a plain view and the name.

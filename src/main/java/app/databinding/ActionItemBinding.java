@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the action_user_item layout. All five references are final and set only in the

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R.LayoutIds;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the avatar add item layout: a delete button, an avatar image and an add layout.

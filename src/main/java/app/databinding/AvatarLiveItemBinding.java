@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R.LayoutIds;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the live avatar item layout. Its fields are fixed at construction.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R.ViewIds;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding with eight slots and no variables: seven inner views plus the LinearLayout root.

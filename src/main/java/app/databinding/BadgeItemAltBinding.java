@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R.ViewIds;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same shape as the other badge item bindings, but with subtitle and note views. No variables are

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R.ViewIds;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding with a text, a badge label view and an icon. No variables are bound.

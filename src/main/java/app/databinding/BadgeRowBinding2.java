@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds five child views with no variables or observed fields, so the local field count is 0.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class CallTypeDialogBinding extends ViewDataBinding {
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for cancel_auth. titleBar is an included layout's binding, not a View.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the picture, title container and three text views of card_item.

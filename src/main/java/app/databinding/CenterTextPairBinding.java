@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 import com.quadabex.magpie.AppResources;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Two CenterDrawableTextView buttons sit in slots 1 and 2 under the root, hence a count of 3.

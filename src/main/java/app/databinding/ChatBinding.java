@@ -17,8 +17,8 @@ import com.quadabex.magpie.R.ViewIds;
 import com.quadabex.magpie.ui.one2one.CallBtnView;
 import com.quadabex.magpie.views.SmAvatarView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the chat screen that owns two included layouts, middle and footer. Invalidation,

@@ -12,8 +12,8 @@ import com.quadabex.magpie.R;
 
 import studio.kio.mentionlibrary.MentionEditText;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract view holder for layout_chat_input, holding a send TextView and a MentionEditText.

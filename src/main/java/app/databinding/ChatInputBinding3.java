@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ChatInputBinding3 extends LiveStartBinding  {
 

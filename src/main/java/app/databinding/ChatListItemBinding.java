@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.ClearEditText;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with five views looked up by id and no variables. Each view is looked up

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding class for the chat settings layout.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract binding for coin_price. It holds one image and two text views.

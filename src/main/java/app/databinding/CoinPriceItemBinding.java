@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quadabex.magpie.R.LayoutIds;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the coin price item layout.

@@ -13,8 +13,8 @@ import com.quadabex.magpie.views.HtmlTextView;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the comment_item layout: avatar, badges, content, date and name.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
 

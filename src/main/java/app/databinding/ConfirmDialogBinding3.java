@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the confirm_dialog layout: a title, a description, two buttons and a close icon.

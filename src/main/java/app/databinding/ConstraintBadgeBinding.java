@@ -12,8 +12,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.ViewIds;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.Nullable;
-import nullability.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class ConstraintBadgeBinding extends ItemFamilyMemberBinding
 {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.ViewIds;
 
-import nullability.Nullable;
-import nullability.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class ConstraintLabelBinding extends GuardItemBinding
 {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one row of R.layout.country_item: the code, name and py text views inside countryLayout.

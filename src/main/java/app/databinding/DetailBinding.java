@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.TailKeepTextview;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding over 16 ids plus the root, with no variables and no observed fields.

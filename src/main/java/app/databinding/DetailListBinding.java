@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quadabex.magpie.AppResources;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * There is no include: seven views sit in slots 1 to 7 plus the root in slot 0, hence a count of

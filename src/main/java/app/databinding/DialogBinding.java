@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the DIALOG layout. The btnOK argument becomes the confirm field.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract binding for dig_record. It holds a RecyclerView and three text views.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R.LayoutIds;
 import com.quadabex.magpie.widget.ClearEditText;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the editContent screen: back button, clearable content field and three text views.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the edit form layout. It has no variables, so executeBindings never writes

@@ -14,8 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.LayoutIds;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.Nullable;
-import nullability.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract holder for the views of the editProfile layout. Subclasses supply the binding

@@ -11,8 +11,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class EditProfileBinding2 extends EditProfileBinding {
   @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class EditSearchBinding extends FeedbackActivityBinding  {
 

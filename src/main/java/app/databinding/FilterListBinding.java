@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FilterListBinding extends ViewDataBinding {
 

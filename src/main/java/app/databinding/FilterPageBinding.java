@@ -16,8 +16,8 @@ import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.login.AddLabelFlowLayout;
 import com.quadabex.magpie.views.FilterBtnRow;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with 21 slots: the root in slot 0, the title bar include in slot 1 and the id'd views in

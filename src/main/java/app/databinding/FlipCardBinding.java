@@ -16,8 +16,8 @@ import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 import com.quadabex.magpie.widget.FlipView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with 39 slots: the root ConstraintLayout in slot 0 and 38 id'd views in slots 1 to 38.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.VerificationCodeEditText;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the FORGET_PWD layout. Each field is set once in the constructor and never reassigned.

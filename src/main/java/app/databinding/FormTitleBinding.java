@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class FormTitleBinding extends CallActivityBinding  {
 

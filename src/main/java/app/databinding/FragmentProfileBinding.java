@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a 22-view layout. The root scroll view is kept here and the rest

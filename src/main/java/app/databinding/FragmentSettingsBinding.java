@@ -11,8 +11,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a 20-view layout. The root frame is kept here and the rest go to

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fourteen mapped views under a FrameLayout root.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.ui.stream.gifts.TabsGiftsHolder;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the gift panel layout. giftsHolder is a custom view, and titleBar is a nested

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.gifts.TabsGiftsHolder;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the gift sending panel, which scrolls inside a ScrollView root. It has no variables or

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.gift.GiftBadgesView;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract binding for goods_item. It holds ten views, two of which are plain Views.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the guard_item layout: a badge row, an image and a name.

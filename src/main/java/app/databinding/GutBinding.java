@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.club.FixedTextSwitcher;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract view holder for the item_gut layout. The class name differs from the layout name, so

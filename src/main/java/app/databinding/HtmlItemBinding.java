@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds three mapped views under a LinearLayout root.

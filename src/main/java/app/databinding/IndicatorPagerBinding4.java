@@ -13,8 +13,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the INDICATOR_PAGER layout; each field is set once in the constructor and

@@ -9,8 +9,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a layout with three child views. The root linear layout is kept in

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class ItemCardBinding6 extends TabsActivityBinding  {
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.club.FixedTextSwitcher;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a six-view item. The root constraint layout is kept here.

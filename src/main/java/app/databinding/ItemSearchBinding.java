@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. The child views go to the superclass, and only the root layout is

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadabex.magpie.ui.login.AddLabelFlowLayout;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the label edit layout: root LinearLayout in slot 0, the included title bar in slot 1, and

@@ -12,8 +12,8 @@ import com.quadabex.magpie.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LinearAvatarBindingImpl extends MysteryUserBinding {
 

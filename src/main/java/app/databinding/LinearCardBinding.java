@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.ViewIds;
 
-import nullability.Nullable;
-import nullability.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class LinearCardBinding extends ShareDialogBinding
 {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eight views of the LIVE_PLAYER layout, each assigned once in the constructor.

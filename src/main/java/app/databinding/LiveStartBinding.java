@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R.LayoutIds;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the ten views of the liveStart screen; the fields are final and set only here.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class LoadMoreListBinding extends CountdownActivityBinding  {
 

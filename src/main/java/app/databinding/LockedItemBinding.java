@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quadabex.magpie.R.LayoutIds;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the locked item layout: an icon, a lock icon and a title.

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract binding for message_item. It holds six views from a subclass, and all of them are

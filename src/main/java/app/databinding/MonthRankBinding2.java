@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract binding for the month_rank layout. A concrete subclass passes in the views, and this

@@ -16,8 +16,8 @@ import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the noble_page layout: a header image area, tabs and a list.

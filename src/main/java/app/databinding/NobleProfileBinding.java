@@ -15,8 +15,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.ViewIds;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
-import nullability.Nullable;
-import nullability.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class NobleProfileBinding extends NobleRankBinding
 {

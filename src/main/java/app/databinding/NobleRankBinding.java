@@ -16,8 +16,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The class is abstract; instances come from bind or inflate.

@@ -15,8 +15,8 @@ import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root FrameLayout (slot 0) goes to NobleBinding2 as the last argument. For that reason this

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.AppResources.ViewIds;
 import com.quadabex.magpie.ui.stream.packet.PacketTaskView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the world packet panel, exposed through WorldPacketBinding. It holds no variables or

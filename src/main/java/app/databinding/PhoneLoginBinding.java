@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the phoneLogin layout. Every field is set once in the constructor.

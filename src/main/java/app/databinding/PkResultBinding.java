@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.am.widget.wraplayout.WrapLayout;
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the pk_result layout: three action buttons, five question texts and five reason texts

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for pk_status: two image buttons and five text views.

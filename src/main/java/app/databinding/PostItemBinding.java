@@ -17,8 +17,8 @@ import com.quadabex.magpie.ui.feed.list.PostPhotoView;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one post_item. All sixteen references are assigned once here and never

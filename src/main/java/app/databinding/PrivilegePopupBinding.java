@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the privilege popup layout. banner and indicator are types from the com.youth.banner

@@ -10,8 +10,8 @@ import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables and no observable fields. It only wires views to the superclass and tracks one

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class ProfileHeaderBinding5 extends MysteryInfoBinding  {
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R.LayoutIds;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the profile_info layout; a concrete subclass supplies the views. All nine

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.RankTabLayout;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Pairs the rank_tabs tab strip with its pager. Both references are final once the constructor has

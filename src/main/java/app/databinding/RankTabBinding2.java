@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.quadabex.magpie.R.ViewIds;
 import com.quadabex.magpie.widget.RankTabLayout;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with three slots: root container at 0, tab layout at 1, pager at 2. No variables are

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R.ViewIds;
 import com.quadabex.magpie.views.RatioFrameLayout;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose root is a RatioFrameLayout. The five inner views are reached only through the

@@ -18,8 +18,8 @@ import com.quadabex.magpie.AppResources;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import nullability.Nullable;
-import nullability.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a layout with no variables. It maps views to slots and tracks one dirty bit.

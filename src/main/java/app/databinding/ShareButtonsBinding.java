@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for share_buttons: two CenterDrawableTextView buttons.

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for start_auth: a button and two text views.

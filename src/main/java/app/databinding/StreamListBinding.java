@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadabex.magpie.R.LayoutIds;
 import com.quadabex.magpie.widget.SmBannerView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the eight views of the streamList layout; the fields are final and assigned only in the

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class SwitchSettingBinding extends SettingsActivityBinding  {
 

@@ -13,8 +13,8 @@ import com.quadabex.magpie.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with no variables. executeBindings clears the flags and touches no view.

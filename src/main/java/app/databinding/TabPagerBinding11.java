@@ -13,8 +13,8 @@ import com.quadabex.magpie.R.ViewIds;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables. executeBindings only clears the dirty flag and never

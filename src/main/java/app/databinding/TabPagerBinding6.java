@@ -13,8 +13,8 @@ import com.quadabex.magpie.AppResources;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TabPagerBinding6 extends TabPagerBinding5  {
     @Nullable

@@ -12,8 +12,8 @@ import com.am.widget.wraplayout.WrapLayout;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fourteen views are handed to PkResultBinding. No variables are bound, so executeBindings only

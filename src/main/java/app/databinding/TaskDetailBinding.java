@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.task_detail. This includes a nested TaskItemBinding for the included

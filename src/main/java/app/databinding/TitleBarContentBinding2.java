@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that fills AuthInfoBinding's view fields from a 16-slot array built by

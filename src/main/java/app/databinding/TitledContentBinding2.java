@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with an included title bar in slot 1, two id'd views in slots 2 and 3, and the root in

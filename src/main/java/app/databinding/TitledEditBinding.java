@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quadabex.magpie.R;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose root includes widget_title_layout as a nested title bar. titleBar is that nested

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.quadabex.magpie.AppResources;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five views of the toggle_title layout. Subclasses supply them; this type only stores

@@ -17,8 +17,8 @@ import com.quadabex.magpie.ui.stream.trek.TrekLuckyProgressBar;
 import com.quadabex.magpie.ui.stream.trek.TrekRankView;
 import com.quadabex.magpie.ui.stream.trek.TrekRecordsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the trek layout, with eighteen views including four custom trek views.

@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.trek.TrekGiftRowView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the trek_gift_row layout. giftRow is the custom TrekGiftRowView; the other

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class UserAvatarBinding3 extends RechargeDialogBinding2  {
 

@@ -12,8 +12,8 @@ import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the user card layout, whose root is a LinearLayout. It has no variables and no observed

@@ -12,8 +12,8 @@ import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the six views of the USER_INFO layout, each assigned once in the constructor.

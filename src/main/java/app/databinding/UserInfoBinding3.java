@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public class UserInfoBinding3 extends RechargeRecordBinding  {
 

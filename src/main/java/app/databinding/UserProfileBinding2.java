@@ -17,8 +17,8 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
 import com.quadabex.magpie.widget.SmBannerView;
 import com.youth.banner.indicator.CircleIndicator;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the user profile layout. It has one final field per view with an id, and none of

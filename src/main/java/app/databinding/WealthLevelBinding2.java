@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.wealth.WealthProgressBar;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View references for layoutWealthLevel2. The class is abstract, so instances come only from bind

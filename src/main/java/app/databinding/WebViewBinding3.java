@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.quadabex.magpie.views.ScrollWebView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the web page layout: root LinearLayout in slot 0, the included title bar in slot 1 and the

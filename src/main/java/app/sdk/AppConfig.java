@@ -20,8 +20,8 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 应用配置信息

@@ -25,10 +25,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import nullability.Keep;
-import nullability.NonNull;
-import nullability.Nullable;
-import nullability.WorkerThread;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import event.EventBuilder;
 import event.EventHandler;

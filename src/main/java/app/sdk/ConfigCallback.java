@@ -2,8 +2,8 @@ package app.sdk;
 
 import org.json.JSONObject;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 配置变化接口

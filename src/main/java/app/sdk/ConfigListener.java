@@ -2,7 +2,7 @@ package app.sdk;
 
 import org.json.JSONObject;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Deprecated. Each of the three callbacks may receive null data.

@@ -3,8 +3,8 @@ package app.sdk;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Of the string arguments, only oldValue may be null. onUserChanged may get null data, but

@@ -2,8 +2,8 @@ package app.sdk;
 
 import org.json.JSONObject;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface EventRecorder {
     void recordEvent(@NonNull String eventName, @Nullable JSONObject params);

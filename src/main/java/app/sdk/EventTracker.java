@@ -2,8 +2,8 @@ package app.sdk;
 
 import org.json.JSONObject;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every call carries a long id first. Only params may be null.

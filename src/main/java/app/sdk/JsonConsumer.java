@@ -2,7 +2,7 @@ package app.sdk;
 
 import org.json.JSONObject;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public interface JsonConsumer {

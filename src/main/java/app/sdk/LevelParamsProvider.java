@@ -4,8 +4,8 @@ import com.bytedance.applog.Level;
 
 import java.util.HashMap;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Deprecated
 public interface LevelParamsProvider {

@@ -1,8 +1,8 @@
 package app.sdk;
 
-import nullability.Keep;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ResultCallback2 {
 

@@ -1,7 +1,7 @@
 package app.sdk;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 日志记录器

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 public interface TokenProvider {
     /**

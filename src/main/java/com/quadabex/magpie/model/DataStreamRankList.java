@@ -1,6 +1,6 @@
 package com.quadabex.magpie.model;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

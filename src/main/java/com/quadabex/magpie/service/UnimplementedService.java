@@ -1,6 +1,6 @@
 package com.quadabex.magpie.service;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Service;
 import android.content.Intent;

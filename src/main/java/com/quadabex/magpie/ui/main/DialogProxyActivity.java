@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.main;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.widget.DialogHelper;
 

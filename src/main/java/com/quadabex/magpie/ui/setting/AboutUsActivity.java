@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.setting;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.pm.PackageInfo;
 import android.os.Bundle;

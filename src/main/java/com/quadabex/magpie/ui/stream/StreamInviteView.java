@@ -1,7 +1,7 @@
 package com.quadabex.magpie.ui.stream;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.model.DataStream;
 

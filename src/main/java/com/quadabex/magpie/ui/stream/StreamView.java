@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.widget.EditText;
 

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.wealth;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 

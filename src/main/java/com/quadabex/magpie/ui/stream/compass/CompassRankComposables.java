@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.compass;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import functions.Function2;
 

@@ -1,7 +1,7 @@
 package com.quadabex.magpie.ui.stream.gifts;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

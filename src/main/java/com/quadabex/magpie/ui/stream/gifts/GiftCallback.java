@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.gifts;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public interface GiftCallback {
     void onStart();

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.guard;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quadabex.magpie.AppResources;
 

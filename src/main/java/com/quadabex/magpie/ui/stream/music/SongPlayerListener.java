@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.music;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quadabex.magpie.model.DataSong;
 
