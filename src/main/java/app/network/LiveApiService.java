@@ -1203,6 +1203,9 @@ public interface LiveApiService {
     @GET("feed/like/")
     Observable<ResBody<DataPostList>> likeFeeds(@Query("next") @Nullable String next, @Query("limit") int limit);
 
+    @GET("feed/post/")
+    Observable<ResBody<DataPostList>> getFeedPosts(@Query("type") @NotNull String type, @Query("extra") @Nullable String extra, @Query("next") @Nullable String next);
+
     @GET("gift/treasure_hunt/{id}/")
     Observable<ResBody<DataJonesSeek>> getTreasureHunt(@Path("id") @NotNull String id);
 

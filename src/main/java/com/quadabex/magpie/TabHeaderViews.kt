@@ -27,7 +27,7 @@ fun BaseTabFragment.createFilterView() : View {
             setCompoundDrawablePadding(4.dpToPx())
         }
         setOnClickListener {
-            GroupsActivity.start(context)
+            openFilter()
         }
         // Uses WRAP_CONTENT so the header takes only the width of its text and icon.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -11,7 +11,7 @@ internal class FeedbackHandler : UriHandler() {
     }
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
-        request.context.startActivity(ReportActivity.launcher.createIntent(
+        request.context.startActivity(ReportActivity.createIntent(
                 request.context,
                 "feedback",
                 null

@@ -26,10 +26,10 @@ abstract class BasePageViewModel<T>:DisposableViewModel() {
             items.addAll(nextPage.list?: arrayListOf())
             // The emitted state carries only the newly fetched page, while items holds every page
             // loaded so far.
-            pageState.emit(ListState(items = ArrayList(nextPage.list.orEmpty()), noMore = nextToken.isEmpty(), total = nextPage.count, data = nextPage))
+            pageState.emit(ListState(items = ArrayList(nextPage.list.orEmpty()), isRefreshing = nextToken.isEmpty(), total = nextPage.count, data = nextPage))
         } ,{
             launchInScope(viewModelScope) {
-                pageState.emit(ListState(error = it.message))
+                pageState.emit(ListState(cursor = it.message))
 
             }
         } )
@@ -47,10 +47,10 @@ abstract class BasePageViewModel<T>:DisposableViewModel() {
             // Cleared only after a successful fetch, so a failed refresh keeps the old items.
             items.clear()
             items.addAll(nextPage.list?: arrayListOf())
-            pageState.emit(ListState(items = ArrayList(nextPage.list.orEmpty()), refreshing = true, noMore = nextToken.isEmpty(), total = nextPage.count, data = nextPage))
+            pageState.emit(ListState(items = ArrayList(nextPage.list.orEmpty()), hasMore = true, isRefreshing = nextToken.isEmpty(), total = nextPage.count, data = nextPage))
         } , {
             launchInScope(viewModelScope) {
-                pageState.emit(ListState(refreshing = true, error = it.message))
+                pageState.emit(ListState(hasMore = true, cursor = it.message))
             }
         })
     }

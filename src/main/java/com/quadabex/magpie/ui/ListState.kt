@@ -9,7 +9,7 @@ class ListState<T> (
     val items: ArrayList<T>? = null,
     val hasMore: Boolean = false,
     val cursor: String? = null,
-    var refreshing: Boolean = false,
+    var isRefreshing: Boolean = false,
     val total: Int? = 0,
     val data: DataList<T>? = null
 )

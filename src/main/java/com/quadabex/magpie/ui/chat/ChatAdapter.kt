@@ -89,7 +89,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
             if (ivAvatar != null) {
                 ImageLoader2.loadAvatar(context, ivAvatar, toUser.avatar, toUser.gender, ImageLoader2.STYLE_AVATAR)
                 ivAvatar.setOnClickListener {
-                    if (!toUser.isAdmin()) {
+                    if (!toUser.isAdmin) {
                         context.startActivity(HomePageActivity.createIntent(context, toUser.id))
                     }
                 }

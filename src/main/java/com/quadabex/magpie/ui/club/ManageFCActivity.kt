@@ -71,7 +71,7 @@ class ManageFCActivity : BaseActivity() {
 
     private fun onRuleClick(view: View) {
         startActivity(
-            WebActivity.intentFor(
+            WebActivity.createIntent(
                 this,
                 "https://cdn.example/app/fans_club/active_rule.html"
             )

@@ -27,19 +27,19 @@ class FeedFragment : BaseTabFragment() {
         return tabLayout
     }
 
-    override fun createNavigator(): NavigatorCreator<*, *> {
-        return NavigatorCreator.createSub(
+    override fun createIndicatorAdapter(): NavigatorCreator<*, *> {
+        return NavigatorCreator.create(
             SubNavigatorUiParam(
-                titlePadding = dpToPx(16), indicatorWidth = dpToPx(10)
+                extraTabMargin = dpToPx(16), indicatorWidth = dpToPx(10)
             )
         )
     }
 
-    override fun getTabTitles(): List<String> {
+    override fun getTitles(): List<String> {
         return listOf("post_liked", "post_hot")
     }
 
-    override fun addTabButtons(btns: List<View>) {
+    override fun addActionButtons(btns: List<View>) {
         // Clearing first means repeated calls replace the buttons rather than add duplicates.
         tabLayout.removeAllViews()
         for (view in btns) {
@@ -53,7 +53,7 @@ class FeedFragment : BaseTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         run {
-            val left = titleLayout
+            val left = getHeaderContainer()
             val pos = FrameLayout.LayoutParams(
                 WRAP_CONTENT,
                 MATCH_PARENT
@@ -61,11 +61,11 @@ class FeedFragment : BaseTabFragment() {
             pos.gravity = Gravity.CENTER_VERTICAL
             // The indicator and the tab buttons share titleLayout. The indicator sits at the start
             // and the buttons at the end, both vertically centred.
-            left.addView(magicIndicator, pos)
+            left.addView(getIndicator(), pos)
         }
 
         run {
-            val right = titleLayout
+            val right = getHeaderContainer()
             val pos = FrameLayout.LayoutParams(
                 WRAP_CONTENT,
                 WRAP_CONTENT
@@ -75,7 +75,7 @@ class FeedFragment : BaseTabFragment() {
             right.addView(tabLayout, pos)
         }
 
-        viewPager.setSwipeEnable(true)
+        getViewPager().swipeEnable = true
     }
 
 

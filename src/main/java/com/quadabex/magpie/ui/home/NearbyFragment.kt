@@ -77,7 +77,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
         return view
     }
 
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
         LocationHelper.requestLocationPermission(
             requireActivity(),
             "为获取附近的人推荐，请授权我们使用你的地理位置权限",
@@ -97,7 +97,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
     override fun onResume() {
         // Retries on a later resume only if a blocked state may now be resolved: permission
         // granted while the error card is up, or VIP gained while the brief is shown.
-        if (!isFirstResume &&
+        if (!firstResume &&
             ((errorView.visibility == View.VISIBLE && LocationHelper.hasLocationPermission())
                 || (briefView.visibility == View.VISIBLE && UserMgr.isVip()))
         ) {

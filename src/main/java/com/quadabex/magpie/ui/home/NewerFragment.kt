@@ -102,7 +102,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
 
     override fun onResume() {
         // Reload when returning while the brief view is still shown
-        if (!isFirstResume) {
+        if (!firstResume) {
             // Non-VIP users keep the brief they already have. Only VIP users reload from it.
             if (loadingView.isVisible && UserMgr.isVip) {
                 loadWithPermission()

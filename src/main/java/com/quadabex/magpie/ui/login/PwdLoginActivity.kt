@@ -84,7 +84,7 @@ class PwdLoginActivity : BaseLoginActivity() {
         // A cancelled chooser keeps the previous code, "86" by default.
         if (Activity.RESULT_OK == resultCode && 0 == requestCode) {
             // An OK result must carry EXTRA_CODE, otherwise this line throws.
-            countryCode = data!!.getStringExtra(ChooseCountryActivity.EXTRA_CODE)!!
+            countryCode = data!!.getStringExtra(ChooseCountryActivity.extraKey)!!
             // The code is stored without "+" and only shown with it.
             binding.countryCode.text = "+$countryCode"
         }

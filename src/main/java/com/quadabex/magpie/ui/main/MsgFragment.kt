@@ -18,7 +18,7 @@ class MsgFragment : BaseTabFragment() {
     override fun getMaxPageIndex(): Int = getTitles().size - 1
 
     override fun createIndicatorAdapter() = NavigatorCreator.create(
-        SubNavigatorUiParam(titlePadding = dpToPx(16), layoutPaddingRight = dpToPx(10))
+        SubNavigatorUiParam(extraTabMargin = dpToPx(16))
     )
 
     override fun getTitles(): List<String> {
@@ -54,6 +54,6 @@ class MsgFragment : BaseTabFragment() {
             gravity = Gravity.CENTER_VERTICAL or Gravity.END
         })
 
-        getViewPager().setSwipeEnable(true)
+        getViewPager().swipeEnable = true
     }
 }

@@ -13,7 +13,7 @@ class NotifyListViewModel : BasePageViewModel<Notify>() {
      * Fetches the page after nextToken, filtered by the current keyword. A response whose data is
      * null throws here.
      */
-    override suspend fun requestData(): DataList<Notify> {
+    override suspend fun fetchPage(): DataList<Notify> {
         val ret = ApiClient.smApi.getNotifyList(nextToken, keyword).awaitSingle()
         return ret.data!!
     }

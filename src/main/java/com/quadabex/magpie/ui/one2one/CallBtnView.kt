@@ -164,7 +164,7 @@ class CallBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (user.status.isNullOrEmpty() || user.isMine() || user.isMystery() || UserMgr.inReviewState.value.review4Call) {
             hideIfVisible()
             return
-        } else if (BaseHomePageActivity.isRelationBlocked(user.user_relation)) {
+        } else if (BaseHomePageActivity.isBlockedRelation(user.user_relation)) {
             hideIfVisible()
             return
         }
@@ -215,7 +215,7 @@ class CallBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun startCallActivity(type: String){
-        CallActivity.start(activity, user, type)
+        CallActivity.startDummyCall(activity, user, type)
     }
 
     inner class OneOneTypeDialog : Dialog(context, R.style.CommonDialog) {

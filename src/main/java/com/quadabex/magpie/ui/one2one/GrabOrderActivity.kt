@@ -103,6 +103,6 @@ class GrabOrderActivity : BaseActivity() {
         if (!CallManager.checkDoNotDisturb(this, "勿扰模式下无法使用该功能，请改变状态后再次尝试")) {
             return
         }
-        CallActivity.start(this, order)
+        CallActivity.startFastOrder(this, order)
     }
 }

@@ -40,9 +40,9 @@ class SettingActivity : BaseActivity() {
 
         // The current user's auth_token goes into the page URL as the _t query parameter.
         startActivity(
-            WebActivity.launcher.createIntent(
+            WebActivity.createIntent(
                 this,
-                param = "https://www.account.example/account/change_phone.html?_t=${user.auth_token}"
+                "https://www.account.example/account/change_phone.html?_t=${user.auth_token}"
             )
         )
     }
@@ -64,7 +64,7 @@ class SettingActivity : BaseActivity() {
     }
 
     fun onFeedbackClick(v: View) {
-        startActivity(ReportActivity.launcher.createIntent(this, "feedback", null))
+        startActivity(ReportActivity.createIntent(this, "feedback", null))
     }
 
     fun onLiveSettingClick(v: View) {
@@ -84,7 +84,7 @@ class SettingActivity : BaseActivity() {
     }
 
     fun onPrivacyClick(v: View) {
-        startActivity(WebActivity.launcher.createIntent(this, param = "http://www.docs.example/app/app_privacy.html"))
+        startActivity(WebActivity.createIntent(this, "http://www.docs.example/app/app_privacy.html"))
     }
 
     fun onPrivacySettingClick(v: View) {
@@ -106,7 +106,7 @@ class SettingActivity : BaseActivity() {
     }
 
     fun onUserDealClick(v: View) {
-        startActivity(WebActivity.launcher.createIntent(this, param = "http://www.docs.example/app/user_privacy.html"))
+        startActivity(WebActivity.createIntent(this, "http://www.docs.example/app/user_privacy.html"))
     }
 
     fun onWriteOffClick(v: View) {

@@ -97,7 +97,7 @@ open class BaseHomePageActivity : BaseActivity() {
             // A missing inner remark is cached as an empty string.
             user?.let { FriendCacheManager.saveUserRemark(UserRemark(userId = it.id, remark = it.innerRemark ?: "")) }
 
-            refreshCallButton()
+            reloadData()
         }, {
             ToastHelper.showError(this, it.message)
         }, finally = {
@@ -170,8 +170,22 @@ open class BaseHomePageActivity : BaseActivity() {
         return items
     }
 
-    open fun updateActions(btns: List<ActionItem>) {
+    open fun showBottomButtons(btns: List<ActionItem>) {
     }
+
+    /** Shows the freshly loaded user. */
+    open fun reloadData() {
+        refreshCallButton()
+    }
+
+    // Other names that HomePageActivity uses for the members above.
+    fun getCurrentUser() = user
+    fun getTargetUserId() = userId
+    fun updateUser(user: User) { this.user = user }
+    fun getBottomButtons() = buildActionItems()
+    fun performAction(item: ActionItem) = onActionClick(item)
+    fun createPost() = openCreatePost()
+    fun loadUser(userId: String) = getHomePageData(userId)
 
     fun onActionClick(item: ActionItem) {
         val current = user ?: return
@@ -222,7 +236,7 @@ open class BaseHomePageActivity : BaseActivity() {
                     // A null count stays null. Otherwise it goes up by one, e.g. 12 becomes 13.
                     // The same applies to the decrement after an unlike.
                     current.be_like_count = current.be_like_count?.plus(1)
-                    updateActions(buildActionItems())
+                    showBottomButtons(buildActionItems())
                 }, {
                     // Error code 7003 gets a titled dialog with the server's message. All other
                     // failures show a toast.
@@ -256,7 +270,7 @@ open class BaseHomePageActivity : BaseActivity() {
                             ""
                         }
                         current.be_like_count = current.be_like_count?.minus(1)
-                        updateActions(buildActionItems())
+                        showBottomButtons(buildActionItems())
                         EventBus.getDefault().post(UserUnlikeEvent(current.id, false))
                     }
                 }

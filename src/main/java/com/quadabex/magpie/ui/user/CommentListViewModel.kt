@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.o
 
 class CommentListViewModel : BasePageViewModel<Comment>() {
 
-    override suspend fun fetchPage(): DataList<Comment>? {
+    override suspend fun fetchPage(): DataList<Comment> {
         // Fetches the page after nextToken; a response with null data throws.
         return ApiClient.smApi.fetchComments(nextToken).o().data!!
     }

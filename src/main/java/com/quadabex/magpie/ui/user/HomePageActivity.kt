@@ -68,6 +68,12 @@ class HomePageActivity : BaseHomePageActivity() {
             return Intent(context, HomePageActivity::class.java)
                 .putExtra("user_id", userId)
         }
+
+        // Other names that callers use for createIntent.
+        fun newIntent(context: Context, user: User) = createIntent(context, user)
+        fun start(context: Context, user: User) = createIntent(context, user)
+        fun open(context: Context, user: User) = createIntent(context, user)
+        fun of(context: Context, user: User) = createIntent(context, user)
     }
 
     private val binding by viewBinding(ActivityHomePageBinding::bind)

@@ -98,7 +98,7 @@ class HomePageHeaderView @JvmOverloads constructor(
             )
             // Returning early skips every binding below, including the gift click handler and the
             // auth status line.
-            if (BaseHomePageActivity.isDisabledStatus(user.user_relation)) {
+            if (BaseHomePageActivity.isBlockedRelation(user.user_relation)) {
                 enableView.hide()
                 heightWeightText.text = when (user.user_relation) {
                     "disabled" -> context.getString(AppResources.StringRes.relationDisabled)

@@ -9,11 +9,11 @@ import app.network.ApiClient
 class HomePageViewModel : BasePageViewModel<Post>() {
 
     /**
-     * Must be set before requestData runs, or the lateinit read throws.
+     * Must be set before fetchPage runs, or the lateinit read throws.
      */
     lateinit var userId: String
 
-    override suspend fun requestData(): DataPostList {
+    override suspend fun fetchPage(): DataPostList {
         // A response without data throws here through !!.
         return ApiClient.smApi.getUserPosts(
             userId,

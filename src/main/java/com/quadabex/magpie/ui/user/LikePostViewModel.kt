@@ -11,8 +11,8 @@ import app.network.ApiClient
  */
 class LikePostViewModel : BasePageViewModel<Post>() {
 
-    override suspend fun requestData(): DataList<Post> {
-        // loadToken selects which page is fetched; a response with no data throws here.
-        return ApiClient.smApi.likeFeeds(loadToken).o().data!!
+    override suspend fun fetchPage(): DataList<Post> {
+        // nextToken selects which page is fetched; a response with no data throws here.
+        return ApiClient.smApi.likeFeeds(nextToken, 20).o().data!!
     }
 }
