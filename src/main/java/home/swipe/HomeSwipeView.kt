@@ -239,11 +239,11 @@ class HomeSwipeView(
     }
 
     private fun onRetryClick() {
-        delegate?.onRetry()
+        delegate?.loadMoreCards()
     }
 
     private fun superLikeCard() {
-        val user = delegate?.superLikeUser() ?: return
+        val user = delegate?.undoLastSwipe() ?: return
         animateSuperLike(user)
     }
 
@@ -281,7 +281,7 @@ class HomeSwipeView(
 
         nextViewOrNull?.animateSwipeProgress(1f, transitioning = true)
         if (nextViewOrNull == null) bindNextUser()
-        delegate?.onSuperLikeAnimationEnd()
+        delegate?.reloadCards()
     }
 
     /**
@@ -319,7 +319,7 @@ class HomeSwipeView(
         }
     }
 
-    fun onSwipeResult(result: UiState<Any>) {
+    fun onSwipeResult(result: UiState) {
         LogUtils.d("HomeSwipeView", "result: $result")
         when (result) {
             is UiState.Loading -> {
@@ -353,7 +353,7 @@ class HomeSwipeView(
         controlOrNull.show()
     }
 
-    private fun showResultOverlay(result: UiState<Any>) {
+    private fun showResultOverlay(result: UiState) {
         cardContainer.hideIfVisible()
         noMoreCardsView.hideIfVisible()
 
@@ -395,7 +395,7 @@ class HomeSwipeView(
     }
 
     private fun onAvatarClick(userId: Int) {
-        delegate?.onCardUserClick(userId)
+        delegate?.openProfile(userId)
     }
 
     private fun applyPaddings() {
@@ -446,7 +446,7 @@ class HomeSwipeView(
                 // delegate is told only after that, and a new next card is created beneath it.
                 currentViewOrNull = nextViewOrNull
                 clearSwipeState()
-                delegate?.onSwipe(if (swipeLikeToRight) LikeType.Like else LikeType.DisLike)
+                delegate?.onLikeAction(if (swipeLikeToRight) LikeType.Like else LikeType.DisLike)
                 nextViewOrNull = null
                 bindNextUser()
             } else {
@@ -459,7 +459,7 @@ class HomeSwipeView(
      * With no further user, the next card is removed and only the top card stays.
      */
     private fun bindNextUser() {
-        val newNext = delegate?.nextUser()
+        val newNext = delegate?.nextUser
         if (newNext != null) {
             nextView.bindUser(newNext)
         } else {
@@ -468,7 +468,7 @@ class HomeSwipeView(
         }
     }
 
-    private fun likeCard() {
+    fun likeCard() {
         if (!canLike) {
             showLikeCountTip()
             return
@@ -480,7 +480,7 @@ class HomeSwipeView(
         LikeCountTipDialog.show(context)
     }
 
-    private fun dislikeCard() {
+    fun dislikeCard() {
         if (!canLike) {
             showLikeCountTip()
             return
@@ -492,7 +492,7 @@ class HomeSwipeView(
     }
 
     private fun advanceCard() {
-        val currentUser = delegate?.currentUser()
+        val currentUser = delegate?.currentUser
         if (currentUser != null) {
             currentView.bindUser(currentUser)
             currentView.show()

@@ -17,6 +17,7 @@ import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.Refreshable
 import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigator
+import indicator.ViewPagerIndicatorBinder
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**
@@ -75,18 +76,10 @@ abstract class BaseTabFragment : DialogHostFragment(), Refreshable {
             override fun getItem(position: Int): Fragment = tabs[position].fragment
             override fun getCount(): Int = tabs.size
         }
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            }
-
+        ViewPagerIndicatorBinder.bind(indicator, viewPager)
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                indicator.onPageSelected(position)
                 addActionButtons(createActionButtons(tabs[position].type))
-            }
-
-            override fun onPageScrollStateChanged(state: Int) {
-                indicator.onPageScrollStateChanged(state)
             }
         })
         addActionButtons(createActionButtons(tabs[0].type))

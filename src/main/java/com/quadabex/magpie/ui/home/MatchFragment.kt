@@ -105,7 +105,7 @@ class MatchFragment : DialogHostFragment(), HomeSwipeCallback {
             // A null user counts as zero swipes, which disables liking.
             it?.available_swipe_count ?: 0
         }) {
-            swipeView.setCanLike(it > 0)
+            swipeView.canLike = it > 0
         }
     }
 
@@ -178,7 +178,7 @@ class MatchFragment : DialogHostFragment(), HomeSwipeCallback {
             ) {}
         } else {
             // Non-VIP users get null, so no card is restored.
-            OpenVipFragment.createInstance(1).showIn(requireContext())
+            OpenVipFragment.newInstance(1).showIn(requireContext())
         }
         return null
     }

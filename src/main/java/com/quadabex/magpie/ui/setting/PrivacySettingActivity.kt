@@ -35,7 +35,7 @@ class PrivacySettingActivity : BaseActivity() {
                     // Setting isChecked from code fires no click, so reverting the switch does not
                     // save anything.
                     this_.binding.switchActiveTime.isChecked = false
-                    OpenVipFragment.create(4).showIn(this_)
+                    OpenVipFragment.newInstance(4).showIn(this_)
                 }
             } else
                 this_.saveSetting(UserSetting().apply { hide_active = false })

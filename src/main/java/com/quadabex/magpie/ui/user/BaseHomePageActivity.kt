@@ -216,7 +216,7 @@ open class BaseHomePageActivity : BaseActivity() {
                     return
                 }
                 // If the tip dialog was shown, the like request is skipped.
-                if (LikeCountTipDialog.showIfNeeded(this)) {
+                if (LikeCountTipDialog.showIfLimitReached(this)) {
                     return
                 }
                 launchInBaseActivity({

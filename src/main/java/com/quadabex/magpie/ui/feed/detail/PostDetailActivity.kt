@@ -24,7 +24,7 @@ import com.umeng.socialize.UMShareAPI
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.databinding.ActivityFeedDetailBinding
-import com.quadabex.magpie.ext.bindListState
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dp
 import com.quadabex.magpie.ext.gone
 import com.quadabex.magpie.ext.isVisible
@@ -145,7 +145,7 @@ class PostDetailActivity : BaseActivity() {
 
     private fun bindViewModel() {
         launchCollect(viewModel.commentListState()) { state ->
-            commentAdapter.bindListState(state, emptyView)
+            commentAdapter.bindPageResult(state, emptyView)
             commentCountDescView.refresh()
         }
         // Returning true consumes every editor action, not only SEND.
