@@ -115,7 +115,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     lateinit var group: DataGroup
 
-    private lateinit var groupHelper: GroupEventObserver
+    private lateinit var groupHelper: GroupHelper
 
     private lateinit var adapter: GroupChatAdapter
 
@@ -140,10 +140,10 @@ class GroupChatActivity : BaseChatActivity() {
             return
         }
         this.group = group
-        // Paired with exitChat in finish.
-        GroupManager.enterChat(this.group.im_id, this)
-        groupHelper = GroupEventObserver(this, object : GroupEventListener {
-            override fun onGroupDismissed(id: String) {
+        // Paired with removeChatActivity in finish.
+        GroupManager.registerChatActivity(this.group.im_id, this)
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
+            override fun onDisband(id: String) {
                 if (id == this@GroupChatActivity.group.id) {
                     this@GroupChatActivity.finish()
                 }
@@ -210,20 +210,16 @@ class GroupChatActivity : BaseChatActivity() {
     }
 
     override fun finish() {
-        // exitChat runs in finish rather than onDestroy. Group teardown (releaseGroup) happens in
-        // onDestroy.
+        // The chat is unregistered in finish rather than onDestroy.
         super.finish()
         if (this::group.isInitialized) {
-            GroupManager.exitChat(group.im_id)
+            GroupManager.removeChatActivity(group.im_id)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        if (this::group.isInitialized) {
-            GroupManager.releaseGroup(group.id)
-        }
     }
 
     @Subscribe
@@ -268,7 +264,7 @@ class GroupChatActivity : BaseChatActivity() {
         var startTime = System.currentTimeMillis()
         launchCatching({
             val params = WSMessage.msgMessages(group.im_id, next, seq)
-            val result = GroupManager.requestMessages(params)
+            val result = GroupManager.suGetMessages(params)
             Logger.debug("GroupManager",
                 "query remote messages spend: ${System.currentTimeMillis() - startTime}")
             startTime = System.currentTimeMillis()
@@ -277,7 +273,7 @@ class GroupChatActivity : BaseChatActivity() {
             // adapter then shows mergeMessages as it stands after that call.
             if (next == 0L && result.isNotEmpty()) {
                 withContext(Dispatchers.IO) {
-                    GroupManager.replaceLocalMessages(group.im_id, result, mergeMessages)
+                    mergeRemoteMessages(this@GroupChatActivity, result, mergeMessages)
                 }
                 Logger.debug("GroupManager",
                     "delete local insert new spend: ${System.currentTimeMillis() - startTime}")
@@ -447,7 +443,7 @@ class GroupChatActivity : BaseChatActivity() {
             refreshGroupInfo()
 
             showApplies(data.applies)
-            GroupManager.updateConversationInfo(group.im_id,
+            GroupManager.updateRecentAvatarAndName(group.im_id,
                 group.avatar ?: "",
                 group.name)
         })
@@ -455,7 +451,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun sendGroupTextMessage(message: DataGroupMessage) {
         launchCatching({
-            GroupManager.sendMessage(message)
+            GroupManager.suSendMessage(message)
             refreshMsgStatus(message)
         }, { e ->
             message.msg_status = 2
@@ -475,7 +471,7 @@ class GroupChatActivity : BaseChatActivity() {
             withContext(Dispatchers.IO) {
                 uploadMedia(token, message)
             }
-            GroupManager.sendMessage(message)
+            GroupManager.suSendMessage(message)
             refreshMsgStatus(message)
         }, { e ->
             message.msg_status = 2
@@ -502,7 +498,7 @@ class GroupChatActivity : BaseChatActivity() {
         // The database write is fire-and-forget on IO. The adapter refresh runs on the caller's
         // thread straight away.
         lifecycleScope.launch(Dispatchers.IO) {
-            GroupManager.updateLocalMessage(message)
+            com.quadabex.magpie.ui.group.refreshMsgStatus(message)
         }
         adapter.refreshMessage(message)
     }
@@ -614,11 +610,11 @@ class GroupChatActivity : BaseChatActivity() {
     fun deleteMessage(message: DataGroupMessage) {
         // Only ids above 0 are sent to the server for deletion. The local copy is always deleted.
         if (message.id > 0L) {
-            GroupManager.send(WSMessage.msgDelete(message.conversation_id, message.id)
+            GroupManager.sendText(WSMessage.msgDelete(message.conversation_id, message.id)
                 .toJSon())
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            GroupManager.deleteLocalMessage(message)
+            com.quadabex.magpie.ui.group.deleteMessage(message)
         }
     }
 
@@ -718,7 +714,7 @@ class GroupChatActivity : BaseChatActivity() {
         launchCatching({
             val start = System.currentTimeMillis()
             val localMessages: List<DataGroupMessage>? = withContext(Dispatchers.IO) {
-                GroupManager.queryLocalMessages(group.im_id)
+                com.quadabex.magpie.ui.group.loadDbMessages(this@GroupChatActivity)
             }
             val messages: List<DataGroupMessage> = localMessages ?: ArrayList()
             Logger.debug("GroupManager", "query local messages spend: ${System.currentTimeMillis() - start}")

@@ -8,8 +8,8 @@ public interface GroupEditCallback {
     /**
      * Every callback except onGroupUpdated identifies the group by string.
      */
-    void onDelete(@NonNull String item);
+    void onKick(@NonNull String item);
     void onGroupUpdated(@NonNull DataGroup item);
-    void onRename(@NonNull String item);
-    void onSelect(@NonNull String item);
+    void onQuit(@NonNull String item);
+    void onDisband(@NonNull String item);
 }

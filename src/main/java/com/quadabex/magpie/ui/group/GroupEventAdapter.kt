@@ -6,11 +6,11 @@ import com.quadabex.magpie.model.DataGroup
  * Empty defaults, so subclasses override only the callbacks they need.
  */
 abstract class GroupEventAdapter : GroupEditCallback {
-    override fun onRename(id: String) {}
+    override fun onQuit(id: String) {}
 
-    override fun onDelete(id: String) {}
+    override fun onKick(id: String) {}
 
-    override fun onSelect(id: String) {}
+    override fun onDisband(id: String) {}
 
     override fun onGroupUpdated(updateGroup: DataGroup) {}
 

@@ -48,9 +48,9 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		// does not reach the poster.
 		try {
 			when (event) {
-				is GroupEvent.Dissolved -> groupOp.onSelect(event.id)
-				is GroupEvent.Cancelled -> groupOp.onDelete(event.id)
-				is GroupEvent.Left -> groupOp.onRename(event.id)
+				is GroupEvent.Dissolved -> groupOp.onDisband(event.id)
+				is GroupEvent.Cancelled -> groupOp.onKick(event.id)
+				is GroupEvent.Left -> groupOp.onQuit(event.id)
 				is GroupEvent.Updated -> groupOp.onGroupUpdated(event.group)
 			}
 		} catch (e: Exception) {

@@ -48,6 +48,11 @@ class GroupInfoActivity : BaseActivity() {
             }
             context.startActivity(intent)
         }
+
+        // Other names that callers use for startWithGroup.
+        val LAUNCHER get() = Launcher
+        fun start(context: Context, group: DataGroup) = startWithGroup(context, group)
+        fun startGroup(context: Context, group: DataGroup) = startWithGroup(context, group)
     }
 
     private lateinit var group: DataGroup
@@ -129,7 +134,7 @@ class GroupInfoActivity : BaseActivity() {
     }
 
     private fun setupHelpers() {
-        groupHelper = GroupHelper(this, object : GroupActionListener {
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
             override fun onQuit(id: String) {
                 // Events for other groups are ignored.
                 if (group.id == id) {

@@ -48,7 +48,7 @@ class GroupManagementActivity : BaseActivity() {
         // The extra is required; launching without it (other than through start) throws here.
         group = intent.getParcelableExtra(EXTRA_GROUP)!!
 
-        groupHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
             override fun onGroupUpdated(updateGroup: DataGroup) {
                 group = updateGroup
                 // invite_mode 0 shows the review-required text and any other value shows direct

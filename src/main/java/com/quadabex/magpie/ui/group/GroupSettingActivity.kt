@@ -173,7 +173,7 @@ class GroupSettingActivity : BaseActivity() {
             groupHelper.updatePublic(group.id, binding.switchPublic.isChecked)
         }
 
-        groupHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
             override fun onGroupUpdated(updateGroup: DataGroup) {
                 // Views are rebound only when update reports a change.
                 if (group.update(updateGroup)) {
@@ -181,13 +181,13 @@ class GroupSettingActivity : BaseActivity() {
                 }
             }
 
-            override fun onGroupDismissed(groupId: String) {
+            override fun onDisband(groupId: String) {
                 if (groupId == group.id) {
                     finish()
                 }
             }
 
-            override fun onGroupQuit(groupId: String) {
+            override fun onQuit(groupId: String) {
                 if (group.id == groupId) {
                     finish()
                 }

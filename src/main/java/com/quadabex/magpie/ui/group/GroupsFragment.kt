@@ -143,15 +143,15 @@ class GroupsFragment : LoadOnResumeActivity(), GroupEditCallback {
         }
     }
 
-    override fun onRename(id: String) {
+    override fun onQuit(id: String) {
 
     }
 
-    override fun onSelect(id: String) {
+    override fun onDisband(id: String) {
 
     }
 
-    override fun onDelete(id: String) {
+    override fun onKick(id: String) {
 
     }
 

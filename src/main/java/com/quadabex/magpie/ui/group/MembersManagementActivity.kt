@@ -410,7 +410,7 @@ class MembersManagementActivity : BaseActivity() {
         })
 
         // 初始化群组管理助手
-        groupHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
             // 群组信息更新回调
             override fun onGroupUpdated(updateGroup: DataGroup) {
                 // 确认是当前群组的更新

@@ -40,16 +40,16 @@ class RecommendGroupsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(AppResources.LayoutIds.activity_groups_recommend)
 
-        val listener = object : GroupActionListener {
-            override fun onRename(id: String) {
+        val listener = object : GroupEventAdapter() {
+            override fun onQuit(id: String) {
                 adapterBase.quitGroup(id)
             }
 
-            override fun onDelete(id: String) {
+            override fun onKick(id: String) {
                 adapterBase.removeById(id)
             }
 
-            override fun onSelect(id: String) {
+            override fun onDisband(id: String) {
                 adapterBase.removeById(id)
             }
 

@@ -44,17 +44,17 @@ class SearchGroupActivity : BaseActivity() {
         setContentView(R.layout.activity_search_user)
 
         binding.searchBar.hint = "请输入关键词或群号搜索"
-        groupUIHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupUIHelper = GroupHelper(this, object : GroupEventAdapter() {
 
-            override fun onRename(id: String) {
+            override fun onQuit(id: String) {
                 adapterBase.quitGroup(id)
             }
 
-            override fun onDelete(id: String) {
+            override fun onKick(id: String) {
                 adapterBase.removeById(id)
             }
 
-            override fun onSelect(id: String) {
+            override fun onDisband(id: String) {
                 adapterBase.removeById(id)
             }
 

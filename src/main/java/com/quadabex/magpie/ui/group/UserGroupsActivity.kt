@@ -73,17 +73,17 @@ class UserGroupsActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         loadGroups()
         this.groupHelper = GroupHelper(this, object : GroupEventAdapter() {
-            override fun onRename(id: String) {
+            override fun onQuit(id: String) {
                 // In the user's own list the group row is dropped; in someone else's list it stays
                 // and is updated through quit().
                 if (user.isMine) adapter.removeGroup(id) else adapter.quitGroup(id)
             }
 
-            override fun onDelete(id: String) {
+            override fun onKick(id: String) {
                 adapter.removeGroup(id)
             }
 
-            override fun onSelect(id: String) {
+            override fun onDisband(id: String) {
                 adapter.removeGroup(id)
             }
 
