@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.R.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.R.LayoutIds;
-import com.quadabex.magpie.R.ViewIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 import com.quadabex.magpie.ui.one2one.CallBtnView;
 import com.quadabex.magpie.views.SmAvatarView;
 

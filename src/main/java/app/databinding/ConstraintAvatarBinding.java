@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

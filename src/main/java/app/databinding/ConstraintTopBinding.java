@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

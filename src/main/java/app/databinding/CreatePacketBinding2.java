@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
+import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.packet.CreatePacketView;
 import com.quadabex.magpie.views.HtmlTextView;
 
@@ -37,13 +38,13 @@ public class CreatePacketBinding2 extends CreatePacketBinding {
         sViewsWithIds = sparseIntArray;
         // Slot 0 of the bindings array is the root layout, so ids start at 1. The 8 passed to
         // mapBindings must stay one above the highest slot.
-        sparseIntArray.put(R.ViewIds.frameLayout, 1);
-        sparseIntArray.put(R.ViewIds.imageView, 2);
-        sparseIntArray.put(R.ViewIds.magicIndicator, 3);
-        sparseIntArray.put(R.ViewIds.firstPacketView, 4);
-        sparseIntArray.put(R.ViewIds.secondPacketView, 5);
-        sparseIntArray.put(R.ViewIds.textView, 6);
-        sparseIntArray.put(R.ViewIds.htmlTextView, 7);
+        sparseIntArray.put(AppResources.ViewIds.frameLayout, 1);
+        sparseIntArray.put(AppResources.ViewIds.imageView, 2);
+        sparseIntArray.put(AppResources.ViewIds.magicIndicator, 3);
+        sparseIntArray.put(AppResources.ViewIds.firstPacketView, 4);
+        sparseIntArray.put(AppResources.ViewIds.secondPacketView, 5);
+        sparseIntArray.put(AppResources.ViewIds.textView, 6);
+        sparseIntArray.put(AppResources.ViewIds.htmlTextView, 7);
     }
 
     public CreatePacketBinding2(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {

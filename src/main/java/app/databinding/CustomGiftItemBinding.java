@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 
 /**
  * Holds the views of one CUSTOM_GIFT_ITEM row: an avatar, a count and a nickname.

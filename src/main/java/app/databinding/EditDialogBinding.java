@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
+import com.quadabex.magpie.AppResources;
 /**
  * Holds the views of the edit_dialog layout that have ids, including etContent and the btnOK,
  * btnCancel and btnRecover text views. All are final and set once.
@@ -59,7 +60,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
     @Deprecated
     public static EditDialogBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast fails unless the view was inflated from edit_dialog.
-        return (EditDialogBinding) ViewDataBinding.bind(component, view, R.LayoutIds.edit_dialog);
+        return (EditDialogBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.edit_dialog);
     }
 
     @v.O_2
@@ -78,12 +79,12 @@ public abstract class EditDialogBinding extends ViewDataBinding {
     public static EditDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
         // attachToRoot only takes effect when viewGroup is not null. With null, the view is
         // returned unattached.
-        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.edit_dialog, viewGroup, attachToRoot, component);
+        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.edit_dialog, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @v.O_2
     public static EditDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
-        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.edit_dialog, null, false, component);
+        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.edit_dialog, null, false, component);
     }
 }

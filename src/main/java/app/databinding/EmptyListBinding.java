@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadabex.magpie.R;
 
+import com.quadabex.magpie.AppResources;
 /**
  * Holds the views of the empty_list layout that have ids: recyclerView, refreshLayout, viewEmpty,
  * txtEmpty and btnGoRecommend. This class sets no visibility on any of them.
@@ -53,7 +54,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     @Deprecated
     public static EmptyListBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast is valid only for a view whose layout is empty_list.
-        return (EmptyListBinding) ViewDataBinding.bind(component, view, R.LayoutIds.empty_list);
+        return (EmptyListBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.empty_list);
     }
 
     @v.O_2
@@ -70,13 +71,13 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static EmptyListBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.empty_list, viewGroup, attachToRoot, component);
+        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.empty_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @v.O_2
     public static EmptyListBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
         // The root is returned detached and must be added to a parent by the caller.
-        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.empty_list, null, false, component);
+        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.empty_list, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 
 /**
  * Holds the views of one EXCHANGE_ITEM row: an exchange button, a price and a title, all

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R;
+import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -52,7 +53,7 @@ public abstract class FriendApplyItemBinding extends ViewDataBinding {
     @Deprecated
     public static FriendApplyItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast holds only when the view was inflated from friend_apply_item.
-        return (FriendApplyItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.friend_apply_item);
+        return (FriendApplyItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.friend_apply_item);
     }
 
     @v.O_2
@@ -70,13 +71,13 @@ public abstract class FriendApplyItemBinding extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_apply_item, viewGroup, attachToRoot, component);
+        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_apply_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @v.O_2
     public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
         // Same as passing a null parent with attachToRoot false.
-        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_apply_item, null, false, component);
+        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_apply_item, null, false, component);
     }
 }

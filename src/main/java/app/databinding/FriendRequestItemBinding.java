@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.R;
+import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -60,7 +61,7 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
     @Deprecated
     public static FriendRequestItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast is valid only for a view inflated from friend_request_item.
-        return (FriendRequestItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.friend_request_item);
+        return (FriendRequestItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.friend_request_item);
     }
 
     @v.O_2
@@ -77,7 +78,7 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_request_item, viewGroup, attachToRoot, component);
+        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_request_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
@@ -85,6 +86,6 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
     public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
         // With no parent, the root comes back unattached and its layout attributes are not applied
         // by a parent.
-        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_request_item, null, false, component);
+        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_request_item, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 
 /**
  * Holds the views of the GIFT_DIALOG layout. Closing the dialog uses an ImageView, while

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.R.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadabex.magpie.R;
 
+import com.quadabex.magpie.AppResources;
 /**
  * Holds the list_page2 views that have ids, among them a RecyclerView and a SwipeRefreshLayout.
  * Fields are final and set once in the constructor.
@@ -48,7 +49,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     @Deprecated
     public static ListPageBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The layout id here must stay list_page2, because the result is cast to this type.
-        return (ListPageBinding2) ViewDataBinding.bind(component, view, R.LayoutIds.list_page2);
+        return (ListPageBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.list_page2);
     }
 
     @v.O_2
@@ -66,13 +67,13 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.list_page2, viewGroup, attachToRoot, component);
+        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.list_page2, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @v.O_2
     public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
         // With no parent, the root is returned detached and without parent layout params.
-        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.list_page2, null, false, component);
+        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.list_page2, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.R.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

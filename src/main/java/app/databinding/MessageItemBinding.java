@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
+import com.quadabex.magpie.AppResources;
 /**
  * Holds the two TextViews with ids in the message_item layout. Both are final and set once in the
  * constructor.
@@ -38,7 +39,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Deprecated
     public static MessageItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast holds only for a view inflated from message_item.
-        return (MessageItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.message_item);
+        return (MessageItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.message_item);
     }
 
     @v.O_2
@@ -55,12 +56,12 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static MessageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.message_item, viewGroup, attachToRoot, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.message_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @v.O_2
     public static MessageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.message_item, null, false, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.message_item, null, false, component);
     }
 }

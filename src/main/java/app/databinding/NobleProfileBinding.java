@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import androidx.annotation.Nullable;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
+import com.quadabex.magpie.AppResources;
 /**
  * Holds the views of the package_item layout that have ids. Five of the seven are TextViews, so
  * argument order in the constructor matters.
@@ -60,7 +61,7 @@ public abstract class PackageItemBinding extends ViewDataBinding {
     @Deprecated
     public static PackageItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast holds only for a view inflated from package_item.
-        return (PackageItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.package_item);
+        return (PackageItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.package_item);
     }
 
     @v.O_2
@@ -78,13 +79,13 @@ public abstract class PackageItemBinding extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static PackageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.package_item, viewGroup, attachToRoot, component);
+        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.package_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @v.O_2
     public static PackageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
         // Returns a detached root with no parent layout params.
-        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.package_item, null, false, component);
+        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.package_item, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 import com.quadabex.magpie.widget.RefreshLayoutWithViewPager;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.R.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 import com.quadabex.magpie.widget.RankTabLayout;
 
 import androidx.annotation.NonNull;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.R.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 import com.quadabex.magpie.views.RatioFrameLayout;
 
 import androidx.annotation.NonNull;

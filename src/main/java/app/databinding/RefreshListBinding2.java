@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.R.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

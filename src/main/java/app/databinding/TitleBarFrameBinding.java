@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.R.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.LayoutIds;
-import com.quadabex.magpie.ViewIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 
 public class TitledContentBinding extends TitleBarBinding4 {
 

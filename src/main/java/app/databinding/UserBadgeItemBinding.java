@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**

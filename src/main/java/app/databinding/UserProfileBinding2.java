@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.nex3z.flowlayout.FlowLayout;
-import com.quadabex.magpie.R.LayoutIds;
+import com.quadabex.magpie.AppResources.LayoutIds;
 import com.quadabex.magpie.ui.user.HPGroupsView;
 import com.quadabex.magpie.ui.user.HPHostLevelView;
 import com.quadabex.magpie.widget.BadgeLabelsView;

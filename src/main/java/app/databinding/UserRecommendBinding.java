@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
+import com.quadabex.magpie.AppResources;
 /**
  * Holds the views of the user_recommend layout that have ids. Each field is set once in the
  * constructor and never changes.
@@ -44,7 +45,7 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
     @Deprecated
     public static UserRecommendBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
         // The cast holds only when the view's root was inflated from user_recommend.
-        return (UserRecommendBinding) ViewDataBinding.bind(component, view, R.LayoutIds.user_recommend);
+        return (UserRecommendBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.user_recommend);
     }
 
     @v.O_2
@@ -60,7 +61,7 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
     @Deprecated
     @v.O_2
     public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
-        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.user_recommend, viewGroup, attachToRoot, component);
+        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.user_recommend, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
@@ -68,6 +69,6 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
     public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
         // With no parent and attachToRoot false, the root comes back detached. Its top element's
         // parent-relative layout attributes are not applied.
-        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.user_recommend, null, false, component);
+        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.user_recommend, null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.show
-import uilib.R
+import com.quadabex.magpie.R
 
 /**
  * Two stacked TextViews with exactly one visible at a time; setText swaps them with an in/out
