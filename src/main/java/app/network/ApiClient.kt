@@ -65,7 +65,7 @@ object ApiClient {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(J9.a_2.b(JsonUtils.gson))
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(JsonUtils.gson))
             .addCallAdapterFactory(RxCallAdapterFactory.create())
             .build()
     }

@@ -15,8 +15,8 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
     companion object {
         fun create(): RxCallAdapterFactory = RxCallAdapterFactory()
 
-        private fun createScheduler(): I9.g_2 {
-            return I9.g_2.f(Schedulers.io())
+        private fun createScheduler(): retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory {
+            return retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
         }
     }
 

@@ -1,6 +1,6 @@
 package app.text
 
-import A0.a_2
+import androidx.compose.ui.text.android.animation.Segment
 import androidx.compose.ui.text.android.animation.SegmentType
 import java.text.BreakIterator
 import java.util.Locale
@@ -8,9 +8,9 @@ import java.util.TreeSet
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
-import z0.H_2
-import z0.M_2
-import z0.N_2
+import androidx.compose.ui.text.android.CharSequenceCharacterIterator
+import androidx.compose.ui.text.android.getLineForOffset
+import androidx.compose.ui.text.android.LayoutHelper
 
 /**
  * Boundary BreakIterator-based boundary detection for text segments.
@@ -19,17 +19,17 @@ object SegmentBreaker {
     /**
      * 返回单词边界索引，包含文本起止位置以及文本中每个嵌套双向运行区域的边界位置。
      */
-    fun wordBoundaries(helper: N_2): List<Int> {
-        val text = helper.d().text
+    fun wordBoundaries(helper: LayoutHelper): List<Int> {
+        val text = helper.layout.text
         val lineBreaks = findBreaks(text, BreakIterator.getLineInstance(Locale.getDefault()))
         // TreeSet sorts and drops duplicates, so a run start equal to a line break appears once.
         // Line breaks 0, 6, 11 with run starts 6 and 8 give 0, 6, 8, 11.
         val boundaries = TreeSet<Int>().apply { lineBreaks.forEach { add(it) } }
-        for (i in 0 until helper.g()) {
-            val result = helper.a(i)
+        for (i in 0 until helper.paragraphCount) {
+            val result = helper.analyzeBidi(i)
             // A null result adds no run boundaries for that index.
             if (result != null) {
-                val offset = helper.k(i)
+                val offset = helper.getParagraphStart(i)
                 for (j in 0 until result.runCount) {
                     boundaries += offset + result.getRunStart(j)
                 }
@@ -41,8 +41,8 @@ object SegmentBreaker {
     /**
      * 返回特定 [segmentType] 的边界索引，包含文本起止位置。
      */
-    fun getBoundaries(helper: N_2, segmentType: SegmentType): List<Int> {
-        val layout = helper.d()
+    fun getBoundaries(helper: LayoutHelper, segmentType: SegmentType): List<Int> {
+        val layout = helper.layout
         val text = layout.text
         // Every branch starts its list at 0, and consecutive entries are read as one segment's
         // start and end.
@@ -68,8 +68,8 @@ object SegmentBreaker {
             SegmentType.Paragraph -> {
                 mutableListOf<Int>().apply {
                     add(0)
-                    for (i in 0 until helper.g()) {
-                        add(helper.h(i))
+                    for (i in 0 until helper.paragraphCount) {
+                        add(helper.getParagraphEnd(i))
                     }
                 }
             }
@@ -85,25 +85,25 @@ object SegmentBreaker {
      * 返回所有字符的边界框。
      */
     fun getCharacterBounds(
-        helper: N_2,
+        helper: LayoutHelper,
         filterPseudoWhitespace: Boolean
-    ): List<a_2> {
-        val list = arrayListOf<a_2>()
+    ): List<Segment> {
+        val list = arrayListOf<Segment>()
         val boundaries = getBoundaries(helper, SegmentType.Character)
         // A single boundary means the text is empty, so there is no segment to measure.
         if (boundaries.size == 1 || boundaries.isEmpty()) return list
         var start = boundaries[0]
         for (end in boundaries.subList(1, boundaries.size)) {
-            val layout = helper.d()
-            // Only one-unit segments are tested with helper.l; longer clusters are always
+            val layout = helper.layout
+            // Only one-unit segments are tested with helper.isLineEndSpace; longer clusters are always
             // measured.
             if (!(
                 filterPseudoWhitespace &&
                     end == start + 1 &&
-                    helper.l(layout.text[start])
+                    helper.isLineEndSpace(layout.text[start])
                 )
             ) {
-                val line = M_2.a(layout, start, false)
+                val line = layout.getLineForOffset(start, false)
                 // -1 is Layout.DIR_RIGHT_TO_LEFT, so lineStart is true for a right-to-left
                 // paragraph.
                 val lineStart = layout.getParagraphDirection(line) == -1
@@ -111,9 +111,9 @@ object SegmentBreaker {
                 // The leading caret is used when the character's direction matches the
                 // paragraph's.
                 val caretIsLeading = runIsRtl == lineStart
-                val x1 = ceil(helper.c(start, caretIsLeading, false)).toInt()
+                val x1 = ceil(helper.getHorizontalPosition(start, caretIsLeading, false)).toInt()
                 val x2 = ceil(
-                    helper.c(
+                    helper.getHorizontalPosition(
                         end,
                         runIsRtl == lineStart,
                         true
@@ -122,7 +122,7 @@ object SegmentBreaker {
                 // min and max order the edges, since in a right-to-left run the end offset lies
                 // left of the start. Top and bottom come from the line holding start.
                 list.add(
-                    a_2(start, end, min(x1, x2), layout.getLineTop(line), max(x1, x2), layout.getLineBottom(line))
+                    Segment(start, end, min(x1, x2), layout.getLineTop(line), max(x1, x2), layout.getLineBottom(line))
                 )
             }
             // Advance even for skipped segments so the next segment begins at this end.
@@ -135,25 +135,25 @@ object SegmentBreaker {
      * 返回文档的边界框，每个框包含一个文档。
      */
     fun getDocumentBounds(
-        helper: N_2
-    ): List<a_2> {
-        val layout = helper.d()
+        helper: LayoutHelper
+    ): List<Segment> {
+        val layout = helper.layout
         val text = layout.text
-        return listOf(a_2(0, text.length, 0, 0, layout.width, layout.height))
+        return listOf(Segment(0, text.length, 0, 0, layout.width, layout.height))
     }
 
     /**
      * 返回所有行的边界框。
      */
     fun getLineBounds(
-        helper: N_2,
+        helper: LayoutHelper,
         trimWhitespace: Boolean
-    ): List<a_2> {
-        val list = arrayListOf<a_2>()
-        val layout = helper.d()
-        for (line in 0 until helper.d().lineCount) {
+    ): List<Segment> {
+        val list = arrayListOf<Segment>()
+        val layout = helper.layout
+        for (line in 0 until helper.layout.lineCount) {
             list.add(
-                a_2(
+                Segment(
                     layout.getLineStart(line),
                     layout.getLineEnd(line),
                     if (trimWhitespace) ceil(layout.getLineLeft(line)).toInt() else 0,
@@ -170,19 +170,19 @@ object SegmentBreaker {
      * 返回所有段落的边界框。
      */
     fun getParagraphBounds(
-        helper: N_2
-    ): List<a_2> {
-        val list = arrayListOf<a_2>()
-        val layout = helper.d()
-        for (i in 0 until helper.g()) {
-            val start = helper.k(i)
-            val end = helper.h(i)
-            val startLine = M_2.a(layout, start, false)
-            val endLine = M_2.a(layout, end, true)
+        helper: LayoutHelper
+    ): List<Segment> {
+        val list = arrayListOf<Segment>()
+        val layout = helper.layout
+        for (i in 0 until helper.paragraphCount) {
+            val start = helper.getParagraphStart(i)
+            val end = helper.getParagraphEnd(i)
+            val startLine = layout.getLineForOffset(start, false)
+            val endLine = layout.getLineForOffset(end, true)
             // Paragraph boxes always span the full width; height runs from the first line's top to
             // the last line's bottom.
             list.add(
-                a_2(
+                Segment(
                     start,
                     end,
                     0,
@@ -199,24 +199,24 @@ object SegmentBreaker {
      * 返回所有单词的边界框
      */
     fun getWordBounds(
-        helper: N_2,
+        helper: LayoutHelper,
         trimWhitespace: Boolean
-    ): List<a_2> {
-        val layout = helper.d()
+    ): List<Segment> {
+        val layout = helper.layout
         // advance of a single space, trimmed from words that end with a space
         val spaceWidth = ceil(layout.paint.measureText(" ")).toInt()
         val boundaries = getBoundaries(helper, SegmentType.Word)
         if (boundaries.size == 1 || boundaries.isEmpty()) return emptyList()
-        val list = arrayListOf<a_2>()
+        val list = arrayListOf<Segment>()
         var start = boundaries[0]
         for (end in boundaries.subList(1, boundaries.size)) {
-            val line = M_2.a(layout, start, false)
+            val line = layout.getLineForOffset(start, false)
             val lineStart = layout.getParagraphDirection(line) == -1
             val runIsRtl = layout.isRtlCharAt(start)
             val caretIsLeading = runIsRtl == lineStart
-            val x1 = ceil(helper.c(start, caretIsLeading, false)).toInt()
+            val x1 = ceil(helper.getHorizontalPosition(start, caretIsLeading, false)).toInt()
             val x2 = ceil(
-                helper.c(
+                helper.getHorizontalPosition(
                     end,
                     runIsRtl == lineStart,
                     true
@@ -236,7 +236,7 @@ object SegmentBreaker {
                 if (runIsRtl) l += spaceWidth else r -= spaceWidth
             }
             list.add(
-                a_2(start, end, l, layout.getLineTop(line), r, layout.getLineBottom(line))
+                Segment(start, end, l, layout.getLineTop(line), r, layout.getLineBottom(line))
             )
             start = end
         }
@@ -247,10 +247,10 @@ object SegmentBreaker {
      * 返回请求的 [segmentType] 的所有边界框。
      */
     fun getSegmentBounds(
-        helper: N_2,
+        helper: LayoutHelper,
         segmentType: SegmentType,
         trimWhitespace: Boolean
-    ): List<a_2> {
+    ): List<Segment> {
         return when (segmentType) {
             // trimWhitespace reaches characters as filterPseudoWhitespace; paragraph and document
             // bounds ignore it.
@@ -263,7 +263,7 @@ object SegmentBreaker {
     }
 
     private fun findBreaks(sequence: CharSequence, breakIterator: BreakIterator): List<Int> {
-        val charIterator = H_2(sequence, 0, sequence.length)
+        val charIterator = CharSequenceCharacterIterator(sequence, 0, sequence.length)
         // 0 is added by hand because next() returns only the boundaries after the first; the last
         // one returned is the text length. Empty text yields just [0].
         val indices = mutableListOf(0)

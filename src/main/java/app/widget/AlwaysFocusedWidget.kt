@@ -3,11 +3,11 @@ package app.widget
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
-import androidx.appcompat.widget.z_2
+import androidx.appcompat.widget.AppCompatTextView
 
 /** 一直获取焦点。 */
 
-class AlwaysFocusedWidget(context: Context, attrs: AttributeSet?) : z_2(context, attrs) {
+class AlwaysFocusedWidget(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         // Always passes true, so the superclass handles every change as a focus gain.

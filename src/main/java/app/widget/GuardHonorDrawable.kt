@@ -1,6 +1,6 @@
 package app.widget
 
-import Z0.d_2
+import androidx.core.content.ContextCompat
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
@@ -47,7 +47,7 @@ class GuardHonorDrawable(
         val width = (textPaint.measureText(text) + padding.toFloat()).toInt()
         setBounds(0, 0, width, dpToPx(14))
         // The non-null assertion throws if the background resource cannot be loaded.
-        iconDrawable = d_2.l(SmApplication.getAppContext(), backgroundId)!!.apply {
+        iconDrawable = ContextCompat.getDrawable(SmApplication.getAppContext(), backgroundId)!!.apply {
             setBounds(0, 0, width, dpToPx(14))
         }
     }

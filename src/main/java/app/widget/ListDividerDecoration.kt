@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.getColorCompat
-import v.l_2
+import androidx.annotation.ColorInt
 
 class ListDividerDecoration(
     val dividerSize: Int, val dividerInset: Int = 0,
     val endInset: Int = 0,
-    @l_2 val dividerColor: Int = SmApplication.getAppContext().getColorCompat(AppResources.ColorRes.divider),
+    @ColorInt val dividerColor: Int = SmApplication.getAppContext().getColorCompat(AppResources.ColorRes.divider),
 ) : RecyclerView.ItemDecoration() {
     val dividerPaint = Paint().apply {
         isAntiAlias = true

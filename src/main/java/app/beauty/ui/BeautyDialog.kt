@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarNameBinding
 import app.databinding.BeautyBinding
-import app.indicator.NavigatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import app.widget.DialogHelper
 import app.widget.PeekSheetDialogFragment
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -121,7 +121,7 @@ class BeautyDialog(
         binding.layoutContainer.addView(shapeView)
         binding.layoutContainer.addView(filterView)
         binding.layoutContainer.addView(oneKeyView)
-        val helper = NavigatorHelper(binding.magicIndicator)
+        val helper = FragmentContainerHelper(binding.magicIndicator)
         binding.magicIndicator.setNavigator(SubNavigator(
             requireContext(),
             listOf("美肤", "美型", "滤镜"),
@@ -141,7 +141,7 @@ class BeautyDialog(
                 onTabSelected(helper, it)
             }
         ))
-        helper.setCurrentTab(currentTab, false)
+        helper.handlePageSelected(currentTab, false)
         binding.seekBar.setOnProgressChanged {
             onSeekChanged(it)
         }
@@ -172,8 +172,8 @@ class BeautyDialog(
         )
     }
 
-    private fun onTabSelected(navigator: NavigatorHelper, index: Int) {
-        navigator.selectTab(index)
+    private fun onTabSelected(navigator: FragmentContainerHelper, index: Int) {
+        navigator.handlePageSelected(index)
         currentTab = index
         updateTabViews()
     }

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quadabex.magpie.helper.WalletManager
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles pay responses from the WeChat SDK and finishes on any of them, success or not.
@@ -40,7 +40,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Only errCode 0 posts PaySuccessEvent and refreshes the wallet.
             if (resp.errCode == 0) {
-                c_2.f().q(PaySuccessEvent())
+                EventBus.getDefault().post(PaySuccessEvent())
                 WalletManager.refresh()
             }
             finish()

@@ -124,7 +124,7 @@ object BeautyManager {
                 LogUtils.logTagError(LOG_TAG, "setup sdk failed: $e")
             },
             block = {
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     // This must be read before buildSkinBeans, whose spot-removal entry depends on
                     // it. It replaces the initial value of 2 before the success callback checks
                     // it.

@@ -9,7 +9,7 @@ import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.ui.stream.pearl.SuitDialog
 import com.quadabex.magpie.ui.stream.scar.ScarDialog
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class ScarHandler : UriHandler() {
     /**

@@ -9,7 +9,7 @@ import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.noble.CreateWorldPacketDialog
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class WorldPacketHandler : UriHandler() {
     public override fun handleInternal(request: UriRequest, callback: UriCallback) {

@@ -139,35 +139,35 @@ fun Context.copyToClipboard(content: String) {
 // Tooltip showing the text next to the anchor view
 fun Context.showBalloonTop(anchorView: View, info: String, xOff: Int = 0, yOff: Int = 0) {
     val balloon = Balloon.Builder(this)
-        .K4(8)
-        .r5(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
-        .P1(-1)
+        .setPadding(8)
+        .setTextColor(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
+        .setBackgroundColor(-1)
         .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR) // 箭头指向锚点
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR) // 箭头在锚点对齐
-        .S3(0.45f)
-        .p5(info)
-        .E5(14f)
-        .w5(Gravity.START)
-        .J2(Int.MIN_VALUE)
+        .setMaxWidthRatio(0.45f)
+        .setText(info)
+        .setTextSize(14f)
+        .setTextGravity(Gravity.START)
+        .setHeight(Int.MIN_VALUE)
         .build()
     // Same configuration as showBalloonBottom; only this final call differs.
-    balloon.z1(anchorView, xOff, yOff)
+    balloon.showAlignTop(anchorView, xOff, yOff)
 }
 
 fun Context.showBalloonBottom(anchorView: View, info: String, xOff: Int = 0, yOff: Int = 0) {
     val balloon = Balloon.Builder(this)
-        .K4(8)
-        .r5(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
-        .P1(-1)
+        .setPadding(8)
+        .setTextColor(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
+        .setBackgroundColor(-1)
         .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR) // 箭头指向锚点
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR) // 箭头在锚点对齐
-        .S3(0.45f)
-        .p5(info)
-        .E5(14f)
-        .w5(Gravity.START)
-        .J2(Int.MIN_VALUE)
+        .setMaxWidthRatio(0.45f)
+        .setText(info)
+        .setTextSize(14f)
+        .setTextGravity(Gravity.START)
+        .setHeight(Int.MIN_VALUE)
         .build()
-    balloon.L1(anchorView, xOff, yOff)
+    balloon.showAlignBottom(anchorView, xOff, yOff)
 }
 
 fun DialogFragment.dismissSafely() {

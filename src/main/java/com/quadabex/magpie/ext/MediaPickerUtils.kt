@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ext
 
-import K3.p_2
+import com.bumptech.glide.request.target.Target
 import android.Manifest
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -377,12 +377,12 @@ suspend fun loadBitmap(context: Context, s: String): Bitmap {
     // the GlideException.
     return suspendCancellableCoroutine { continuation ->
         Glide.with(context)
-            .u()
-            .U0(object : RequestListener<Bitmap> {
+            .asBitmap()
+            .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap,
                     model: Any,
-                    target: p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -395,13 +395,13 @@ suspend fun loadBitmap(context: Context, s: String): Bitmap {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: p_2<Bitmap>,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     continuation.resumeWithException(e!!)
                     return false
                 }
-            }).load(s).G1()
+            }).load(s).submit()
     }
 }
 

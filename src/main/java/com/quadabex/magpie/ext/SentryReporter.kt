@@ -15,5 +15,5 @@ fun reportThrowable(throwable: Throwable) {
 }
 
 fun reportMessage(message: String) {
-    Sentry.q(message)
+    Sentry.captureMessage(message)
 }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.helper;
 
-import B9.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.s_2;
 import androidx.room.RoomDatabase;
@@ -15,6 +15,6 @@ import com.quadabex.magpie.model.DataGroupMessage;
 @androidx.room.L0_2(GroupMemberListConverter.class)
 @i_2(entities = {DataGroupMessage.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
-    @k_2
+    @NotNull
     public abstract GroupMessageDao dataGroupMessageDao();
 }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.helper;
 
-import B9.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import events.CommentCountEvent;
 import events.CommentPermissionEvent;
@@ -13,13 +13,13 @@ import events.PostDeleteEvent;
  * receives CommentCountEvent.
  */
 public interface ConversationEventListener {
-    void onStateChanged(@k_2 PostAddedEvent postAddedEvent);
+    void onStateChanged(@NotNull PostAddedEvent postAddedEvent);
 
-    void onSelectionChanged(@k_2 PostDeleteEvent postDeleteEvent);
+    void onSelectionChanged(@NotNull PostDeleteEvent postDeleteEvent);
 
-    void onPageChanged(@k_2 LikeChangedEvent likeChangedEvent);
+    void onPageChanged(@NotNull LikeChangedEvent likeChangedEvent);
 
-    void onError(@k_2 CommentCountEvent commentCountEvent);
+    void onError(@NotNull CommentCountEvent commentCountEvent);
 
-    void onComplete(@k_2 CommentPermissionEvent commentPermissionEvent);
+    void onComplete(@NotNull CommentPermissionEvent commentPermissionEvent);
 }

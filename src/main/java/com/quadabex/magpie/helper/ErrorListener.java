@@ -1,11 +1,11 @@
 package com.quadabex.magpie.helper;
 
-import B9.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both methods are abstract; errors arrive as text, exit states as ExitState.
  */
 public interface ErrorListener {
-    void onError2(@k_2 String error);
-    void onPayload(@k_2 ExitState state);
+    void onError2(@NotNull String error);
+    void onPayload(@NotNull ExitState state);
 }

@@ -31,7 +31,7 @@ import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmMessage
 import io.agora.rtm.jni.LOGIN_ERR_CODE
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import kotlin.text.Regex
 
 object LiveManager : PageMaintenance() {

@@ -6,7 +6,7 @@ import com.quadabex.magpie.model.DataLivingUsers
 import com.quadabex.magpie.storage.PageMaintenance
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 /*

@@ -10,7 +10,7 @@ public final class LocationException extends RuntimeException {
     public static final int $stable = 8;
     private final int code;
 
-    public LocationException(int code, @B9.l_2 String message) {
+    public LocationException(int code, @org.jetbrains.annotations.Nullable String message) {
         super(message);
         this.code = code;
     }

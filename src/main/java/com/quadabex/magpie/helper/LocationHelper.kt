@@ -8,7 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import android.util.Log
-import androidx.fragment.app.h_2
+import androidx.fragment.app.FragmentActivity
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.ext.requestPermissionsWithRationale
@@ -21,8 +21,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import l1.E_2
-import l1.j_2
+import androidx.core.location.LocationRequestCompat
+import androidx.core.location.LocationManagerCompat
 
 object LocationHelper {
 
@@ -61,7 +61,7 @@ object LocationHelper {
     }
 
     fun requestLocationPermission(
-        ref: h_2,
+        ref: FragmentActivity,
         reason: String,
         granted: () -> Unit,
         denied: () -> Unit
@@ -102,8 +102,8 @@ object LocationHelper {
         return suspendCancellableCoroutine { continuation ->
             val listener = SingleLocationListener(continuation)
 
-            val locationRequest = E_2.c_2(5_000).h(5_000).e(5_000).f(1).g(1000f).a()
-            j_2.t(
+            val locationRequest = LocationRequestCompat.Builder(5_000).setMinUpdateIntervalMillis(5_000).setMaxUpdateDelayMillis(5_000).setMaxUpdates(1).setMinUpdateDistanceMeters(1000f).build()
+            LocationManagerCompat.requestLocationUpdates(
                 locationManager,
                 locationProvider,
                 locationRequest,

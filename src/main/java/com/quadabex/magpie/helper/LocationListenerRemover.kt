@@ -1,9 +1,9 @@
 package com.quadabex.magpie.helper
 
-import l1.f_2
-import l1.j_2
+import androidx.core.location.LocationListenerCompat
+import androidx.core.location.LocationManagerCompat
 
-class LocationListenerRemover(private val listener: f_2) :
+class LocationListenerRemover(private val listener: LocationListenerCompat) :
     (Throwable?) -> Unit {
 
     /**
@@ -14,6 +14,6 @@ class LocationListenerRemover(private val listener: f_2) :
     }
 
     private fun removeUpdates(cause: Throwable?) {
-        j_2.r(LocationHelper.locationManager, listener)
+        LocationManagerCompat.removeUpdates(LocationHelper.locationManager, listener)
     }
 }

@@ -22,7 +22,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.LogUtils
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Singleton that holds one live player and one VOD player, shared by every screen that binds a

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.helper;
 
-import B9.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.quadabex.magpie.model.MessageEntity;
 
@@ -13,9 +13,9 @@ import java.util.Map;
  * directly.
  */
 public interface RtmChannelListener2 {
-    void onAttributesUpdated(@k_2 Map<String, String> attr);
+    void onAttributesUpdated(@NotNull Map<String, String> attr);
     void onMemberCountUpdated(int memberCount);
-    void onMemberJoined(@k_2 RtmChannelMember member);
-    void onMemberLeft(@k_2 RtmChannelMember member);
-    void onMessageReceived(@k_2 MessageEntity message);
+    void onMemberJoined(@NotNull RtmChannelMember member);
+    void onMemberLeft(@NotNull RtmChannelMember member);
+    void onMessageReceived(@NotNull MessageEntity message);
 }

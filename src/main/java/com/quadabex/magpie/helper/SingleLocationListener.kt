@@ -3,10 +3,10 @@ package com.quadabex.magpie.helper
 import android.location.Location
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import l1.f_2
+import androidx.core.location.LocationListenerCompat
 
 class SingleLocationListener(private val continuation: CancellableContinuation<Location>) :
-    f_2 {
+    LocationListenerCompat {
     override fun onLocationChanged(location: Location) {
         // Only the first fix resumes; later ones would resume twice and throw.
         if (continuation.isActive) {

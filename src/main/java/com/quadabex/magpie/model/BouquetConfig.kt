@@ -1,11 +1,11 @@
 package com.quadabex.magpie.model
 
-import Z8.g_2
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
-@g_2
+@Parcelize
 class BouquetConfig(val help: String, val list: ArrayList<BouquetGift>) : Parcelable {
     override fun describeContents(): Int {
         return 0

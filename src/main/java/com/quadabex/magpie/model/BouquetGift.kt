@@ -1,10 +1,10 @@
 package com.quadabex.magpie.model
 
-import Z8.g_2
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@g_2
+@Parcelize
 class BouquetGift(val name: String, val thumb: String, val prob: Int, val count: Int) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,13 +1,13 @@
 package com.quadabex.magpie.model
 
-import Z8.g_2
+import kotlinx.parcelize.Parcelize
 
 import android.os.Parcelable
 
 /**
  * All four fields are non-null with no defaults, so each must be supplied.
  */
-@g_2
+@Parcelize
 data class DataDefaultShare(
         val title: String,
         val desc: String,

@@ -1,10 +1,10 @@
 package com.quadabex.magpie.model
 
-import Z8.g_2
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@g_2
+@Parcelize
 class LocalAttrs(
     var newFollow: Int = 0,
     var newFC: Int = 0,

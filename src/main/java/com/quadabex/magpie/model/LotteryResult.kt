@@ -1,10 +1,10 @@
 package com.quadabex.magpie.model
 
-import Q8.c_2
+import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@c_2
+@Parcelize
 class LotteryResult(val gifts: List<Gift>?, val success_count: List<Int>) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -28,7 +28,7 @@ import com.quadabex.magpie.util.LogUtils
 
 import app.network.ApiClient
 
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 import vendorpush.VendorPush
 

@@ -6,7 +6,7 @@ import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.CopsConfig
 import com.quadabex.magpie.util.GsonUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
 

@@ -3,8 +3,8 @@ package com.quadabex.magpie.util
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.G_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.luck.picture.lib.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
@@ -26,12 +26,12 @@ class GlideImageEngine private constructor() : ImageEngine {
 
         // The album cover is decoded at a fixed 180×180, whatever the view size.
         Glide.with(context)
-            .u()
+            .asBitmap()
             .load(url)
             .override(180, 180)
-            .H0(0.5f)
-            .Q0(n_2(), G_2(8))
-            .x0(R.drawable.ps_image_placeholder)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 

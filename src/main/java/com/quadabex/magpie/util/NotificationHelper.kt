@@ -15,8 +15,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.google.android.exoplayer2.util.d_2
-import com.google.android.exoplayer2.util.e_2
+import android.app.NotificationChannel
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.AppConfig
@@ -98,8 +97,7 @@ object NotificationHelper {
         val notifyManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            e_2.a()
-            val channel = d_2.a(
+            val channel = NotificationChannel(
                 "high_system",
                 "重要通知",
                 NotificationManager.IMPORTANCE_HIGH
@@ -164,8 +162,7 @@ object NotificationHelper {
         val notifyManager = getNotificationManager(context)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            e_2.a()
-            val channel = d_2.a(
+            val channel = NotificationChannel(
                 "simu",
                 "一般通知",
                 NotificationManager.IMPORTANCE_DEFAULT

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class CenterDrawableTextView extends z_2 {
+public class CenterDrawableTextView extends AppCompatTextView {
     public CenterDrawableTextView(Context context) {
         super(context);
     }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.widget;
 
-import Z0.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,14 +10,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.quadabex.magpie.AppResources;
 
 /**
  * 除EditText 具备EditText的功能 还增加了 删除文本的快捷方法
  */
-public class ClearEditText extends k_2 implements View.OnFocusChangeListener, TextWatcher {
+public class ClearEditText extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
     // 清除所有文本的快捷删除按钮
     public Drawable clearIcon;
 
@@ -34,7 +34,7 @@ public class ClearEditText extends k_2 implements View.OnFocusChangeListener, Te
      * 初始化删除文本快捷图标 监听文本变化 时时进行展示
      */
     private void initClearIcon() {
-        clearIcon = d_2.l(getContext(), AppResources.DrawableRes.clearIcon); //获取该图标
+        clearIcon = ContextCompat.getDrawable(getContext(), AppResources.DrawableRes.clearIcon); //获取该图标
         // Bounds are fixed once here, and onTouchEvent uses the same intrinsic size for its hit
         // area.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight()); // 设置bounds 否则图标无法显示

@@ -3,12 +3,12 @@ package com.quadabex.magpie.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class FocusableTextView  extends z_2 {
+public class FocusableTextView  extends AppCompatTextView {
     /**
      * 始终视为获得焦点，重写isFocused方法
      */
@@ -17,15 +17,15 @@ public class FocusableTextView  extends z_2 {
         return true;
     }
 
-    public FocusableTextView(@O_2 Context context) {
+    public FocusableTextView(@NonNull Context context) {
         super(context);
     }
 
-    public FocusableTextView(@O_2 Context context, @Q_2 AttributeSet attrs) {
+    public FocusableTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FocusableTextView(@O_2 Context context, @Q_2 AttributeSet attrs, int defStyleAttr) {
+    public FocusableTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.widget;
 
-import Z0.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,16 +14,16 @@ import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.quadabex.magpie.AppResources;
 
-import v.n_2;
+import androidx.annotation.ColorRes;
 
 /**
  * 验证码输入框
  */
-public class VerificationCodeEditText extends k_2 implements TextWatcher {
+public class VerificationCodeEditText extends AppCompatEditText implements TextWatcher {
     public Paint boxPaint; // 绘制方框的画笔
     /**
      * Set in onMeasure. It stays 0 until the first measure pass.
@@ -51,14 +51,14 @@ public class VerificationCodeEditText extends k_2 implements TextWatcher {
         super(context, attrs, defStyleAttr);
         // Forcing LTR keeps box 0 on the left, which is where onDraw puts the first character.
         initLayoutDirection(attrs);
-        setBackgroundColor(d_2.g(context, android.R.color.transparent));
+        setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         initPaint();
         setFocusableInTouchMode(true);
         super.addTextChangedListener(this);
     }
 
-    private int resolveColor(@n_2 int colorRes) {
-        return d_2.g(getContext(), colorRes);
+    private int resolveColor(@ColorRes int colorRes) {
+        return ContextCompat.getColor(getContext(), colorRes);
     }
 
     public final int dpToPx(int dipValue) {
@@ -148,7 +148,7 @@ public class VerificationCodeEditText extends k_2 implements TextWatcher {
         boxPaint.setStyle(Paint.Style.STROKE);
         // 边框宽度
         boxPaint.setStrokeWidth(dpToPx(1));
-        boxPaint.setColor(d_2.g(getContext(), AppResources.ColorRes.codeBoxBorder));
+        boxPaint.setColor(ContextCompat.getColor(getContext(), AppResources.ColorRes.codeBoxBorder));
 
         postInvalidate();
     }

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quadabex.magpie.helper.WalletManager
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Receives WeChat pay results. The activity closes once a pay response arrives, whatever its
@@ -41,7 +41,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // 0 is success: a PaySuccessEvent is posted and the wallet refreshed.
             if (resp.errCode == 0) {
-                c_2.f().q(PaySuccessEvent())
+                EventBus.getDefault().post(PaySuccessEvent())
                 WalletManager.refresh()
             }
             finish()

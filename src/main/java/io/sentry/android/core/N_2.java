@@ -1,6 +1,6 @@
 package io.sentry.android.core;
 
-import B9.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import io.sentry.protocol.DebugImage;
 
@@ -15,7 +15,7 @@ public final class N_2 implements G_2 {
     return a;
   }
 
-  @l_2
+  @Nullable
   @Override
   public List<DebugImage> a() {
     // Returns null rather than an empty list, so callers must check for null.

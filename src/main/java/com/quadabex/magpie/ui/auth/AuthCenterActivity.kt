@@ -26,7 +26,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.ui.user.edit.ProfileEditActivity
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 /**

@@ -18,9 +18,9 @@ import com.quadabex.magpie.ext.runWithErrorHandler
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.runInBaseActivity
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
-import w9.c_2
-import w9.l_2
+import kotlinx.coroutines.rx2.awaitSingle as o
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CancelNameAuthActivity : BaseActivity() {
 
@@ -42,14 +42,14 @@ class CancelNameAuthActivity : BaseActivity() {
         idCard = intent.getStringExtra(EXTRA_ID_CARD)
         realName = intent.getStringExtra(EXTRA_REAL_NAME)
         // Registration is undone by the A call in onDestroy, so the two must stay paired.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         binding.titleBar.tvTitle.text = "取消实名认证协议"
         binding.btnCancelAuth.setOnClickListener(::onConfirmClick)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
         facade?.release()
     }
 
@@ -117,7 +117,7 @@ class CancelNameAuthActivity : BaseActivity() {
             // onCancelAuthSuccess handles this same event type and also calls finish, so a second
             // finish on this screen is expected.
             finish()
-            c_2.f().q(CancelAuthSuccessEvent())
+            EventBus.getDefault().post(CancelAuthSuccessEvent())
             val intent = Intent(this@CancelNameAuthActivity, CancelNameAuthSuccessActivity::class.java)
             startActivity(intent)
         }
@@ -166,7 +166,7 @@ class CancelNameAuthActivity : BaseActivity() {
         }
     }
 
-    @l_2
+    @Subscribe
     fun onCancelAuthSuccess(event: CancelAuthSuccessEvent) {
         finish()
     }

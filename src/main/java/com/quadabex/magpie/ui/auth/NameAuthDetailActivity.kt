@@ -17,11 +17,11 @@ import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ToastHelper
 import event.CancelAuthSuccessEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import java.util.Date
-import w9.c_2
-import w9.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class NameAuthDetailActivity : BaseActivity() {
 
@@ -29,7 +29,7 @@ class NameAuthDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         // The binding delegate binds to the view that is already inflated, so binding must not be
         // read before this call.
         setContentView(R.layout.activity_name_auth_detail)
@@ -43,10 +43,10 @@ class NameAuthDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2
+    @Subscribe
     fun onCancelAuthSuccess(event: CancelAuthSuccessEvent) {
         // After a cancellation succeeds, these details no longer apply, so close the screen.
         finish()

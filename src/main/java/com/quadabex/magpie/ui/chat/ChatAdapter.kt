@@ -59,7 +59,7 @@ import com.quadabex.magpie.widget.viewer.ImageViewerLauncher
 import com.quadabex.magpie.widget.viewer.ViewerItem
 import app.databinding.ActionButtonsBinding
 import app.widget.DialogHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import kotlin.math.min
 

@@ -64,9 +64,9 @@ import com.quadabex.magpie.widget.TailKeepTextview
 import java.util.Calendar
 import kotlin.math.abs
 import kotlin.math.max
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Bottom sheet for a streamer's fan club. It shows one of two layouts inside contentFr, chosen by
@@ -688,7 +688,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         withProgress({
             // The request runs inside withContext. The toast and refresh below run after it
             // returns.
-            val res = withContext(g0_2.c()) {
+            val res = withContext(Dispatchers.IO) {
                 val resBody = ApiClient.instance.api.accompany(fc.club.id).o()
                 resBody.data?.msg
             }

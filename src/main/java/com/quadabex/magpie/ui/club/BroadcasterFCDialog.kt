@@ -31,7 +31,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
 import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.showError
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

@@ -14,7 +14,7 @@ import com.quadabex.magpie.databinding.DialogFcEditNameBinding
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.showToast
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class EditFCNameDialog(val fcId: String, val successFunc: () -> Unit) :
 	BottomSheetDialogFragment() {

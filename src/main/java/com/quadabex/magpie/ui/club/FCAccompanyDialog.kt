@@ -52,7 +52,7 @@ import app.databinding.GutBinding
 import app.databinding.ItemDescBinding
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
 import razerdp.basepopup.BasePopupWindow

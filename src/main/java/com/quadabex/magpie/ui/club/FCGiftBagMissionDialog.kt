@@ -29,7 +29,7 @@ import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.ActionCardBinding
 import app.databinding.AwardItemBinding
 import app.databinding.TaskListBinding
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import recycler.RecyclerHelper
 import app.widget.PeekSheetDialogFragment

@@ -30,7 +30,7 @@ import com.quadabex.magpie.widget.BadgeLabelDrawable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment(),ClubCallback {
 
@@ -75,7 +75,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
         launchSafely(this, {
             // The !! makes a null payload throw, so it ends in the error block, which hides the
             // spinner and shows the message.
-            val data = withContext(Dispatchers.c()) { ApiClient.smApi.getIntimateTask(club.id).o().data!! }
+            val data = withContext(Dispatchers.IO) { ApiClient.smApi.getIntimateTask(club.id).o().data!! }
             binding.progress.hideIfVisible()
             binding.layoutContent.show()
 

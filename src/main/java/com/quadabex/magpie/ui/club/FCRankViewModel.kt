@@ -4,7 +4,7 @@ import com.quadabex.magpie.model.DataFCMember
 import com.quadabex.magpie.model.DataFCRankList
 import com.quadabex.magpie.ui.BasePageViewModel
 import com.quadabex.magpie.ui.SingleLiveEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class FCRankViewModel : BasePageViewModel<DataFCMember>() {

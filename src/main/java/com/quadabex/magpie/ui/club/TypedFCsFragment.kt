@@ -35,7 +35,7 @@ import com.quadabex.magpie.ui.withProgress
 import app.network.ApiClient
 import databinding.FragmentSimpleListBinding
 import app.databinding.ClubMemberItemBinding
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * 粉丝团分类列表

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.quadabex.magpie.ext.launchInViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class AllFamilyViewModel : ViewModel() {

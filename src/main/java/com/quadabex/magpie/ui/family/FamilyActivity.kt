@@ -29,9 +29,9 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.util.ToastUtil
 import event.FamilyReleaseEvent
-import w9.c_2
-import w9.l_2
-import kotlinx.coroutines.rx2.o
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * 家族首页
@@ -109,7 +109,7 @@ class FamilyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kept paired with the matching call on the same object in onDestroy.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         setContentView(AppResources.LayoutIds.activity_family)
         StatusBarUtils.setLightStatusBarIcons(this)
         StatusBarUtils.applyTranslucentWithOffset(this, 0, binding.titleBar)
@@ -194,10 +194,10 @@ class FamilyActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2
+    @Subscribe
     fun onFamilyRelease(event: FamilyReleaseEvent) {
         // Only a release of the family shown in the footer resets the UI.
         if (event.familyId == viewModel.myFamilyInfo?.family?.id) {

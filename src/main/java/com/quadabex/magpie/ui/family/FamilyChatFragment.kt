@@ -60,7 +60,7 @@ import app.databinding.ChatMessageBinding
 import app.databinding.LiveRoomBinding3
 import app.databinding.MessageItemBinding
 import app.databinding.MessageItemBinding2
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import java.io.File
 
@@ -581,7 +581,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         va1.nicknameText.text=it.user.nickname
                         va1.badgeLabels.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf(
                             "family_member","wealth"))
-                        ImageLoader2.loadImageWithOptions(context,va1.ivPic,msg.img!!.url,ImageLoader2.smallThumbSize, options = RequestOptions.l1(Int.MIN_VALUE))
+                        ImageLoader2.loadImageWithOptions(context,va1.ivPic,msg.img!!.url,ImageLoader2.smallThumbSize, options = RequestOptions.overrideOf(Int.MIN_VALUE))
                         updateTimeLabel( va1.tvTime,holder.bindingAdapterPosition)
                         for (view in arrayOf(va1.ivAvatar,va1.nicknameText)) {
                             view.setOnClickListener {

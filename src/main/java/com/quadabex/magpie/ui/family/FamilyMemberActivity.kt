@@ -42,7 +42,7 @@ import com.quadabex.magpie.ui.family.edit.EditFamilyActivity
 import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.util.ToastHelper
 
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 import razerdp.basepopup.BasePopupWindow
 

@@ -25,7 +25,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.widget.viewer.ImageViewerLauncher
 import com.quadabex.magpie.widget.viewer.ViewerItem
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class FamilyReviewFragment : LoadOnResumeActivity() {
@@ -159,7 +159,7 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
                 binding.ivImg,
                 item.img,
                 ImageLoader2.smallThumbSize,
-                transform = RequestOptions.l1(Int.MIN_VALUE)
+                transform = RequestOptions.overrideOf(Int.MIN_VALUE)
             )
             val likeCount = binding.likeCount
             ImageLoader2.loadAvatar(

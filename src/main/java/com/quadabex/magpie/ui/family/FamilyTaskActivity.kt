@@ -20,7 +20,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.family.edit.EditFamilyActivity
 import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.util.loadImage
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class FamilyTaskActivity : BaseActivity() {

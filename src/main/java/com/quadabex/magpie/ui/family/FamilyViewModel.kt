@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quadabex.magpie.ext.viewModelLaunchCatching
 import com.quadabex.magpie.model.MyFamilyInfo
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class FamilyViewModel : ViewModel() {

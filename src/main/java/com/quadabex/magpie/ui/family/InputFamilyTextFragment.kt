@@ -17,7 +17,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.databinding.WidgetInputFamilyTextBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.ui.initiallyLoadWithProgress
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import mention.MentionBuilder
 import mention.MentionHandler
 import mention.Mentions

@@ -12,7 +12,7 @@ import com.quadabex.magpie.ui.DisposableViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
 

@@ -18,7 +18,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.util.showError
 import com.quadabex.magpie.util.showInfo
 import app.network.ApiClient
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Bottom sheet that shares a family to a live room. Open it only through show(), because the lazy

@@ -25,7 +25,7 @@ import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ui.setting.CommentPSActivity
 import com.quadabex.magpie.ui.user.ReportActivity
 import com.quadabex.magpie.util.ShareUtil
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {

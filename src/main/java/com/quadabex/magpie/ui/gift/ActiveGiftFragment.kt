@@ -24,7 +24,7 @@ import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.stream.gifts.ActiveGiftAdapter
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 open class ActiveGiftFragment : DialogHostFragment() {
     /**

@@ -28,7 +28,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.network.ApiClient
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class LiveShareUsersDialog(
     val stream: DataStream,

@@ -31,7 +31,7 @@ import databinding.ActivityCreateGroupBinding
 import app.widget.DialogHelper
 import event.GroupEvent
 import app.network.ApiClient
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -153,7 +153,7 @@ class CreateGroupActivity : BaseActivity() {
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .doFinally { dismissLoading() }
             .subscribe({ group ->
-                c_2.f().q(GroupEvent.Created(group.id, group))
+                EventBus.getDefault().post(GroupEvent.Created(group.id, group))
                 ToastUtil.showInfo(this, "创建成功")
                 GroupInfoActivity.start(this, group)
                 finish()

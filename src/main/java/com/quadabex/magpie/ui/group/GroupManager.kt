@@ -53,7 +53,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
 import app.prefs.SimuPrefs
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("CheckResult")
 object GroupManager : PageMaintenance() {
@@ -374,7 +374,7 @@ object GroupManager : PageMaintenance() {
         body?.also { wsResBody ->
             wsResBody.data?.also { message ->
                 updateRecentForMessage(message)
-                c_2.f().q(GroupMessageRevokeEvent(message))
+                EventBus.getDefault().post(GroupMessageRevokeEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
                         ChatDatabaseHolder.getChatDao()?.deleteMessage(message)
@@ -404,7 +404,7 @@ object GroupManager : PageMaintenance() {
                 continuation.resume(message)
             } else {
                 updateRecentForMessage(message)
-                c_2.f().q(GroupMessageSendEvent(message))
+                EventBus.getDefault().post(GroupMessageSendEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
                         ChatDatabaseHolder.getChatDao()?.insertMessages(arrayListOf(message))

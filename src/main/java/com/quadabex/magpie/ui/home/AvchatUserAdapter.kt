@@ -46,7 +46,7 @@ class AvchatUserAdapter : BindingQuickAdapter<User, ProductInfoBinding>(R.layout
             item.avatar,
             ImageLoader2.hdSize,
             if (item.gender == "b") R.mipmap.ic_avatar_boy else R.mipmap.ic_avatar_girl,
-            RequestOptions.V0(),
+            RequestOptions.circleCropTransform(),
         )
         binding.root.setOnClickListener {
             openHomePage(item, it)

@@ -28,7 +28,7 @@ import com.quadabex.magpie.ui.Refreshable
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Stacks four full-size layers in one FrameLayout (list, error, brief, loading), and each screen

@@ -5,7 +5,7 @@ import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BasePageViewModel
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class NewerViewModel : BasePageViewModel<User>() {
     override suspend fun requestData(): DataList<User> {

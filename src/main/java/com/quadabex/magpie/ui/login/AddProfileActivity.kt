@@ -12,7 +12,7 @@ import com.quadabex.magpie.model.SearchCity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ui.user.edit.ProfileHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 /**

@@ -14,7 +14,7 @@ import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.main.MainActivity
 import com.quadabex.magpie.util.Conan
 import com.quadabex.magpie.util.showError
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 open class BaseLoginActivity : BaseActivity() {
 

@@ -32,7 +32,7 @@ import com.quadabex.magpie.util.KeyboardUtil
 import app.network.ApiClient
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class CompleteUserInfoActivity : BaseActivity() {
 

@@ -30,7 +30,7 @@ import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlin.math.ceil
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.DialogHelper
 import app.widget.FixedColumnLayout

@@ -45,16 +45,16 @@ import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.widget.CenterDrawableTextView
-import indicators.ColorTransitionIndicator
-import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.rx2.o
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.awaitSingle as o
 import kotlinx.coroutines.withContext
-import navigator.CommonNavigator
-import navigatorbase.IPagerIndicator
-import navigatorbase.IPagerTitleView
-import navigatorbase.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import app.network.ApiClient
-import tabindicator.NavigatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import java.util.Date
 
 class NobleInfoFragment : DialogHostFragment() {
@@ -102,7 +102,7 @@ class NobleInfoFragment : DialogHostFragment() {
         ),
     )
 
-    private var indicator: NavigatorHelper? = null
+    private var indicator: FragmentContainerHelper? = null
 
     /**
      * Layout id 0 because cells are built in code in onCreateDefViewHolder.
@@ -209,7 +209,7 @@ class NobleInfoFragment : DialogHostFragment() {
             onNobleInfoChanged(it)
         }
         launchInFragment {
-            withContext(g0_2.c()) {
+            withContext(Dispatchers.IO) {
                 // The !! throws if the response carries no data, and privilegeConfig then stays
                 // null.
                 val data = ApiClient.smApi.getNoblePrivilegeConfig().o().data!!
@@ -221,14 +221,14 @@ class NobleInfoFragment : DialogHostFragment() {
 
     private fun setupViews() {
         val navigator = CommonNavigator(requireContext())
-        indicator = NavigatorHelper(binding.tabIndicator)
-        navigator.adapter = object : NavigatorAdapter {
+        indicator = FragmentContainerHelper(binding.tabIndicator)
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return nobles.size
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {
-                return ColorTransitionIndicator(context).apply {
+                return WrapPagerIndicator(context).apply {
                     setFillColor(0x2FFFFFFF)
                     roundRadius = 14f.dpToPxFloat
                     horizontalPadding = 10.dpToPx
@@ -459,7 +459,7 @@ class NobleInfoFragment : DialogHostFragment() {
     private fun updateNoble(target: EnumNoble) {
         // Re-selecting the current noble skips the whole refresh, including the status text.
         if (selectedNoble == target) return
-        indicator?.selectPage(nobles.indexOf(target))
+        indicator?.handlePageSelected(nobles.indexOf(target))
         selectedNoble = target
         // 13 is the size of the privilege list.
         binding.privilegeCountText.text = "拥有特权 ${target.privilegeCount}/13"

@@ -40,7 +40,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class NobleRankFragment : DialogHostFragment() {
     private val binding by viewBinding(NobleRankBinding::bind)

@@ -22,7 +22,7 @@ import com.quadabex.magpie.model.DataNobleHistory
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.showToast
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import java.util.Date
 

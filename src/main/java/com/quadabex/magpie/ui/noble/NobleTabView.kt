@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import com.quadabex.magpie.ext.dpToPx
-import n9.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-class NobleTabView(context: Context) : b_2(context) {
+class NobleTabView(context: Context) : ColorTransitionPagerTitleView(context) {
 
     init {
         setSelectedColor(0xFFFFEEAD.toInt())
@@ -15,13 +15,13 @@ class NobleTabView(context: Context) : b_2(context) {
         setPadding(dpToPx(15), 0, dpToPx(15), 0)
     }
 
-    override fun a(index: Int, count: Int) {
-        super.a(index, count)
+    override fun onDeselected(index: Int, count: Int) {
+        super.onDeselected(index, count)
         // Calls the super method first, then sets the typeface back to regular.
         typeface = Typeface.DEFAULT
     }
 
-    override fun c(index: Int, count: Int) {
+    override fun onSelected(index: Int, count: Int) {
         // Sets a bold typeface without calling the super method.
         typeface = Typeface.DEFAULT_BOLD
     }

@@ -77,13 +77,13 @@ class TopNobleActivity: BaseActivity() {
         lp.topMargin = StatusBarUtils.getStatusBarHeight(this)
         binding.layoutHeader.layoutParams = lp
 
-        val commonNavigator = j9.a_2(this)
-        navigatorHelper = f9.b_2(binding.tabIndicator)
-        commonNavigator.setAdapter(object: k9.a_2() {
-            override fun a() = nobles.size
+        val commonNavigator = net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this)
+        navigatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(binding.tabIndicator)
+        commonNavigator.setAdapter(object: net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+            override fun getCount() = nobles.size
 
-            override fun b(context: Context): k9.c_2 {
-                val indicator = l9.e_2(context)
+            override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
+                val indicator = net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator(context)
                 indicator.setFillColor(0x2FFFFFFF)
                 indicator.setRoundRadius(14F.dpToPxFloat)
                 indicator.setHorizontalPadding(10.dpToPx)
@@ -91,7 +91,7 @@ class TopNobleActivity: BaseActivity() {
                 return indicator
             }
 
-            override fun c(context: Context?, index: Int): k9.d_2 {
+            override fun getTitleView(context: Context?, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                 return NobleTabView(this@TopNobleActivity).apply {
                     text = nobles[index].title
                     setOnClickListener {
@@ -119,7 +119,7 @@ class TopNobleActivity: BaseActivity() {
     private var tabIndex = 0
     private var lastMonthList: List<DataTopNobleUser>? = null
     private var thisMonthList: List<DataTopNobleUser>? = null
-    private var navigatorHelper: f9.b_2? = null
+    private var navigatorHelper: net.lucode.hackware.magicindicator.FragmentContainerHelper? = null
 
     /**
      * One full turn takes 15 s at constant speed and repeats until onDestroy cancels it.
@@ -197,7 +197,7 @@ class TopNobleActivity: BaseActivity() {
         if (selectedNoble == noble) {
             return
         }
-        navigatorHelper?.i(nobles.indexOf(noble))
+        navigatorHelper?.handlePageSelected(nobles.indexOf(noble))
         selectedNoble = noble
 
         // Cancel comes before the scale reset; otherwise the running pulse could overwrite the 1F

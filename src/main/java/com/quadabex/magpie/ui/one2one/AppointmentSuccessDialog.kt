@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.one2one
 
-import Z0.d_2
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -99,7 +99,7 @@ class AppointmentSuccessDialog(
                 chatBtn.setTextColor(-1)
                 chatBtn.gravity = Gravity.CENTER
                 chatBtn.text = "与Ta连线"
-                chatBtn.background = d_2.l(hostContext, R.drawable.bg_connect_button)
+                chatBtn.background = ContextCompat.getDrawable(hostContext, R.drawable.bg_connect_button)
                 chatBtn.setOnClickListener { onChatClick(user, it) }
 
                 val chatParams = LinearLayout.LayoutParams(-1, 28.dpToPx())

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.netease.lava.nertc.sdk.video.NERtcVideoConfig
 import com.quadabex.magpie.ext.getActivityRootView
 import com.quadabex.magpie.helper.ExitState
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 internal suspend fun CallActivity.acceptInvite(signalChannelId: String) { //设置频道 id

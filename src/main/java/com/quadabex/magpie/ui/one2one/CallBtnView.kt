@@ -36,7 +36,7 @@ import com.quadabex.magpie.util.ToastUtil
 import app.databinding.CallTypeDialogBinding
 import app.widget.DialogHelper
 import event.CallTypeEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.one2one
 import com.quadabex.magpie.model.DataFastOrder
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.ui.BasePageViewModel
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class GrabOrderViewModel : BasePageViewModel<DataFastOrder>() {

@@ -1,7 +1,7 @@
 package com.quadabex.magpie.ui.one2one
 
 import com.quadabex.magpie.model.User
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 /**

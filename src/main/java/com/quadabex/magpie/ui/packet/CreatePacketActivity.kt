@@ -35,8 +35,8 @@ import com.quadabex.magpie.views.htmltextview.LocalLinkMovementMethod
 import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigator
 import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
-import indicator.NavigatorHelper
-import kotlinx.coroutines.rx2.o
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.DialogHelper
 
@@ -108,7 +108,7 @@ class CreatePacketActivity : BaseActivity() {
         binding.btnBack.setOnClickListener { finish() }
         binding.btnCreate.background = createSolidRoundRect(dpToPx(25), 0xFFFEBA7C.toInt())
         // InitTab
-        val navigatorHelper = NavigatorHelper(binding.indicator)
+        val navigatorHelper = FragmentContainerHelper(binding.indicator)
         binding.indicator.navigator = SubNavigator(
             this,
             arrayListOf("钻石红包", "礼物红包"),
@@ -121,7 +121,7 @@ class CreatePacketActivity : BaseActivity() {
                 )
             ),
             onTab = { index ->
-                navigatorHelper.selectTab(index)
+                navigatorHelper.handlePageSelected(index)
                 if (index == 0) {
                     binding.layoutCreateCoin.show()
                     binding.layoutCreateGift.hideIfVisible()

@@ -60,9 +60,9 @@ import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.widget.viewer.ViewerItem
 import com.quadabex.magpie.widget.viewer.ViewerItemList
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import java.util.UUID
 
 class CreatePostActivity : BaseActivity() {
@@ -329,7 +329,7 @@ class CreatePostActivity : BaseActivity() {
                     // the message.
                     val mediaPost = resBody.data!!
                     // 通知外面
-                    c_2.f().q(PostAddedEvent(mediaPost))
+                    EventBus.getDefault().post(PostAddedEvent(mediaPost))
                     // Waits 400 ms after posting the event before the toast and finish.
                     delay(400)
                     ToastHelper.showInfo(this@CreatePostActivity, "发布成功")

@@ -8,7 +8,7 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.databinding.ActivitySetLoginPwdBinding
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInScope
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class SetLoginPwdActivity : BaseActivity() {

@@ -32,7 +32,7 @@ import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.util.TimeFormatter
 import com.quadabex.magpie.util.ToastHelper
 
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Summary shown when a stream ends. The context must be a BroadcasterActivity, because init casts

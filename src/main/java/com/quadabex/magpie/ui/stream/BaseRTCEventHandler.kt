@@ -12,7 +12,7 @@ import com.quadabex.magpie.util.ToastHelper
 import io.agora.rtc2.Constants
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.c
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 
 import java.lang.ref.WeakReference
@@ -120,7 +120,7 @@ abstract class BaseRTCEventHandler<A : BaseStreamActivity> : RtcEngineEventListe
             this.relayJob = activityRef.get()?.launchInContext(block = {
                 try {
                     // Wait for the pending relay connection to settle before applying the channels
-                    c(5000) {
+                    withTimeout(5000) {
                         while (this@BaseRTCEventHandler.relayState == 1) {
                             delay(100)
                         }

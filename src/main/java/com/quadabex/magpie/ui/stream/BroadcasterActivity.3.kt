@@ -19,7 +19,7 @@ import com.quadabex.magpie.ui.stream.music.DubsManager
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteView {
 

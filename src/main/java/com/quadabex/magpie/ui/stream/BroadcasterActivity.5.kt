@@ -25,7 +25,7 @@ import com.quadabex.magpie.ui.stream.music.AudioMixManager
 import com.quadabex.magpie.ui.stream.music.DubsManager
 import com.quadabex.magpie.util.ToastHelper
 import dialog.showConfirmDialog
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class BroadcasterActivity :BaseStreamActivity(), StreamUserView,
     StreamInviteView {

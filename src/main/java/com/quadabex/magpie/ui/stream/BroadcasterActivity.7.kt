@@ -24,7 +24,7 @@ import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
 import io.agora.rtc2.live.LiveTranscoding
 import io.agora.rtc2.video.VideoCanvas
-import io.sentry.J0_2
+import io.sentry.Sentry
 import kotlinx.coroutines.Job
 import events.BannedEvent
 import events.ShiningEvent
@@ -170,7 +170,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamInviteView, StreamUserVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the A(this) call in onDestroy.
-        w9.c_2.f().v(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         setContentView(connectLazy)
         layoutContentViews()
         // The RTC engine is set up only once, and setupLocalVideo below needs it ready.
@@ -184,11 +184,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamInviteView, StreamUserVi
 
     override fun onDestroy() {
         LogUtils.logTag("LiveManager", "broadcaster onDestroy")
-        w9.c_2.f().A(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @w9.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSetBanned(event: BannedEvent) {
         streamEntity.reloadBans(event.bans)
     }
@@ -197,12 +197,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamInviteView, StreamUserVi
         LiveMusicDialog.show(supportFragmentManager)
     }
 
-    @w9.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun shiningComing(event: ShiningEvent) {
         headerView.updateHeader(pushDonorModel = event.pushModel)
     }
 
-    @w9.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun shoutCardComing(event: ShoutCardEvent) {
         headerView.updateHeader(donorCardModel = event.pushModel)
     }
@@ -216,7 +216,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamInviteView, StreamUserVi
         // closed.
         ToastHelper.showInfo(this, if (streamEntity.isInPK) "PK已结束" else "主播连线已关闭")
         LogUtils.logTagError("LiveManager", "closeConnect: $reason")
-        J0_2.q("close connectid: ${streamEntity.connectRoom?.connectId}, $reason")
+        Sentry.captureMessage("close connectid: ${streamEntity.connectRoom?.connectId}, $reason")
         getViewModel().stopPkAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()

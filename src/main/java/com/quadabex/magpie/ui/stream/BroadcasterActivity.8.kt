@@ -24,7 +24,7 @@ import kotlin.collections.W
 import kotlin.text.J2
 import kotlinx.coroutines.I0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteView {

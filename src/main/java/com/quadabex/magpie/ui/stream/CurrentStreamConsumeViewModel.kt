@@ -4,7 +4,7 @@ import app.network.ApiClient
 import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.ui.BasePageViewModel
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class CurrentStreamConsumeViewModel :
     BasePageViewModel<DataGiftRecord>() {

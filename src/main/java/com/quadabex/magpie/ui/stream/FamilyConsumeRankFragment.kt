@@ -20,7 +20,7 @@ import com.quadabex.magpie.model.FamilyLiveRank
 import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.ui.family.FamilyInfoActivity
 import com.quadabex.magpie.util.ImageLoader
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class FamilyConsumeRankFragment : LoadOnResumeActivity() {
     val binding by viewBinding(FragmentListBinding::bind)

@@ -18,7 +18,7 @@ import com.quadabex.magpie.model.FamilyLiveUser
 import databinding.FamilyLiveUserItemBinding
 import databinding.FragmentFamilyLiveUserBinding
 import com.quadabex.magpie.util.ImageLoader2
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilyLiveUserFragment : PeekSheetDialogFragment() {

@@ -11,7 +11,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.model.Wallet
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.launchSafelyOnError
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class LiveResource(
     val activity: BaseStreamActivity

@@ -50,7 +50,7 @@ import app.widget.MenuItem
 import event.BannedEvent
 import event.UserLikeEvent
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -20,9 +20,9 @@ import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.ToastHelper
 import app.databinding.MysteryInfoBinding
 import event.BannedEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 import app.widget.ActionSheetDialog
 import app.widget.DialogHelper
 import app.widget.MenuItem
@@ -185,7 +185,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
             isBanned = !isBanned
             // The BannedEvent carries the mute list from the response, or an empty list when the
             // server sends none.
-            c_2.f().q(BannedEvent(ping.mutes ?: emptyList()))
+            EventBus.getDefault().post(BannedEvent(ping.mutes ?: emptyList()))
             ToastHelper.showCustomToast(
                 requireContext(),
                 if (isBanned) "禁言成功" else "解除禁言成功",

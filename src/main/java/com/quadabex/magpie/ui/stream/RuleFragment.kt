@@ -22,7 +22,7 @@ import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class RuleFragment : PeekSheetDialogFragment() {
     override fun computePeekHeight(): Int {

@@ -19,7 +19,7 @@ import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
 import app.databinding.ChatSettingsBinding
 import event.UserChangedEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

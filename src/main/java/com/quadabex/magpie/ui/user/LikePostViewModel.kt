@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.user
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.Post
 import com.quadabex.magpie.ui.BasePageViewModel
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 /**

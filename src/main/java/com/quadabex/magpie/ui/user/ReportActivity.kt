@@ -22,7 +22,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.GridSpacingDecoration
 

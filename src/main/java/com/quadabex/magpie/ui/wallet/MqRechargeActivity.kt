@@ -30,7 +30,7 @@ import app.databinding.PayDialogBinding
 import app.databinding.RechargeBinding2
 import app.databinding.RechargeDialogBinding
 import app.network.ApiClient
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 class MqRechargeActivity : BaseActivity() {

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.wallet
 import app.network.ApiClient
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataPackageRSRecord
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class PackageRSViewModel : WalletPageViewModel<DataPackageRSRecord>() {
     override suspend fun requestData(): DataList<DataPackageRSRecord> {

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.wallet
 import app.network.ApiClient
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataPacketRSRecord
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class PacketRSViewModel : WalletPageViewModel<DataPacketRSRecord>() {
     override suspend fun requestData(): DataList<DataPacketRSRecord> {

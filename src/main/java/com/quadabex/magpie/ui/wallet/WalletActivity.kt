@@ -40,8 +40,8 @@ class WalletActivity : BaseActivity()  {
         binding.tvIncome.isSelected = view.id == ViewIds.income_layout
         binding.coinIndicator.showOrHide(binding.tvCoin.isSelected)
         binding.incomeIndicator.showOrHide(binding.tvIncome.isSelected)
-        supportFragmentManager.u()
-            .C(ViewIds.fragment_container, if (view.id == ViewIds.coin_layout) coinFragment else incomeFragment)
-            .q()
+        supportFragmentManager.beginTransaction()
+            .replace(ViewIds.fragment_container, if (view.id == ViewIds.coin_layout) coinFragment else incomeFragment)
+            .commit()
     }
 }

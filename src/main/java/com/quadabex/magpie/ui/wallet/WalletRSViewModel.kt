@@ -1,7 +1,7 @@
 package com.quadabex.magpie.ui.wallet
 
 import com.quadabex.magpie.model.DataWalletRecord
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class WalletRSViewModel :

@@ -13,7 +13,7 @@ import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.club.MyFCActivity
 import com.quadabex.magpie.ui.stream.StreamMyRankActivity
 import com.quadabex.magpie.util.ImageLoader2
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class MyStreamInfoActivity : BaseActivity() {

@@ -31,7 +31,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class WealthPermissionActivity : BaseActivity() {
@@ -386,7 +386,7 @@ class WealthPermissionActivity : BaseActivity() {
                 binding.recyclerView.adapter = PermissionAdapter(data).apply {
                     setFooterView(TextView(this@WealthPermissionActivity).apply {
                         text = "注：账号注销则特权收回"
-                        setTextColor(Z0.d_2.g(context, R.color.text_gray))
+                        setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_gray))
                         textSize = 12f
                         setPadding(0,dpToPx(20),0, dpToPx(20))
                         gravity = Gravity.CENTER

@@ -1,12 +1,12 @@
 package com.quadabex.magpie.widget.indicator
 
 import android.content.Context
-import k9.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * 小的指示器
  */
-class NavigatorCreator<T : TitleView, I : c_2>(
+class NavigatorCreator<T : TitleView, I : IPagerIndicator>(
     val titleCreator: (Context, String, Boolean, () -> Unit) -> T,
     val indicatorCreator: (Context) -> I
 ) {

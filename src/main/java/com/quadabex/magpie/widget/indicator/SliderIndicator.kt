@@ -7,36 +7,36 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
-import k9.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * 滑动的条
  */
 class SliderIndicator(
     context: Context, private val width: Int, private val height: Int, private val color: Int?, private val bottomMargin:Int
-) : FrameLayout(context), c_2 {
+) : FrameLayout(context), IPagerIndicator {
     private val indicatorView: View = View(context).also { view ->
         view.background = color?.let {
             createSolidRoundRect(height / 2, it)
         } ?: createBlueGradient(height / 2)
     }
-    private var pageInfos: List<m9.a_2>? = null
+    private var pageInfos: List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData>? = null
     private val interpolator = LinearInterpolator()
 
-    override fun a(pageInfos: List<m9.a_2>?) {
+    override fun onPositionDataProvide(pageInfos: List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData>?) {
         this.pageInfos = pageInfos
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // With no page info set, or an empty list, the bar stays where it is.
         pageInfos?.takeIf { it.isNotEmpty() }?.let { infos ->
-            val current = f9.b_2.h(infos, position)
-            val next = f9.b_2.h(infos, position + 1)
+            val current = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(infos, position)
+            val next = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(infos, position + 1)
             // LinearInterpolator returns its input unchanged, so the offset is linear. For
             // example, moving from x 124 to x 224 at positionOffset 0.5 adds 50.
-            val offset = (next.a.toFloat() + (next.f() - width) / 2 - current.a - (current.f() - width) / 2) * interpolator.getInterpolation(positionOffset)
+            val offset = (next.mLeft.toFloat() + (next.width() - width) / 2 - current.mLeft - (current.width() - width) / 2) * interpolator.getInterpolation(positionOffset)
             // At offset 0 the bar sits centred, width pixels wide, under the current entry.
-            indicatorView.x = current.a.toFloat() + (current.f() - width) / 2 + offset
+            indicatorView.x = current.mLeft.toFloat() + (current.width() - width) / 2 + offset
         }
     }
 

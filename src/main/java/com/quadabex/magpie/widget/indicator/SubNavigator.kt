@@ -4,8 +4,8 @@ import android.content.Context
 import com.quadabex.magpie.ext.awaitLayoutChange
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.launchInActivityScope
-import k9.c_2
-import k9.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Title views are built once, in title order; only the one at initialIndex starts selected.
@@ -16,7 +16,7 @@ class SubNavigator(
     initialIndex: Int = 0,
     creator: NavigatorCreator<*, *>,
     onChange: (Int) -> Unit
-) : j9.a_2(context) {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(context) {
 
     val titleViews = titles.mapIndexed { index, title ->
         creator.titleCreator.invoke(context, title, index == initialIndex) {
@@ -29,16 +29,16 @@ class SubNavigator(
 
     init {
         reselectWhenLayout = false
-        adapter = object : k9.a_2() {
-            override fun a(): Int {
+        adapter = object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return indicator
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return titleViews[index]
             }
         }

@@ -97,7 +97,7 @@ class SubNavigatorTitleView(
     /**
      * At style 1, this returns the title to regular weight.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         if (style == 1) {
             innerTextView.setTypeface(Typeface.DEFAULT)
         }
@@ -107,7 +107,7 @@ class SubNavigatorTitleView(
      * leavePercent 0 gives the unselected look: scale 1 / selectTextScale, default colour, badge
      * at -9dp. At 1 it gives the selected look: scale 1, selectTextColor, badge at -15dp.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         // A scale of 1 or less leaves size and offsets untouched.
         if (selectTextScale > 1) {
             innerTextView.setScaleUniform(1f / selectTextScale + (1 - 1f / selectTextScale) * leavePercent)
@@ -125,7 +125,7 @@ class SubNavigatorTitleView(
     /**
      * At style 1, this makes the title bold.
      */
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         if (style == 1) {
             innerTextView.setTypeface(Typeface.DEFAULT_BOLD)
         }
@@ -135,7 +135,7 @@ class SubNavigatorTitleView(
      * This is the mirror of b: enterPercent 0 gives the selected look, and 1 gives the unselected
      * one. At 1, 1 - (1 - 1/s) equals 1/s.
      */
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         if (selectTextScale > 1) {
             innerTextView.setScaleUniform((1 - (1 - 1f / selectTextScale) * enterPercent))
             badgeView.translationY = dpToPxFloat(-15f) + (dpToPx(6)) * enterPercent
@@ -193,11 +193,11 @@ class SubNavigatorTitleView(
      */
     override fun setInitialSelected(selected: Boolean) {
         if (selected) {
-            b(0, 0, 1f, false)
-            c(0, 0)
+            onEnter(0, 0, 1f, false)
+            onSelected(0, 0)
         } else {
-            d(0, 0, 1f, false)
-            a(0, 0)
+            onLeave(0, 0, 1f, false)
+            onDeselected(0, 0)
         }
     }
 

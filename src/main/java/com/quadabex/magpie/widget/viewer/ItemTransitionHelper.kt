@@ -6,9 +6,9 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import androidx.transition.e_2
-import androidx.transition.g_2
-import androidx.transition.i_2
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
+import androidx.transition.ChangeImageTransform
 
 /**
  * Set by the listener of whichever transition starts and cleared by its end, so enter and exit
@@ -27,8 +27,8 @@ class ItemTransitionHelper {
             val group = holder.itemView as ViewGroup
 
             val transition = TransitionSet()
-            transition.addTransition(e_2())
-            transition.addTransition(g_2())
+            transition.addTransition(ChangeBounds())
+            transition.addTransition(ChangeTransform())
             transition.duration = ViewerAnimations.duration()
 
             transition.interpolator = FastOutSlowInInterpolator()
@@ -45,9 +45,9 @@ class ItemTransitionHelper {
             val group = holder.itemView as ViewGroup
 
             val transition = TransitionSet()
-            transition.addTransition(e_2())
-            transition.addTransition(g_2())
-            transition.addTransition(i_2())
+            transition.addTransition(ChangeBounds())
+            transition.addTransition(ChangeTransform())
+            transition.addTransition(ChangeImageTransform())
             transition.duration = ViewerAnimations.duration()
 
             transition.interpolator = FastOutSlowInInterpolator()

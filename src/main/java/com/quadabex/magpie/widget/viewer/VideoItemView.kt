@@ -14,7 +14,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
-import Z0.d_2
+import androidx.core.content.ContextCompat
 
 class VideoItemView(
     context: Context,
@@ -27,7 +27,7 @@ class VideoItemView(
     val placeholderImageView = ImageView(context)
     val progressView = ProgressBar(context).also {
         it.hideIfVisible()
-        val drawable = d_2.l(context, AppResources.Backgrounds.PROGRESS)?.apply {
+        val drawable = ContextCompat.getDrawable(context, AppResources.Backgrounds.PROGRESS)?.apply {
             setBounds(0, 0, dpToPx(24), dpToPx(24))
         }
         it.indeterminateDrawable = drawable

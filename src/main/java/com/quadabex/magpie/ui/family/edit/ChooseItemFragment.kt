@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import by.kirich1409.viewbindingdelegate.FragmentViewBindings
-import by.kirich1409.viewbindingdelegate.internal.UtilsKt
+import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
@@ -26,8 +26,8 @@ class ChooseItemFragment : PeekSheetDialogFragment() {
     }
 
     var listener: Callback? = null
-    val mBinding: FragmentChooseWealthBinding by FragmentViewBindings.j(
-        this, { FragmentChooseWealthBinding.bind(it.requireView()) }, UtilsKt.b()
+    val mBinding: FragmentChooseWealthBinding by viewBinding(
+        { FragmentChooseWealthBinding.bind(it.requireView()) }, emptyVbCallback()
     )
 
     override fun onAttach(context: Context) {

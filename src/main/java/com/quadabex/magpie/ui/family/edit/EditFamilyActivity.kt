@@ -26,10 +26,10 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import event.FamilyExitEvent
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import u.a_2
-import w9.c_2
+import org.greenrobot.eventbus.EventBus
 import widget.createConfirmDialog
 
 class EditFamilyActivity : BaseActivity() {
@@ -374,7 +374,7 @@ class EditFamilyActivity : BaseActivity() {
             ApiClient.api.leaveFamily(familyData.value!!.id).o()
             // The FamilyExitEvent is posted and the screen closes only if leaveFamily returned
             // without throwing. On error the empty handler leaves the screen open.
-            c_2.f().q(FamilyExitEvent(familyData.value!!.id))
+            EventBus.getDefault().post(FamilyExitEvent(familyData.value!!.id))
             finish()
         }, {})
     }
@@ -401,7 +401,7 @@ class EditFamilyActivity : BaseActivity() {
             ).o()
             // As with leaving, the event and finish() only happen after dismissFamily returns
             // without throwing.
-            c_2.f().q(FamilyExitEvent(familyData.value!!.id))
+            EventBus.getDefault().post(FamilyExitEvent(familyData.value!!.id))
             finish()
         }, {})
     }

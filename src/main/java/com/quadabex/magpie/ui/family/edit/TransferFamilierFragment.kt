@@ -26,7 +26,7 @@ import com.quadabex.magpie.ui.initiallyLoadWithProgress
 
 import event.FamilyChangedEvent
 
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 import app.network.ApiClient
 

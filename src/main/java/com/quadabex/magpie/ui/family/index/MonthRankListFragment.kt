@@ -23,7 +23,7 @@ import com.quadabex.magpie.ui.family.FamilyInfoActivity
 import com.quadabex.magpie.util.ImageLoader2
 import app.databinding.RankItemBinding2
 import app.databinding.RankTop3Binding
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class MonthRankListFragment : DialogHostFragment() {

@@ -49,7 +49,7 @@ import events.CommentCountEvent
 import events.CommentPermissionEvent
 import events.LikeChangedEvent
 import events.PostDeleteEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.ActionSheetDialog
 import app.widget.DialogHelper
@@ -301,7 +301,7 @@ class PostDetailActivity : BaseActivity() {
             post.refreshCommentCount(-1)
             postListItemView.setPost(post)
             commentAdapter.remove(comment)
-            w9.c_2.f().q(CommentCountEvent(post.id, -1))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CommentCountEvent(post.id, -1))
             commentCountDescView.refresh()
         })
     }
@@ -362,7 +362,7 @@ class PostDetailActivity : BaseActivity() {
                     // unless a reply is chosen again.
                     resetCommentInput()
                     KeyboardUtil.hideKeyboard(binding.editComment)
-                    w9.c_2.f().q(CommentCountEvent(post.id, 1))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CommentCountEvent(post.id, 1))
                 }) {
                     onSendError(it)
                 }

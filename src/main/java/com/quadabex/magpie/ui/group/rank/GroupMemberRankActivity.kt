@@ -24,7 +24,7 @@ import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigator
 import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
 import app.widget.DialogHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import pager.bindViewPager
 

@@ -31,7 +31,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import app.network.ApiClient
 import java.util.Date
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class AngelPickerFragment : DialogHostFragment() {
     private val binding by viewBinding(FragmentAngelPickerBinding::bind)

@@ -38,7 +38,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import app.network.ApiClient
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import java.util.ArrayList
 import java.util.Date
 
@@ -481,12 +481,12 @@ class EnhanceAngelFragment : DialogHostFragment() {
             // property, so recycled rows do not keep a stale highlight.
             if (angelBox?.id == item.id) {
                 holder.getView<TextView>(R.id.angelName).background =
-                    Z0.d_2.l(requireContext(),
+                    androidx.core.content.ContextCompat.getDrawable(requireContext(),
                         R.drawable.bg_selected_name_angel_item)
                 holder.getView<TextView>(R.id.angelName).setTextColor(Color.parseColor("#FF50250F"))
 
                 holder.getView<ImageView>(R.id.angelIcon).background =
-                    Z0.d_2.l(requireContext(),
+                    androidx.core.content.ContextCompat.getDrawable(requireContext(),
                         R.drawable.bg_selected_icon_angel_item)
             } else {
                 holder.getView<TextView>(R.id.angelName).background = null

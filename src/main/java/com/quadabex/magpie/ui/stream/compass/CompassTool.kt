@@ -14,7 +14,7 @@ import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class CompassTool(val vm: BaseStreamViewModel) {

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream.connect
 
 import android.content.Context
 import android.view.LayoutInflater
-import Z0.d_2
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.InviteDialogBinding2
 import com.quadabex.magpie.AppResources
@@ -42,7 +42,7 @@ class ConnectInviteDialog(ctx: Context) : DisposableBottomSheetDialog(ctx) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.root.background = cornerBackground
-        binding.avatarBg.background = d_2.l(context, AppResources.drawable.bg_inviter_avatar)
+        binding.avatarBg.background = ContextCompat.getDrawable(context, AppResources.drawable.bg_inviter_avatar)
         binding.btnRefuse.setOnClickListener {
             dismiss()
             (hostContext as ConnectOp).showInviteTimeout()

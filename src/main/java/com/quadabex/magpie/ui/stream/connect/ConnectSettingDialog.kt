@@ -13,7 +13,7 @@ import com.quadabex.magpie.model.StreamSetting
 import com.quadabex.magpie.ui.stream.BroadcasterActivity
 import com.quadabex.magpie.ui.withProgress
 import app.databinding.ActivityPkSettingsBinding
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.connect
 
-import Z0.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -86,7 +86,7 @@ class PKRankDialog(
 
         val progressBar = ProgressBar(hostContext)
         // Bounds are set to the drawable's own size. A null drawable skips this step.
-        val loadingDrawable = d_2.l(progressBar.context, AppResources.Backgrounds.loadingProgress)
+        val loadingDrawable = ContextCompat.getDrawable(progressBar.context, AppResources.Backgrounds.loadingProgress)
         loadingDrawable?.let {
             it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
         }

@@ -13,8 +13,8 @@ import com.quadabex.magpie.ui.stream.DisposableBottomSheetDialog
 import com.quadabex.magpie.util.ToastHelper
 import event.RecommendChangedEvent
 import event.RecordDeletedEvent
-import kotlinx.coroutines.rx2.o
-import w9.c_2
+import kotlinx.coroutines.rx2.awaitSingle as o
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet for one recording. recordId and recommended can be changed by callers, and
@@ -72,7 +72,7 @@ class RecordMoreDialog(
             // If this throws, the toast, the event and finish() below are all skipped.
             observable.o()
             ToastHelper.showInfo(audienceActivity, audienceActivity.getString(AppResources.string.delete_success))
-            c_2.f().q(RecordDeletedEvent(recordId))
+            EventBus.getDefault().post(RecordDeletedEvent(recordId))
             // The event is posted before finishing, so listeners get the deleted id while the
             // screen is still open.
             audienceActivity.finish()
@@ -87,7 +87,7 @@ class RecordMoreDialog(
             observable.o()
             // A failed request never reaches here, so the flag and the button stay as they were.
             recommended = !recommended
-            c_2.f().q(RecommendChangedEvent(recordId, recommended))
+            EventBus.getDefault().post(RecommendChangedEvent(recordId, recommended))
             updateRecommendButton()
         })
     }

@@ -46,7 +46,7 @@ import app.databinding.GiftPanelBinding
 import app.network.ApiClient
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Gift panel dialog. showTypes lists the tab types and may lose type 2 when the content view is

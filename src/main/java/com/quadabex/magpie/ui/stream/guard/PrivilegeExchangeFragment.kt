@@ -27,7 +27,7 @@ import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

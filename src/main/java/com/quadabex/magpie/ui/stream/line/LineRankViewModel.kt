@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream.line
 import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.DataStreamRankList
 import com.quadabex.magpie.ui.BasePageViewModel
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class LineRankViewModel : BasePageViewModel<DataGiftRecord>() {

@@ -21,7 +21,7 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class LotteryRankTypeFragment : DialogHostFragment() {

@@ -24,8 +24,8 @@ import com.quadabex.magpie.ui.stream.BroadcasterActivity
 import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.h
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class DubsManager(val activity: BroadcasterActivity) {
     var playingDub: DataDub? = null
@@ -37,7 +37,7 @@ class DubsManager(val activity: BroadcasterActivity) {
             floatingView.showOrHide(value != null)
             // Persist the selected dub id, -1 when nothing is selected
             activity.launchCoroutine({
-                h(Dispatchers.a()) {
+                withContext(Dispatchers.Default) {
                     UserMgr.saveFloatingDub(value?.id ?: -1)
                 }
             })
@@ -63,7 +63,7 @@ class DubsManager(val activity: BroadcasterActivity) {
     }
 
     init {
-        activity.lifecycle.c(object : LifecycleEventObserver {
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
@@ -91,7 +91,7 @@ class DubsManager(val activity: BroadcasterActivity) {
         activity.launchCoroutine({
             getDubs()
             val lastDubId =
-                h(Dispatchers.a()) { UserMgr.floatingDub }
+                withContext(Dispatchers.Default) { UserMgr.floatingDub }
             // A saved id matching no fetched dub leaves this null, and the setter then saves -1
             // again.
             floatingDub = dubs.find { it.id == lastDubId }

@@ -69,7 +69,7 @@ class MySongFragment : DialogHostFragment() {
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     )
                 ) {
-                    withContext(Dispatchers.a()) { SongLoader.loadSongs() }
+                    withContext(Dispatchers.Default) { SongLoader.loadSongs() }
                 } else {
                     arrayListOf()
                 }

@@ -6,7 +6,7 @@ import com.quadabex.magpie.model.DataPacketAwardInfo
 import com.quadabex.magpie.model.DataPacketAwardRecord
 import com.quadabex.magpie.ui.BasePageViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class PacketAwardViewModel : BasePageViewModel<DataPacketAwardRecord>() {
 

@@ -44,7 +44,7 @@ import com.quadabex.magpie.util.showCustomToast
 import com.quadabex.magpie.util.showError
 import databinding.DialogStreamCreatePacketBinding
 import app.databinding.GiftSendBinding5
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

@@ -136,8 +136,8 @@ class StreamPacketDetailDialog(
                                 } else {
                                     requireContext().showInfo("关注成功")
                                     //关注成功，发送关注事件
-                                    w9.c_2.f()
-                                        .q(FollowEvent(entity.broadcaster.id, true))
+                                    org.greenrobot.eventbus.EventBus.getDefault()
+                                        .post(FollowEvent(entity.broadcaster.id, true))
                                 }
                             } else {
                                 requireContext().showInfo("已完成")

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream.pearl
 import app.network.ApiClient
 import com.quadabex.magpie.model.DataSlotGains
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 internal suspend fun SlotDialog.startRollDataTask2(
     times: Int,

@@ -6,7 +6,7 @@ import app.network.ApiClient
 import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.util.DateFormatUtil
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import java.util.Calendar
 import java.util.Date
 

@@ -64,7 +64,7 @@ import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.util.TimeFormatter
 import com.quadabex.magpie.util.showToast
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

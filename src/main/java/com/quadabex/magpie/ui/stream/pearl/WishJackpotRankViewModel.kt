@@ -7,7 +7,7 @@ import app.network.ApiClient
 
 import com.quadabex.magpie.compose.Pager
 
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /*
 心愿夺宝排行榜

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream.scar
 import com.quadabex.magpie.model.DataScar
 import com.quadabex.magpie.ui.gift.GiftsManager
 import com.quadabex.magpie.util.ToastUtil
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 suspend fun useScar(car: DataScar, dialog: ScarDialog) {

@@ -9,7 +9,7 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchRequest
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class RoomPKStarViewMatch constructor(context: Context) : PkStarRefreshView(context) {

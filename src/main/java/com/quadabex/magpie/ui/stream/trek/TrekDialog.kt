@@ -48,7 +48,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import razerdp.basepopup.BasePopupWindow
 import kotlin.collections.M0
 import kotlin.collections.N0

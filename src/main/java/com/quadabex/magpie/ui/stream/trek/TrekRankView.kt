@@ -27,7 +27,7 @@ import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.AwardsBinding
 import app.databinding.TrekGiftRowBinding
 import kotlin.collections.a5
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

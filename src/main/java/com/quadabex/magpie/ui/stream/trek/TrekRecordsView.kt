@@ -34,7 +34,7 @@ import app.databinding.DigRecordBinding
 import app.databinding.GiftCountBinding
 import app.databinding.RefreshListBinding4
 import java.util.Date
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
