@@ -22,73 +22,73 @@ import com.quadabex.magpie.widget.TailKeepTextview;
  * constructor, and is non-null after it.
  */
 public abstract class AccompanyBinding2 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView bgAccompany;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btn2Promote;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnAccompany;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnCheckAccompany;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnFcQuestion;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnFcRank;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRule;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatarLeft;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatarRight;
 
   /**
    * This field is typed as plain View, so only View methods are available without a cast.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View labelAccompanyLevel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutAccompany;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Guideline midGuideLine;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FCProgressBar progress;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvGifts;
 
   /**
    * An included layout held as its own binding; its views are reached through subPrivileges.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final PrivilegesBinding subPrivileges;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAccompanyStatus;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCouponTip;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TailKeepTextview tvTitle;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTrueLove;
 
   /**
@@ -129,45 +129,45 @@ public abstract class AccompanyBinding2 extends ViewDataBinding {
     this.tvTrueLove = tvTrueLove;
   }
 
-  @nullability.NonNull
-  public static AccompanyBinding2 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AccompanyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This resolves to the (LayoutInflater, Object) overload, which passes a null parent and
     // attachToRoot false, so the root stays detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static AccompanyBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static AccompanyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; when false, root only lends
     // layout params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static AccompanyBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static AccompanyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (AccompanyBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.ACCOMPANY_2, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static AccompanyBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static AccompanyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the binding built for ACCOMPANY_2 is not an
     // AccompanyBinding2.
     return (AccompanyBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.ACCOMPANY_2, root, attachToRoot, component);
   }
 
-  public static AccompanyBinding2 bind(@nullability.NonNull View view) {
+  public static AccompanyBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AccompanyBinding2 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static AccompanyBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of an ACCOMPANY_2 layout, since the layout id decides the
     // binding class built.
     return (AccompanyBinding2)ViewDataBinding.bind(component, view, R.layout.ACCOMPANY_2);

@@ -60,11 +60,11 @@ public class ActionBarBinding extends AvatarSetupBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ActionBarBinding extends AvatarSetupBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -86,6 +86,6 @@ public class ActionBarBinding extends AvatarSetupBinding {
         // Clears the tag used for lookup once the view is mapped.
         this.content.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 }

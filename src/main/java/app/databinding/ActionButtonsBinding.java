@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView copy;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView delete;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView revoke;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView revokeRemove;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView save;
 
     /**
@@ -43,36 +43,36 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.save = save;
     }
 
-    @nullability.NonNull
-    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the result is detached until the caller adds it.
         return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.action_buttons, null, false, component);
     }
 
-    @nullability.NonNull
-    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ActionButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.action_buttons, root, attachToRoot, component);
     }
 
-    public static ActionButtonsBinding bind(@nullability.NonNull View view) {
+    public static ActionButtonsBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActionButtonsBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static ActionButtonsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from action_buttons for the cast to this class to hold.
         return (ActionButtonsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.action_buttons);
     }

@@ -15,15 +15,15 @@ import com.quadabex.magpie.R;
  * Base binding for R.layout.action_card. Each view field is set once in the constructor.
  */
 public abstract class ActionCardBinding extends ViewDataBinding {
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView btnAction;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView img;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvAddCount;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvDesc;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
 
@@ -40,37 +40,37 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @nullability.NonNull
-    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActionCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActionCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ActionCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot decides whether the inflated view is added to root. If it is not added,
         // root only provides layout params.
         return (ActionCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_card, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ActionCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ActionCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // There is no parent here, so the caller must attach the returned root view.
         return (ActionCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_card, null, false, component);
     }
 
-    public static ActionCardBinding bind(@nullability.NonNull View view) {
+    public static ActionCardBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActionCardBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static ActionCardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Only valid on a view inflated from action_card.
         return (ActionCardBinding) ViewDataBinding.bind(component, view, R.layout.action_card);
     }

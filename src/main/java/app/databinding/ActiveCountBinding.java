@@ -11,13 +11,13 @@ import android.widget.TextView;
  */
 public abstract class ActiveCountBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View leftLine;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View rightLine;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView activeCountText;
 
     /**
@@ -32,39 +32,39 @@ public abstract class ActiveCountBinding extends androidx.databinding.ViewDataBi
         this.activeCountText = tvActiveCount;
     }
 
-    @v.O_2
-    public static ActiveCountBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ActiveCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static ActiveCountBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActiveCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActiveCountBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
-        boolean attachToRoot, @v.Q_2 Object component) {
+    public static ActiveCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only supplies layout params.
         return (ActiveCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.active_count, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActiveCountBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    public static ActiveCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent means the inflated root has no layout params until it is added somewhere.
         return (ActiveCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.active_count, null, false, component);
     }
 
-    public static ActiveCountBinding bind(@v.O_2 View view) {
+    public static ActiveCountBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActiveCountBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static ActiveCountBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must be the root of an active_count layout.
         return (ActiveCountBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.active_count);
     }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class ActivityHomeBinding extends app.databinding.RankBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,14 +41,14 @@ public class ActivityHomeBinding extends app.databinding.RankBinding  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeGrid, 22);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityHomeBinding(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ActivityHomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 23 is the 22 mapped ids plus the root in slot 0.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public ActivityHomeBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Twenty-two arguments in RankBinding parameter order. Slots 9, 17, 18 and 4 are cast only
         // to View, so those elements can change widget type freely. Every other slot must stay
         // assignable to the class named in its cast.
@@ -78,25 +78,25 @@ public class ActivityHomeBinding extends app.databinding.RankBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Runs after rootLayout is assigned; it resets the flag to 1 and calls l0().
-        T();
+        setRootTag(root);
+        // Runs after rootLayout is assigned; it resets the flag to 1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
-     * Reads the flag under this object's lock, so a concurrent l() is seen either wholly before or
+     * Reads the flag under this object's lock, so a concurrent executeBindings() is seen either wholly before or
      * wholly after.
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class ActivityHomeBinding extends app.databinding.RankBinding  {
     }
 
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -115,12 +115,12 @@ public class ActivityHomeBinding extends app.databinding.RankBinding  {
      * Always reports no change; the constructor passes 0 as the local field count.
      */
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -5,21 +5,21 @@ import android.view.View;
 /**
  * Abstract, so bind and inflate hand back an instance of some subclass.
  */
-public abstract class ActivityTabsBinding extends androidx.databinding.C_2 {
+public abstract class ActivityTabsBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView backButton;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView headerImage;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout titleBar;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView menuText;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     /**
      * Parameter names differ from the field names: back to backButton, tvMenu to menuText, tvTitle
@@ -40,50 +40,50 @@ public abstract class ActivityTabsBinding extends androidx.databinding.C_2 {
         this.viewPager = viewPager2;
     }
 
-    @v.O_2
-    public static ActivityTabsBinding inflate(@v.O_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // With no parent given, this goes through the two-argument overload below, which passes a
         // null root and false for attachToRoot.
-        return inflate(inflater, androidx.databinding.m_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static ActivityTabsBinding inflate(@v.O_2 android.view.LayoutInflater inflater,
-                                              @v.Q_2 android.view.ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ActivityTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                              @androidx.annotation.Nullable android.view.ViewGroup root,
                                               boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Still called by the non-deprecated overloads, so removing it breaks them.
      */
     @Deprecated
-    @v.O_2
-    public static ActivityTabsBinding inflate(@v.O_2 android.view.LayoutInflater inflater,
-                                              @v.Q_2 android.view.ViewGroup root,
+    @androidx.annotation.NonNull
+    public static ActivityTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                              @androidx.annotation.Nullable android.view.ViewGroup root,
                                               boolean attachToRoot,
-                                              @v.Q_2 Object component) {
+                                              @androidx.annotation.Nullable Object component) {
         // The cast assumes LayoutIds.activityTabs yields this type. The three lookups in this
         // class all use that id and must change together.
-        return (ActivityTabsBinding)androidx.databinding.C_2.S(inflater, com.quadabex.magpie.AppResources.LayoutIds.activityTabs, root, attachToRoot, component);
+        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activityTabs, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static ActivityTabsBinding inflate(@v.O_2 android.view.LayoutInflater inflater,
-                                              @v.Q_2 Object component) {
-        return (ActivityTabsBinding)androidx.databinding.C_2.S(inflater, com.quadabex.magpie.AppResources.LayoutIds.activityTabs, null, false, component);
+    @androidx.annotation.NonNull
+    public static ActivityTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                              @androidx.annotation.Nullable Object component) {
+        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activityTabs, null, false, component);
     }
 
-    public static ActivityTabsBinding bind(@v.O_2 android.view.View view) {
+    public static ActivityTabsBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // Delegates to the deprecated overload with the same default component the inflate
         // overloads use.
-        return bind(view, androidx.databinding.m_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityTabsBinding bind(@v.O_2 android.view.View view,
-                                           @v.Q_2 Object component) {
-        return (ActivityTabsBinding)androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.activityTabs);
+    public static ActivityTabsBinding bind(@androidx.annotation.NonNull android.view.View view,
+                                           @androidx.annotation.Nullable Object component) {
+        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activityTabs);
     }
 }

@@ -20,94 +20,94 @@ import com.quadabex.magpie.AppResources;
  * once in the constructor.
  */
 public abstract class AngelPanelBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout allAngelLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView changeText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeAngelImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout enhanceLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView medicinalText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView arrowImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView composeFrameImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView egg1Image;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView egg2Image;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout frame1Layout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout frame2Layout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView slide1Image;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView slide2Image;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout layout1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout angelLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout stoneLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView firstText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView thirdText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView expiredText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView giftName1Text;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView giftName2Text;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView luckyValueText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView nextProbText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView nextStoneText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView priceText1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView priceText2;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView priceText3;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView stoneText;
 
   /**
@@ -162,43 +162,43 @@ public abstract class AngelPanelBinding extends ViewDataBinding {
     this.stoneText = stoneText;
   }
 
-  @nullability.NonNull
-  public static AngelPanelBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AngelPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes a null parent, so the panel root has no parent layout params and is not attached
     // until the caller adds it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static AngelPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static AngelPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static AngelPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static AngelPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With a null root, attachToRoot is ignored. Both non-deprecated inflate overloads delegate
     // down to the deprecated ones.
     return ViewDataBinding.<AngelPanelBinding>inflateInternal(inflater, AppResources.LayoutIds.angelPanelLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static AngelPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static AngelPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<AngelPanelBinding>inflateInternal(inflater, AppResources.LayoutIds.angelPanelLayout, null, false, component);
   }
 
-  public static AngelPanelBinding bind(@nullability.NonNull View view) {
+  public static AngelPanelBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AngelPanelBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static AngelPanelBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException unless the view came from the angel panel layout.
     return (AngelPanelBinding)bind(component, view, AppResources.LayoutIds.angelPanelLayout);
   }

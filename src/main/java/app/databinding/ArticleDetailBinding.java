@@ -21,10 +21,10 @@ import com.quadabex.magpie.widget.FocusableTextView;
  */
 public class ArticleDetailBinding extends ClubRankBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -56,10 +56,10 @@ public class ArticleDetailBinding extends ClubRankBinding {
         sViewsWithIds.put(R.id.t4, 24);
         sViewsWithIds.put(R.id.v, 25);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ArticleDetailBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ArticleDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 26 slots: the root at 0 plus the 25 ids mapped above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
@@ -98,22 +98,22 @@ public class ArticleDetailBinding extends ClubRankBinding {
         // Clear the plain tag before setRootTag attaches this binding to the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value. Bit 0 is the only flag this layout has.
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // True while any flag is set, including the all-ones bits from before the constructor's
-        // T() call.
+        // invalidateAll() call.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,7 +123,7 @@ public class ArticleDetailBinding extends ClubRankBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables exist here. Every id is reported as set and nothing is stored.
         boolean variableSet = true;
             return variableSet;
@@ -135,7 +135,7 @@ public class ArticleDetailBinding extends ClubRankBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

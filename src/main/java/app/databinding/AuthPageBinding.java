@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -20,22 +20,22 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class AuthPageBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final TextView btnNameAuth;
 
-  @O_2
+  @NonNull
   public final ImageView logo;
 
-  @O_2
+  @NonNull
   public final ImageView logo2;
 
-  @O_2
+  @NonNull
   public final TitleBarBinding3 titleBar;
 
-  @O_2
+  @NonNull
   public final TextView tvAuthTip1;
 
-  @O_2
+  @NonNull
   public final TextView tvAuthTip2;
 
   public AuthPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,43 +51,43 @@ public abstract class AuthPageBinding extends ViewDataBinding {
     this.tvAuthTip2 = tvAuthTip2;
   }
 
-  @O_2
-  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static AuthPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The returned root has no parent until the caller adds it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
+  @NonNull
+  public static AuthPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // With a null root, the attachToRoot flag has no effect and nothing is attached.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
-      boolean attachToRoot, @Q_2 Object component) {
+  public static AuthPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The cast relies on auth_page resolving to this class. Otherwise it throws
     // ClassCastException.
     return (AuthPageBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.auth_page, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static AuthPageBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static AuthPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (AuthPageBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.auth_page, null, false, component);
   }
 
-  public static AuthPageBinding bind(@O_2 View view) {
+  public static AuthPageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AuthPageBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static AuthPageBinding bind(@NonNull View view, @Nullable Object component) {
     return (AuthPageBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.auth_page);
   }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -20,19 +20,19 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class AuthStatusBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final TextView authStatusDesc;
 
-  @O_2
+  @NonNull
   public final ImageView authStatusImg;
 
-  @O_2
+  @NonNull
   public final TextView authStatusText;
 
-  @O_2
+  @NonNull
   public final TextView btnCancel;
 
-  @O_2
+  @NonNull
   public final TextView btnConfirm;
 
   public AuthStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,45 +46,45 @@ public abstract class AuthStatusBinding extends ViewDataBinding {
     this.btnConfirm = btnConfirm;
   }
 
-  @O_2
-  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static AuthStatusBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The result has no parent and is not attached, so the layout
     // params on the XML root are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AuthStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the caller's root and flag through unchanged, together with the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static AuthStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on auth_status resolving to this class. Otherwise it throws
     // ClassCastException.
     return (AuthStatusBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.auth_status, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static AuthStatusBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static AuthStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (AuthStatusBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.auth_status, null, false, component);
   }
 
-  public static AuthStatusBinding bind(@O_2 View view) {
+  public static AuthStatusBinding bind(@NonNull View view) {
     // The view must be the root of an auth_status layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AuthStatusBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static AuthStatusBinding bind(@NonNull View view, @Nullable Object component) {
     return (AuthStatusBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.auth_status);
   }

@@ -58,9 +58,9 @@ public abstract class AuthStatusBinding2 extends ViewDataBinding {
 	 */
 	@NonNull
 	public static AuthStatusBinding2 inflate(@NonNull LayoutInflater inflater) {
-		// Passes DataBindingUtil.i() and reuses the deprecated overload, so there is a single
+		// Passes DataBindingUtil.getDefaultComponent() and reuses the deprecated overload, so there is a single
 		// inflate path.
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -86,8 +86,8 @@ public abstract class AuthStatusBinding2 extends ViewDataBinding {
 	 */
 	@NonNull
 	public static AuthStatusBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
-		// Supplies DataBindingUtil.i() and defers to the four-argument overload.
-		return inflate(inflater, parent, attachToRoot, DataBindingUtil.i());
+		// Supplies DataBindingUtil.getDefaultComponent() and defers to the four-argument overload.
+		return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -113,7 +113,7 @@ public abstract class AuthStatusBinding2 extends ViewDataBinding {
 	 */
 	public static AuthStatusBinding2 bind(@NonNull View view) {
 		// Unlike the inflate forms, the return value is not marked @NonNull.
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

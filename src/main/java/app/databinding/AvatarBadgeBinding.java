@@ -51,12 +51,12 @@ public class AvatarBadgeBinding extends UserCardBinding4 {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // The flag is set under the lock, but l0() is called after the lock is released.
-        l0();
+        // The flag is set under the lock, but requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
 
@@ -74,7 +74,7 @@ public class AvatarBadgeBinding extends UserCardBinding4 {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -93,6 +93,6 @@ public class AvatarBadgeBinding extends UserCardBinding4 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 }

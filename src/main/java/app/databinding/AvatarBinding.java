@@ -14,16 +14,16 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  */
 public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding {
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatarBorder;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView authStatus;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final BadgeLabelsView badgeText;
 
   /**
@@ -40,41 +40,41 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
     this.badgeText = tvText;
   }
 
-  @nullability.NonNull
-  public static AvatarBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static AvatarBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AvatarBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only while the avatar layout id resolves to this binding type. Any other type
     // fails here with ClassCastException.
     return (AvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.avatar, root, attachToRoot, component);
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static AvatarBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (AvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.avatar, null, false, component);
   }
 
-  public static AvatarBinding bind(@nullability.NonNull View view) {
+  public static AvatarBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AvatarBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static AvatarBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // This only maps a view already inflated from the avatar layout. Nothing is inflated here.
     return (AvatarBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.avatar);
   }

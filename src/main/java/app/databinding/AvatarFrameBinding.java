@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class AvatarFrameBinding extends AvatarAddItemBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class AvatarFrameBinding extends AvatarAddItemBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarLabelLayout, 3);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
     public long dirtyFlags;
 
-    public AvatarFrameBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public AvatarFrameBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
@@ -69,7 +69,7 @@ public class AvatarFrameBinding extends AvatarAddItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

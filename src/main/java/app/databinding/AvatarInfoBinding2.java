@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class AvatarInfoBinding2 extends AvatarPairBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Maps view ids to their index in the bindings array.
@@ -29,11 +29,11 @@ public class AvatarInfoBinding2 extends AvatarPairBinding {
     }
 
     /**
-     * -1 sets every bit, so R() is true before T() first runs.
+     * -1 sets every bit, so hasPendingBindings() is true before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1;
 
-    public AvatarInfoBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public AvatarInfoBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AvatarInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,10 +50,10 @@ public class AvatarInfoBinding2 extends AvatarPairBinding {
         this.llContent.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is set.
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class AvatarInfoBinding2 extends AvatarPairBinding {
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is the only flag bit this binding uses.
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // The value is never stored, and true is returned for every id.
         boolean variableSet = true;
         return variableSet;
@@ -83,7 +83,7 @@ public class AvatarInfoBinding2 extends AvatarPairBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         // Clearing the flags is all this does; no view is touched.
         synchronized(this) {

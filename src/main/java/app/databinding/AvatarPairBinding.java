@@ -17,22 +17,22 @@ import com.quadabex.magpie.R;
  * constructor.
  */
 public abstract class AvatarPairBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarLeft;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarRight;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnCancel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameLeft;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameRight;
 
   /**
@@ -51,43 +51,43 @@ public abstract class AvatarPairBinding extends ViewDataBinding {
     this.nameRight = nameRight;
   }
 
-  @nullability.NonNull
-  public static AvatarPairBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AvatarPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Goes through the (LayoutInflater, Object) overload with a null parent, so the result is not
     // attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static AvatarPairBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static AvatarPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static AvatarPairBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static AvatarPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (AvatarPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.AVATAR_PAIR, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static AvatarPairBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static AvatarPairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the root is added to root; the cast throws if AVATAR_PAIR maps to
     // another binding class.
     return (AvatarPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.AVATAR_PAIR, root, attachToRoot, component);
   }
 
-  public static AvatarPairBinding bind(@nullability.NonNull View view) {
+  public static AvatarPairBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AvatarPairBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static AvatarPairBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of an AVATAR_PAIR layout.
     return (AvatarPairBinding)ViewDataBinding.bind(component, view, R.layout.AVATAR_PAIR);
   }

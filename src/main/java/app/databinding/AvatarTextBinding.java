@@ -9,9 +9,9 @@ import com.quadabex.magpie.AppResources;
  */
 public class AvatarTextBinding extends GiftPointsBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,10 +21,10 @@ public class AvatarTextBinding extends GiftPointsBinding {
         sViewsWithIds.put(AppResources.ViewIds.sendGiftButton, 3);
     }
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout avatarContainer;
 
-    public AvatarTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public AvatarTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: 0 is the root container, and 1 to 3 are avatar, points and send button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class AvatarTextBinding extends GiftPointsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

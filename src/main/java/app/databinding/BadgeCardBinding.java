@@ -14,9 +14,9 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
 
 public class BadgeCardBinding extends AvatarLiveItemBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class BadgeCardBinding extends AvatarLiveItemBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 4);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public BadgeCardBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public BadgeCardBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class BadgeCardBinding extends AvatarLiveItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

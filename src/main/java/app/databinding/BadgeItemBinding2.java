@@ -16,9 +16,9 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  */
 public class BadgeItemBinding2 extends BadgeAvatarBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -29,10 +29,10 @@ public class BadgeItemBinding2 extends BadgeAvatarBinding {
         viewIds.put(ViewIds.badgeView, 3);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public BadgeItemBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public BadgeItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: the root at 0, then the three ids.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
     }
@@ -47,19 +47,19 @@ public class BadgeItemBinding2 extends BadgeAvatarBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 // There are no includes, so only this binding's own flags decide the result.
@@ -70,12 +70,12 @@ public class BadgeItemBinding2 extends BadgeAvatarBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing else runs here, since there is no included binding and no observed field.
             dirtyFlags = 0x0L;
@@ -83,7 +83,7 @@ public class BadgeItemBinding2 extends BadgeAvatarBinding {
     }
 
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

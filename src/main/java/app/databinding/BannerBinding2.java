@@ -17,12 +17,12 @@ import com.youth.banner.indicator.CircleIndicator;
  */
 public class BannerBinding2 extends PrivilegePopupBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public class BannerBinding2 extends PrivilegePopupBinding {
         sViewsWithIds.put(AppResources.ViewIds.banner_button_text, 7);
     }
 
-    public BannerBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public BannerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eight slots: the root plus the seven ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class BannerBinding2 extends PrivilegePopupBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -18,9 +18,9 @@ import com.quadabex.magpie.widget.SmBannerView;
  */
 public class BannerHomeBinding extends StreamListBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -37,10 +37,10 @@ public class BannerHomeBinding extends StreamListBinding {
         viewIds.put(ViewIds.recyclerView, 8);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public BannerHomeBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public BannerHomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots, 0 to 8: the root at 0, the header at 1 and the ids at 2 to 8.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
     }
@@ -63,19 +63,19 @@ public class BannerHomeBinding extends StreamListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,19 +85,19 @@ public class BannerHomeBinding extends StreamListBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

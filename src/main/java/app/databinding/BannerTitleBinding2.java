@@ -57,28 +57,28 @@ public class BannerTitleBinding2 extends BannerTitleBinding  {
         // set.
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only 0x2, the full-rebind bit, and clears a pending titleBar bit.
                 dirtyFlags = 0x2L;
         }
-        this.titleBar.T();
-        l0();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending titleBar also makes this binding pending.
-        if (this.titleBar.R()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class BannerTitleBinding2 extends BannerTitleBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -12,13 +12,13 @@ import com.quadabex.magpie.AppResources;
  * constructor.
  */
 public abstract class BehindTitleBinding extends androidx.databinding.ViewDataBinding {
-  @v.O_2
+  @androidx.annotation.NonNull
   public final View nextLevelProgress;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvBehindDesc;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvBehindTitle;
 
   public BehindTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,7 +29,7 @@ public abstract class BehindTitleBinding extends androidx.databinding.ViewDataBi
     this.tvBehindTitle = tvBehindTitle;
   }
 
-  public static BehindTitleBinding bind(@v.O_2 View view) {
+  public static BehindTitleBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
@@ -37,31 +37,31 @@ public abstract class BehindTitleBinding extends androidx.databinding.ViewDataBi
    * The result is cast to this class, so the view passed in must come from BEHIND_TITLE.
    */
   @Deprecated
-  public static BehindTitleBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+  public static BehindTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (BehindTitleBinding)bind(component, view, AppResources.LayoutIds.BEHIND_TITLE);
   }
 
-  @v.O_2
-  public static BehindTitleBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BehindTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static BehindTitleBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static BehindTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static BehindTitleBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static BehindTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (BehindTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.BEHIND_TITLE, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static BehindTitleBinding inflateWithComponent(@v.O_2 LayoutInflater inflater, @v.Q_2
+  @androidx.annotation.NonNull
+  public static BehindTitleBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
       Object component) {
     // With a null parent and attachToRoot false, the view comes back detached. Its XML layout
     // params are not resolved against any parent, so the caller must attach it.

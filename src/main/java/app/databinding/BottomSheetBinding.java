@@ -46,20 +46,20 @@ public class BottomSheetBinding extends TabPagerBinding9  {
         // The tag is cleared after lookup, and setRootTag then ties root to this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the all-ones start value with 0x1, the only mapped flag.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class BottomSheetBinding extends TabPagerBinding9  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -62,13 +62,13 @@ public abstract class CallActivityBinding extends androidx.databinding.ViewDataB
     @Deprecated
     @androidx.annotation.NonNull
     public static CallActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.I, root, attachToRoot, component);
+        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.I, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CallActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.I, null, false, component);
+        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.I, null, false, component);
     }
 
 }

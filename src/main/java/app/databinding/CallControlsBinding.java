@@ -20,19 +20,19 @@ import androidx.annotation.Nullable;
  */
 public abstract class CallControlsBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnGift;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnHangUp;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnReport;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnSpeaker;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView imgAvatar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvName;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final BadgeLabelsView userBadge;
 
     public CallControlsBinding(Object bindingComponent, View root, int localFieldCount

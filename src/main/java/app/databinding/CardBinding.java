@@ -37,7 +37,7 @@ public class CardBinding extends ShareDialogBinding2 {
     public final FrameLayout rootLayout;
     public long dirtyBits;
 
-    public CardBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus the eight ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -80,7 +80,7 @@ public class CardBinding extends ShareDialogBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -15,10 +15,10 @@ import com.quadabex.magpie.R;
  */
 public class CardItemBinding3 extends VipCardBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,10 +30,10 @@ public class CardItemBinding3 extends VipCardBinding {
         sViewsWithIds.put(R.id.Bt, 5);
         sViewsWithIds.put(R.id.Pu, 6);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public CardItemBinding3(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public CardItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,21 +51,21 @@ public class CardItemBinding3 extends VipCardBinding {
         // Clear the plain tag before setRootTag attaches this binding to the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The constructor's call to T() replaces the all-ones start value with bit 0.
+                // The constructor's call to invalidateAll() replaces the all-ones start value with bit 0.
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
-        // Stays true until l() clears the flags.
+    public boolean hasPendingBindings() {
+        // Stays true until executeBindings() clears the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class CardItemBinding3 extends VipCardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -86,7 +86,7 @@ public class CardItemBinding3 extends VipCardBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

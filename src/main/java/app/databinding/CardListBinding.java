@@ -9,19 +9,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ConstraintLayout root holding a card title, a tip and a card list. It has no variables.
  */
 public class CardListBinding extends GiftListBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -33,7 +33,7 @@ public class CardListBinding extends GiftListBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.rvCards, 3);
     }
 
-    public CardListBinding(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public CardListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
@@ -51,7 +51,7 @@ public class CardListBinding extends GiftListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

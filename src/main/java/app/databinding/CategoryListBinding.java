@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same shape as ProductListBinding, except slot 1 holds ivClose in place of ivBack.
  */
 public class CategoryListBinding extends SimpleRefreshListBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -34,7 +34,7 @@ public class CategoryListBinding extends SimpleRefreshListBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.recyclerView, 3);
     }
 
-    public CategoryListBinding(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public CategoryListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
@@ -51,7 +51,7 @@ public class CategoryListBinding extends SimpleRefreshListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

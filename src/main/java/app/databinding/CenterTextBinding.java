@@ -18,9 +18,9 @@ import com.quadabex.magpie.widget.CenterDrawableTextView;
  */
 public class CenterTextBinding extends ProfileCardBinding4 {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Maps view ids to their index in the bindings array.
@@ -48,15 +48,15 @@ public class CenterTextBinding extends ProfileCardBinding4 {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.f3, 19);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
 
     /**
-     * Starts at -1, with every bit set, so R() reports pending work from construction.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work from construction.
      */
     public long mDirtyFlags = -1;
 
-    public CenterTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public CenterTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public CenterTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,11 +88,11 @@ public class CenterTextBinding extends ProfileCardBinding4 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned.
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
-        // Flags are read under the same lock that T() and l() write them under.
+    public boolean hasPendingBindings() {
+        // Flags are read under the same lock that invalidateAll() and executeBindings() write them under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,16 +101,16 @@ public class CenterTextBinding extends ProfileCardBinding4 {
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is the only flag bit this binding uses.
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // The value is never stored, and true is returned for any id, null included.
         boolean variableSet = true;
         return variableSet;
@@ -122,7 +122,7 @@ public class CenterTextBinding extends ProfileCardBinding4 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         // Only the flags are reset; no view is updated here.
         synchronized(this) {

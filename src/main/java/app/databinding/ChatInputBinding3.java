@@ -35,7 +35,7 @@ public class ChatInputBinding3 extends LiveStartBinding  {
 	}
 
 	/**
-	 * -1 sets every bit, so R() is true before the first l().
+	 * -1 sets every bit, so hasPendingBindings() is true before the first executeBindings().
 	 */
 	public long dirtyFlags = -1;
 	@NonNull
@@ -65,12 +65,12 @@ public class ChatInputBinding3 extends LiveStartBinding  {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		T();
+		invalidateAll();
 	}
 
 	// true while any dirty flag is set
 	@Override
-	public boolean R() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -91,16 +91,16 @@ public class ChatInputBinding3 extends LiveStartBinding  {
 
 	// marks every binding dirty
 	@Override
-	public void T() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		l0();
+		requestRebind();
 	}
 
 	// nothing to bind; only clears the dirty flags
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

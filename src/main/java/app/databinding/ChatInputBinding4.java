@@ -16,52 +16,52 @@ import com.quadabex.magpie.ui.stream.StreamBarrageSwitch;
  */
 public abstract class ChatInputBinding4 extends androidx.databinding.ViewDataBinding {
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView clearScreenButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView minGiftButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView moreButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView msgBomb;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView recordControlButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView sendButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView sendGiftButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView slotButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText inputEdit;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView familyIcon;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout inputLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout recordControlLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout staticLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final StreamBarrageSwitch barrageSwitch;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView barrageTipText;
 
   /**
@@ -96,43 +96,43 @@ public abstract class ChatInputBinding4 extends androidx.databinding.ViewDataBin
     this.barrageTipText = tvBarrageTip;
   }
 
-  @nullability.NonNull
-  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChatInputBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This overload and the next fall back to the default binding component.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ChatInputBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  public static ChatInputBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on the chatInput layout id resolving to this binding type. Any other type
     // throws ClassCastException.
     return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatInput, root, attachToRoot, component);
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ChatInputBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  public static ChatInputBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and no attach, the caller must place the returned root.
     return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatInput, null, false, component);
   }
 
-  public static ChatInputBinding4 bind(@nullability.NonNull View view) {
+  public static ChatInputBinding4 bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChatInputBinding4 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static ChatInputBinding4 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must already be inflated from the chatInput layout.
     return (ChatInputBinding4)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chatInput);
   }

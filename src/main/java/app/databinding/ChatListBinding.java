@@ -30,11 +30,11 @@ public class ChatListBinding extends DialogListBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvContent, 5);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnPositive, 6);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ChatListBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public ChatListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 

@@ -32,7 +32,7 @@ public class ChatListItemBinding extends EditContentBinding  {
 	}
 
 	/**
-	 * Every bit is set at the start, so R() reports pending work until l() clears it.
+	 * Every bit is set at the start, so hasPendingBindings() reports pending work until executeBindings() clears it.
 	 */
 	public long dirtyFlags = -1;
 	@NonNull
@@ -56,13 +56,13 @@ public class ChatListItemBinding extends EditContentBinding  {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		T();
+		invalidateAll();
 	}
 
 	// true while any dirty flag is set
 	@Override
-	public boolean R() {
-		// Read under the same lock that T() and l() write with.
+	public boolean hasPendingBindings() {
+		// Read under the same lock that invalidateAll() and executeBindings() write with.
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -83,16 +83,16 @@ public class ChatListItemBinding extends EditContentBinding  {
 
 	// marks every binding dirty
 	@Override
-	public void T() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		l0();
+		requestRebind();
 	}
 
 	// nothing to bind; only clears the dirty flags
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

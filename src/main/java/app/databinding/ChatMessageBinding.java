@@ -17,22 +17,22 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  * constructor.
  */
 public abstract class ChatMessageBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final BadgeLabelsView badgeView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView ivAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout textLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNickname;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
   /**
@@ -51,43 +51,43 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  @nullability.NonNull
-  public static ChatMessageBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChatMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent given, the returned view is not attached to any ViewGroup.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static ChatMessageBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ChatMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout params, and a null
     // root ignores the flag.
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatMessage, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static ChatMessageBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ChatMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatMessage, null, false, component);
   }
 
-  @nullability.NonNull
-  public static ChatMessageBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ChatMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ChatMessageBinding bind(@nullability.NonNull View view) {
+  public static ChatMessageBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of a chatMessage layout; other layouts do not map to this class.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChatMessageBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static ChatMessageBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (ChatMessageBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chatMessage);
   }
 }

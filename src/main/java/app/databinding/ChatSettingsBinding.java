@@ -75,9 +75,9 @@ public abstract class ChatSettingsBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static ChatSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-		// Passes DataBindingUtil.i() as the component and goes through the deprecated overload, so
+		// Passes DataBindingUtil.getDefaultComponent() as the component and goes through the deprecated overload, so
 		// both forms share one inflate path.
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -104,8 +104,8 @@ public abstract class ChatSettingsBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static ChatSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
-		// Supplies DataBindingUtil.i() and defers to the four-argument overload.
-		return inflate(inflater, parent, attachToRoot, DataBindingUtil.i());
+		// Supplies DataBindingUtil.getDefaultComponent() and defers to the four-argument overload.
+		return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -131,7 +131,7 @@ public abstract class ChatSettingsBinding extends ViewDataBinding {
 	 */
 	public static ChatSettingsBinding bind(@NonNull View view) {
 		// Unlike the inflate forms, the result is not marked @NonNull.
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

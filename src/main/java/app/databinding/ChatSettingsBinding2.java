@@ -13,33 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder of final references for the chat_settings_2 layout. titleBar is a binding
  * object, not a view.
  */
-public abstract class ChatSettingsBinding2 extends androidx.databinding.C_2 {
+public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout mysteryContainer;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwitchCompat fcSwitch;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwitchCompat hideLiveLevelSwitch;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwitchCompat liveNoticeSwitch;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwitchCompat mysterySwitch;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TitleBarBinding titleBar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView disturbText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView remarkText;
 
     /**
@@ -60,40 +60,40 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.C_2 {
         this.remarkText = tvRemark;
     }
 
-    @v.O_2
-    public static ChatSettingsBinding2 inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ChatSettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static ChatSettingsBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // The component comes from m_2.i(). The deprecated four-argument overload does the actual
+    @androidx.annotation.NonNull
+    public static ChatSettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // The component comes from DataBindingUtil.getDefaultComponent(). The deprecated four-argument overload does the actual
         // work, so it must not be removed.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ChatSettingsBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static ChatSettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // A ClassCastException here means S produced a binding other than ChatSettingsBinding2.
-        return (ChatSettingsBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2, viewGroup, attachToRoot, component);
+        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ChatSettingsBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static ChatSettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Uses a null parent with attach set to false, so the caller places the returned root
         // itself.
-        return (ChatSettingsBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2, null, false, component);
+        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2, null, false, component);
     }
 
-    public static ChatSettingsBinding2 bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ChatSettingsBinding2 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ChatSettingsBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static ChatSettingsBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if i returns a binding for a different layout.
-        return (ChatSettingsBinding2) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2);
+        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2);
     }
 }

@@ -16,9 +16,9 @@ import com.quadabex.magpie.R;
  * Binding with no variables or observed fields. Binding only clears the dirty state.
  */
 public class CheckableRowBinding extends LoginOptionsBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
 
@@ -33,11 +33,11 @@ public class CheckableRowBinding extends LoginOptionsBinding {
         VIEWS_WITH_IDS.put(R.id.row_check_box, 7);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public CheckableRowBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public CheckableRowBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 slots cover the root plus 7 ids. The count must stay above the highest index used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, NO_INCLUDES, VIEWS_WITH_IDS));
     }
@@ -85,7 +85,7 @@ public class CheckableRowBinding extends LoginOptionsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id without storing the value.
         return true;
     }

@@ -20,9 +20,9 @@ import com.quadabex.magpie.widget.TailKeepTextview;
  */
 public class ClubDetailBinding extends AccompanyBinding2 {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 23 slots: root at 0, the nested LinearLayout at 1, layout_fc_sub_privileges at 2, and
@@ -58,20 +58,20 @@ public class ClubDetailBinding extends AccompanyBinding2 {
     /**
      * The root, slot 0, is kept as a field of its own.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     /**
      * Slot 1 has no entry in sViewsWithIds; mapBindings finds this view by its tag alone.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView1;
 
     /**
-     * -1 sets every bit, so R() reports pending work from construction.
+     * -1 sets every bit, so hasPendingBindings() reports pending work from construction.
      */
     public long mDirtyFlags = -1;
 
-    public ClubDetailBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public ClubDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,10 +109,10 @@ public class ClubDetailBinding extends AccompanyBinding2 {
         setContainedBinding(subPrivileges);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,25 +120,25 @@ public class ClubDetailBinding extends AccompanyBinding2 {
         }
         // Called after the lock is released. A dirty privileges layout alone makes this binding
         // report pending work.
-        if (subPrivileges.R()) {
+        if (subPrivileges.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 belongs to this binding. Bit 0x1 is set only when subPrivileges reports a
             // change.
             mDirtyFlags = 2;
         }
-        // The child is invalidated after the own flag is set, so both are dirty before l0().
-        subPrivileges.T();
-        l0();
+        // The child is invalidated after the own flag is set, so both are dirty before requestRebind().
+        subPrivileges.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -165,7 +165,7 @@ public class ClubDetailBinding extends AccompanyBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         synchronized(this) {
             mDirtyFlags = 0;
@@ -175,7 +175,7 @@ public class ClubDetailBinding extends AccompanyBinding2 {
         androidx.databinding.ViewDataBinding.executeBindingsOn(subPrivileges);
     }
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included layout on the same lifecycle owner as this binding.
         subPrivileges.setLifecycleOwner(lifecycleOwner);

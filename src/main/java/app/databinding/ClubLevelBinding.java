@@ -21,38 +21,38 @@ import com.quadabex.magpie.widget.TailKeepTextview;
  */
 public abstract class ClubLevelBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnBack;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnFcRank;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ScrollView layoutContent;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutTasks;
     /**
      * progress is a plain ProgressBar. progressLevel is a separate FCProgressBar, so the two are
      * not interchangeable.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ProgressBar progress;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FCProgressBar progressLevel;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvCurLevel;
     /**
      * tvIntimate is typed as View, so TextView methods on it need a cast that the layout must
      * support.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final View tvIntimate;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvNextLevel;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTip;
     /**
      * tvTitle is a TailKeepTextview, not a plain TextView.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TailKeepTextview tvTitle;
 
     /**
@@ -86,36 +86,36 @@ public abstract class ClubLevelBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @nullability.NonNull
-    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ClubLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ClubLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates club_level without a parent. The caller attaches the result.
         return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.club_level, null, false, component);
     }
 
-    @nullability.NonNull
-    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ClubLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ClubLevelBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ClubLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.club_level, root, attachToRoot, component);
     }
 
-    public static ClubLevelBinding bind(@nullability.NonNull View view) {
+    public static ClubLevelBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ClubLevelBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static ClubLevelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from club_level for the cast to this class to hold.
         return (ClubLevelBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.club_level);
     }

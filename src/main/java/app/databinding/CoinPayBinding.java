@@ -14,27 +14,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CoinPayBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView amount;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView coin;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView coinCount;
     /**
      * footer holds a RechargeBinding, not a view. Reach its views through that binding.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RechargeBinding footer;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutProducts;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView pay;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView payLabel;
     /**
      * titleBar holds a TitleBarBinding3, not a view.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TitleBarBinding3 titleBar;
 
     /**
@@ -62,36 +62,36 @@ public abstract class CoinPayBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
 
-    @nullability.NonNull
-    public static CoinPayBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CoinPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static CoinPayBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static CoinPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates coin_pay detached. Add the returned root to a parent yourself.
         return (CoinPayBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.coin_pay, null, false, component);
     }
 
-    @nullability.NonNull
-    public static CoinPayBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CoinPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static CoinPayBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static CoinPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return (CoinPayBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.coin_pay, root, attachToRoot, component);
     }
 
-    public static CoinPayBinding bind(@nullability.NonNull View view) {
+    public static CoinPayBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CoinPayBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static CoinPayBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts the binding found for coin_pay; the view must come from that layout.
         return (CoinPayBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.coin_pay);
     }

@@ -43,17 +43,17 @@ public abstract class CoinPriceBinding
     /**
      * Delegates to the four-argument overload with the default component.
      */
-    public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (CoinPriceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.coin_price, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Inflates without a parent and without attaching.
             return (CoinPriceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.coin_price, null, false, component);
         }
@@ -66,7 +66,7 @@ public abstract class CoinPriceBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static CoinPriceBinding bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static CoinPriceBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The view must be inflated from coin_price. Otherwise the cast throws.
             return (CoinPriceBinding)bind(component, view, AppResources.LayoutIds.coin_price);
         }

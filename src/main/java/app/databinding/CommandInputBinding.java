@@ -12,10 +12,10 @@ import com.quadabex.magpie.widget.ClearEditText;
  * Four slots and no includes. Slot 0 is the root and slots 1 to 3 come from the ids below.
  */
 public class CommandInputBinding extends EditDialogBinding2 {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,10 +27,10 @@ public class CommandInputBinding extends EditDialogBinding2 {
     sViewsWithIds.put(AppResources.ViewIds.EDIT_TEXT, 3);
   }
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  public CommandInputBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+  public CommandInputBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
   }
   public CommandInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class CommandInputBinding extends EditDialogBinding2 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Any variable id is reported as set, and no value is kept.
     boolean variableSet = true;
     return variableSet;

@@ -14,22 +14,22 @@ import com.quadabex.magpie.AppResources;
 
 public abstract class CommentItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView content;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivAvatarAuth;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView name;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView time;
 
     /**
@@ -53,38 +53,38 @@ public abstract class CommentItemBinding extends ViewDataBinding {
         this.time = time;
     }
 
-    public static CommentItemBinding bind(@v.O_2 View view) {
+    public static CommentItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CommentItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static CommentItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of the comment_item layout, or binding fails. The cast depends
         // on that layout mapping to this class.
         return (CommentItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.comment_item);
     }
 
-    @v.O_2
-    public static CommentItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static CommentItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true the root is added to parent immediately. The returned binding
         // still wraps the inflated root.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static CommentItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static CommentItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The detached root gets no parent layout params until it is added somewhere.
         return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item, null, false, component);
     }

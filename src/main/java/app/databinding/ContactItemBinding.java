@@ -29,7 +29,7 @@ public class ContactItemBinding extends GiftRecordItemBinding  {
 	}
 
 	/**
-	 * This begins nonzero, so R() reports pending work until l() runs.
+	 * This begins nonzero, so hasPendingBindings() reports pending work until executeBindings() runs.
 	 */
 	public long dirtyFlags = -1;
 	@NonNull
@@ -53,12 +53,12 @@ public class ContactItemBinding extends GiftRecordItemBinding  {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		T();
+		invalidateAll();
 	}
 
 	// true while any dirty flag is set
 	@Override
-	public boolean R() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -79,16 +79,16 @@ public class ContactItemBinding extends GiftRecordItemBinding  {
 
 	// marks every binding dirty
 	@Override
-	public void T() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		l0();
+		requestRebind();
 	}
 
 	// nothing to bind; only clears the dirty flags
 	@Override
-	public void l() {
+	public void executeBindings() {
 		// This only resets the flags and writes no view, so nothing changes on screen.
 		synchronized (this) {
 			dirtyFlags = 0;

@@ -16,10 +16,10 @@ import com.quadabex.magpie.AppResources;
  * 2 to 9 are views looked up by id.
  */
 public class ContentTitleBinding extends ChatSettingsBinding {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -40,10 +40,10 @@ public class ContentTitleBinding extends ChatSettingsBinding {
     sViewsWithIds.put(AppResources.ViewIds.CELL_REPORT, 9);
   }
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  public ContentTitleBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+  public ContentTitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
   public ContentTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,14 +94,14 @@ public class ContentTitleBinding extends ChatSettingsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Every variable id is accepted and reported as set, but nothing is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     titleBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -18,21 +18,21 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  * the fields never change afterwards.
  */
 public abstract class ConversationItemBinding extends ViewDataBinding {
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final SmAvatarView avatarView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView contentView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView disturbImage;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView nameView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView timeView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView stickView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView unreadView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final BadgeLabelsView userBadgeView;
 
 
@@ -52,38 +52,38 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
         this.userBadgeView = userBadge;
     }
 
-    @nullability.NonNull
-    public static ConversationItemBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConversationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static ConversationItemBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ConversationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ConversationItemBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ConversationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With a parent and attachToRoot false, the parent only supplies layout params for the
         // inflated root.
         return (ConversationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.conversation_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static ConversationItemBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ConversationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the inflated root gets no parent layout params and is not attached
         // anywhere.
         return (ConversationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.conversation_item, null, false, component);
     }
 
-    public static ConversationItemBinding bind(@nullability.NonNull View view) {
+    public static ConversationItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ConversationItemBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static ConversationItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated conversation_item. The result is cast to this
         // type.
         return (ConversationItemBinding) ViewDataBinding.bind(component, view, R.layout.conversation_item);

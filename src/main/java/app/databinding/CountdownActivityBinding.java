@@ -64,14 +64,14 @@ public abstract class CountdownActivityBinding extends androidx.databinding.View
     @Deprecated
     @androidx.annotation.NonNull
     public static CountdownActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.q2, root, attachToRoot, component);
+        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.q2, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CountdownActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Deprecated overload that behaves as inflate(inflater) but takes an explicit component.
-        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.q2, null, false, component);
+        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.q2, null, false, component);
     }
 
 }

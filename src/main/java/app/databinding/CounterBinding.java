@@ -11,9 +11,9 @@ import android.widget.TextView;
  */
 public class CounterBinding extends PriceItemBinding  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final i_2 includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // View ids and their slots in the bindings array
@@ -26,14 +26,14 @@ public class CounterBinding extends PriceItemBinding  {
     }
 
     public long dirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    public CounterBinding(@nullability.Nullable androidx.databinding.l_2 bindingComponent, @nullability.NonNull View root) {
+    public CounterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the array size: the highest slot, 4, plus slot 0 for the root.
         this(bindingComponent, root, W(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public CounterBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public CounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[1]
@@ -42,41 +42,41 @@ public class CounterBinding extends PriceItemBinding  {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Runs after the root is assigned and its tag cleared.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Uses the same lock as the writers in T and l.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // True for every variableId; nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
-        // R() reports false after this until T() runs.
+    public void executeBindings() {
+        // hasPendingBindings() reports false after this until invalidateAll() runs.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

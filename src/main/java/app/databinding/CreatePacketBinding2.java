@@ -21,14 +21,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * flags.
  */
 public class CreatePacketBinding2 extends CreatePacketBinding {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     // Maps each view id to its slot in the bindings array
@@ -46,12 +46,12 @@ public class CreatePacketBinding2 extends CreatePacketBinding {
         sparseIntArray.put(R.ViewIds.htmlTextView, 7);
     }
 
-    public CreatePacketBinding2(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public CreatePacketBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

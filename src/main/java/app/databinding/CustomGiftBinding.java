@@ -20,37 +20,37 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class CustomGiftBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final Group customGiftsGroup;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivArrow;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView ivAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivGift1;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivGift2;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivGift3;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivGift4;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout llCustomGift;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvCount;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvNickname;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvRank;
 
     /**
@@ -72,36 +72,36 @@ public abstract class CustomGiftBinding extends ViewDataBinding {
         this.tvRank = tvRank;
     }
 
-    public static CustomGiftBinding bind(@v.O_2 View view) {
+    public static CustomGiftBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CustomGiftBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static CustomGiftBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Fails unless the view is the root of the custom_gift layout.
         return (CustomGiftBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.custom_gift);
     }
 
-    @v.O_2
-    public static CustomGiftBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CustomGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static CustomGiftBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CustomGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The default component is looked up per call rather than cached.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static CustomGiftBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CustomGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (CustomGiftBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.custom_gift, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static CustomGiftBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CustomGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attach. The caller owns adding the root to a view tree.
         return (CustomGiftBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.custom_gift, null, false, component);
     }

@@ -47,17 +47,17 @@ public abstract class DigRecordBinding
     /**
      * Delegates with the default component. attachToRoot controls attachment to root.
      */
-    public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (DigRecordBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dig_record, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Inflates with no parent and never attaches.
             return (DigRecordBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dig_record, null, false, component);
         }
@@ -70,7 +70,7 @@ public abstract class DigRecordBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static DigRecordBinding bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static DigRecordBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast throws ClassCastException for a view not built from dig_record.
             return (DigRecordBinding)bind(component, view, AppResources.LayoutIds.dig_record);
         }

@@ -12,13 +12,13 @@ import com.quadabex.magpie.AppResources;
 
 public abstract class DividerTextBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View leftLine;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View rightLine;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvText;
 
     /**
@@ -32,38 +32,38 @@ public abstract class DividerTextBinding extends ViewDataBinding {
         this.tvText = tvText;
     }
 
-    public static DividerTextBinding bind(@v.O_2 View view) {
+    public static DividerTextBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DividerTextBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static DividerTextBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of the divider_text layout. The cast assumes that layout
         // resolves to a DividerTextBinding implementation.
         return (DividerTextBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.divider_text);
     }
 
-    @v.O_2
-    public static DividerTextBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DividerTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static DividerTextBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DividerTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing attachToParent true adds the root to parent, yet the returned binding still
         // refers to the inflated root.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static DividerTextBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static DividerTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (DividerTextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.divider_text, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static DividerTextBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static DividerTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The returned root has no parent until the caller attaches it.
         return (DividerTextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.divider_text, null, false, component);
     }

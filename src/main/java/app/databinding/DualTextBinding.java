@@ -9,9 +9,9 @@ import com.quadabex.magpie.AppResources;
  */
 public class DualTextBinding extends ConfirmDialogBinding2 {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,10 +20,10 @@ public class DualTextBinding extends ConfirmDialogBinding2 {
         sViewsWithIds.put(AppResources.ViewIds.block, 2);
     }
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout textContainer;
 
-    public DualTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public DualTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: 0 is the root container, 1 is cancel and 2 is block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class DualTextBinding extends ConfirmDialogBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

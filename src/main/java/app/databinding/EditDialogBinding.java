@@ -17,25 +17,25 @@ import com.quadabex.magpie.R;
  * btnCancel and btnRecover text views. All are final and set once.
  */
 public abstract class EditDialogBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnCancel;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnOK;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnRecover;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final EditText etContent;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
     /**
@@ -52,38 +52,38 @@ public abstract class EditDialogBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public static EditDialogBinding bind(@v.O_2 View view) {
+    public static EditDialogBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EditDialogBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static EditDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails unless the view was inflated from edit_dialog.
         return (EditDialogBinding) ViewDataBinding.bind(component, view, R.LayoutIds.edit_dialog);
     }
 
-    @v.O_2
-    public static EditDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static EditDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static EditDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static EditDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Uses the default component held by DataBindingUtil.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static EditDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EditDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot only takes effect when viewGroup is not null. With null, the view is
         // returned unattached.
         return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.edit_dialog, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static EditDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EditDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.edit_dialog, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import com.quadabex.magpie.R;
 
 /**
  * Binding whose layout includes widget_title_layout. The included title bar has its own binding,
- * and it is driven alongside this one in T(), R(), l() and setLifecycleOwner.
+ * and it is driven alongside this one in invalidateAll(), hasPendingBindings(), executeBindings() and setLifecycleOwner.
  */
 public class EditFormBinding extends WithdrawBinding  {
 
@@ -79,21 +79,21 @@ public class EditFormBinding extends WithdrawBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        // Propagated to titleBar before l0() runs.
-        this.titleBar.T();
-        l0();
+        // Propagated to titleBar before requestRebind() runs.
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class EditFormBinding extends WithdrawBinding  {
         }
         // Pending work in titleBar counts as pending here, so true can come back even when this
         // binding's own flags are zero.
-        if (this.titleBar.R()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class EditFormBinding extends WithdrawBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

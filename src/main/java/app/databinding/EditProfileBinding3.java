@@ -80,7 +80,7 @@ public class EditProfileBinding3 extends ChatInputBinding {
                 mDirtyFlags = 1;
 
         }
-        l0();
+        requestRebind();
     }
 
     @Override

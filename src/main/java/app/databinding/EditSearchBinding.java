@@ -36,7 +36,7 @@ public class EditSearchBinding extends FeedbackActivityBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvEmpty, 5);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 6);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     /**
      * Bit 0x1 records a title bar change and bit 0x2 a full invalidation. The -1 value is replaced
@@ -44,7 +44,7 @@ public class EditSearchBinding extends FeedbackActivityBinding  {
      */
     public long dirtyFlags = -1;
 
-    public EditSearchBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public EditSearchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 

@@ -18,19 +18,19 @@ import com.quadabex.magpie.R;
  * txtEmpty and btnGoRecommend. This class sets no visibility on any of them.
  */
 public abstract class EmptyListBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnGoRecommend;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView txtEmpty;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RelativeLayout viewEmpty;
 
     /**
@@ -46,36 +46,36 @@ public abstract class EmptyListBinding extends ViewDataBinding {
         this.viewEmpty = viewEmpty;
     }
 
-    public static EmptyListBinding bind(@v.O_2 View view) {
+    public static EmptyListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EmptyListBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static EmptyListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast is valid only for a view whose layout is empty_list.
         return (EmptyListBinding) ViewDataBinding.bind(component, view, R.LayoutIds.empty_list);
     }
 
-    @v.O_2
-    public static EmptyListBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static EmptyListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static EmptyListBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static EmptyListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Same as the four-argument form, using DataBindingUtil's default component.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static EmptyListBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EmptyListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.empty_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static EmptyListBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EmptyListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The root is returned detached and must be added to a parent by the caller.
         return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.empty_list, null, false, component);
     }

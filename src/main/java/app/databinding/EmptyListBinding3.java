@@ -20,16 +20,16 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
   /**
    * Nothing renders in the list until a layout manager and an adapter are attached.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   /**
    * setRefreshing(false) must be called when loading ends, or the indicator keeps spinning.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvEmpty;
 
   public EmptyListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,25 +40,25 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  @nullability.NonNull
-  public static EmptyListBinding3 inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EmptyListBinding3 inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static EmptyListBinding3 inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static EmptyListBinding3 inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static EmptyListBinding3 bindView(@nullability.NonNull View view) {
+  public static EmptyListBinding3 bindView(@androidx.annotation.NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static EmptyListBinding3 inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflated with no parent, so the root view's layout_ attributes have no container to resolve
     // against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.empty_list,
@@ -66,17 +66,17 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static EmptyListBinding3 inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.empty_list,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static EmptyListBinding3 bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static EmptyListBinding3 bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (EmptyListBinding3) ViewDataBinding.bind(component, view, R.layout.empty_list);
   }
 }

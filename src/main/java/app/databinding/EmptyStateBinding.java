@@ -13,13 +13,13 @@ import com.quadabex.magpie.AppResources;
 
 public abstract class EmptyStateBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnReload;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView imgIcon;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView lblTip;
 
     /**
@@ -37,37 +37,37 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
         this.lblTip = lblTip;
     }
 
-    public static EmptyStateBinding bind(@v.O_2 View view) {
+    public static EmptyStateBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static EmptyStateBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static EmptyStateBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Fails unless the view is the root of the empty_state layout.
         return (EmptyStateBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.empty_state);
     }
 
-    @v.O_2
-    public static EmptyStateBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static EmptyStateBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true the root is added to parent, but the returned binding still
         // wraps the inflated layout.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static EmptyStateBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.empty_state, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static EmptyStateBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached, with no parent and no attach.
         return (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.empty_state, null, false, component);
     }

@@ -18,19 +18,19 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  */
 public abstract class FanCardBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final BadgeLabelsView badgeView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnManage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView ivAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvNickname;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvWeekActive;
 
     public FanCardBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -44,44 +44,44 @@ public abstract class FanCardBinding extends ViewDataBinding {
         this.tvWeekActive = tvWeekActive;
     }
 
-    @v.O_2
-    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FanCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default binding component, so callers never have to supply one.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FanCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FanCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // Root may be null only when attachToRoot is false. When it is true, the inflated layout
         // is added to root and takes its layout params.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fanCard, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static FanCardBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FanCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the view is detached and has no parent layout params until
         // someone adds it.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fanCard, null, false, component);
     }
 
-    public static FanCardBinding bind(@v.O_2 View view) {
+    public static FanCardBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FanCardBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static FanCardBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated fanCard layout. The cast assumes the binding
         // found for it is a FanCardBinding.
         return (FanCardBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.fanCard);

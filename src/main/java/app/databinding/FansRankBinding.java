@@ -18,50 +18,50 @@ import com.quadabex.magpie.AppResources;
  * titleBar is the nested binding of an included title bar layout, not a plain view.
  */
 public abstract class FansRankBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnMyFc;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout header;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView ivAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout levelLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView llRank;
 
   /**
    * Nested binding; its own views are reached through it, and it is passed to the constructor
    * already built.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDay;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLevel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNewFans;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNickname;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTodayWatchers;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTotal;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTotalTime;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTotalWatchers;
 
   /**
@@ -90,43 +90,43 @@ public abstract class FansRankBinding extends ViewDataBinding {
     this.tvTotalWatchers = tvTotalWatchers;
   }
 
-  @nullability.NonNull
-  public static FansRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FansRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component; passing attachToRoot true needs a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static FansRankBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FansRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so the caller must add the returned root to a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FansRankBinding bind(@nullability.NonNull View view) {
+  public static FansRankBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout u0.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static FansRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static FansRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Layout u0 must stay the same in all three lookups, or the cast to this type fails.
     return ViewDataBinding.<FansRankBinding>inflateInternal(inflater, AppResources.LayoutIds.u0, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static FansRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static FansRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<FansRankBinding>inflateInternal(inflater, AppResources.LayoutIds.u0, null, false, component);
   }
 
   @Deprecated
-  public static FansRankBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static FansRankBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout u0 to this type.
     return (FansRankBinding)bind(component, view, AppResources.LayoutIds.u0);
   }

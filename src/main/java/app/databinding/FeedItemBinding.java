@@ -13,24 +13,24 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a FrameLayout root, ten views found by id and one included item_stream_packet layout whose
  * binding is observed as local field 0.
  */
 public class FeedItemBinding extends TaskDetailBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 2 before any rebind
      * runs.
      */
     public long mDirtyFlags = -1L;
-    @O_2
+    @NonNull
     public final FrameLayout rootLayout;
 
     static {
@@ -54,7 +54,7 @@ public class FeedItemBinding extends TaskDetailBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.tvTip, 12);
     }
 
-    public FeedItemBinding(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public FeedItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
@@ -73,7 +73,7 @@ public class FeedItemBinding extends TaskDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as handled and nothing is stored. executeBindings reads no
         // variables.
         return true;
@@ -103,7 +103,7 @@ public class FeedItemBinding extends TaskDetailBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Q_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemPacket.setLifecycleOwner(lifecycleOwner);
     }

@@ -68,7 +68,7 @@ public abstract class FeedbackActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     @androidx.annotation.NonNull
     public static FeedbackActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.O0, root, attachToRoot, component);
+        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.O0, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FeedbackActivityBinding extends androidx.databinding.ViewD
     public static FeedbackActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the caller must add the root view to a
         // parent.
-        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.O0, null, false, component);
+        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.O0, null, false, component);
     }
 
 }

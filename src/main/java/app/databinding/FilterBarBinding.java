@@ -14,19 +14,19 @@ import android.widget.RadioGroup;
  */
 public abstract class FilterBarBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView backButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameContainer;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RadioGroup radioGroup;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RadioButton dayRadio;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RadioButton weekRadio;
 
     /**
@@ -44,40 +44,40 @@ public abstract class FilterBarBinding extends androidx.databinding.ViewDataBind
         this.weekRadio = weekRadio;
     }
 
-    @v.O_2
-    public static FilterBarBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         // Falls back to the default binding component, so callers need not supply one.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static FilterBarBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FilterBarBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
-        boolean attachToRoot, @v.Q_2 Object component) {
+    public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only supplies layout params.
         return (FilterBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.filter_bar, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FilterBarBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the inflated root gets no layout params until it is added to a parent.
         return (FilterBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.filter_bar, null, false, component);
     }
 
-    public static FilterBarBinding bind(@v.O_2 View view) {
+    public static FilterBarBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FilterBarBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static FilterBarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must be the root of a filter_bar layout.
         return (FilterBarBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.filter_bar);
     }

@@ -13,9 +13,9 @@ import com.quadabex.magpie.views.FilterBtnRow;
 
 public class FilterRowBinding2 extends GenderFilterBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class FilterRowBinding2 extends GenderFilterBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.filterTitleText, 3);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public FilterRowBinding2(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public FilterRowBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
@@ -69,7 +69,7 @@ public class FilterRowBinding2 extends GenderFilterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

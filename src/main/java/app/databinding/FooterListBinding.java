@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * gift-points layout, so its views are reached as footer.myPoints and the like.
  */
 public abstract class FooterListBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final GiftPointsBinding footer;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   public FooterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,42 +31,42 @@ public abstract class FooterListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @nullability.NonNull
-  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FooterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent; attaching getRoot() is left to the caller.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static FooterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. With false, root is used only for layout params,
     // and a null root ignores the flag.
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footerList, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static FooterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footerList, null, false, component);
   }
 
-  @nullability.NonNull
-  public static FooterListBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FooterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FooterListBinding bind(@nullability.NonNull View view) {
+  public static FooterListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FooterListBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static FooterListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of a footerList layout.
     return (FooterListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.footerList);
   }

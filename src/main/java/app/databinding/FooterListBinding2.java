@@ -6,9 +6,9 @@ import com.quadabex.magpie.AppResources;
 
 public class FooterListBinding2 extends FooterListBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root hosting footer_exchange_guard_privilege, 1 its binding, and 2
@@ -23,10 +23,10 @@ public class FooterListBinding2 extends FooterListBinding {
         sViewsWithIds.put(AppResources.ViewIds.recyclerView, 3);
     }
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout footerContainer;
 
-    public FooterListBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public FooterListBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FooterListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,13 +71,13 @@ public class FooterListBinding2 extends FooterListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
     }

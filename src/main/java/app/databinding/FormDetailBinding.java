@@ -22,9 +22,9 @@ import com.quadabex.magpie.R;
  * and every view value is set elsewhere.
  */
 public class FormDetailBinding extends MemberListBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
 
@@ -50,11 +50,11 @@ public class FormDetailBinding extends MemberListBinding {
         VIEWS_WITH_IDS.put(R.id.form_list, 17);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public FormDetailBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public FormDetailBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 slots cover the root plus the 17 ids above. The count must stay above the highest
         // index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, NO_INCLUDES, VIEWS_WITH_IDS));
@@ -106,7 +106,7 @@ public class FormDetailBinding extends MemberListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for any variable id and stores nothing, so callers cannot tell that an id
         // is unknown.
         return true;

@@ -15,9 +15,9 @@ import com.quadabex.magpie.AppResources;
 @SuppressWarnings("unchecked")
 public class FormFieldBinding extends PhoneInputBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,11 +29,11 @@ public class FormFieldBinding extends PhoneInputBinding {
         sViewsWithIds.put(AppResources.ViewIds.btnConfirm, 5);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public FormFieldBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public FormFieldBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -51,18 +51,18 @@ public class FormFieldBinding extends PhoneInputBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Ends construction with one dirty bit set.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,16 +72,16 @@ public class FormFieldBinding extends PhoneInputBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Written under the instance lock because R reads it under the same lock.
             mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
     @Override

@@ -33,7 +33,7 @@ public class FormTitleBinding extends CallActivityBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvLeft, 4);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRight, 5);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     /**
      * Bit 0x1 marks a title bar change and bit 0x2 a full invalidation. The -1 value lasts only
@@ -41,7 +41,7 @@ public class FormTitleBinding extends CallActivityBinding  {
      */
     public long dirtyFlags = -1;
 
-    public FormTitleBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public FormTitleBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 

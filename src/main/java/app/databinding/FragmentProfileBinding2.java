@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class FragmentProfileBinding2 extends app.databinding.SelfProfileBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,15 +26,15 @@ public class FragmentProfileBinding2 extends app.databinding.SelfProfileBinding 
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileDetail, 10);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public FragmentProfileBinding2(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public FragmentProfileBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is the ten mapped ids plus the root in slot 0. Raise it together with any entry added
         // above.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public FragmentProfileBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in SelfProfileBinding's parameter order: 4, 3, 5, 6, 2, 1, 9, 10, 8, 7. If a
         // layout element changes type, the matching cast throws ClassCastException.
         super(bindingComponent, root, 0
@@ -51,21 +51,21 @@ public class FragmentProfileBinding2 extends app.databinding.SelfProfileBinding 
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Called only after rootLayout is set, so its l0() call runs on a fully assigned binding.
-        T();
+        setRootTag(root);
+        // Called only after rootLayout is set, so its requestRebind() call runs on a fully assigned binding.
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,21 +78,21 @@ public class FragmentProfileBinding2 extends app.databinding.SelfProfileBinding 
      * Returns true for any id and stores nothing.
      */
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Zeroes the flag under the same lock that R() reads it with.
+     * Zeroes the flag under the same lock that hasPendingBindings() reads it with.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

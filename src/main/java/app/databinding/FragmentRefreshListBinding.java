@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class FragmentRefreshListBinding extends app.databinding.ListRefreshBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,14 +19,14 @@ public class FragmentRefreshListBinding extends app.databinding.ListRefreshBindi
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.emptyText, 3);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public FragmentRefreshListBinding(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public FragmentRefreshListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the three mapped ids plus the root in slot 0.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentRefreshListBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the ListRefreshBinding constructor: text view, RecyclerView, then
         // SwipeRefreshLayout. That is the reverse of slot order.
         super(bindingComponent, root, 0
@@ -36,23 +36,23 @@ public class FragmentRefreshListBinding extends app.databinding.ListRefreshBindi
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
-     * After construction the flag is 1, so this returns true until l() zeroes it.
+     * After construction the flag is 1, so this returns true until executeBindings() zeroes it.
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,18 +62,18 @@ public class FragmentRefreshListBinding extends app.databinding.ListRefreshBindi
     }
 
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -60,11 +60,11 @@ public class FrameGridBinding extends ResultPanelBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
 
@@ -81,7 +81,7 @@ public class FrameGridBinding extends ResultPanelBinding {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -112,6 +112,6 @@ public class FrameGridBinding extends ResultPanelBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 }

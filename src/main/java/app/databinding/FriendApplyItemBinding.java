@@ -17,19 +17,19 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  * Buttons.
  */
 public abstract class FriendApplyItemBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnAgree;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnReject;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView ivAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvNickname;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final BadgeLabelsView userBadges;
 
     /**
@@ -45,37 +45,37 @@ public abstract class FriendApplyItemBinding extends ViewDataBinding {
         this.userBadges = userBadges;
     }
 
-    public static FriendApplyItemBinding bind(@v.O_2 View view) {
+    public static FriendApplyItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FriendApplyItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static FriendApplyItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when the view was inflated from friend_apply_item.
         return (FriendApplyItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.friend_apply_item);
     }
 
-    @v.O_2
-    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static FriendApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FriendApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // A non-null viewGroup supplies layout params, and attachToRoot decides whether the view
         // is also added to it.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FriendApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_apply_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static FriendApplyItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FriendApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Same as passing a null parent with attachToRoot false.
         return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_apply_item, null, false, component);
     }

@@ -17,25 +17,25 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  * and badgeView a BadgeLabelsView, so both view classes must be on the classpath.
  */
 public abstract class FriendRequestItemBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final BadgeLabelsView badgeView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btn1;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btn2;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView imgAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvRequestMessage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvTime;
 
     /**
@@ -53,36 +53,36 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
 
-    public static FriendRequestItemBinding bind(@v.O_2 View view) {
+    public static FriendRequestItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FriendRequestItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static FriendRequestItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast is valid only for a view inflated from friend_request_item.
         return (FriendRequestItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.friend_request_item);
     }
 
-    @v.O_2
-    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static FriendRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FriendRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Delegates with the default component from DataBindingUtil.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FriendRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_request_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static FriendRequestItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FriendRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root comes back unattached and its layout attributes are not applied
         // by a parent.
         return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.friend_request_item, null, false, component);

@@ -17,28 +17,28 @@ import com.quadabex.magpie.AppResources;
  * once in the constructor.
  */
 public abstract class GiftBannerBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Guideline centerLine;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivAngel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView pic1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView pic2;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView pic3;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView pic4;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvFromGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvToGift;
 
   /**
@@ -59,42 +59,42 @@ public abstract class GiftBannerBinding extends ViewDataBinding {
     this.tvToGift = tvToGift;
   }
 
-  @nullability.NonNull
-  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component. attachToRoot only has an effect when root is non-null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, AppResources.LayoutIds.giftBanner, root, attachToRoot, component);
   }
 
-  @nullability.NonNull
-  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftBannerBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the layout's root params are not resolved against a container
     // and nothing is attached.
     return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, AppResources.LayoutIds.giftBanner, null, false, component);
   }
 
-  public static GiftBannerBinding bind(@nullability.NonNull View view) {
+  public static GiftBannerBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GiftBannerBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GiftBannerBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of the giftBanner layout, because the result is cast to this type.
     return (GiftBannerBinding)bind(component, view, AppResources.LayoutIds.giftBanner);
   }

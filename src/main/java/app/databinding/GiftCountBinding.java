@@ -12,13 +12,13 @@ import android.widget.TextView;
  */
 public abstract class GiftCountBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView giftImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
     /**
@@ -33,42 +33,42 @@ public abstract class GiftCountBinding extends androidx.databinding.ViewDataBind
         this.nameText = tvName;
     }
 
-    @v.O_2
-    public static GiftCountBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static GiftCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static GiftCountBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GiftCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GiftCountBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    public static GiftCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only lends
         // layout params.
         return (GiftCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_count, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GiftCountBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    public static GiftCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // A null parent leaves the root without layout params until it is attached.
         return (GiftCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_count, null, false, component);
     }
 
-    public static GiftCountBinding bind(@v.O_2 View view) {
+    public static GiftCountBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GiftCountBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static GiftCountBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must come from the gift_count layout.
         return (GiftCountBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_count);
     }

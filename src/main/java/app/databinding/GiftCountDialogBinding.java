@@ -17,34 +17,34 @@ import com.quadabex.magpie.AppResources;
  * the constructor.
  */
 public abstract class GiftCountDialogBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageButton decrementButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView decrement10Button;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageButton incrementButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView increment10Button;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView okButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView giftThumbImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView descText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView giftNameText;
 
   /**
@@ -70,42 +70,42 @@ public abstract class GiftCountDialogBinding extends ViewDataBinding {
     this.giftNameText = tvGiftName;
   }
 
-  @nullability.NonNull
-  public static GiftCountDialogBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftCountDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and a null parent, so the returned root is detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static GiftCountDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftCountDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftCountDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftCountDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The non-deprecated three-argument overload delegates here, so this method must stay while
     // that one exists.
     return ViewDataBinding.<GiftCountDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.giftCountDialogLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftCountDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftCountDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<GiftCountDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.giftCountDialogLayout, null, false, component);
   }
 
-  public static GiftCountDialogBinding bind(@nullability.NonNull View view) {
+  public static GiftCountDialogBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GiftCountDialogBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GiftCountDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout.
     return (GiftCountDialogBinding)bind(component, view, AppResources.LayoutIds.giftCountDialogLayout);
   }

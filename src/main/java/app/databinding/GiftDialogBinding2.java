@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GiftDialogBinding2 extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnOk;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final FrameLayout layoutGifts;
 
   /**
@@ -32,40 +32,40 @@ public abstract class GiftDialogBinding2 extends ViewDataBinding {
     this.layoutGifts = layoutGifts;
   }
 
-  @v.O_2
-  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // attachToRoot only takes effect when root is non-null. With a null root, the view is returned
     // unattached either way.
     return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftDialog, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static GiftDialogBinding2 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftDialog, null, false, component);
   }
 
-  public static GiftDialogBinding2 bind(@v.O_2 View view) {
+  public static GiftDialogBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GiftDialogBinding2 bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static GiftDialogBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the giftDialog layout, or the cast to this type can fail.
     return (GiftDialogBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftDialog);
   }

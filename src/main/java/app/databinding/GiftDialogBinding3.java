@@ -15,16 +15,16 @@ import com.quadabex.magpie.AppResources;
  * Holds the views of the gift dialog layout. All four fields are final and assigned once.
  */
 public abstract class GiftDialogBinding3 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView okButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout giftsLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tipText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
@@ -41,41 +41,41 @@ public abstract class GiftDialogBinding3 extends ViewDataBinding {
     this.titleText = tvTitle;
   }
 
-  @nullability.NonNull
-  public static GiftDialogBinding3 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes a null parent, so the caller must attach the returned root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static GiftDialogBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftDialogBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<GiftDialogBinding3>inflateInternal(inflater, AppResources.LayoutIds.giftDialogLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftDialogBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftDialogBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and no attach, root layout attributes from the layout are not applied.
     return ViewDataBinding.<GiftDialogBinding3>inflateInternal(inflater, AppResources.LayoutIds.giftDialogLayout, null, false, component);
   }
 
-  public static GiftDialogBinding3 bind(@nullability.NonNull View view) {
+  public static GiftDialogBinding3 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GiftDialogBinding3 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GiftDialogBinding3 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException when the view is not from the gift dialog layout.
     return (GiftDialogBinding3)bind(component, view, AppResources.LayoutIds.giftDialogLayout);
   }

@@ -14,9 +14,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class GiftItemBinding6 extends FinishDialogBinding  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final i_2 includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // View ids and their slots in the bindings array
@@ -36,14 +36,14 @@ public class GiftItemBinding6 extends FinishDialogBinding  {
     }
 
     public long dirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public GiftItemBinding6(@nullability.Nullable androidx.databinding.l_2 bindingComponent, @nullability.NonNull View root) {
+    public GiftItemBinding6(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is the array size: the highest slot, 10, plus slot 0 for the root.
         this(bindingComponent, root, W(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    public GiftItemBinding6(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public GiftItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot numbers. Slots 4, 6, 5,
         // 3, 8, 7 arrive in that order.
         super(bindingComponent, root, 0
@@ -60,42 +60,42 @@ public class GiftItemBinding6 extends FinishDialogBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Called last, so l0() runs with every field set and dirtyFlags at 1.
-        T();
+        setRootTag(root);
+        // Called last, so requestRebind() runs with every field set and dirtyFlags at 1.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Shares the lock with T and l.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variableId is accepted and reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Leaves no bits set, so R() is false until T().
+            // Leaves no bits set, so hasPendingBindings() is false until invalidateAll().
             this.dirtyFlags = 0;
         }
     }

@@ -15,34 +15,34 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class GiftMessageBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView dotIcon;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView connectIcon;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView giftThumb;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView userAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout userLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView createdText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView giftNameText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView nicknameText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout userCard;
 
     /**
@@ -67,43 +67,43 @@ public abstract class GiftMessageBinding extends androidx.databinding.ViewDataBi
         this.userCard = userCard;
     }
 
-    @v.O_2
-    public static GiftMessageBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static GiftMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static GiftMessageBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GiftMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GiftMessageBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    public static GiftMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only provides layout params.
         return (GiftMessageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_message, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GiftMessageBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    public static GiftMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // With no parent, the root has no layout params until it is added to one.
         return (GiftMessageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_message, null, false, component);
     }
 
-    public static GiftMessageBinding bind(@v.O_2 View view) {
+    public static GiftMessageBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GiftMessageBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static GiftMessageBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must come from the gift_message layout.
         return (GiftMessageBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_message);
     }

@@ -20,47 +20,47 @@ import com.quadabex.magpie.R;
  * flBigGift, ivBigGift, ivGiftFrame, giftBadge and several text views.
  */
 public abstract class GiftPanelBinding3 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout body;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnOk;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout flBigGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout giftBadge;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBigGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivGiftFrame;
 
   /**
    * The RecyclerView shows nothing until a layout manager and an adapter are set on it. This class
    * sets neither.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   /**
    * The refresh indicator stays visible after a refresh until setRefreshing(false) is called.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRemark;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -87,42 +87,42 @@ public abstract class GiftPanelBinding3 extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @nullability.NonNull
-  public static GiftPanelBinding3 inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftPanelBinding3 inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static GiftPanelBinding3 inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftPanelBinding3 inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, attachToRoot has no effect.
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static GiftPanelBinding3 bindView(@nullability.NonNull View view) {
+  public static GiftPanelBinding3 bindView(@androidx.annotation.NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static GiftPanelBinding3 inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.gift_panel,
       null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static GiftPanelBinding3 inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.gift_panel,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static GiftPanelBinding3 bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GiftPanelBinding3 bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds because gift_panel is the layout id passed to bind.
     return (GiftPanelBinding3) ViewDataBinding.bind(component, view, R.layout.gift_panel);
   }

@@ -15,13 +15,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * when the binding was built.
  */
 public abstract class GiftPointsBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView sendGiftButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView myAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView myPoints;
 
   public GiftPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,43 +32,43 @@ public abstract class GiftPointsBinding extends ViewDataBinding {
     this.myPoints = myPoints;
   }
 
-  @nullability.NonNull
-  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftPointsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This overload passes no parent, so the view comes back unattached and the caller must add
     // getRoot() somewhere itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftPointsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // If attachToRoot is true, the new view is added to root. If false, root only supplies layout
     // params. A null root makes attachToRoot irrelevant.
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPoints, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftPointsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPoints, null, false, component);
   }
 
-  @nullability.NonNull
-  public static GiftPointsBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftPointsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static GiftPointsBinding bind(@nullability.NonNull View view) {
+  public static GiftPointsBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of a giftPoints layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GiftPointsBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GiftPointsBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (GiftPointsBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftPoints);
   }
 }

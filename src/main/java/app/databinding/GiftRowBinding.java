@@ -13,13 +13,13 @@ import com.quadabex.magpie.ui.club.GiftRowView;
  */
 public abstract class GiftRowBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final GiftRowView giftRow;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView descText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
@@ -34,39 +34,39 @@ public abstract class GiftRowBinding extends androidx.databinding.ViewDataBindin
         this.titleText = titleText;
     }
 
-    @v.O_2
-    public static GiftRowBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static GiftRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static GiftRowBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GiftRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GiftRowBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
-        boolean attachToRoot, @v.Q_2 Object component) {
+    public static GiftRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only gives
         // layout params.
         return (GiftRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_row, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GiftRowBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    public static GiftRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent leaves the root without layout params until it is attached.
         return (GiftRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_row, null, false, component);
     }
 
-    public static GiftRowBinding bind(@v.O_2 View view) {
+    public static GiftRowBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GiftRowBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static GiftRowBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts the result, so the view must be the root of a gift_row layout.
         return (GiftRowBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_row);
     }

@@ -18,31 +18,31 @@ import com.quadabex.magpie.AppResources;
  * and unit texts, and a close button.
  */
 public abstract class GiftSendBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnClose;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnSend;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText editText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvToUser;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTotalCoin;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUnit;
 
   /**
@@ -65,44 +65,44 @@ public abstract class GiftSendBinding extends ViewDataBinding {
     this.tvUnit = tvUnit;
   }
 
-  @nullability.NonNull
-  public static GiftSendBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GiftSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component; attachToRoot true needs a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static GiftSendBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller adds the root to a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static GiftSendBinding bind(@nullability.NonNull View view) {
+  public static GiftSendBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout x1, otherwise the cast below fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftSendBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Layout x1 must match the id used by bind; otherwise the result is not this type.
     return ViewDataBinding.<GiftSendBinding>inflateInternal(inflater, AppResources.LayoutIds.x1, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static GiftSendBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static GiftSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null parent the root's layout params are not resolved against any container.
     return ViewDataBinding.<GiftSendBinding>inflateInternal(inflater, AppResources.LayoutIds.x1, null, false, component);
   }
 
   @Deprecated
-  public static GiftSendBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GiftSendBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout x1 to this type.
     return (GiftSendBinding)bind(component, view, AppResources.LayoutIds.x1);
   }

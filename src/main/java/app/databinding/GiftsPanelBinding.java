@@ -93,7 +93,7 @@ public class GiftsPanelBinding extends GiftSendBinding2 {
                 mDirtyFlags = 1;
 
         }
-        l0();
+        requestRebind();
     }
 
     @Override

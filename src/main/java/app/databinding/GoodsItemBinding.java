@@ -72,17 +72,17 @@ public abstract class GoodsItemBinding
     /**
      * Delegates with the default component. attachToRoot decides whether root becomes the parent.
      */
-    public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (GoodsItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.goods_item, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Passes a null parent and false, so the result stays detached.
             return (GoodsItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.goods_item, null, false, component);
         }
@@ -95,7 +95,7 @@ public abstract class GoodsItemBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static GoodsItemBinding bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static GoodsItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast fails with ClassCastException for a view not built from goods_item.
             return (GoodsItemBinding)bind(component, view, AppResources.LayoutIds.goods_item);
         }

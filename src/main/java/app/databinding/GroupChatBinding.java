@@ -16,9 +16,9 @@ import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.group.GroupChatAppliesView;
 
 public class GroupChatBinding extends GroupChatActivityBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots: 0 is the root, 1 the FrameLayout, 2 and 3 the includes, and 4 to 11 the
@@ -41,17 +41,17 @@ public class GroupChatBinding extends GroupChatActivityBinding {
         sViewsWithIds.put(AppResources.ViewIds.applies_view, 11);
     }
     /**
-     * 0x1 marks a middle change, 0x2 a footer change, and 0x4 is set by T(). The initial -1 lasts
-     * only until the constructor calls T().
+     * 0x1 marks a middle change, 0x2 a footer change, and 0x4 is set by invalidateAll(). The initial -1 lasts
+     * only until the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout mboundView1;
 
-    public GroupChatBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public GroupChatBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public GroupChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,38 +76,38 @@ public class GroupChatBinding extends GroupChatActivityBinding {
         this.mboundView1.setTag(null);
         setContainedBinding(middle);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any earlier 0x1 or 0x2 bit is replaced by 0x4.
                 mDirtyFlags = 0x4L;
         }
-        middle.T();
-        footer.T();
-        l0();
+        middle.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in either include also makes this binding report pending work.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (middle.R()) {
+        if (middle.hasPendingBindings()) {
             return true;
         }
-        if (footer.R()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         middle.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
@@ -147,7 +147,7 @@ public class GroupChatBinding extends GroupChatActivityBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears all three bits under the lock, then executes middle before footer.
             mDirtyFlags = 0L;
@@ -157,7 +157,7 @@ public class GroupChatBinding extends GroupChatActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 

@@ -15,45 +15,45 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract, so only a subclass is ever created. It holds final references to the views of the
  * group_info layout, each set once in the constructor.
  */
-public abstract class GroupInfoBinding extends androidx.databinding.C_2 {
+public abstract class GroupInfoBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView backView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout applyJoinButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView bgImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView coverImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView memberList;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView infoText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView joinStatusText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView joinWealthText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView levelText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView memberCountText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tipText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView uidText;
 
     /**
@@ -77,42 +77,42 @@ public abstract class GroupInfoBinding extends androidx.databinding.C_2 {
         this.uidText = tvUid;
     }
 
-    @v.O_2
-    public static GroupInfoBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
-        // Takes its component from m_2.i() and forwards to the deprecated two-argument overload,
+    @androidx.annotation.NonNull
+    public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        // Takes its component from DataBindingUtil.getDefaultComponent() and forwards to the deprecated two-argument overload,
         // so that overload must stay for this one to work.
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static GroupInfoBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GroupInfoBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The object S returns is cast to this type. A layout id that belonged to another binding
         // would make the cast throw ClassCastException.
-        return (GroupInfoBinding) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.group_info, viewGroup, attachToRoot, component);
+        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.group_info, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GroupInfoBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and false, so this call never attaches the inflated root view
         // anywhere.
-        return (GroupInfoBinding) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.group_info, null, false, component);
+        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.group_info, null, false, component);
     }
 
-    public static GroupInfoBinding bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static GroupInfoBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GroupInfoBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static GroupInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view is paired with the group_info id. A result of any other binding type fails the
         // cast here.
-        return (GroupInfoBinding) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.group_info);
+        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.group_info);
     }
 }

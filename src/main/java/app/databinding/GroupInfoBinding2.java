@@ -18,41 +18,41 @@ import com.quadabex.magpie.widget.SmBannerView;
  * constructor. Every factory below casts to this type, so the layout passed must stay
  * R.layout.group_info.
  */
-public abstract class GroupInfoBinding2 extends androidx.databinding.C_2 {
+public abstract class GroupInfoBinding2 extends androidx.databinding.ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView back;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final SmBannerView banner;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout bottomButton;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView editButton;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView moreButton;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout hotLayout;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final GroupMembersView membersView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout titleBar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView bioText;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView bottomText;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView groupNumberText;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView hotText;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView statusText;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView totalCoinText;
 
     /**
@@ -103,45 +103,45 @@ public abstract class GroupInfoBinding2 extends androidx.databinding.C_2 {
         this.totalCoinText = tvTotalCoin;
     }
 
-    public static GroupInfoBinding2 bind(@nullability.NonNull View view) {
-        // Same as bindWithComponent, with m_2.i() as the component.
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+    public static GroupInfoBinding2 bind(@androidx.annotation.NonNull View view) {
+        // Same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GroupInfoBinding2 bindWithComponent(@nullability.NonNull View view,
-        @nullability.Nullable Object component) {
+    public static GroupInfoBinding2 bindWithComponent(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // If the returned object is not a GroupInfoBinding2, the cast throws ClassCastException.
-        return (GroupInfoBinding2)androidx.databinding.C_2.i(component, view, com.quadabex.magpie.R.layout.group_info);
+        return (GroupInfoBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.group_info);
     }
 
-    @nullability.NonNull
-    public static GroupInfoBinding2 inflate(@nullability.NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static GroupInfoBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static GroupInfoBinding2 inflateWithRoot(@nullability.NonNull LayoutInflater inflater,
-        @nullability.Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as inflateWithRootAndComponent, with m_2.i() as the component.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static GroupInfoBinding2 inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as inflateWithRootAndComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public static GroupInfoBinding2 inflateWithRootAndComponent(
-        @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-        boolean attachToRoot, @nullability.Nullable Object component) {
-        return (GroupInfoBinding2)androidx.databinding.C_2.S(inflater, com.quadabex.magpie.R.layout.group_info,
+        @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (GroupInfoBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.group_info,
             root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static GroupInfoBinding2 inflateWithComponent(@nullability.NonNull LayoutInflater inflater,
-        @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static GroupInfoBinding2 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as inflateWithRootAndComponent with no root and attachToRoot false.
-        return (GroupInfoBinding2)androidx.databinding.C_2.S(inflater, com.quadabex.magpie.R.layout.group_info,
+        return (GroupInfoBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.group_info,
             null, false, component);
     }
 }

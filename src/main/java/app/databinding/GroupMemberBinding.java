@@ -19,19 +19,19 @@ import com.quadabex.magpie.R;
  * and three texts.
  */
 public abstract class GroupMemberBinding extends ViewDataBinding {
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout frContainer;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView imgAvatar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView imgShadow;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout llGroups;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvGroupCount;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvName;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvRole;
 
 
@@ -50,38 +50,38 @@ public abstract class GroupMemberBinding extends ViewDataBinding {
         this.tvRole = tvRole;
     }
 
-    @nullability.NonNull
-    public static GroupMemberBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GroupMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static GroupMemberBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static GroupMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static GroupMemberBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static GroupMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot false, the inflated view takes root's layout params but is not added
         // to it.
         return (GroupMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.group_member, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static GroupMemberBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static GroupMemberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the returned root is not attached anywhere.
         return (GroupMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.group_member, null, false, component);
     }
 
-    public static GroupMemberBinding bind(@nullability.NonNull View view) {
+    public static GroupMemberBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GroupMemberBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static GroupMemberBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated group_member layout.
         return (GroupMemberBinding) ViewDataBinding.bind(component, view, R.layout.group_member);
     }

@@ -9,10 +9,10 @@ import com.quadabex.magpie.AppResources;
  * a binding pass only refreshes the title bar.
  */
 public class GroupSettingBinding extends GroupSettingsBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -44,12 +44,12 @@ public class GroupSettingBinding extends GroupSettingsBinding {
     }
 
     // views
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public final TitleBarBinding titleBar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootFrame;
 
-    public GroupSettingBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public GroupSettingBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Slot 0 is the root, slot 1 the included title bar, and slots 2 to 16 the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -110,13 +110,13 @@ public class GroupSettingBinding extends GroupSettingsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

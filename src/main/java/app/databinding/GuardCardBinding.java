@@ -21,44 +21,44 @@ import com.quadabex.magpie.R;
  * constructor.
  */
 public abstract class GuardCardBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnModify;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnOpen;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRenew;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView image1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView ivAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivGuardLevel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivGuardLoop;
 
   /**
    * line and line1 are typed only as View, so only View methods are reachable on them without a
    * cast.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View line;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View line1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout llGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llGuardLevel1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llTopGuardMedal;
 
   /**
@@ -66,7 +66,7 @@ public abstract class GuardCardBinding extends ViewDataBinding {
    * set directly on one of those views can be overridden at the next layout, so toggle the group
    * instead.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Group superGuardGroup;
 
   /**
@@ -74,31 +74,31 @@ public abstract class GuardCardBinding extends ViewDataBinding {
    * state after attaching a listener runs it as if the user had toggled, and the same holds for
    * switchJoinNotice.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat switchHide;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat switchJoinNotice;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCustomBadge;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvExpired;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLabel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNickname;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSuperGiftInfo;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvWeekCoins;
 
   /**
@@ -137,44 +137,44 @@ public abstract class GuardCardBinding extends ViewDataBinding {
     this.tvWeekCoins = tvWeekCoins;
   }
 
-  @nullability.NonNull
-  public static GuardCardBinding inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GuardCardBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static GuardCardBinding inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GuardCardBinding inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // LayoutInflater ignores attachToRoot when root is null. With a non-null root and attachToRoot
     // false, root only provides layout parameters.
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static GuardCardBinding bindView(@nullability.NonNull View view) {
+  public static GuardCardBinding bindView(@androidx.annotation.NonNull View view) {
     // view must be the root of a guard_card layout.
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static GuardCardBinding inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.guard_card,
       null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static GuardCardBinding inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.guard_card,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static GuardCardBinding bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static GuardCardBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds because guard_card is the layout id passed to bind.
     return (GuardCardBinding) ViewDataBinding.bind(component, view, R.layout.guard_card);
   }

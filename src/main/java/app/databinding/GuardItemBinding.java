@@ -17,28 +17,28 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class GuardItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView ivAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvGuardLevel;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvInfo;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvNickname;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvPoints;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvRenew;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvSubscribe;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView text1;
 
     public GuardItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -57,43 +57,43 @@ public abstract class GuardItemBinding extends ViewDataBinding {
         this.tvSubscribe = tvSubscribe;
     }
 
-    @v.O_2
-    public static GuardItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GuardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Delegates using the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static GuardItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static GuardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static GuardItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static GuardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // Root may be null only when attachToRoot is false. When attachToRoot is true, the row is
         // added to root.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guardItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static GuardItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static GuardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Inflates detached, with no parent layout params applied.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guardItem, null, false, component);
     }
 
-    public static GuardItemBinding bind(@v.O_2 View view) {
+    public static GuardItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GuardItemBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static GuardItemBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // Works only on the root view of a guardItem layout. The result is cast to this type.
         return (GuardItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.guardItem);
     }

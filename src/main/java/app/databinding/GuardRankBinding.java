@@ -16,9 +16,9 @@ import com.quadabex.magpie.AppResources.ViewIds;
  */
 public class GuardRankBinding extends FooterListBinding3 {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -33,10 +33,10 @@ public class GuardRankBinding extends FooterListBinding3 {
         viewIds.put(ViewIds.recyclerView, 3);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public GuardRankBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public GuardRankBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
     }
 
@@ -53,33 +53,33 @@ public class GuardRankBinding extends FooterListBinding3 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        footer.T();
-        l0();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (footer.R()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Local field 0 is the footer. Other ids are not observed and return false.
@@ -89,7 +89,7 @@ public class GuardRankBinding extends FooterListBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the footer runs, so a footer change during the run leaves
             // 0x1 set for the next pass.
@@ -99,12 +99,12 @@ public class GuardRankBinding extends FooterListBinding3 {
     }
 
     @Override
-    public void w0(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
-        footer.w0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GuidedRowBinding extends NearbySearchBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Seven ids take slots 1 to 7. Slot 0 is reserved for the root LinearLayout.
      */
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,10 +35,10 @@ public class GuidedRowBinding extends NearbySearchBinding {
     }
     // non-zero while bindings are pending
     public long mDirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutRoot;
 
-    public GuidedRowBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public GuidedRowBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count of 8 is the root plus the seven ids above. It must grow with every id
         // added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class GuidedRowBinding extends NearbySearchBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;

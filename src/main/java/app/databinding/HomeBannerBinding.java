@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class HomeBannerBinding extends ProductPagerBinding {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     static {
         // Nine slots in all: 0 is the root layout, 1 is the included title bar, and 2 to 8 are the
@@ -14,7 +14,7 @@ public class HomeBannerBinding extends ProductPagerBinding {
         // The include sits under slot 0 and its binding is placed in slot 1.
         INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
     }
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
@@ -28,13 +28,13 @@ public class HomeBannerBinding extends ProductPagerBinding {
         VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.content_container, 7);
         VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.action_text, 8);
     }
-    @v.Q_2
+    @androidx.annotation.Nullable
     public final TitleBarBinding titleBinding;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public HomeBannerBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public HomeBannerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
     public HomeBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class HomeBannerBinding extends ProductPagerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -97,7 +97,7 @@ public class HomeBannerBinding extends ProductPagerBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 

@@ -41,7 +41,7 @@ public class HomeHeaderBinding extends UserProfileBinding {
     public final LinearLayout rootLayout;
     /**
      * This initializer runs after the superclass constructor returns, so code inside that
-     * constructor sees 0. T() replaces the value with 1 before this constructor ends.
+     * constructor sees 0. invalidateAll() replaces the value with 1 before this constructor ends.
      */
     public long dirtyFlags = -1L;
     public HomeHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,21 +65,21 @@ public class HomeHeaderBinding extends UserProfileBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same monitor that T() and l() write under. Any nonzero value,
+            // Read under the same monitor that invalidateAll() and executeBindings() write under. Any nonzero value,
             // including the initial -1, counts as pending.
             if (dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class HomeHeaderBinding extends UserProfileBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

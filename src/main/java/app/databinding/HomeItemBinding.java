@@ -16,12 +16,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class HomeItemBinding extends LockProbabilityBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class HomeItemBinding extends LockProbabilityBinding {
         sViewsWithIds.put(AppResources.ViewIds.item_summary_text, 11);
     }
 
-    public HomeItemBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public HomeItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Twelve slots: the root at 0 plus the eleven ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -90,7 +90,7 @@ public class HomeItemBinding extends LockProbabilityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

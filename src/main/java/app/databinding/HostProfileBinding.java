@@ -18,9 +18,9 @@ import com.youth.banner.indicator.CircleIndicator;
 
 public class HostProfileBinding extends UserProfileBinding2 {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -56,11 +56,11 @@ public class HostProfileBinding extends UserProfileBinding2 {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.groupsLayout, 30);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public HostProfileBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public HostProfileBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includes, viewsWithIds));
     }
 
@@ -101,7 +101,7 @@ public class HostProfileBinding extends UserProfileBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

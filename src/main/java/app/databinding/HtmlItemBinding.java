@@ -48,13 +48,13 @@ public class HtmlItemBinding extends UserAvatarBinding {
     }
 
     @Override
-    public void T() {
-        // Guarded by this, as in hasPendingBindings and l(), so the flag is always read and
+    public void invalidateAll() {
+        // Guarded by this, as in hasPendingBindings and executeBindings(), so the flag is always read and
         // written under one lock.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
 
@@ -71,7 +71,7 @@ public class HtmlItemBinding extends UserAvatarBinding {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -89,6 +89,6 @@ public class HtmlItemBinding extends UserAvatarBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 }

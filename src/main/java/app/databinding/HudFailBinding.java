@@ -12,10 +12,10 @@ import com.quadabex.magpie.AppResources;
 
 public abstract class HudFailBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView txtHUDFailMsg;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView txtHUDFailTitle;
 
     /**
@@ -28,36 +28,36 @@ public abstract class HudFailBinding extends ViewDataBinding {
         this.txtHUDFailTitle = txtHUDFailTitle;
     }
 
-    public static HudFailBinding bind(@v.O_2 View view) {
+    public static HudFailBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HudFailBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static HudFailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Fails unless the view is the root of the hud_fail layout.
         return (HudFailBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.hud_fail);
     }
 
-    @v.O_2
-    public static HudFailBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HudFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static HudFailBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HudFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the default component current at call time.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static HudFailBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static HudFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (HudFailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.hud_fail, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static HudFailBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static HudFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached: no parent and no attach.
         return (HudFailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.hud_fail, null, false, component);
     }

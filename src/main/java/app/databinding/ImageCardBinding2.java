@@ -11,16 +11,16 @@ import android.widget.TextView;
  */
 public class ImageCardBinding2 extends ToolbarBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots must stay within 1 to 4, because mapBindings allocates only 5 entries.
    */
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout mboundView0;
 
   static {
@@ -30,8 +30,8 @@ public class ImageCardBinding2 extends ToolbarBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llAction, 4);
   }
 
-  public ImageCardBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public ImageCardBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 5 is the root slot plus the four entries of sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -47,20 +47,20 @@ public class ImageCardBinding2 extends ToolbarBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag, so any pending work is just this bit.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,14 +78,14 @@ public class ImageCardBinding2 extends ToolbarBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // The pass only clears the flags. Nothing is written to views.
         mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // Every variable id is accepted and ignored.

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class ImageCardBinding4 extends LockedItemBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -22,11 +22,11 @@ public class ImageCardBinding4 extends LockedItemBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardText, 3);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
     public long dirtyFlags;
 
-    public ImageCardBinding4(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public ImageCardBinding4(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
@@ -67,7 +67,7 @@ public class ImageCardBinding4 extends LockedItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

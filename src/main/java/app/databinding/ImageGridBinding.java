@@ -37,7 +37,7 @@ public class ImageGridBinding extends GiftBannerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Initialized after the superclass constructor returns, then replaced by T() at the end of the
+     * Initialized after the superclass constructor returns, then replaced by invalidateAll() at the end of the
      * constructor.
      */
     public long dirtyFlags = -1L;
@@ -63,19 +63,19 @@ public class ImageGridBinding extends GiftBannerBinding {
         // survive.
         rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ImageGridBinding extends GiftBannerBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

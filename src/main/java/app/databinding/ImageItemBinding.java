@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a FrameLayout root and three views found by id. There are no variables or includes, so a
  * rebind only clears the flags.
  */
 public class ImageItemBinding extends AppointmentDialogBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final FrameLayout rootLayout;
 
     static {
@@ -37,7 +37,7 @@ public class ImageItemBinding extends AppointmentDialogBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.rivPhoto, 3);
     }
 
-    public ImageItemBinding(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public ImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
@@ -56,7 +56,7 @@ public class ImageItemBinding extends AppointmentDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -51,11 +51,11 @@ public class ImageRowBinding extends CardItemBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
 
@@ -72,7 +72,7 @@ public class ImageRowBinding extends CardItemBinding {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -90,7 +90,7 @@ public class ImageRowBinding extends CardItemBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves dirtyFlags at 1. hasPendingBindings stays true until l() sets it to 0.
-        T();
+        // Leaves dirtyFlags at 1. hasPendingBindings stays true until executeBindings() sets it to 0.
+        invalidateAll();
     }
 }

@@ -21,56 +21,56 @@ import com.quadabex.magpie.widget.TailKeepTextview;
  * below, which return this type for that layout id.
  */
 public abstract class IncomeDashboardBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnEdit;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnPlayRule;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnQuestion;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRank;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnUnGiftMembers;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ScrollView contentView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout layoutData;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout layoutGains;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout layoutGiftBags;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progress;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvMonthGain;
 
   /**
    * tvTitle is typed as TailKeepTextview rather than TextView, so callers can use that widget's
    * own methods without a cast.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TailKeepTextview tvTitle;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTodayAccompany;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTodayNew;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTodayTask;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUnCashGain;
 
   /**
@@ -102,15 +102,15 @@ public abstract class IncomeDashboardBinding extends ViewDataBinding {
     this.tvUnCashGain = tvUnCashGain;
   }
 
-  @nullability.NonNull
-  public static IncomeDashboardBinding inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static IncomeDashboardBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as the deprecated overload called with DataBindingUtil.getDefaultComponent().
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static IncomeDashboardBinding inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static IncomeDashboardBinding inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater ignores attachToRoot and the returned root is left
     // unattached. With a non-null root and attachToRoot false, root only supplies layout
     // parameters.
@@ -121,14 +121,14 @@ public abstract class IncomeDashboardBinding extends ViewDataBinding {
    * view must be the root of an income_dashboard layout that is already inflated. Nothing is
    * inflated here, so the views keep their current state.
    */
-  public static IncomeDashboardBinding bindView(@nullability.NonNull View view) {
+  public static IncomeDashboardBinding bindView(@androidx.annotation.NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static IncomeDashboardBinding inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With no parent, the root element's layout_ attributes have no container to resolve against.
     // Use inflateViewWithRoot when those parameters matter.
     return ViewDataBinding.inflateInternal(inflater, R.layout.income_dashboard,
@@ -136,17 +136,17 @@ public abstract class IncomeDashboardBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static IncomeDashboardBinding inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.income_dashboard,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static IncomeDashboardBinding bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static IncomeDashboardBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds because the same layout id is passed to bind.
     return (IncomeDashboardBinding) ViewDataBinding.bind(component, view, R.layout.income_dashboard);
   }

@@ -48,20 +48,20 @@ public class IndicatorPagerBinding5 extends IndicatorPagerBinding4  {
         // The tag is cleared once read, and setRootTag then ties root to this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the single mapped bit in place of the all-ones start value.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class IndicatorPagerBinding5 extends IndicatorPagerBinding4  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -16,14 +16,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the indicator and pager of the indicator pager layout. Both fields are final.
  */
 public abstract class IndicatorPagerBinding6 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final MagicIndicator magicIndicator;
 
   /**
    * This is the older ViewPager, which takes a PagerAdapter. It is not the ViewPager2 used by
    * TabPagerBinding19, and adapters cannot be shared between them.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
@@ -37,40 +37,40 @@ public abstract class IndicatorPagerBinding6 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @nullability.NonNull
-  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static IndicatorPagerBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes a null parent, so the root is returned detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static IndicatorPagerBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static IndicatorPagerBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, AppResources.LayoutIds.indicatorPagerLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static IndicatorPagerBinding6 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static IndicatorPagerBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, AppResources.LayoutIds.indicatorPagerLayout, null, false, component);
   }
 
-  public static IndicatorPagerBinding6 bind(@nullability.NonNull View view) {
+  public static IndicatorPagerBinding6 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IndicatorPagerBinding6 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static IndicatorPagerBinding6 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view is from any other layout.
     return (IndicatorPagerBinding6)bind(component, view, AppResources.LayoutIds.indicatorPagerLayout);
   }

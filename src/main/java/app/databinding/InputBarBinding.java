@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
  */
 public class InputBarBinding extends NicknameBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout mboundView0;
 
   static {
@@ -29,8 +29,8 @@ public class InputBarBinding extends NicknameBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvConfirm, 3);
   }
 
-  public InputBarBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public InputBarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public InputBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,28 +46,28 @@ public class InputBarBinding extends NicknameBinding {
     // Registers the title bar as a contained binding so it is driven together with this one.
     setContainedBinding(this.titleBar);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 marks this binding's own pass as pending. The title bar is then reset as well.
         mDirtyFlags = 0x2L;
     }
-    titleBar.T();
-    l0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // A change pending only in the title bar still reports work, so the parent pass runs for it.
-    if (titleBar.R()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -94,7 +94,7 @@ public class InputBarBinding extends NicknameBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // Flags are cleared under the lock before the child runs. A change arriving during the
         // pass sets them again rather than being wiped afterwards.
@@ -103,7 +103,7 @@ public class InputBarBinding extends NicknameBinding {
     androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // No variables exist here. Every id returns true, so setting any variable is accepted
@@ -113,7 +113,7 @@ public class InputBarBinding extends NicknameBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Passes the owner to the title bar so both observe with the same lifecycle.
       titleBar.setLifecycleOwner(lifecycleOwner);

@@ -17,22 +17,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InteractiveGiftBinding extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnAllInteractive;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView btnBack;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnBuy;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutGiftsObtain;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutInteractive;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -51,42 +51,42 @@ public abstract class InteractiveGiftBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @v.O_2
-  public static InteractiveGiftBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InteractiveGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses whatever default component DataBindingUtil holds at call time. Changing that default
     // affects only bindings created afterwards.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static InteractiveGiftBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static InteractiveGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static InteractiveGiftBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static InteractiveGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (InteractiveGiftBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.interactiveGift, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static InteractiveGiftBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static InteractiveGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back detached. It gets layout
     // params only once it is added to a parent.
     return (InteractiveGiftBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.interactiveGift, null, false, component);
   }
 
-  public static InteractiveGiftBinding bind(@v.O_2 View view) {
+  public static InteractiveGiftBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InteractiveGiftBinding bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static InteractiveGiftBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the interactiveGift layout, or the cast to this type can fail.
     return (InteractiveGiftBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.interactiveGift);
   }

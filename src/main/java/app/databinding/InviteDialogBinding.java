@@ -15,13 +15,13 @@ import com.quadabex.magpie.AppResources;
  * Base binding for layout h3, a dialog with tip text, an invite button and a close image.
  */
 public abstract class InviteDialogBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnInvite;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView close;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView txtTip;
 
   /**
@@ -36,43 +36,43 @@ public abstract class InviteDialogBinding extends ViewDataBinding {
     this.txtTip = txtTip;
   }
 
-  @nullability.NonNull
-  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static InviteDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component; attaching needs a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static InviteDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent and not attached, so the root's layout params are not resolved here.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static InviteDialogBinding bind(@nullability.NonNull View view) {
+  public static InviteDialogBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout h3.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static InviteDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflate and bind must both use layout h3 for the cast to hold.
     return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.h3, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static InviteDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static InviteDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.h3, null, false, component);
   }
 
   @Deprecated
-  public static InviteDialogBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static InviteDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout h3 to this type.
     return (InviteDialogBinding)bind(component, view, AppResources.LayoutIds.h3);
   }

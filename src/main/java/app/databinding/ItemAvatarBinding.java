@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ItemAvatarBinding extends app.databinding.AvatarBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,14 +20,14 @@ public class ItemAvatarBinding extends app.databinding.AvatarBinding  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarLabels, 4);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemAvatarBinding(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ItemAvatarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the four mapped ids plus the root.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemAvatarBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in slot order 1 to 4. Slot 1 must stay a RoundedImageView and slot 4 a
         // BadgeLabelsView for the casts to succeed.
         super(bindingComponent, root, 0
@@ -39,23 +39,23 @@ public class ItemAvatarBinding extends app.databinding.AvatarBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag; nothing in this class reads it afterwards.
         this.rootLayout.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0 instead of restoring the all-ones initial value, then calls l0().
+     * Sets only bit 0 instead of restoring the all-ones initial value, then calls requestRebind().
      */
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class ItemAvatarBinding extends app.databinding.AvatarBinding  {
     }
 
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ItemBadgeBinding2 extends app.databinding.FrontCardBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,14 +19,14 @@ public class ItemBadgeBinding2 extends app.databinding.FrontCardBinding  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeDesc, 3);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemBadgeBinding2(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ItemBadgeBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the three mapped ids plus the root.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemBadgeBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemBadgeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Description (slot 3) comes before title (slot 2), matching FrontCardBinding's parameter
         // order. Swapping them still compiles, since both are TextView, but binds each field to
         // the other view.
@@ -37,20 +37,20 @@ public class ItemBadgeBinding2 extends app.databinding.FrontCardBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ItemBadgeBinding2 extends app.databinding.FrontCardBinding  {
     }
 
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -69,12 +69,12 @@ public class ItemBadgeBinding2 extends app.databinding.FrontCardBinding  {
      * Always false; no local fields are tracked.
      */
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -55,21 +55,21 @@ public class ItemCardBinding2 extends ChatMessageBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets one bit under the lock, so R() reports pending work until l() clears it.
-                // l0() runs outside the lock.
+                // Sets one bit under the lock, so hasPendingBindings() reports pending work until executeBindings() clears it.
+                // requestRebind() runs outside the lock.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ItemCardBinding2 extends ChatMessageBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

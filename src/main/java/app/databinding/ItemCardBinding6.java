@@ -32,11 +32,11 @@ public class ItemCardBinding6 extends TabsActivityBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvPrice, 6);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutMore, 7);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ItemCardBinding6(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public ItemCardBinding6(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 

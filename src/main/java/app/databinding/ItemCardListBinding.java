@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ItemCardListBinding extends LiveRoomBinding3 {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Maps view ids to their index in the bindings array.
@@ -46,15 +46,15 @@ public class ItemCardListBinding extends LiveRoomBinding3 {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.zr, 19);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout mboundView0;
 
     /**
-     * Starts at -1, with every bit set, so R() reports pending work even before T() runs.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long mDirtyFlags = -1;
 
-    public ItemCardListBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public ItemCardListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ItemCardListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,11 +86,11 @@ public class ItemCardListBinding extends LiveRoomBinding3 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned.
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
-        // Flags are read and written under this lock, so a check cannot race a reset in l().
+    public boolean hasPendingBindings() {
+        // Flags are read and written under this lock, so a check cannot race a reset in executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,16 +99,16 @@ public class ItemCardListBinding extends LiveRoomBinding3 {
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is the only flag bit this binding uses.
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -119,7 +119,7 @@ public class ItemCardListBinding extends LiveRoomBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         // Clearing the flags is all this does; no view is updated from here.
         synchronized(this) {

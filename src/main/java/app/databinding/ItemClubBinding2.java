@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ItemClubBinding2 extends app.databinding.LivingUserBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,14 +21,14 @@ public class ItemClubBinding2 extends app.databinding.LivingUserBinding  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftRow, 5);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemClubBinding2(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ItemClubBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the five mapped ids plus the root.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemClubBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemClubBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 5 hold app-specific views, BadgeLabelsView and GiftRowView. If the layout
         // uses another class there, these casts throw ClassCastException.
         super(bindingComponent, root, 0
@@ -40,21 +40,21 @@ public class ItemClubBinding2 extends app.databinding.LivingUserBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Last step, after rootLayout is set: the flag goes to 1, then l0() runs.
-        T();
+        setRootTag(root);
+        // Last step, after rootLayout is set: the flag goes to 1, then requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,21 +64,21 @@ public class ItemClubBinding2 extends app.databinding.LivingUserBinding  {
     }
 
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Clears every dirty bit. R() then returns false until T() sets bit 0 again.
+     * Clears every dirty bit. hasPendingBindings() then returns false until invalidateAll() sets bit 0 again.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ItemGiftBinding extends app.databinding.ReasonItemBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,14 +20,14 @@ public class ItemGiftBinding extends app.databinding.ReasonItemBinding  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftCount, 4);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemGiftBinding(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ItemGiftBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the four mapped ids plus the root.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemGiftBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Name (slot 3) comes before title (slot 2). The three TextView slots are interchangeable
         // to the compiler, so only ReasonItemBinding's parameter order keeps each field on the
         // right view.
@@ -39,20 +39,20 @@ public class ItemGiftBinding extends app.databinding.ReasonItemBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class ItemGiftBinding extends app.databinding.ReasonItemBinding  {
      * Returns true for any id without keeping the value.
      */
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -8,16 +8,16 @@ import android.view.View;
  */
 public class ItemHeaderBinding extends GiftBagBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 5 must fit the 6 entries passed to mapBindings.
    */
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   static {
@@ -28,8 +28,8 @@ public class ItemHeaderBinding extends GiftBagBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCount, 5);
   }
 
-  public ItemHeaderBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public ItemHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 6 is the root plus the five entries of sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
@@ -47,20 +47,20 @@ public class ItemHeaderBinding extends GiftBagBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only flag. It stays set until l() runs.
+        // 0x1 is the only flag. It stays set until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,14 +77,14 @@ public class ItemHeaderBinding extends GiftBagBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // The pass only clears the flags; no view is written.
         mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // Any variable id is accepted and ignored.

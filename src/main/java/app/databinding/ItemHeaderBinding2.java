@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ConstraintLayout header with a divider line, an image and four texts. Nothing is
  * observed and no variables are stored.
  */
 public class ItemHeaderBinding2 extends GiftBuyBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -37,7 +37,7 @@ public class ItemHeaderBinding2 extends GiftBuyBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.tvHeaderMore, 6);
     }
 
-    public ItemHeaderBinding2(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public ItemHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 
@@ -54,7 +54,7 @@ public class ItemHeaderBinding2 extends GiftBuyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -57,20 +57,20 @@ public class ItemInfoBinding2 extends GiftSendBinding4  {
         // binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces any earlier bits with 0x1, so R() reports pending until l() clears it.
+                // Replaces any earlier bits with 0x1, so hasPendingBindings() reports pending until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ItemInfoBinding2 extends GiftSendBinding4  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

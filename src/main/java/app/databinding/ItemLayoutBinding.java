@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * fields.
  */
 public class ItemLayoutBinding extends MemberListBinding2 {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     static {
         // These are slots 1 to 10. Slot 0 is the root layout, which makes the 11 passed to
@@ -32,7 +32,7 @@ public class ItemLayoutBinding extends MemberListBinding2 {
         VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.member_list, 10);
     }
 
-    public ItemLayoutBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ItemLayoutBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
     public ItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class ItemLayoutBinding extends MemberListBinding2 {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 

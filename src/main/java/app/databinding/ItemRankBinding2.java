@@ -50,19 +50,19 @@ public class ItemRankBinding2 extends WeekRankBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,9 +83,9 @@ public class ItemRankBinding2 extends WeekRankBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears every bit under the lock, so R() returns false until T() sets one again.
+            // Clears every bit under the lock, so hasPendingBindings() returns false until invalidateAll() sets one again.
             this.dirtyFlags = 0;
         }
     }

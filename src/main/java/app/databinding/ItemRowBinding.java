@@ -10,9 +10,9 @@ import android.widget.TextView;
  */
 public class ItemRowBinding extends app.databinding.GiftSendBinding3  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,15 +33,15 @@ public class ItemRowBinding extends app.databinding.GiftSendBinding3  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowSubtitle, 12);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemRowBinding(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ItemRowBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 is the twelve mapped ids plus the root in slot 0. Raise it together with any entry
         // added above.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ItemRowBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -60,22 +60,22 @@ public class ItemRowBinding extends app.databinding.GiftSendBinding3  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
+        setRootTag(root);
         // Runs last, so rootLayout is already assigned when this sets the flag to 1 and calls
-        // l0().
-        T();
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,18 +85,18 @@ public class ItemRowBinding extends app.databinding.GiftSendBinding3  {
     }
 
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class ItemSwitchBinding extends app.databinding.SwitchUseBinding  {
 
-    @v.Q_2
-    public static final androidx.databinding.C_2.i_2 sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,14 +19,14 @@ public class ItemSwitchBinding extends app.databinding.SwitchUseBinding  {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.switchToggle, 3);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public ItemSwitchBinding(@v.Q_2 androidx.databinding.l_2 bindingComponent, @v.O_2 View root) {
+    public ItemSwitchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the three mapped ids plus the root.
-        this(bindingComponent, root, androidx.databinding.C_2.W(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemSwitchBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toggle in slot 3 comes first, as SwitchUseBinding expects; the two text views follow
         // in slot order.
         super(bindingComponent, root, 0
@@ -36,20 +36,20 @@ public class ItemSwitchBinding extends app.databinding.SwitchUseBinding  {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        T();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,18 +62,18 @@ public class ItemSwitchBinding extends app.databinding.SwitchUseBinding  {
      * Returns true for every id and stores nothing.
      */
     @Override
-    public boolean Q0(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

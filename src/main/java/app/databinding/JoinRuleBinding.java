@@ -16,10 +16,10 @@ import com.quadabex.magpie.AppResources;
  * found in that layout.
  */
 public abstract class JoinRuleBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout btnJoinRule;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvJoinRule;
 
   public JoinRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,45 +29,45 @@ public abstract class JoinRuleBinding extends ViewDataBinding {
     this.tvJoinRule = tvJoinRule;
   }
 
-  @nullability.NonNull
-  public static JoinRuleBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static JoinRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static JoinRuleBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static JoinRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static JoinRuleBinding bind(@nullability.NonNull View view) {
+  public static JoinRuleBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout Q, otherwise the cast in the overload below fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static JoinRuleBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static JoinRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflate and bind must both use layout Q; a different id would give a binding of another
     // type.
     return ViewDataBinding.<JoinRuleBinding>inflateInternal(inflater, AppResources.LayoutIds.Q, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static JoinRuleBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static JoinRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<JoinRuleBinding>inflateInternal(inflater, AppResources.LayoutIds.Q, null, false, component);
   }
 
   @Deprecated
-  public static JoinRuleBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static JoinRuleBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The result for layout Q is cast to this type.
     return (JoinRuleBinding)bind(component, view, AppResources.LayoutIds.Q);
   }

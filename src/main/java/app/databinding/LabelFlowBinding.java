@@ -15,9 +15,9 @@ import com.quadabex.magpie.AppResources;
  * Binding without variables; the child views are held by {@link ProfileEditBinding}.
  */
 public class LabelFlowBinding extends ProfileEditBinding {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public class LabelFlowBinding extends ProfileEditBinding {
         sViewsWithIds.put(AppResources.ViewIds.lower_text, 7);
         sViewsWithIds.put(AppResources.ViewIds.bottom_text, 8);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     /**
      * Starts at -1 so that hasPendingBindings reports true before the first invalidateAll. All
@@ -40,7 +40,7 @@ public class LabelFlowBinding extends ProfileEditBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LabelFlowBinding(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public LabelFlowBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Nine slots: the root plus the eight ids above. Adding an id needs a larger count and a
         // matching cast below.
         this(bindingComponent,
@@ -88,7 +88,7 @@ public class LabelFlowBinding extends ProfileEditBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id and ignores the value, since there are no variables to set.
         return true;
     }

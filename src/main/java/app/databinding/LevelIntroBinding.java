@@ -15,16 +15,16 @@ import com.quadabex.magpie.R;
  * Typed holder for the views of R.layout.LEVEL_INTRO, including a nested title bar binding.
  */
 public abstract class LevelIntroBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLevelIntro;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRemark;
 
   /**
@@ -41,42 +41,42 @@ public abstract class LevelIntroBinding extends ViewDataBinding {
     this.tvRemark = tvRemark;
   }
 
-  @nullability.NonNull
-  public static LevelIntroBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LevelIntroBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The default component routes through the (LayoutInflater, Object) overload: null parent, not
     // attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static LevelIntroBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LevelIntroBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LevelIntroBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LevelIntroBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (LevelIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.LEVEL_INTRO, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LevelIntroBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LevelIntroBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if LEVEL_INTRO maps to another binding class.
     return (LevelIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.LEVEL_INTRO, root, attachToRoot, component);
   }
 
-  public static LevelIntroBinding bind(@nullability.NonNull View view) {
+  public static LevelIntroBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LevelIntroBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static LevelIntroBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of a LEVEL_INTRO layout.
     return (LevelIntroBinding)ViewDataBinding.bind(component, view, R.layout.LEVEL_INTRO);
   }

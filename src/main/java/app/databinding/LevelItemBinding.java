@@ -18,19 +18,19 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class LevelItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivPic1;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout levelLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvDesc1;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvLevel;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle1;
 
     public LevelItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -45,43 +45,43 @@ public abstract class LevelItemBinding extends ViewDataBinding {
         this.tvTitle1 = tvTitle1;
     }
 
-    @v.O_2
-    public static LevelItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Supplies the default binding component and delegates.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static LevelItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static LevelItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // Root is only a layout-params source unless attachToRoot is true. In that case it must be
         // non-null and receives the row.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.levelItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static LevelItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Inflates detached. Layout params are applied only once the row is added to a parent.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.levelItem, null, false, component);
     }
 
-    public static LevelItemBinding bind(@v.O_2 View view) {
+    public static LevelItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LevelItemBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static LevelItemBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // Expects the root view of a levelItem layout. The returned binding is cast to this type.
         return (LevelItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.levelItem);
     }

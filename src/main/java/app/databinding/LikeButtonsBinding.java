@@ -14,13 +14,13 @@ import com.quadabex.magpie.AppResources;
  * Holds the three image buttons of the like buttons layout. All fields are final and are set once.
  */
 public abstract class LikeButtonsBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView revokeImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView dislikeImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView likeImage;
 
   /**
@@ -35,40 +35,40 @@ public abstract class LikeButtonsBinding extends ViewDataBinding {
     this.likeImage = like;
   }
 
-  @nullability.NonNull
-  public static LikeButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LikeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and a null parent, so the caller must attach the returned root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static LikeButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LikeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LikeButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LikeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<LikeButtonsBinding>inflateInternal(inflater, AppResources.LayoutIds.likeButtonsLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LikeButtonsBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LikeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<LikeButtonsBinding>inflateInternal(inflater, AppResources.LayoutIds.likeButtonsLayout, null, false, component);
   }
 
-  public static LikeButtonsBinding bind(@nullability.NonNull View view) {
+  public static LikeButtonsBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LikeButtonsBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static LikeButtonsBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException when the view was not inflated from the like buttons layout.
     return (LikeButtonsBinding)bind(component, view, AppResources.LayoutIds.likeButtonsLayout);
   }

@@ -16,13 +16,13 @@ import com.quadabex.magpie.AppResources;
  * adapter is not set here.
  */
 public abstract class LineListBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnLineEnable;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -36,43 +36,43 @@ public abstract class LineListBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @nullability.NonNull
-  public static LineListBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LineListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component; attachToRoot true needs a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static LineListBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LineListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Returns an unattached root; the caller adds it to a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LineListBinding bind(@nullability.NonNull View view) {
+  public static LineListBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout z2.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LineListBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LineListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Layout z2 must match across inflate and bind, or the result is not this type.
     return ViewDataBinding.<LineListBinding>inflateInternal(inflater, AppResources.LayoutIds.z2, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LineListBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LineListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<LineListBinding>inflateInternal(inflater, AppResources.LayoutIds.z2, null, false, component);
   }
 
   @Deprecated
-  public static LineListBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static LineListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout z2 to this type.
     return (LineListBinding)bind(component, view, AppResources.LayoutIds.z2);
   }

@@ -14,9 +14,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class LinearItemBinding extends GiftItemBinding5  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final i_2 includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // View ids and their slots in the bindings array
@@ -30,14 +30,14 @@ public class LinearItemBinding extends GiftItemBinding5  {
     }
 
     public long dirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public LinearItemBinding(@nullability.Nullable androidx.databinding.l_2 bindingComponent, @nullability.NonNull View root) {
+    public LinearItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the array size: the highest slot, 5, plus slot 0 for the root.
         this(bindingComponent, root, W(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public LinearItemBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
             , (ImageView) bindings[4]
@@ -47,41 +47,41 @@ public class LinearItemBinding extends GiftItemBinding5  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Called after all fields are set, so l0() never sees a missing root.
-        T();
+        setRootTag(root);
+        // Called after all fields are set, so requestRebind() never sees a missing root.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Checked under the same lock that T and l use to write the flags.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Always true, for any variableId.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
-        // Clears every bit, so R() stays false until the next T().
+    public void executeBindings() {
+        // Clears every bit, so hasPendingBindings() stays false until the next invalidateAll().
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -50,20 +50,20 @@ public class ListItemIconTextBinding extends AppointmentItemBinding {
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Overwrites the -1 from construction; R() reports true until l() clears it.
+                // Overwrites the -1 from construction; hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ListItemIconTextBinding extends AppointmentItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,16 +18,16 @@ import com.quadabex.magpie.R;
  * Fields are final and set once in the constructor.
  */
 public abstract class ListPageBinding2 extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivBack;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
     /**
@@ -41,37 +41,37 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public static ListPageBinding2 bind(@v.O_2 View view) {
+    public static ListPageBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListPageBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static ListPageBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id here must stay list_page2, because the result is cast to this type.
         return (ListPageBinding2) ViewDataBinding.bind(component, view, R.LayoutIds.list_page2);
     }
 
-    @v.O_2
-    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // A non-null viewGroup supplies layout params for the root even when attachToRoot is
         // false.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.list_page2, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static ListPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ListPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root is returned detached and without parent layout params.
         return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.list_page2, null, false, component);
     }

@@ -16,9 +16,9 @@ import com.quadabex.magpie.AppResources.ViewIds;
  */
 public class ListPageBinding6 extends VipRecyclerBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -33,10 +33,10 @@ public class ListPageBinding6 extends VipRecyclerBinding {
         viewIds.put(ViewIds.upgradeVip, 3);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    public ListPageBinding6(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ListPageBinding6(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings returns views in slot order, and the casts below pick them by slot. A slot
         // change in viewIds needs the same change in the casts.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
@@ -52,35 +52,35 @@ public class ListPageBinding6 extends VipRecyclerBinding {
         this.rootLayout.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        // The included title bar gets the same call before l0().
-        titleBar.T();
-        l0();
+        // The included title bar gets the same call before requestRebind().
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the title bar alone is enough to return true.
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onTitleBarChanged((TitleBarBinding3) object, fieldId);
@@ -89,7 +89,7 @@ public class ListPageBinding6 extends VipRecyclerBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
@@ -99,12 +99,12 @@ public class ListPageBinding6 extends VipRecyclerBinding {
     }
 
     @Override
-    public void w0(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
-        titleBar.w0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -17,7 +17,7 @@ import com.quadabex.magpie.R;
  */
 public class ListRefreshBinding2 extends RefreshListBinding15 {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
@@ -29,7 +29,7 @@ public class ListRefreshBinding2 extends RefreshListBinding15 {
                         new int[]{2},
                         new int[]{R.layout.w9});
     }
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class ListRefreshBinding2 extends RefreshListBinding15 {
         sViewsWithIds.put(R.id.Zg, 4);
         sViewsWithIds.put(R.id.t3, 5);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout contentFrame;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout titleBarContainer;
 
-    public ListRefreshBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ListRefreshBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ListRefreshBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,42 +62,42 @@ public class ListRefreshBinding2 extends RefreshListBinding15 {
         this.titleBarContainer.setTag(null);
         setContainedBinding(titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 1 is the reset flag. Bit 0 records titleBar changes.
                 mDirtyFlags = 0x2L;
         }
         // Reset titleBar as well, so it also starts with pending work.
-        this.titleBar.T();
-        l0();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in titleBar counts as pending work here.
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -123,7 +123,7 @@ public class ListRefreshBinding2 extends RefreshListBinding15 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

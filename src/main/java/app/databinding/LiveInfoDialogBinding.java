@@ -19,43 +19,43 @@ import com.quadabex.magpie.AppResources;
  * in the constructor.
  */
 public abstract class LiveInfoDialogBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView cancelButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView confirmButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText editText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView singleImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout infoLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout singleLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView kindText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView liveTitleText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView singleText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
@@ -84,42 +84,42 @@ public abstract class LiveInfoDialogBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  @nullability.NonNull
-  public static LiveInfoDialogBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LiveInfoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and a null parent, so the dialog root is returned detached and
     // without parent layout params.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static LiveInfoDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LiveInfoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LiveInfoDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LiveInfoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The non-deprecated overloads end up here, so removing this deprecated method breaks them.
     return ViewDataBinding.<LiveInfoDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.liveInfoDialogLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LiveInfoDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LiveInfoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<LiveInfoDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.liveInfoDialogLayout, null, false, component);
   }
 
-  public static LiveInfoDialogBinding bind(@nullability.NonNull View view) {
+  public static LiveInfoDialogBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveInfoDialogBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static LiveInfoDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view belongs to any layout other than the live info dialog.
     return (LiveInfoDialogBinding)bind(component, view, AppResources.LayoutIds.liveInfoDialogLayout);
   }

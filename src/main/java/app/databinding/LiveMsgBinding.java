@@ -11,10 +11,10 @@ import com.quadabex.magpie.AppResources;
  * Holds the two text views of the LIVE_MSG layout, assigned once in the constructor.
  */
 public abstract class LiveMsgBinding extends androidx.databinding.ViewDataBinding {
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvLiveLevel;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvMsg;
 
   public LiveMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,38 +24,38 @@ public abstract class LiveMsgBinding extends androidx.databinding.ViewDataBindin
     this.tvMsg = tvMsg;
   }
 
-  public static LiveMsgBinding bind(@v.O_2 View view) {
+  public static LiveMsgBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveMsgBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+  public static LiveMsgBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The returned binding is cast to this class, so the view must have been inflated from
     // LIVE_MSG.
     return (LiveMsgBinding)bind(component, view, AppResources.LayoutIds.LIVE_MSG);
   }
 
-  @v.O_2
-  public static LiveMsgBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LiveMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static LiveMsgBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static LiveMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static LiveMsgBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static LiveMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (LiveMsgBinding)inflateInternal(inflater, AppResources.LayoutIds.LIVE_MSG, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static LiveMsgBinding inflateWithComponent(@v.O_2 LayoutInflater inflater, @v.Q_2
+  @androidx.annotation.NonNull
+  public static LiveMsgBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
       Object component) {
     // With a null parent and no attach, the caller receives a detached view and must add it to a
     // container itself.

@@ -9,13 +9,13 @@ import android.view.View;
  */
 public class LiveRoomBinding2 extends PacketOpenBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Twenty-eight views with ids fill slots 1 to 28.
    */
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -49,8 +49,8 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvBottomTip, 28);
   }
 
-  public LiveRoomBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public LiveRoomBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 29 is the 28 views with ids plus the root in slot 0. Adding an id without raising this count
     // leaves its slot outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -95,20 +95,20 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
     // setRootTag then stores this binding on the root.
     this.flRoot.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only flag. After this, R() reports pending work until l() clears it.
+        // 0x1 is the only flag. After this, hasPendingBindings() reports pending work until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -126,14 +126,14 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // The pass only clears the flags. No view is updated from here.
         mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // Any variable id is accepted and has no effect.

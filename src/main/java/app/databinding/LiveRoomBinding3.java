@@ -21,61 +21,61 @@ import com.quadabex.magpie.R;
  * constructor.
  */
 public abstract class LiveRoomBinding3 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnAdd;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnCall;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnExpand;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnGift;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnSpeaker;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnWrite;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final CardView cvSpeaker;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView etContent;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flContent;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flRecorder;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivMoreLive;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivRecorderLogo;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivVoice;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNumber;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOnlineCount;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRecorderTip;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -112,36 +112,36 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @nullability.NonNull
-  public static LiveRoomBinding3 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This resolves to the (LayoutInflater, Object) overload, which inflates with a null parent
     // and attachToRoot false. The result is detached, and the root's layout params are not applied
     // by any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static LiveRoomBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; when false, root only supplies
     // layout params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LiveRoomBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the binding built for this layout id is not a
     // LiveRoomBinding3.
     return (LiveRoomBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.LIVE_ROOM_3, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static LiveRoomBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (LiveRoomBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.LIVE_ROOM_3, root, attachToRoot, component);
   }
 
@@ -149,13 +149,13 @@ public abstract class LiveRoomBinding3 extends ViewDataBinding {
    * The view should be the root of an inflated LIVE_ROOM_3 layout, since the layout id passed on
    * decides which binding is built.
    */
-  public static LiveRoomBinding3 bind(@nullability.NonNull View view) {
+  public static LiveRoomBinding3 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveRoomBinding3 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static LiveRoomBinding3 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (LiveRoomBinding3)ViewDataBinding.bind(component, view, R.layout.LIVE_ROOM_3);
   }
 }

@@ -18,25 +18,25 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class LiveRoomItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView imgAvatar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView imgLiving;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView imgNum;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivMystery;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvIncome;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvNum;
 
     public LiveRoomItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -54,44 +54,44 @@ public abstract class LiveRoomItemBinding extends ViewDataBinding {
         this.tvNum = tvNum;
     }
 
-    @v.O_2
-    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LiveRoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Falls through to the overload that takes a component, using the default one.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LiveRoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LiveRoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // With attachToRoot false, root supplies only layout params. With true, the new row is
         // also added to root.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoomItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static LiveRoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static LiveRoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // No parent is given, so the returned row is detached and must be added to a container by
         // the caller.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoomItem, null, false, component);
     }
 
-    public static LiveRoomItemBinding bind(@v.O_2 View view) {
+    public static LiveRoomItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LiveRoomItemBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static LiveRoomItemBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // Binds to a view that already holds a liveRoomItem layout. The cast is valid only for
         // that layout.
         return (LiveRoomItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.liveRoomItem);

@@ -19,9 +19,9 @@ import com.quadabex.magpie.widget.CircleProgressBar;
  */
 public class LiveRoomPkBinding extends PkProgressBinding  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final i_2 includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // View ids and their slots in the bindings array
@@ -62,16 +62,16 @@ public class LiveRoomPkBinding extends PkProgressBinding  {
     }
 
     public long dirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    public LiveRoomPkBinding(@nullability.Nullable androidx.databinding.l_2 bindingComponent, @nullability.NonNull View root) {
+    public LiveRoomPkBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 32 is the array size: the highest slot, 31, plus slot 0 for the root. If this is smaller
         // than the highest slot plus one, reading bindings[31] throws
         // ArrayIndexOutOfBoundsException.
         this(bindingComponent, root, W(bindingComponent, root, 32, includes, viewsWithIds));
     }
-    public LiveRoomPkBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public LiveRoomPkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 25 and 28 are the left and right progress indicators, passed first and second.
         // Slots 24, 16 and 10 are dividers, cast only to View.
         super(bindingComponent, root, 0
@@ -109,42 +109,42 @@ public class LiveRoomPkBinding extends PkProgressBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Called once all fields are assigned, so dirtyFlags is 1 when l0() runs.
-        T();
+        setRootTag(root);
+        // Called once all fields are assigned, so dirtyFlags is 1 when requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Reads under the lock that T and l hold while writing.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variable is kept; every id returns true.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever field changed.
         return false;
     }
 
     @Override
-    public void l() {
-        // Clears every pending bit; R() returns false until the next T().
+    public void executeBindings() {
+        // Clears every pending bit; hasPendingBindings() returns false until the next invalidateAll().
         synchronized(this) {
             this.dirtyFlags = 0;
         }

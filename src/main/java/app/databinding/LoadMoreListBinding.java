@@ -30,11 +30,11 @@ public class LoadMoreListBinding extends CountdownActivityBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.progress, 4);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.emptyView, 5);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public LoadMoreListBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public LoadMoreListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 

@@ -42,12 +42,12 @@ public class LoadingBinding2 extends LoadMoreFooterBinding  {
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		T();
+		invalidateAll();
 	}
 
 	// true while any dirty flag is set
 	@Override
-	public boolean R() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -68,18 +68,18 @@ public class LoadingBinding2 extends LoadMoreFooterBinding  {
 
 	// marks every binding dirty
 	@Override
-	public void T() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		l0();
+		requestRebind();
 	}
 
 	// nothing to bind; only clears the dirty flags
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
-			// Nothing is bound. Clearing the flags to 0 is what makes R() return false.
+			// Nothing is bound. Clearing the flags to 0 is what makes hasPendingBindings() return false.
 			dirtyFlags = 0;
 		}
 	}

@@ -15,13 +15,13 @@ import com.quadabex.magpie.R;
  * Base binding for R.layout.lottery_list, holding the list and its three header texts.
  */
 public abstract class LotteryListBinding extends ViewDataBinding {
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvCreatedAt;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvLottery;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
 
@@ -37,37 +37,37 @@ public abstract class LotteryListBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @nullability.NonNull
-    public static LotteryListBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LotteryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static LotteryListBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LotteryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static LotteryListBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static LotteryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Passing a root with attachToRoot false still applies that root's layout params to the
         // inflated view.
         return (LotteryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lottery_list, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static LotteryListBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static LotteryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attachment, so the caller adds the root to a container.
         return (LotteryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lottery_list, null, false, component);
     }
 
-    public static LotteryListBinding bind(@nullability.NonNull View view) {
+    public static LotteryListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LotteryListBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static LotteryListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Expects the root of an already inflated lottery_list layout.
         return (LotteryListBinding) ViewDataBinding.bind(component, view, R.layout.lottery_list);
     }

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -20,13 +20,13 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class MagicTabPagerBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @O_2
+  @NonNull
   public final TitleBarBinding3 titleBar;
 
-  @O_2
+  @NonNull
   public final ViewPager viewPager;
 
   public MagicTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,44 +38,44 @@ public abstract class MagicTabPagerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @O_2
-  public static MagicTabPagerBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static MagicTabPagerBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view is inflated with no parent and left unattached, so the
     // layout params on its XML root are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static MagicTabPagerBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MagicTabPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static MagicTabPagerBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static MagicTabPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while magic_tab_pager maps to this class. Any other layout id throws
     // ClassCastException.
     return (MagicTabPagerBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.magic_tab_pager, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static MagicTabPagerBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static MagicTabPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (MagicTabPagerBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.magic_tab_pager, null, false, component);
   }
 
-  public static MagicTabPagerBinding bind(@O_2 View view) {
+  public static MagicTabPagerBinding bind(@NonNull View view) {
     // The view must be the root of a magic_tab_pager layout, or the cast fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MagicTabPagerBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static MagicTabPagerBinding bind(@NonNull View view, @Nullable Object component) {
     return (MagicTabPagerBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.magic_tab_pager);
   }

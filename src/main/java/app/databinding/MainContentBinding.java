@@ -26,10 +26,10 @@ public class MainContentBinding extends GroupRankBinding {
     /**
      * Null means this layout includes no other bound layouts.
      */
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
@@ -58,10 +58,10 @@ public class MainContentBinding extends GroupRankBinding {
      * Starts with all bits set, so a fresh binding counts as pending until executeBindings runs.
      */
     public long mDirtyFlags = -1L;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    public MainContentBinding(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public MainContentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 slots are the root plus the 18 mapped ids. This number must grow whenever an id is
         // added above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
@@ -126,7 +126,7 @@ public class MainContentBinding extends GroupRankBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -25,7 +25,7 @@ public class MainTabsBinding extends ActivityTabsBinding {
   public static final SparseIntArray viewsWithIds;
 
   /**
-   * Starts with every bit set; the T() call in the constructor replaces it with 1.
+   * Starts with every bit set; the invalidateAll() call in the constructor replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -57,21 +57,21 @@ public class MainTabsBinding extends ActivityTabsBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on root so it can be looked up from the view.
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     // Writes to a long are not atomic without a lock or volatile, so dirtyFlags is only touched
     // under this lock.
     synchronized(this) {
         dirtyFlags = 1;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -92,7 +92,7 @@ public class MainTabsBinding extends ActivityTabsBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

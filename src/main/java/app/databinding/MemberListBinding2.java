@@ -16,25 +16,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MemberListBinding2 extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnBack;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView bg;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final View bgView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivMore;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView text1;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView text2;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvMemberRole;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvName;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvWeekActive;
 
     /**
@@ -70,39 +70,39 @@ public abstract class MemberListBinding2 extends ViewDataBinding {
      * Inflates with no parent, so the returned tree is detached. Layout params that depend on a
      * parent are not applied.
      */
-    @nullability.NonNull
-    public static MemberListBinding2 inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MemberListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static MemberListBinding2 inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static MemberListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This cast holds only if the binding created for member_list2 is this class or a
         // subclass.
         return (MemberListBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.member_list2, null, false, component);
     }
 
-    @nullability.NonNull
-    public static MemberListBinding2 inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static MemberListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static MemberListBinding2 inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static MemberListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (MemberListBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.member_list2, root, attachToRoot, component);
     }
 
     /**
      * Binds a view already inflated from member_list2 instead of inflating a new one.
      */
-    public static MemberListBinding2 bind(@nullability.NonNull View view) {
+    public static MemberListBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MemberListBinding2 bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static MemberListBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (MemberListBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.member_list2);
     }
 }

@@ -15,10 +15,10 @@ import com.quadabex.magpie.R;
  * constructor.
  */
 public abstract class MessageItemBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvContent;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvTime;
 
     /**
@@ -31,36 +31,36 @@ public abstract class MessageItemBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
 
-    public static MessageItemBinding bind(@v.O_2 View view) {
+    public static MessageItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MessageItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static MessageItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from message_item.
         return (MessageItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.message_item);
     }
 
-    @v.O_2
-    public static MessageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static MessageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // attachToRoot only takes effect with a non-null viewGroup.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static MessageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.message_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static MessageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.message_item, null, false, component);
     }
 }

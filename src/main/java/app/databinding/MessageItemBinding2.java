@@ -59,17 +59,17 @@ public abstract class MessageItemBinding2
     /**
      * Shorthand for the four-argument overload using the default component.
      */
-    public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.message_item, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Never attaches the view, because root is null and attachToRoot is false.
             return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.message_item, null, false, component);
         }
@@ -82,7 +82,7 @@ public abstract class MessageItemBinding2
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static MessageItemBinding2 bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static MessageItemBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The view must come from message_item. Otherwise the cast throws ClassCastException.
             return (MessageItemBinding2)bind(component, view, AppResources.LayoutIds.message_item);
         }

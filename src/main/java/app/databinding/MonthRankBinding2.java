@@ -42,7 +42,7 @@ public abstract class MonthRankBinding2
         this.textUserCount = textUserCount;
     }
 
-    public final @nullability.NonNull RadioButton radioMonth;
+    public final @androidx.annotation.NonNull RadioButton radioMonth;
     @NonNull
     public final RadioButton radioPreMonth;
     @NonNull
@@ -57,23 +57,23 @@ public abstract class MonthRankBinding2
     /**
      * Uses the default component. With attachToRoot true, the inflated layout is added to root.
      */
-    public static @nullability.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @nullability.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (MonthRankBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.month_rank, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @nullability.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // The parent is null and attachToRoot is false, so the inflated view is never attached
             // to anything.
             return (MonthRankBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.month_rank, null, false, component);
         }
 
-        public static @nullability.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater) {
+        public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
@@ -81,7 +81,7 @@ public abstract class MonthRankBinding2
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static MonthRankBinding2 bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static MonthRankBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast throws ClassCastException if the view yields a binding of a different type.
             return (MonthRankBinding2)bind(component, view, AppResources.LayoutIds.month_rank);
         }

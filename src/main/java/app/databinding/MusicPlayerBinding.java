@@ -14,48 +14,48 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for the music_player layout. All thirteen final references are assigned once in
  * the constructor.
  */
-public abstract class MusicPlayerBinding extends androidx.databinding.C_2 {
+public abstract class MusicPlayerBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView addMusicButton;
 
     /**
      * Typed TextView, unlike the other button fields, which are ImageView.
      */
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView emptyAddButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView modeButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView nextButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView playButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView previousButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView volumeUpButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView volumeDownButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout emptyLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout musicLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final AppCompatSeekBar seekBar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View decorationView;
 
     /**
@@ -83,38 +83,38 @@ public abstract class MusicPlayerBinding extends androidx.databinding.C_2 {
         this.decorationView = viewDecoration;
     }
 
-    @v.O_2
-    public static MusicPlayerBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static MusicPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static MusicPlayerBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // Takes the component from m_2.i(). It forwards to the deprecated four-argument overload.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static MusicPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Takes the component from DataBindingUtil.getDefaultComponent(). It forwards to the deprecated four-argument overload.
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MusicPlayerBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static MusicPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to MusicPlayerBinding. It throws ClassCastException if S returns a different type.
-        return (MusicPlayerBinding) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.music_player, viewGroup, attachToRoot, component);
+        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.music_player, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MusicPlayerBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static MusicPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The null parent and false attach flag leave the root unattached.
-        return (MusicPlayerBinding) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.music_player, null, false, component);
+        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.music_player, null, false, component);
     }
 
-    public static MusicPlayerBinding bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static MusicPlayerBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MusicPlayerBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static MusicPlayerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view belongs to another layout.
-        return (MusicPlayerBinding) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.music_player);
+        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.music_player);
     }
 }

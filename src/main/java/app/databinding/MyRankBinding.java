@@ -16,13 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class MyRankBinding extends ViewDataBinding {
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout layoutMine;
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final UserBadgeItemBinding myRank;
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   /**
@@ -41,13 +41,13 @@ public abstract class MyRankBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @nullability.NonNull
-  public static MyRankBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static MyRankBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
+  @androidx.annotation.NonNull
+  public static MyRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // A null root ignores attachToRoot. A non-null root with false still lends its layout params
     // to the inflated view.
@@ -55,27 +55,27 @@ public abstract class MyRankBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static MyRankBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static MyRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (MyRankBinding) ViewDataBinding.inflateInternal(inflater,
         com.quadabex.magpie.AppResources.LayoutIds.myRank, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static MyRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static MyRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (MyRankBinding) ViewDataBinding.inflateInternal(inflater,  com.quadabex.magpie.AppResources.LayoutIds.myRank,
         null, false, component);
   }
 
-  public static MyRankBinding bind(@nullability.NonNull View view) {
+  public static MyRankBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MyRankBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+  public static MyRankBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // With three arguments, this call resolves to the inherited ViewDataBinding.bind, not to the
     // two-argument overload in this class.
     return (MyRankBinding) bind(component, view,  com.quadabex.magpie.AppResources.LayoutIds.myRank);

@@ -15,19 +15,19 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  */
 public abstract class NobleEntranceBinding extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final BadgeLabelsView nobleBadge;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView nobleImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout entranceLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView joinText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView nobleNameText;
 
     /**
@@ -46,42 +46,42 @@ public abstract class NobleEntranceBinding extends androidx.databinding.ViewData
         this.nobleNameText = tvNameNoble;
     }
 
-    @v.O_2
-    public static NobleEntranceBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static NobleEntranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static NobleEntranceBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NobleEntranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static NobleEntranceBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    public static NobleEntranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only
         // supplies layout params.
         return (NobleEntranceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.noble_entrance, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static NobleEntranceBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    public static NobleEntranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // With no parent, the root gets no layout params until it is added to one.
         return (NobleEntranceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.noble_entrance, null, false, component);
     }
 
-    public static NobleEntranceBinding bind(@v.O_2 View view) {
+    public static NobleEntranceBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NobleEntranceBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static NobleEntranceBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must be the root of a noble_entrance layout.
         return (NobleEntranceBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.noble_entrance);
     }

@@ -30,7 +30,7 @@ public class OrderItemBinding extends GuardMemberItemBinding  {
 	}
 
 	/**
-	 * Any nonzero value means pending. -1 sets every bit, and the 1 written by T() sets one bit.
+	 * Any nonzero value means pending. -1 sets every bit, and the 1 written by invalidateAll() sets one bit.
 	 */
 	public long dirtyFlags = -1;
 	@NonNull
@@ -54,13 +54,13 @@ public class OrderItemBinding extends GuardMemberItemBinding  {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		T();
+		invalidateAll();
 	}
 
 	// true while any dirty flag is set
 	@Override
-	public boolean R() {
-		// Checked under the lock so the read sees the latest write by T() or l().
+	public boolean hasPendingBindings() {
+		// Checked under the lock so the read sees the latest write by invalidateAll() or executeBindings().
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -81,16 +81,16 @@ public class OrderItemBinding extends GuardMemberItemBinding  {
 
 	// marks every binding dirty
 	@Override
-	public void T() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		l0();
+		requestRebind();
 	}
 
 	// nothing to bind; only clears the dirty flags
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -17,25 +17,25 @@ import com.quadabex.magpie.R;
  * argument order in the constructor matters.
  */
 public abstract class PackageItemBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView btnAddPackage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout layout1;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvCoin;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvCount;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvExpired;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
     /**
@@ -53,37 +53,37 @@ public abstract class PackageItemBinding extends ViewDataBinding {
         this.tvName = tvName;
     }
 
-    public static PackageItemBinding bind(@v.O_2 View view) {
+    public static PackageItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PackageItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static PackageItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from package_item.
         return (PackageItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.package_item);
     }
 
-    @v.O_2
-    public static PackageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static PackageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static PackageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PackageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // With a viewGroup and attachToRoot false, the parent supplies layout params without the
         // view being added to it.
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static PackageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static PackageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.package_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static PackageItemBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static PackageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Returns a detached root with no parent layout params.
         return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.package_item, null, false, component);
     }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
  * Every factory below casts to this type, so the layout it passes must stay R.layout.permissions
  * for the cast to hold.
  */
-public abstract class PermissionsBinding extends androidx.databinding.C_2 {
+public abstract class PermissionsBinding extends androidx.databinding.ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutPermissions;
 
     /**
@@ -24,44 +24,44 @@ public abstract class PermissionsBinding extends androidx.databinding.C_2 {
         this.layoutPermissions = layoutPermissions;
     }
 
-    public static PermissionsBinding bind(@nullability.NonNull View view) {
-        // Same as bindWithComponent, with m_2.i() as the component.
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+    public static PermissionsBinding bind(@androidx.annotation.NonNull View view) {
+        // Same as bindWithComponent, with DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PermissionsBinding bindWithComponent(@nullability.NonNull View view,
-        @nullability.Nullable Object component) {
+    public static PermissionsBinding bindWithComponent(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // If the returned object is not a PermissionsBinding, the cast throws ClassCastException.
-        return (PermissionsBinding)androidx.databinding.C_2.i(component, view, com.quadabex.magpie.R.layout.permissions);
+        return (PermissionsBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.permissions);
     }
 
-    @nullability.NonNull
-    public static PermissionsBinding inflate(@nullability.NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static PermissionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static PermissionsBinding inflateWithRoot(@nullability.NonNull LayoutInflater inflater,
-        @nullability.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static PermissionsBinding inflateWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public static PermissionsBinding inflateWithRootAndComponent(
-        @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-        boolean attachToRoot, @nullability.Nullable Object component) {
-        return (PermissionsBinding)androidx.databinding.C_2.S(inflater, com.quadabex.magpie.R.layout.permissions,
+        @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+        boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (PermissionsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.permissions,
             root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static PermissionsBinding inflateWithComponent(@nullability.NonNull LayoutInflater inflater,
-        @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static PermissionsBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Same as inflateWithRootAndComponent with no root and attachToRoot false.
-        return (PermissionsBinding)androidx.databinding.C_2.S(inflater, com.quadabex.magpie.R.layout.permissions,
+        return (PermissionsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.permissions,
             null, false, component);
     }
 }

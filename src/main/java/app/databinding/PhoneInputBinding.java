@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -19,19 +19,19 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class PhoneInputBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @O_2
+  @NonNull
   public final EditText etPhone;
 
-  @O_2
+  @NonNull
   public final TextView tvPhone;
 
-  @O_2
+  @NonNull
   public final TextView tvPhoneCode;
 
-  @O_2
+  @NonNull
   public final TextView tvSms;
 
   public PhoneInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,45 +45,45 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     this.tvSms = tvSms;
   }
 
-  @O_2
-  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static PhoneInputBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view is inflated without a parent and left unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PhoneInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true and a non-null root, the inflated view is added to root before this
     // returns.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static PhoneInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while phone_input maps to this class. Otherwise it throws
     // ClassCastException.
     return (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.phone_input, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static PhoneInputBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static PhoneInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.phone_input, null, false, component);
   }
 
-  public static PhoneInputBinding bind(@O_2 View view) {
+  public static PhoneInputBinding bind(@NonNull View view) {
     // The view must be the root of a phone_input layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PhoneInputBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static PhoneInputBinding bind(@NonNull View view, @Nullable Object component) {
     return (PhoneInputBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.phone_input);
   }

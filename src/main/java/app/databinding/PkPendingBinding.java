@@ -15,19 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PkPendingBinding extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnCancelPkPending;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView textView1;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvNickname1;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvRemainSec;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RecyclerView userRecyclerList;
 
   /**
@@ -45,41 +45,41 @@ public abstract class PkPendingBinding extends ViewDataBinding {
     this.userRecyclerList = userRecyclerList;
   }
 
-  @v.O_2
-  public static PkPendingBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PkPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static PkPendingBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PkPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static PkPendingBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static PkPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is pkPending.
     return (PkPendingBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.pkPending, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static PkPendingBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static PkPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
     return (PkPendingBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.pkPending, null, false, component);
   }
 
-  public static PkPendingBinding bind(@v.O_2 View view) {
+  public static PkPendingBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PkPendingBinding bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static PkPendingBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the pkPending layout, or the cast to this type can fail.
     return (PkPendingBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.pkPending);
   }

@@ -15,20 +15,20 @@ import com.quadabex.magpie.ui.feed.list.PostPhotoView;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a post row with sixteen views found by id. There are no variables or observed fields, so a
  * rebind only clears the flags.
  */
 public class PostItemBinding2 extends PostItemBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -54,7 +54,7 @@ public class PostItemBinding2 extends PostItemBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.tvPostTime, 16);
     }
 
-    public PostItemBinding2(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public PostItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewIds));
     }
 
@@ -74,7 +74,7 @@ public class PostItemBinding2 extends PostItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root with price, info and count texts. It has no variables and no observed
  * fields.
  */
 public class PriceInfoBinding extends CountryItemBinding {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -34,7 +34,7 @@ public class PriceInfoBinding extends CountryItemBinding {
         sparseIntArray.put(com.quadabex.magpie.R.id.tvCount, 4);
     }
 
-    public PriceInfoBinding(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public PriceInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
@@ -53,7 +53,7 @@ public class PriceInfoBinding extends CountryItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

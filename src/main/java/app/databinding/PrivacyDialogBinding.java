@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -19,22 +19,22 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class PrivacyDialogBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final TextView btnAgree;
 
-  @O_2
+  @NonNull
   public final TextView btnDisagree;
 
   /**
    * Despite its name, this field is a ScrollView, so only ScrollView methods are available on it.
    */
-  @O_2
+  @NonNull
   public final ScrollView recyclerView;
 
-  @O_2
+  @NonNull
   public final TextView tvPrivacy;
 
-  @O_2
+  @NonNull
   public final TextView tvPrivacyTitle;
 
   public PrivacyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,43 +48,43 @@ public abstract class PrivacyDialogBinding extends ViewDataBinding {
     this.tvPrivacyTitle = tvPrivacyTitle;
   }
 
-  @O_2
-  public static PrivacyDialogBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view is inflated with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static PrivacyDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static PrivacyDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while privacy_dialog maps to this class. Otherwise it throws
     // ClassCastException.
     return (PrivacyDialogBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.privacy_dialog, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static PrivacyDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (PrivacyDialogBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.privacy_dialog, null, false, component);
   }
 
-  public static PrivacyDialogBinding bind(@O_2 View view) {
+  public static PrivacyDialogBinding bind(@NonNull View view) {
     // The view must be the root of a privacy_dialog layout, or the cast fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrivacyDialogBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static PrivacyDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (PrivacyDialogBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.privacy_dialog);
   }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -23,31 +23,31 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class PrivacySettingsBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final FrameLayout flHideCardBg;
 
-  @O_2
+  @NonNull
   public final FrameLayout flHideHostRank;
 
-  @O_2
+  @NonNull
   public final ImageView ivBack;
 
-  @O_2
+  @NonNull
   public final ImageView ivQues;
 
-  @O_2
+  @NonNull
   public final LinearLayout layout;
 
   /**
    * A RecyclerView shows no items until a layout manager and an adapter are set on it.
    */
-  @O_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @O_2
+  @NonNull
   public final SwitchCompat switchHideCardBg;
 
-  @O_2
+  @NonNull
   public final SwitchCompat switchHideMonthContribute;
 
   public PrivacySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,43 +66,43 @@ public abstract class PrivacySettingsBinding extends ViewDataBinding {
     this.switchHideMonthContribute = switchHideMonthContribute;
   }
 
-  @O_2
-  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view is inflated with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while privacy_settings maps to this class. Otherwise it throws
     // ClassCastException.
     return (PrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.privacy_settings, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static PrivacySettingsBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (PrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.privacy_settings, null, false, component);
   }
 
-  public static PrivacySettingsBinding bind(@O_2 View view) {
+  public static PrivacySettingsBinding bind(@NonNull View view) {
     // The view must be the root of a privacy_settings layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrivacySettingsBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static PrivacySettingsBinding bind(@NonNull View view, @Nullable Object component) {
     return (PrivacySettingsBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.privacy_settings);
   }

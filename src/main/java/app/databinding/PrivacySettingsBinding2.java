@@ -17,26 +17,26 @@ import com.quadabex.magpie.R;
  * construction finishes.
  */
 public abstract class PrivacySettingsBinding2 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView blockList;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout layoutCommentPS;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat switchActiveTime;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat switchLocation;
 
   /**
    * The included title bar is a nested binding; its views are reached through it, not directly
    * from this class.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCommentPS;
 
   /**
@@ -55,43 +55,43 @@ public abstract class PrivacySettingsBinding2 extends ViewDataBinding {
     this.tvCommentPS = tvCommentPS;
   }
 
-  @nullability.NonNull
-  public static PrivacySettingsBinding2 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PrivacySettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The default component goes through the (LayoutInflater, Object) overload, which passes a
     // null parent and attachToRoot false.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static PrivacySettingsBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PrivacySettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static PrivacySettingsBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static PrivacySettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (PrivacySettingsBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.PRIVACY_SETTINGS_2, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static PrivacySettingsBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static PrivacySettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the new root is added to root; the cast throws if the layout maps to
     // another binding class.
     return (PrivacySettingsBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.PRIVACY_SETTINGS_2, root, attachToRoot, component);
   }
 
-  public static PrivacySettingsBinding2 bind(@nullability.NonNull View view) {
+  public static PrivacySettingsBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrivacySettingsBinding2 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static PrivacySettingsBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of a PRIVACY_SETTINGS_2 layout so the cast matches.
     return (PrivacySettingsBinding2)ViewDataBinding.bind(component, view, R.layout.PRIVACY_SETTINGS_2);
   }

@@ -16,19 +16,19 @@ import com.quadabex.magpie.AppResources;
  * button.
  */
 public abstract class PrivilegeDialogBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView btnClose;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnGotIt;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgDialogPrivilege;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDialogPrivilegeDesc;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDialogPrivilegeTitle;
 
   /**
@@ -46,43 +46,43 @@ public abstract class PrivilegeDialogBinding extends ViewDataBinding {
     this.tvDialogPrivilegeTitle = tvDialogPrivilegeTitle;
   }
 
-  @nullability.NonNull
-  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PrivilegeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component; attaching needs a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PrivilegeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent and not attached; the dialog or caller supplies the container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static PrivilegeDialogBinding bind(@nullability.NonNull View view) {
+  public static PrivilegeDialogBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout Y1.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static PrivilegeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflate and bind must both name layout Y1 for the result to be this type.
     return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.Y1, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static PrivilegeDialogBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static PrivilegeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.Y1, null, false, component);
   }
 
   @Deprecated
-  public static PrivilegeDialogBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static PrivilegeDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout Y1 to this type.
     return (PrivilegeDialogBinding)bind(component, view, AppResources.LayoutIds.Y1);
   }

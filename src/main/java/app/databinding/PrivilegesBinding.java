@@ -11,10 +11,10 @@ import android.widget.TextView;
  */
 public abstract class PrivilegesBinding extends androidx.databinding.ViewDataBinding {
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout subPrivileges;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView morePrivileges;
 
   /**
@@ -27,44 +27,44 @@ public abstract class PrivilegesBinding extends androidx.databinding.ViewDataBin
     this.morePrivileges = tvMorePrivileges;
   }
 
-  @nullability.NonNull
-  public static PrivilegesBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PrivilegesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This overload and the next pass the default binding component, so callers need not supply
     // one.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static PrivilegesBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PrivilegesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PrivilegesBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  public static PrivilegesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on the privileges layout id resolving to this binding type.
     return (PrivilegesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.privileges, root, attachToRoot, component);
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PrivilegesBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  public static PrivilegesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the root is returned unattached. The caller must add
     // it to a container.
     return (PrivilegesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.privileges, null, false, component);
   }
 
-  public static PrivilegesBinding bind(@nullability.NonNull View view) {
+  public static PrivilegesBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrivilegesBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static PrivilegesBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the privileges layout, or the cast fails.
     return (PrivilegesBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.privileges);
   }

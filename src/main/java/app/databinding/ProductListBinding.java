@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root with a back icon, a refresh layout and a list. Nothing is observed and
  * no variables are stored.
  */
 public class ProductListBinding extends RefreshListBinding13 {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -35,7 +35,7 @@ public class ProductListBinding extends RefreshListBinding13 {
         sparseIntArray.put(com.quadabex.magpie.R.id.recyclerView, 3);
     }
 
-    public ProductListBinding(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public ProductListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
@@ -52,7 +52,7 @@ public class ProductListBinding extends RefreshListBinding13 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

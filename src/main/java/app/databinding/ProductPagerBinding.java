@@ -13,27 +13,27 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the product_pager layout. Each view field is final and assigned once in the
  * constructor.
  */
 public abstract class ProductPagerBinding extends ViewDataBinding {
-    @O_2
+    @NonNull
     public final TextView buyButton;
-    @O_2
+    @NonNull
     public final LinearLayout mountLayout;
-    @O_2
+    @NonNull
     public final TextView mountText;
-    @O_2
+    @NonNull
     public final PageIndicatorView pageIndicator;
-    @O_2
+    @NonNull
     public final ViewPager pager;
-    @O_2
+    @NonNull
     public final FrameLayout productsLayout;
-    @O_2
+    @NonNull
     public final TextView powerText;
 
     /**
@@ -51,40 +51,40 @@ public abstract class ProductPagerBinding extends ViewDataBinding {
         this.pager = viewPager;
     }
 
-    public static ProductPagerBinding bind(@O_2 View view) {
+    public static ProductPagerBinding bind(@NonNull View view) {
         // The default component comes from DataBindingUtil and may be null.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductPagerBinding bind(@O_2 View view, @Q_2 Object component) {
+    public static ProductPagerBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails unless the view was inflated from product_pager.
         return (ProductPagerBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.product_pager);
     }
 
-    @O_2
-    public static ProductPagerBinding inflate(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProductPagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @O_2
-    public static ProductPagerBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ProductPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false and a non-null root, the root only supplies layout params. The
         // view is not added to it.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @O_2
-    public static ProductPagerBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+    @NonNull
+    public static ProductPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here. The result is cast to this type, and the layout id is
         // fixed to product_pager.
         return (ProductPagerBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.product_pager, root, attachToRoot, component);
     }
 
     @Deprecated
-    @O_2
-    public static ProductPagerBinding inflate(@O_2 LayoutInflater inflater, @Q_2 Object component) {
+    @NonNull
+    public static ProductPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout params declared on the XML root are not applied.
         return (ProductPagerBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.product_pager, null, false, component);
     }

@@ -14,10 +14,10 @@ import com.quadabex.magpie.R;
  */
 public class ProfileBinding3 extends PkPendingBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,10 +28,10 @@ public class ProfileBinding3 extends PkPendingBinding {
         sViewsWithIds.put(R.id.At, 4);
         sViewsWithIds.put(R.id.Uq, 5);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProfileBinding3(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ProfileBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,20 +47,20 @@ public class ProfileBinding3 extends PkPendingBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0, replacing the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ProfileBinding3 extends PkPendingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -81,7 +81,7 @@ public class ProfileBinding3 extends PkPendingBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clearing the flags is the whole rebind. No views are updated here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -22,7 +22,7 @@ public class ProfileCardBinding extends CommentItemBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts at -1, so every bit is set and hasPendingBindings reports true until l() clears it.
+     * Starts at -1, so every bit is set and hasPendingBindings reports true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -55,11 +55,11 @@ public class ProfileCardBinding extends CommentItemBinding2 {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
 
@@ -76,7 +76,7 @@ public class ProfileCardBinding extends CommentItemBinding2 {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -96,6 +96,6 @@ public class ProfileCardBinding extends CommentItemBinding2 {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last so every final field is set first.
-        T();
+        invalidateAll();
     }
 }

@@ -14,9 +14,9 @@ import com.quadabex.magpie.AppResources.ViewIds;
  */
 public class ProfileCardBinding2 extends FamilyViewerBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -29,10 +29,10 @@ public class ProfileCardBinding2 extends FamilyViewerBinding {
         viewIds.put(ViewIds.btnViewerFamily, 5);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProfileCardBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ProfileCardBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is root slot 0 plus the five id slots.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
     }
@@ -51,22 +51,22 @@ public class ProfileCardBinding2 extends FamilyViewerBinding {
         // Clears the root's tag before setRootTag(root) sets it to this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
-                // Stays true until l() runs, since the T() call in the constructor leaves 0x1 set.
+                // Stays true until executeBindings() runs, since the invalidateAll() call in the constructor leaves 0x1 set.
                 return true;
             }
         }
@@ -74,19 +74,19 @@ public class ProfileCardBinding2 extends FamilyViewerBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

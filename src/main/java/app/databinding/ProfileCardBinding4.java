@@ -21,64 +21,64 @@ import com.quadabex.magpie.widget.CenterDrawableTextView;
  * non-null after construction.
  */
 public abstract class ProfileCardBinding4 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final CenterDrawableTextView btnChange;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final CenterDrawableTextView btnSave;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout dialog;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout dialog1;
 
   /**
    * Typed as plain View, so only View methods are available without a cast.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View guideLine;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView header;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout layoutAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView logo;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView qrCode;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView qrCode1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBio;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvFans;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGender;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvHost;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTip;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTip1;
 
   /**
@@ -115,44 +115,44 @@ public abstract class ProfileCardBinding4 extends ViewDataBinding {
     this.tvTip1 = tvTip1;
   }
 
-  @nullability.NonNull
-  public static ProfileCardBinding4 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This resolves to the (LayoutInflater, Object) overload: null parent, attachToRoot false, so
     // the root's layout params are not applied by a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static ProfileCardBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated root is added to root; when false, root only supplies
     // layout params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static ProfileCardBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (ProfileCardBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.PROFILE_CARD_4, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static ProfileCardBinding4 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if PROFILE_CARD_4 maps to another binding class.
     return (ProfileCardBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.PROFILE_CARD_4, root, attachToRoot, component);
   }
 
-  public static ProfileCardBinding4 bind(@nullability.NonNull View view) {
+  public static ProfileCardBinding4 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProfileCardBinding4 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static ProfileCardBinding4 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of a PROFILE_CARD_4 layout, since the layout id picks the
     // binding class.
     return (ProfileCardBinding4)ViewDataBinding.bind(component, view, R.layout.PROFILE_CARD_4);

@@ -15,66 +15,66 @@ import com.quadabex.magpie.ui.login.AddLabelFlowLayout;
  * Abstract holder for the profile_edit_2 layout. All twenty final fields are assigned once in the
  * constructor and never reassigned.
  */
-public abstract class ProfileEditBinding2 extends androidx.databinding.C_2 {
+public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView bioText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView businessText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView dragSortText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final AddLabelFlowLayout labelsFlow;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView genderText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView heightText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView hobbiesText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView jobText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout progressLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView nicknameText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView purposeText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView relationshipText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView sportsText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TitleBarBinding titleBar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView birthdayText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView cityText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView progressText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView weightText;
 
     /**
@@ -110,39 +110,39 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.C_2 {
         this.weightText = weight;
     }
 
-    @v.O_2
-    public static ProfileEditBinding2 inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ProfileEditBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static ProfileEditBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // The component comes from m_2.i(). This overload forwards to the deprecated four-argument
+    @androidx.annotation.NonNull
+    public static ProfileEditBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // The component comes from DataBindingUtil.getDefaultComponent(). This overload forwards to the deprecated four-argument
         // one, so that one must stay.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ProfileEditBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static ProfileEditBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The result of S is cast. It throws ClassCastException if the id and this class disagree.
-        return (ProfileEditBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2, viewGroup, attachToRoot, component);
+        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ProfileEditBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static ProfileEditBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and false, so nothing here attaches the root view.
-        return (ProfileEditBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2, null, false, component);
+        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2, null, false, component);
     }
 
-    public static ProfileEditBinding2 bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ProfileEditBinding2 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProfileEditBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static ProfileEditBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Pairs the view with profile_edit_2. A binding of another type fails the cast.
-        return (ProfileEditBinding2) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2);
+        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2);
     }
 }

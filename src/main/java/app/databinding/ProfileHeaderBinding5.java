@@ -30,11 +30,11 @@ public class ProfileHeaderBinding5 extends MysteryInfoBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvMysteryWealthLevel, 6);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnReport, 7);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ProfileHeaderBinding5(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public ProfileHeaderBinding5(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 

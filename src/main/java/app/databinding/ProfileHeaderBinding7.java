@@ -18,10 +18,10 @@ import com.quadabex.magpie.R;
  */
 public class ProfileHeaderBinding7 extends RankTop3Binding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -42,7 +42,7 @@ public class ProfileHeaderBinding7 extends RankTop3Binding {
         sViewsWithIds.put(R.id.Zg, 14);
     }
 
-    public ProfileHeaderBinding7(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ProfileHeaderBinding7(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public ProfileHeaderBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,20 +69,20 @@ public class ProfileHeaderBinding7 extends RankTop3Binding {
         // to the root.
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 exists. This replaces the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class ProfileHeaderBinding7 extends RankTop3Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared. Every id is reported as set.
         boolean variableSet = true;
             return variableSet;
@@ -104,7 +104,7 @@ public class ProfileHeaderBinding7 extends RankTop3Binding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clearing the flags is all a rebind does here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -70,21 +70,21 @@ public class ProfileTabsBinding extends FamilyTabBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Flags the binding as pending straight away, so a first pass follows construction.
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any earlier bits, including the all-ones start
                 // value, are replaced by 0x1.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set; the read is synchronized together with the writers of
             // dirtyFlags.
@@ -107,7 +107,7 @@ public class ProfileTabsBinding extends FamilyTabBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

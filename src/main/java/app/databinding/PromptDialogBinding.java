@@ -9,27 +9,27 @@ import android.widget.TextView;
 /**
  * Abstract holder for the prompt_dialog layout. Its six view references are final.
  */
-public abstract class PromptDialogBinding extends androidx.databinding.C_2 {
+public abstract class PromptDialogBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Typed as a plain View, so only View methods are available on it without a cast.
      */
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View backgroundDecoration;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView closeButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView dialogImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView extraImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView descriptionText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
@@ -46,39 +46,39 @@ public abstract class PromptDialogBinding extends androidx.databinding.C_2 {
         this.titleText = tvDlgTitle;
     }
 
-    @v.O_2
-    public static PromptDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static PromptDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static PromptDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // Takes the component from m_2.i(). The deprecated overload it forwards to must remain.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static PromptDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Takes the component from DataBindingUtil.getDefaultComponent(). The deprecated overload it forwards to must remain.
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PromptDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static PromptDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to PromptDialogBinding. It throws ClassCastException if S returns another binding.
-        return (PromptDialogBinding) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog, viewGroup, attachToRoot, component);
+        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PromptDialogBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static PromptDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The parent is null and attach is false, so the caller adds the root to a window or
         // parent.
-        return (PromptDialogBinding) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog, null, false, component);
+        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog, null, false, component);
     }
 
-    public static PromptDialogBinding bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static PromptDialogBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PromptDialogBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static PromptDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binding a view from any other layout makes this cast fail.
-        return (PromptDialogBinding) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog);
+        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog);
     }
 }

@@ -16,16 +16,16 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class PropsItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView imgProps;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView txtPropsInfo;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView txtPropsName;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView txtPropsTitle;
 
     public PropsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,43 +39,43 @@ public abstract class PropsItemBinding extends ViewDataBinding {
         this.txtPropsTitle = txtPropsTitle;
     }
 
-    @v.O_2
-    public static PropsItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PropsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Shortcut that supplies the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static PropsItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PropsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static PropsItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static PropsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true, root must be non-null and the row is added to it. Otherwise
         // root only shapes the layout params.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.propsItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static PropsItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static PropsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // The row comes back with no parent, so the caller decides where it goes.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.propsItem, null, false, component);
     }
 
-    public static PropsItemBinding bind(@v.O_2 View view) {
+    public static PropsItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PropsItemBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static PropsItemBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must be the root of a propsItem layout, or the cast does not hold.
         return (PropsItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.propsItem);
     }

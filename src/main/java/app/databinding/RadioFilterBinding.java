@@ -15,12 +15,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class RadioFilterBinding extends MonthRankBinding2 {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class RadioFilterBinding extends MonthRankBinding2 {
         sViewsWithIds.put(AppResources.ViewIds.filter_hint_text, 6);
     }
 
-    public RadioFilterBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public RadioFilterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven slots: the root plus the six ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class RadioFilterBinding extends MonthRankBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -15,12 +15,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class RadioTabsBinding extends MonthRankBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public class RadioTabsBinding extends MonthRankBinding {
         sViewsWithIds.put(AppResources.ViewIds.tabs_container, 5);
     }
 
-    public RadioTabsBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public RadioTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the root at 0 plus the five ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -76,7 +76,7 @@ public class RadioTabsBinding extends MonthRankBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -22,43 +22,43 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class RankBinding3 extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final View bg;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView btnQues;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressLoadDay;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressLoadWeek;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerViewRankDay;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerViewRankWeek;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView txtRankEmptyDay;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView txtRankEmptyWeek;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final FrameLayout viewBottomDay;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final FrameLayout viewBottomWeek;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RelativeLayout viewDay;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TabLayout viewRankTab;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RelativeLayout viewWeek;
 
   /**
@@ -87,40 +87,40 @@ public abstract class RankBinding3 extends ViewDataBinding {
     this.viewWeek = viewWeek;
   }
 
-  @v.O_2
-  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RankBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RankBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RankBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is rank.
     return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static RankBinding3 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RankBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
     return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank, null, false, component);
   }
 
-  public static RankBinding3 bind(@v.O_2 View view) {
+  public static RankBinding3 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankBinding3 bind(@v.O_2 View view, @v.Q_2 Object component) {
+  public static RankBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from the rank layout, or the cast to this type can fail.
     return (RankBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rank);
   }

@@ -17,28 +17,28 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class RankItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView ivCover;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View rankLayout1;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View rankLayout2;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final View rankLayout3;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvCount;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvInfo;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvLevel;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvName;
 
     /**
@@ -57,38 +57,38 @@ public abstract class RankItemBinding extends ViewDataBinding {
         this.tvName = tvName;
     }
 
-    public static RankItemBinding bind(@v.O_2 View view) {
+    public static RankItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RankItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static RankItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of the rank_item layout. The cast assumes that layout resolves
         // to a RankItemBinding implementation.
         return (RankItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.rank_item);
     }
 
-    @v.O_2
-    public static RankItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static RankItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true the root joins parent, and the binding still refers to the
         // inflated layout root.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static RankItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static RankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (RankItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static RankItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static RankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Returns a detached root that the caller must attach.
         return (RankItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, null, false, component);
     }

@@ -14,25 +14,25 @@ import com.quadabex.magpie.AppResources;
  * constructor.
  */
 public abstract class RankItemBinding4 extends androidx.databinding.ViewDataBinding {
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView imgBest;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView imgGift;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvGain;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvGainCount;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
   /**
@@ -52,40 +52,40 @@ public abstract class RankItemBinding4 extends androidx.databinding.ViewDataBind
     this.tvName = tvName;
   }
 
-  public static RankItemBinding4 bind(@v.O_2 View view) {
+  public static RankItemBinding4 bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankItemBinding4 bind(@v.O_2 View view, @v.Q_2 Object component) {
+  public static RankItemBinding4 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (RankItemBinding4)bind(component, view, AppResources.LayoutIds.RANK_ITEM);
   }
 
-  @v.O_2
-  public static RankItemBinding4 inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RankItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This goes through inflateWithComponent, which passes a null parent, so the returned root is
     // never attached here.
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static RankItemBinding4 inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static RankItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static RankItemBinding4 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RankItemBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // LayoutInflater honours attachToRoot only when root is non-null. With a null root the view
     // stays detached.
     return (RankItemBinding4)inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static RankItemBinding4 inflateWithComponent(@v.O_2 LayoutInflater inflater, @v.Q_2
+  @androidx.annotation.NonNull
+  public static RankItemBinding4 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
       Object component) {
     return (RankItemBinding4)inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, null, false, component);
   }

@@ -72,17 +72,17 @@ public abstract class RankItemBinding5
     /**
      * Uses the default component. If attachToRoot is true, root becomes the parent.
      */
-    public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (RankItemBinding5) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // root is null and attachToRoot is false, so the view is returned detached.
             return (RankItemBinding5) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, null, false, component);
         }
@@ -95,7 +95,7 @@ public abstract class RankItemBinding5
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static RankItemBinding5 bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static RankItemBinding5 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // A view from another layout makes this cast throw ClassCastException.
             return (RankItemBinding5)bind(component, view, AppResources.LayoutIds.rank_item);
         }

@@ -6,9 +6,9 @@ import com.quadabex.magpie.AppResources;
 
 public class RankListBinding extends MyRankBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Five slots. The include sits inside slot 1 (layoutMine), not the root, and
@@ -23,10 +23,10 @@ public class RankListBinding extends MyRankBinding {
         sViewsWithIds.put(AppResources.ViewIds.recyclerView, 4);
     }
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout listContainer;
 
-    public RankListBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public RankListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public RankListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,13 +74,13 @@ public class RankListBinding extends MyRankBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         rankItem.setLifecycleOwner(lifecycleOwner);
     }

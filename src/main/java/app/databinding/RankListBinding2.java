@@ -16,22 +16,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RankListBinding2 extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView rankImage;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recycler;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView nicknameText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView rankText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView wealthLevelText;
 
     /**
@@ -50,43 +50,43 @@ public abstract class RankListBinding2 extends androidx.databinding.ViewDataBind
         this.wealthLevelText = wealthLevelText;
     }
 
-    @v.O_2
-    public static RankListBinding2 inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static RankListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static RankListBinding2 inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RankListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RankListBinding2 inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    public static RankListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only
         // supplies layout params.
         return (RankListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank_list_2, root, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RankListBinding2 inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    public static RankListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // With no parent, the root gets no layout params until it is added to one.
         return (RankListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank_list_2, null, false, component);
     }
 
-    public static RankListBinding2 bind(@v.O_2 View view) {
+    public static RankListBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RankListBinding2 bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static RankListBinding2 bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must be the root of a rank_list_2 layout.
         return (RankListBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rank_list_2);
     }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quadabex.magpie.widget.RankTabLayout;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -22,19 +22,19 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class RankPageBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final ImageView back;
 
-  @O_2
+  @NonNull
   public final FrameLayout frHeader;
 
-  @O_2
+  @NonNull
   public final FrameLayout rootLayout;
 
-  @O_2
+  @NonNull
   public final RankTabLayout tabLayout;
 
-  @O_2
+  @NonNull
   public final ViewPager viewPager;
 
   public RankPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -50,43 +50,43 @@ public abstract class RankPageBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @O_2
-  public static RankPageBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static RankPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, with no parent view and no attaching.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static RankPageBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
+  @NonNull
+  public static RankPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static RankPageBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
-      boolean attachToRoot, @Q_2 Object component) {
+  public static RankPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is false, root still supplies the layout params for
     // the inflated view.
     return (RankPageBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.rank_page, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static RankPageBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static RankPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (RankPageBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.rank_page, null, false, component);
   }
 
-  public static RankPageBinding bind(@O_2 View view) {
+  public static RankPageBinding bind(@NonNull View view) {
     // The view must be the root of an inflated rank_page layout. Any other view fails the cast.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankPageBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static RankPageBinding bind(@NonNull View view, @Nullable Object component) {
     return (RankPageBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.rank_page);
   }

@@ -21,49 +21,49 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RankTop3Binding extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBarLayout;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivCover1;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivCover2;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RoundedImageView ivCover3;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRank1;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRank2;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRank3;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvName1;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvName2;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvName3;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvPopularity1;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvPopularity2;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvPopularity3;
 
   /**
@@ -94,41 +94,41 @@ public abstract class RankTop3Binding extends ViewDataBinding {
     this.tvPopularity3 = tvPopularity3;
   }
 
-  @v.O_2
-  public static RankTop3Binding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RankTop3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static RankTop3Binding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RankTop3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static RankTop3Binding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RankTop3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is rankTop3.
     return (RankTop3Binding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rankTop3, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static RankTop3Binding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RankTop3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
     return (RankTop3Binding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rankTop3, null, false, component);
   }
 
-  public static RankTop3Binding bind(@v.O_2 View view) {
+  public static RankTop3Binding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankTop3Binding bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static RankTop3Binding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the rankTop3 layout, or the cast to this type can fail.
     return (RankTop3Binding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rankTop3);
   }

@@ -17,20 +17,20 @@ import com.quadabex.magpie.R;
  * controls and the rechargeTip text.
  */
 public abstract class RechargeDialogBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRecharge;
 
   /**
    * getText on an EditText returns an Editable that may be empty. Any amount read from it must be
    * checked for empty input before it is parsed.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText etAmt;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imgClose;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView rechargeTip;
 
   /**
@@ -46,25 +46,25 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     this.rechargeTip = rechargeTip;
   }
 
-  @nullability.NonNull
-  public static RechargeDialogBinding inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RechargeDialogBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static RechargeDialogBinding inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RechargeDialogBinding inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RechargeDialogBinding bindView(@nullability.NonNull View view) {
+  public static RechargeDialogBinding bindView(@androidx.annotation.NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static RechargeDialogBinding inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // The view is inflated with no parent and left unattached, so the caller must add the root
     // view to a container itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.recharge_dialog,
@@ -72,17 +72,17 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static RechargeDialogBinding inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.recharge_dialog,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static RechargeDialogBinding bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static RechargeDialogBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Binds an existing recharge_dialog root. The cast holds because the layout id matches this
     // class.
     return (RechargeDialogBinding) ViewDataBinding.bind(component, view, R.layout.recharge_dialog);

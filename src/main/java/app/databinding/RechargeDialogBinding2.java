@@ -76,14 +76,14 @@ public abstract class RechargeDialogBinding2 extends androidx.databinding.ViewDa
     public static RechargeDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Deprecated, and it passes the component through. The other overloads supply
         // DataBindingUtil's default.
-        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.P1, root, attachToRoot, component);
+        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.P1, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RechargeDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // root is null here, so layout params from the XML root are not applied against a parent.
-        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.P1, null, false, component);
+        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.P1, null, false, component);
     }
 
 }

@@ -16,19 +16,19 @@ import com.quadabex.magpie.R;
  * final and assigned once in the constructor.
  */
 public abstract class RecordActionsBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnDelete;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRank;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRecommend;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRecordCancel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
   /**
@@ -46,44 +46,44 @@ public abstract class RecordActionsBinding extends ViewDataBinding {
     this.llContent = llContent;
   }
 
-  @nullability.NonNull
-  public static RecordActionsBinding inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecordActionsBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static RecordActionsBinding inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RecordActionsBinding inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // LayoutInflater ignores attachToRoot when root is null.
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RecordActionsBinding bindView(@nullability.NonNull View view) {
+  public static RecordActionsBinding bindView(@androidx.annotation.NonNull View view) {
     // view must be the root of a record_actions layout. The result reuses the existing views
     // instead of inflating new ones.
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static RecordActionsBinding inflateViewWithComponent(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RecordActionsBinding inflateViewWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.record_actions,
       null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static RecordActionsBinding inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.record_actions,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static RecordActionsBinding bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static RecordActionsBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (RecordActionsBinding) ViewDataBinding.bind(component, view, R.layout.record_actions);
   }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerListBinding4 extends NetStatusListBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -21,11 +21,11 @@ public class RecyclerListBinding4 extends NetStatusListBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 2);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public RecyclerListBinding4(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public RecyclerListBinding4(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
@@ -66,7 +66,7 @@ public class RecyclerListBinding4 extends NetStatusListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerTitleBinding extends LevelIntroBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // 5 slots: root at 0, title bar at 1, and views with ids at 2 to 4. Any index added to
@@ -29,15 +29,15 @@ public class RecyclerTitleBinding extends LevelIntroBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.yq, 4);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
-     * Starts at -1, so R() is true until l() first clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() first clears it.
      */
     public long dirtyFlags = -1;
 
-    public RecyclerTitleBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public RecyclerTitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
     public RecyclerTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,34 +54,34 @@ public class RecyclerTitleBinding extends LevelIntroBinding {
         setContainedBinding(titleBar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty title bar alone is enough to report pending work.
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks this binding; bit 0x1 is set only by onChangeTitleBar.
             dirtyFlags = 2;
         }
-        // Runs after this binding's own flag is set, so both are dirty before l0().
-        titleBar.T();
-        l0();
+        // Runs after this binding's own flag is set, so both are dirty before requestRebind().
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -108,7 +108,7 @@ public class RecyclerTitleBinding extends LevelIntroBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         synchronized(this) {
             dirtyFlags = 0;
@@ -117,7 +117,7 @@ public class RecyclerTitleBinding extends LevelIntroBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,10 +15,10 @@ import com.quadabex.magpie.AppResources;
  * constructor returns.
  */
 public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
   public RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,42 +28,42 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @nullability.NonNull
-  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecyclerTitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes a null parent, so the root is detached and has no parent layout params until the
     // caller adds it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RecyclerTitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RecyclerTitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // When root is null, attachToRoot has no effect and the view comes back detached.
     return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, AppResources.LayoutIds.recyclerTitleLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static RecyclerTitleBinding2 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RecyclerTitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, AppResources.LayoutIds.recyclerTitleLayout, null, false, component);
   }
 
-  public static RecyclerTitleBinding2 bind(@nullability.NonNull View view) {
+  public static RecyclerTitleBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RecyclerTitleBinding2 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static RecyclerTitleBinding2 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Any view from another layout makes this cast throw ClassCastException.
     return (RecyclerTitleBinding2)bind(component, view, AppResources.LayoutIds.recyclerTitleLayout);
   }

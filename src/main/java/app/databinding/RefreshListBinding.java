@@ -17,18 +17,18 @@ import com.quadabex.magpie.AppResources;
  * Concrete binding for a titled pull-to-refresh list with a LinearLayout root.
  */
 public class RefreshListBinding extends RefreshTitleBinding {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     /**
      * Set to -1 in the constructor, so the binding is pending until executeBindings clears it.
      */
     public long dirtyFlags;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public RefreshListBinding(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public RefreshListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 slots are the root plus five mapped ids. Raise this number when adding an id below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
@@ -72,7 +72,7 @@ public class RefreshListBinding extends RefreshTitleBinding {
         this.requestRebind();
     }
 
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -11,12 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract holder for the refresh_list_11 layout. Its RecyclerView and SwipeRefreshLayout
  * references are final.
  */
-public abstract class RefreshListBinding11 extends androidx.databinding.C_2 {
+public abstract class RefreshListBinding11 extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout refreshLayout;
 
     /**
@@ -29,39 +29,39 @@ public abstract class RefreshListBinding11 extends androidx.databinding.C_2 {
         this.refreshLayout = refreshLayout;
     }
 
-    @v.O_2
-    public static RefreshListBinding11 inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static RefreshListBinding11 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static RefreshListBinding11 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // Takes the component from m_2.i(). It relies on the deprecated four-argument overload.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static RefreshListBinding11 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Takes the component from DataBindingUtil.getDefaultComponent(). It relies on the deprecated four-argument overload.
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RefreshListBinding11 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static RefreshListBinding11 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to RefreshListBinding11. It throws ClassCastException if S returns a different
         // binding.
-        return (RefreshListBinding11) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11, viewGroup, attachToRoot, component);
+        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RefreshListBinding11 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static RefreshListBinding11 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Gives a null parent and false, so this call attaches nothing.
-        return (RefreshListBinding11) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11, null, false, component);
+        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11, null, false, component);
     }
 
-    public static RefreshListBinding11 bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static RefreshListBinding11 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RefreshListBinding11 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static RefreshListBinding11 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binding a view inflated from another layout makes this cast fail.
-        return (RefreshListBinding11) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11);
+        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11);
     }
 }

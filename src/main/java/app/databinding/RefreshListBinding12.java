@@ -26,7 +26,7 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
 
     public long dirtyBits;
 
-    public RefreshListBinding12(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RefreshListBinding12(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -15,12 +15,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class RefreshListBinding14 extends CoinTitleListBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class RefreshListBinding14 extends CoinTitleListBinding {
         sViewsWithIds.put(AppResources.ViewIds.recycler_view, 4);
     }
 
-    public RefreshListBinding14(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public RefreshListBinding14(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: the root at 0 plus the four ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class RefreshListBinding14 extends CoinTitleListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -16,16 +16,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RefreshListBinding15 extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnShowMore;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
   /**
@@ -42,41 +42,41 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @v.O_2
-  public static RefreshListBinding15 inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding15 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static RefreshListBinding15 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding15 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static RefreshListBinding15 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding15 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is refreshList.
     return (RefreshListBinding15)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.refreshList, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static RefreshListBinding15 inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding15 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
     return (RefreshListBinding15)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.refreshList, null, false, component);
   }
 
-  public static RefreshListBinding15 bind(@v.O_2 View view) {
+  public static RefreshListBinding15 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RefreshListBinding15 bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static RefreshListBinding15 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the refreshList layout, or the cast to this type can fail.
     return (RefreshListBinding15)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.refreshList);
   }

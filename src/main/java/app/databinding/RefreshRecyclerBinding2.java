@@ -17,12 +17,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class RefreshRecyclerBinding2 extends HallListBinding {
 
-	@v.Q_2
+	@androidx.annotation.Nullable
 	public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-	@v.Q_2
+	@androidx.annotation.Nullable
 	public static final SparseIntArray sViewsWithIds;
 	// views
-	@v.O_2
+	@androidx.annotation.NonNull
 	public final ConstraintLayout mboundView0;
 	public long mDirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public class RefreshRecyclerBinding2 extends HallListBinding {
 		sViewsWithIds.put(AppResources.ViewIds.recycler_view, 5);
 	}
 
-	public RefreshRecyclerBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+	public RefreshRecyclerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		// Six slots: the root plus the five ids above.
 		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
@@ -78,7 +78,7 @@ public class RefreshRecyclerBinding2 extends HallListBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
 		return true;
 	}
 

@@ -79,12 +79,12 @@ public abstract class RoomInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomInfoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRootAnim, @Nullable Object _crtBindingComponent) {
-        return (RoomInfoBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.item_room_info, root, attachToRootAnim, _crtBindingComponent);
+        return (RoomInfoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_room_info, root, attachToRootAnim, _crtBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static RoomInfoBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object _crtBindingComponent) {
-        return (RoomInfoBinding) ViewDataBinding.inflate(inflater, AppResources.LayoutIds.item_room_info, null, false, _crtBindingComponent);
+        return (RoomInfoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_room_info, null, false, _crtBindingComponent);
     }
 }

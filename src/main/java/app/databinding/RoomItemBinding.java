@@ -16,40 +16,40 @@ import com.quadabex.magpie.AppResources;
  * The fields are final and set only here.
  */
 public abstract class RoomItemBinding extends androidx.databinding.ViewDataBinding {
-  @v.O_2
+  @androidx.annotation.NonNull
   public final View bgHost;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout honorLayout;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView imgNum;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView ivLiving;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView ivRankSign;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressLevel;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvCoins;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvDiff;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvHost;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvNum;
 
   /**
@@ -79,36 +79,36 @@ public abstract class RoomItemBinding extends androidx.databinding.ViewDataBindi
    * Uses DataBindingUtil's default component. The two-argument overload lets a caller supply its
    * own component, which may be null.
    */
-  public static RoomItemBinding bind(@v.O_2 View view) {
+  public static RoomItemBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RoomItemBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+  public static RoomItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (RoomItemBinding)bind(component, view, AppResources.LayoutIds.ROOM_ITEM);
   }
 
-  @v.O_2
-  public static RoomItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static RoomItemBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static RoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static RoomItemBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static RoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (RoomItemBinding)inflateInternal(inflater, AppResources.LayoutIds.ROOM_ITEM, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static RoomItemBinding inflateWithComponent(@v.O_2 LayoutInflater inflater, @v.Q_2
+  @androidx.annotation.NonNull
+  public static RoomItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
       Object component) {
     // With a null parent and attachToRoot false, the returned view is detached and its XML layout
     // params are not resolved. Attaching it is left to the caller.

@@ -19,28 +19,28 @@ import com.quadabex.magpie.R;
  * constructor.
  */
 public abstract class RoomManageBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnExit;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnExitTransfer;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnRelease;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flAllowBadge;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout flChatBadge;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView ivCover;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivCoverArrow;
 
   /**
@@ -48,40 +48,40 @@ public abstract class RoomManageBinding extends ViewDataBinding {
    * Set the initial state before attaching a listener, or the listener runs as if the user had
    * toggled.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat switchAllowBadge;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final SwitchCompat switchChatBadge;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAllowBadgeTip;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCallCoin;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCallCount;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvChatBadgeTip;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvJoinWealth;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNoNotice;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNotice;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -119,45 +119,45 @@ public abstract class RoomManageBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @nullability.NonNull
-  public static RoomManageBinding inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RoomManageBinding inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static RoomManageBinding inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RoomManageBinding inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, LayoutInflater ignores attachToRoot. With a non-null root and attachToRoot
     // false, root only supplies layout parameters.
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RoomManageBinding bindView(@nullability.NonNull View view) {
+  public static RoomManageBinding bindView(@androidx.annotation.NonNull View view) {
     // view must be the root of a room_manage layout. Its views are reused, not inflated again.
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static RoomManageBinding inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Returns an unattached root, so the caller adds it to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.room_manage,
       null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static RoomManageBinding inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.room_manage,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static RoomManageBinding bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static RoomManageBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds because room_manage is the layout id passed to bind.
     return (RoomManageBinding) ViewDataBinding.bind(component, view, R.layout.room_manage);
   }

@@ -28,7 +28,7 @@ public class RoundedSwitchItemBinding extends AccompanyItemBinding  {
 	}
 
 	/**
-	 * This is nonzero from the start, so R() is true even before T() runs.
+	 * This is nonzero from the start, so hasPendingBindings() is true even before invalidateAll() runs.
 	 */
 	public long dirtyFlags = -1;
 	@NonNull
@@ -51,14 +51,14 @@ public class RoundedSwitchItemBinding extends AccompanyItemBinding  {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		// T() runs last so every final field is assigned before the dirty flag is set and l0() is
+		// invalidateAll() runs last so every final field is assigned before the dirty flag is set and requestRebind() is
 		// called.
-		T();
+		invalidateAll();
 	}
 
 	// true while any dirty flag is set
 	@Override
-	public boolean R() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -79,16 +79,16 @@ public class RoundedSwitchItemBinding extends AccompanyItemBinding  {
 
 	// marks every binding dirty
 	@Override
-	public void T() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		l0();
+		requestRebind();
 	}
 
 	// nothing to bind; only clears the dirty flags
 	@Override
-	public void l() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

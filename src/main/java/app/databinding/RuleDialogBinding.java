@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -22,34 +22,34 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class RuleDialogBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final RelativeLayout dialogContainer;
 
-  @O_2
+  @NonNull
   public final TextView ruleButton;
 
-  @O_2
+  @NonNull
   public final TextView ruleConfirmButton;
 
-  @O_2
+  @NonNull
   public final TextView ruleDesc;
 
-  @O_2
+  @NonNull
   public final LinearLayoutCompat ruleDetailScrollContainer;
 
-  @O_2
+  @NonNull
   public final ScrollView ruleDetailScrollView;
 
-  @O_2
+  @NonNull
   public final TextView ruleDetailTitle;
 
-  @O_2
+  @NonNull
   public final TextView ruleTitle;
 
-  @O_2
+  @NonNull
   public final LinearLayoutCompat viewAlert;
 
-  @O_2
+  @NonNull
   public final LinearLayoutCompat viewDetail;
 
   public RuleDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -72,44 +72,44 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
     this.viewDetail = viewDetail;
   }
 
-  @O_2
-  public static RuleDialogBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The content is inflated with no parent, so the caller must
     // attach it somewhere before it is shown.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static RuleDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static RuleDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated inflate overloads end here with the rule_dialog id. The cast fails if that
     // id maps to another binding class.
     return (RuleDialogBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.rule_dialog, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static RuleDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (RuleDialogBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.rule_dialog, null, false, component);
   }
 
-  public static RuleDialogBinding bind(@O_2 View view) {
+  public static RuleDialogBinding bind(@NonNull View view) {
     // The view passed in must be the root of a rule_dialog layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RuleDialogBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static RuleDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (RuleDialogBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.rule_dialog);
   }

@@ -14,13 +14,13 @@ import com.quadabex.magpie.AppResources;
 
 public abstract class RuleTabBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivBack;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView ivRule;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
     /**
@@ -35,38 +35,38 @@ public abstract class RuleTabBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static RuleTabBinding bind(@v.O_2 View view) {
+    public static RuleTabBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RuleTabBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static RuleTabBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only if the rule_tab layout id resolves to a RuleTabBinding
         // implementation.
         return (RuleTabBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.rule_tab);
     }
 
-    @v.O_2
-    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RuleTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RuleTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The default component is read on every call, so a component set later through
         // DataBindingUtil applies to bindings made after that.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup parent, boolean attachToParent, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static RuleTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rule_tab, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static RuleTabBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static RuleTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This overload never attaches. The inflated root has no parent until the caller adds it.
         return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rule_tab, null, false, component);
     }

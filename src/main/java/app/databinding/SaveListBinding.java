@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SaveListBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView back;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvSave;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
     /**
@@ -40,36 +40,36 @@ public abstract class SaveListBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    @nullability.NonNull
-    public static SaveListBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SaveListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static SaveListBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static SaveListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates save_list detached. The caller must add the returned root to a parent.
         return (SaveListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.save_list, null, false, component);
     }
 
-    @nullability.NonNull
-    public static SaveListBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SaveListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static SaveListBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static SaveListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return (SaveListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.save_list, root, attachToRoot, component);
     }
 
-    public static SaveListBinding bind(@nullability.NonNull View view) {
+    public static SaveListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SaveListBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static SaveListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from save_list for the cast to this class to hold.
         return (SaveListBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.save_list);
     }

@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root holding a search field, a close icon, a search label, a refresh layout
  * and a list. There are no variables, so executeBindings only clears the flags.
  */
 public class SearchListBinding4 extends SearchListBinding3 {
-    @Q_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Q_2
+    @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
-    @O_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -40,7 +40,7 @@ public class SearchListBinding4 extends SearchListBinding3 {
         sparseIntArray.put(com.quadabex.magpie.R.id.recyclerView, 5);
     }
 
-    public SearchListBinding4(@Q_2 DataBindingComponent bindingComponent, @O_2 View root) {
+    public SearchListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
@@ -57,7 +57,7 @@ public class SearchListBinding4 extends SearchListBinding3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Q_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

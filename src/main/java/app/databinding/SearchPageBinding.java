@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SearchPageBinding extends ViewDataBinding {
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText textSearch;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,8 +28,8 @@ public abstract class SearchPageBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @nullability.NonNull
-  public static SearchPageBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -38,14 +38,14 @@ public abstract class SearchPageBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  @nullability.NonNull
-  public static SearchPageBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static SearchPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return ((SearchPageBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.searchPage, null, false, bindingComponent));
   }
 
-  @nullability.NonNull
-  public static SearchPageBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
+  @androidx.annotation.NonNull
+  public static SearchPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -55,13 +55,13 @@ public abstract class SearchPageBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  @nullability.NonNull
-  public static SearchPageBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static SearchPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ((SearchPageBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.searchPage, root, attachToRoot, bindingComponent));
   }
 
-  public static SearchPageBinding bind(@nullability.NonNull View view) {
+  public static SearchPageBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -70,8 +70,8 @@ public abstract class SearchPageBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static SearchPageBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object bindingComponent) {
+  public static SearchPageBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return ((SearchPageBinding)ViewDataBinding.bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.searchPage));
   }
 }

@@ -15,9 +15,9 @@ import com.quadabex.magpie.widget.ClearEditText;
  */
 public class SearchPanelBinding extends RemarkEditBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -34,16 +34,16 @@ public class SearchPanelBinding extends RemarkEditBinding {
         viewIds.put(ViewIds.txtNickname, 4);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public SearchPanelBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public SearchPanelBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
     public SearchPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 counts one observed local field: the included title bar, which is local field 0 in
-        // Y().
+        // onFieldChange().
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[2]
             , (ClearEditText) bindings[3]
@@ -52,38 +52,38 @@ public class SearchPanelBinding extends RemarkEditBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Makes this binding the title bar's parent so the title bar's changes reach Y().
+        // Makes this binding the title bar's parent so the title bar's changes reach onFieldChange().
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The all-ones field initializer ran before the constructor body, so this leaves
                 // only the invalidate-all bit.
                 dirtyFlags = 0x2L;
         }
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onTitleBarChanged((TitleBarBinding3) object, fieldId);
@@ -92,7 +92,7 @@ public class SearchPanelBinding extends RemarkEditBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the title bar runs. A change it reports during the run sets
             // 0x1 again and is kept.
@@ -102,12 +102,12 @@ public class SearchPanelBinding extends RemarkEditBinding {
     }
 
     @Override
-    public void w0(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
-        titleBar.w0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -18,25 +18,25 @@ import com.quadabex.magpie.AppResources;
  * the constructor.
  */
 public abstract class SearchPopupBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView cancelButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView confirmButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText searchEdit;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView popupList;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
@@ -56,43 +56,43 @@ public abstract class SearchPopupBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  @nullability.NonNull
-  public static SearchPopupBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static SearchPopupBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SearchPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // A non-null root lets its layout params apply to the popup root. A true attachToRoot also
     // adds the root to that parent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static SearchPopupBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static SearchPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<SearchPopupBinding>inflateInternal(inflater, AppResources.LayoutIds.searchPopupLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static SearchPopupBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static SearchPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the three-argument form with a null parent and no attach, but uses the caller's
     // component instead of the default.
     return ViewDataBinding.<SearchPopupBinding>inflateInternal(inflater, AppResources.LayoutIds.searchPopupLayout, null, false, component);
   }
 
-  public static SearchPopupBinding bind(@nullability.NonNull View view) {
+  public static SearchPopupBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchPopupBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static SearchPopupBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from the search popup layout and throws
     // ClassCastException otherwise.
     return (SearchPopupBinding)bind(component, view, AppResources.LayoutIds.searchPopupLayout);

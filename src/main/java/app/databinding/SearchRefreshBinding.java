@@ -21,13 +21,13 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
      * Each view is assigned once in the constructor and never reassigned. Subclasses must pass the
      * views in the same order as the constructor parameters.
      */
-    @v.O_2
+    @androidx.annotation.NonNull
     public final EditText etSearch;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout refreshLayout;
 
     public SearchRefreshBinding(
@@ -43,42 +43,42 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
      * Binds an already inflated view using the default component. The view must be the root of the
      * search_refresh layout, or binding fails.
      */
-    public static SearchRefreshBinding bind(@v.O_2 View view) {
+    public static SearchRefreshBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchRefreshBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static SearchRefreshBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (SearchRefreshBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.search_refresh);
     }
 
-    @v.O_2
-    public static SearchRefreshBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Goes through the component overload, which uses a null parent and no attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public static SearchRefreshBinding inflate(
-            @v.O_2 LayoutInflater inflater,
-            @v.Q_2 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
+    @androidx.annotation.NonNull
     public static SearchRefreshBinding inflate(
-            @v.O_2 LayoutInflater inflater,
-            @v.Q_2 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent,
-            @v.Q_2 Object component) {
+            @androidx.annotation.Nullable Object component) {
         return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search_refresh, parent, attachToParent, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static SearchRefreshBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SearchRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null parent and no attach, the root's layout params are not resolved against any
         // parent. The caller must add the returned root to a view tree itself.
         return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search_refresh, null, false, component);

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadabex.magpie.AppResources;
 
 public class SearchTitleBinding extends RecyclerSearchBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root LinearLayout, 1 the included title bar, 2 the search input and
@@ -30,17 +30,17 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
         sViewsWithIds.put(AppResources.ViewIds.result_list, 3);
     }
     /**
-     * All bits are set only until the constructor calls T(), which assigns 0x1. l() later clears
+     * All bits are set only until the constructor calls invalidateAll(), which assigns 0x1. executeBindings() later clears
      * the flags to 0.
      */
     public long mDirtyFlags = -1L;
     // views
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public final TitleBarBinding titleLayout;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView01;
 
-    public SearchTitleBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public SearchTitleBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public SearchTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,26 +49,26 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
             , (EditText) bindings[2]
             );
         this.titleLayout = (TitleBarBinding) bindings[1];
-        // Registers the include with this binding. T(), R(), setLifecycleOwner and l() also
+        // Registers the include with this binding. invalidateAll(), hasPendingBindings(), setLifecycleOwner and executeBindings() also
         // forward to titleLayout.
         setContainedBinding(this.titleLayout);
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         setRootTag(root);
-        // Runs after every field is assigned, because T() calls titleLayout.T().
-        T();
+        // Runs after every field is assigned, because invalidateAll() calls titleLayout.invalidateAll().
+        invalidateAll();
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        titleLayout.T();
-        l0();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Counts as pending if either this binding's own flags or the title bar report pending
             // work.
@@ -76,14 +76,14 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
                 return true;
             }
         }
-        if (titleLayout.R()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -95,7 +95,7 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -105,7 +105,7 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for every id without storing the variable.
         return true;
     }

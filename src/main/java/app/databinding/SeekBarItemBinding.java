@@ -16,10 +16,10 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class SeekBarItemBinding extends ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final SeekBar seekBar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvProgress;
 
     public SeekBarItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,42 +30,42 @@ public abstract class SeekBarItemBinding extends ViewDataBinding {
         this.tvProgress = tvProgress;
     }
 
-    @v.O_2
-    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SeekBarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Delegates with the default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SeekBarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 ViewGroup root, boolean attachToRoot,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SeekBarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // Root may be null only when attachToRoot is false.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.seekBarItem, root, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static SeekBarItemBinding inflate(@v.O_2 LayoutInflater inflater,
-        @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SeekBarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // No parent is given, so the view is returned detached.
         return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.seekBarItem, null, false, component);
     }
 
-    public static SeekBarItemBinding bind(@v.O_2 View view) {
+    public static SeekBarItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SeekBarItemBinding bind(@v.O_2 View view,
-        @v.Q_2 Object component) {
+    public static SeekBarItemBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must be the root of a seekBarItem layout for the cast to hold.
         return (SeekBarItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.seekBarItem);
     }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SetPasswordBinding extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnSave;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final EditText etPwd;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
   public SetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -34,40 +34,40 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @v.O_2
-  public static SetPasswordBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static SetPasswordBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static SetPasswordBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static SetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is setPassword. Passing another id here would
     // return a different binding type.
     return (SetPasswordBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.setPassword, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static SetPasswordBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static SetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (SetPasswordBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.setPassword, null, false, component);
   }
 
-  public static SetPasswordBinding bind(@v.O_2 View view) {
+  public static SetPasswordBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SetPasswordBinding bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static SetPasswordBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the setPassword layout, or the cast to this type can fail.
     return (SetPasswordBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.setPassword);
   }

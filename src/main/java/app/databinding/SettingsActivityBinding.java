@@ -54,14 +54,14 @@ public abstract class SettingsActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     @androidx.annotation.NonNull
     public static SettingsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.p1, root, attachToRoot, component);
+        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.p1, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static SettingsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Deprecated form taking the component as Object. It resolves the same layout p1.
-        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.p1, null, false, component);
+        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.p1, null, false, component);
     }
 
 }

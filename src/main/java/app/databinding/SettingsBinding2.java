@@ -40,7 +40,7 @@ public class SettingsBinding2 extends ChatSettingsBinding2 {
     public final LinearLayout rootLayout;
     public long dirtyBits;
 
-    public SettingsBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -64,7 +64,7 @@ public class SettingsBinding2 extends ChatSettingsBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -127,7 +127,7 @@ public class SettingsBinding2 extends ChatSettingsBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 }

@@ -17,9 +17,9 @@ import com.quadabex.magpie.AppResources.ViewIds;
  */
 public class SettingsFormBinding extends PriceSwitchBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -38,10 +38,10 @@ public class SettingsFormBinding extends PriceSwitchBinding {
         viewIds.put(ViewIds.etAudioPrice, 7);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public SettingsFormBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public SettingsFormBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIds));
     }
 
@@ -63,34 +63,34 @@ public class SettingsFormBinding extends PriceSwitchBinding {
         // onTitleBarChanged.
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are read under the lock. The title bar is asked afterwards, outside it.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onTitleBarChanged((TitleBarBinding3) object, fieldId);
@@ -99,7 +99,7 @@ public class SettingsFormBinding extends PriceSwitchBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
@@ -107,12 +107,12 @@ public class SettingsFormBinding extends PriceSwitchBinding {
     }
 
     @Override
-    public void w0(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w0(lifecycleOwner);
-        titleBar.w0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

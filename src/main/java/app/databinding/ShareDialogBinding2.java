@@ -11,33 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder for the share_dialog_2 layout. Its eight view references are final.
  */
-public abstract class ShareDialogBinding2 extends androidx.databinding.C_2 {
+public abstract class ShareDialogBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Four of the five buttons are TextView. Only closeButton is an ImageView.
      */
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView circleButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView closeButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView copyLinkButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView qrCodeButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView wechatButton;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout dialogLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView contentText;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
@@ -57,38 +57,38 @@ public abstract class ShareDialogBinding2 extends androidx.databinding.C_2 {
         this.titleText = tvTitle;
     }
 
-    @v.O_2
-    public static ShareDialogBinding2 inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ShareDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static ShareDialogBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // Takes the component from m_2.i(). It depends on the deprecated four-argument overload.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ShareDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Takes the component from DataBindingUtil.getDefaultComponent(). It depends on the deprecated four-argument overload.
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ShareDialogBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static ShareDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to ShareDialogBinding2. It throws ClassCastException on a mismatched binding.
-        return (ShareDialogBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2, viewGroup, attachToRoot, component);
+        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ShareDialogBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static ShareDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Gives a null parent and false, so the caller attaches the root.
-        return (ShareDialogBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2, null, false, component);
+        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2, null, false, component);
     }
 
-    public static ShareDialogBinding2 bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ShareDialogBinding2 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShareDialogBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static ShareDialogBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view was not bound with share_dialog_2.
-        return (ShareDialogBinding2) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2);
+        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2);
     }
 }

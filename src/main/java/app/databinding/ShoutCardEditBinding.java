@@ -17,31 +17,31 @@ import com.quadabex.magpie.AppResources;
  * and widgetShoutCard are nested bindings of included layouts.
  */
 public abstract class ShoutCardEditBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnCommit;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnSend;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final EditText etMsg;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivThumb;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
   /**
    * Nested binding for the included message widget, built before this constructor runs.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LiveMsgBinding widgetShoutCard;
 
   /**
@@ -63,43 +63,43 @@ public abstract class ShoutCardEditBinding extends ViewDataBinding {
     this.widgetShoutCard = widgetShoutCard;
   }
 
-  @nullability.NonNull
-  public static ShoutCardEditBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ShoutCardEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component; attaching needs a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static ShoutCardEditBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShoutCardEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Not attached to any parent; the caller adds the root itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShoutCardEditBinding bind(@nullability.NonNull View view) {
+  public static ShoutCardEditBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of layout W0.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static ShoutCardEditBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ShoutCardEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflate and bind both name layout W0; changing one alone breaks the cast.
     return ViewDataBinding.<ShoutCardEditBinding>inflateInternal(inflater, AppResources.LayoutIds.W0, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static ShoutCardEditBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ShoutCardEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ShoutCardEditBinding>inflateInternal(inflater, AppResources.LayoutIds.W0, null, false, component);
   }
 
   @Deprecated
-  public static ShoutCardEditBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static ShoutCardEditBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout W0 to this type.
     return (ShoutCardEditBinding)bind(component, view, AppResources.LayoutIds.W0);
   }

@@ -46,11 +46,11 @@ public class SingleTextBinding extends GuardNameBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
 
@@ -68,7 +68,7 @@ public class SingleTextBinding extends GuardNameBinding {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -82,7 +82,7 @@ public class SingleTextBinding extends GuardNameBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Comes after setRootTag, so the root is tagged before l0() runs.
-        T();
+        // Comes after setRootTag, so the root is tagged before requestRebind() runs.
+        invalidateAll();
     }
 }

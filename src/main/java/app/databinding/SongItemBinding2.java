@@ -16,9 +16,9 @@ import com.quadabex.magpie.ui.stream.music.SongStatusView;
  */
 public class SongItemBinding2 extends SongItemBinding  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final i_2 includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // View ids and their slots in the bindings array
@@ -34,14 +34,14 @@ public class SongItemBinding2 extends SongItemBinding  {
     }
 
     public long dirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public SongItemBinding2(@nullability.Nullable androidx.databinding.l_2 bindingComponent, @nullability.NonNull View root) {
+    public SongItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 is the array size: the highest slot, 6, plus slot 0 for the root.
         this(bindingComponent, root, W(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public SongItemBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public SongItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
             , (ImageView) bindings[2]
@@ -52,41 +52,41 @@ public class SongItemBinding2 extends SongItemBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Runs after rootLayout is assigned, leaving dirtyFlags at 1 before l0().
-        T();
+        setRootTag(root);
+        // Runs after rootLayout is assigned, leaving dirtyFlags at 1 before requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // Shares this lock with T and l, so the check never sees a half-finished reset.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any variable and always reports it as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
-        // Zeroing here makes R() false until T() is called again.
+    public void executeBindings() {
+        // Zeroing here makes hasPendingBindings() false until invalidateAll() is called again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

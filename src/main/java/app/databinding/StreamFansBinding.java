@@ -11,9 +11,9 @@ import android.widget.TextView;
  */
 public class StreamFansBinding extends SettingsEntriesBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -30,10 +30,10 @@ public class StreamFansBinding extends SettingsEntriesBinding {
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.bottom_divider, 5);
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.bottom_text, 6);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StreamFansBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamFansBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
     public StreamFansBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class StreamFansBinding extends SettingsEntriesBinding {
         this.rootLayout.setTag(null);
         setContainedBinding(titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -78,36 +78,36 @@ public class StreamFansBinding extends SettingsEntriesBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x2, discarding any bits set earlier.
             dirtyFlags = 0x2L;
         }
-        titleBar.T();
+        titleBar.invalidateAll();
 
-        l0();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -115,7 +115,7 @@ public class StreamFansBinding extends SettingsEntriesBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

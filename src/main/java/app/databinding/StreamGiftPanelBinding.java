@@ -18,9 +18,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class StreamGiftPanelBinding extends AccompanyBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -43,10 +43,10 @@ public class StreamGiftPanelBinding extends AccompanyBinding {
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.footer_text, 14);
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.bottom_frame, 15);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StreamGiftPanelBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamGiftPanelBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 = the root at index 0 plus fifteen mapped ids at 1 to 15.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
     }
@@ -73,15 +73,15 @@ public class StreamGiftPanelBinding extends AccompanyBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
-     * -1 until T() runs, after which only bit 0x1 is used.
+     * -1 until invalidateAll() runs, after which only bit 0x1 is used.
      */
     public long dirtyFlags = -1L;
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public class StreamGiftPanelBinding extends AccompanyBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no child binding, a single bit is enough to mark the whole layout pending.
             dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -106,14 +106,14 @@ public class StreamGiftPanelBinding extends AccompanyBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Only clears the flags; there is no child binding to execute.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

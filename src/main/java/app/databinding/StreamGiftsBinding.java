@@ -16,12 +16,12 @@ import com.quadabex.magpie.ui.stream.gifts.TabsGiftsHolder;
  */
 public class StreamGiftsBinding extends GiftPanelBinding5 {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class StreamGiftsBinding extends GiftPanelBinding5 {
         sViewsWithIds.put(AppResources.ViewIds.gift_footer_text, 6);
     }
 
-    public StreamGiftsBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public StreamGiftsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class StreamGiftsBinding extends GiftPanelBinding5 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -122,7 +122,7 @@ public class StreamGiftsBinding extends GiftPanelBinding5 {
     }
 
     @Override
-    public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the owner down so the title bar's observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.Guideline;
  */
 public class StreamGuidelineBinding extends CouponItemBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -32,10 +32,10 @@ public class StreamGuidelineBinding extends CouponItemBinding {
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.remark_text, 8);
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.summary_text, 9);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StreamGuidelineBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamGuidelineBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 slots: the root at 0 plus nine mapped ids at 1 to 9. The count must track viewIdMap.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
@@ -57,16 +57,16 @@ public class StreamGuidelineBinding extends CouponItemBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called once all fields are assigned, since it marks the binding pending before calling
-        // l0().
-        T();
+        // requestRebind().
+        invalidateAll();
     }
 
     /**
-     * Every bit is set until T() narrows it to 0x1; R() reports pending either way.
+     * Every bit is set until invalidateAll() narrows it to 0x1; hasPendingBindings() reports pending either way.
      */
     public long dirtyFlags = -1L;
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public class StreamGuidelineBinding extends CouponItemBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class StreamGuidelineBinding extends CouponItemBinding {
     }
 
     @Override
-    public void l() {
-        // Uses the same lock as R() and T(), so a reader sees either the old flags or 0.
+    public void executeBindings() {
+        // Uses the same lock as hasPendingBindings() and invalidateAll(), so a reader sees either the old flags or 0.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

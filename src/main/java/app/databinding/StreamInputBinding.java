@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class StreamInputBinding extends SearchListBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -32,10 +32,10 @@ public class StreamInputBinding extends SearchListBinding {
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.loading_progress, 3);
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 4);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StreamInputBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamInputBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
     public StreamInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,15 +49,15 @@ public class StreamInputBinding extends SearchListBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers the title bar as a contained binding before T() reaches it.
+        // Registers the title bar as a contained binding before invalidateAll() reaches it.
         setContainedBinding(titleBar);
         setRootTag(root);
         // Runs last, once titleBar has been set by the superclass and registered above.
-        T();
+        invalidateAll();
     }
 
     /**
-     * Starts with every bit set. T() replaces it with 0x2, and a title bar change ORs in 0x1.
+     * Starts with every bit set. invalidateAll() replaces it with 0x2, and a title bar change ORs in 0x1.
      */
     public long dirtyFlags = -1L;
     @Override
@@ -79,37 +79,37 @@ public class StreamInputBinding extends SearchListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so earlier bits, including the initial -1, become
             // exactly 0x2.
             dirtyFlags = 0x2L;
         }
-        titleBar.T();
+        titleBar.invalidateAll();
 
-        l0();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -117,7 +117,7 @@ public class StreamInputBinding extends SearchListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

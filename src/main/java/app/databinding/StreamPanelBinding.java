@@ -27,82 +27,82 @@ import com.quadabex.magpie.ui.stream.packet.PortalView;
  */
 public abstract class StreamPanelBinding extends androidx.databinding.ViewDataBinding {
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Barrier barrier;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final StreamBecomeGuardView guardView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final StreamBecomeHighNobleView highNobleView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final StreamBecomeNormalNobleView normalNobleView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View userInfoBg;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView likeButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView reportButton;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final GuardHeaderView guardHeader;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarImage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final StreamPacketCountDownView packetCountDown;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout todayRankLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView onlineRecycler;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final PortalView portalView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Space leftRef;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Space rightRef;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final StreamShoutCardView shoutCardView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final Space topRef;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView connectingText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView gainText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView joinCountText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView onlineCountText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView rankInfoText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView streamTitleText;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView todayRankText;
 
   /**
@@ -152,47 +152,47 @@ public abstract class StreamPanelBinding extends androidx.databinding.ViewDataBi
     this.todayRankText = tvTodayRank;
   }
 
-  @nullability.NonNull
-  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static StreamPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so layout parameters declared on the root are not
     // resolved against any container.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static StreamPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout parameters; attachToRoot decides whether the inflated view is also
     // added to it.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  public static StreamPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The inflate overloads all end here, resolving the layout by the stream_panel id.
     return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.stream_panel, root, attachToRoot, component);
   }
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static StreamPanelBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  public static StreamPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with no parent and no attaching.
     return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.stream_panel, null, false, component);
   }
 
-  public static StreamPanelBinding bind(@nullability.NonNull View view) {
+  public static StreamPanelBinding bind(@androidx.annotation.NonNull View view) {
     // view is expected to be the root of an inflated stream_panel layout, since the lookup is
     // keyed by that layout id.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StreamPanelBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static StreamPanelBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The lookup returns the base binding type, so the result is cast to this class.
     return (StreamPanelBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.stream_panel);
   }

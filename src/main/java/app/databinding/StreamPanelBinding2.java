@@ -14,9 +14,9 @@ import com.quadabex.magpie.AppResources;
  */
 public class StreamPanelBinding2 extends StreamPanelBinding  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Null because this layout includes no other layouts.
@@ -52,10 +52,10 @@ public class StreamPanelBinding2 extends StreamPanelBinding  {
         sViewsWithIds.put(AppResources.ViewIds.Sh, 26);
     }
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public StreamPanelBinding2(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamPanelBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 27 is the array length: slot 0 for the root plus the 26 ids mapped above, so slots 0 to
         // 26.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -121,7 +121,7 @@ public class StreamPanelBinding2 extends StreamPanelBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables exist, so the value is ignored and true is returned for every id.
         boolean variableSet = true;
             return variableSet;

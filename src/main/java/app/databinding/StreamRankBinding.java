@@ -13,9 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public class StreamRankBinding extends MountsBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -33,10 +33,10 @@ public class StreamRankBinding extends MountsBinding {
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.status_text, 5);
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.action_text, 6);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StreamRankBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamRankBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
     public StreamRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,11 +54,11 @@ public class StreamRankBinding extends MountsBinding {
         this.rootLayout.setTag(null);
         setContainedBinding(titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     /**
-     * -1 marks every bit pending until T() sets it to 0x2.
+     * -1 marks every bit pending until invalidateAll() sets it to 0x2.
      */
     public long dirtyFlags = -1L;
     @Override
@@ -80,7 +80,7 @@ public class StreamRankBinding extends MountsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -89,30 +89,30 @@ public class StreamRankBinding extends MountsBinding {
      * after the lock is released, so this lock is never held while calling into it.
      */
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        titleBar.T();
+        titleBar.invalidateAll();
 
-        l0();
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are cleared before the title bar executes, so a change arriving during execution
         // sets a bit again instead of being lost.
         synchronized (this) {
@@ -122,7 +122,7 @@ public class StreamRankBinding extends MountsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Keeps the title bar on the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);

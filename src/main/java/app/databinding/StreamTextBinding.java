@@ -10,9 +10,9 @@ import android.widget.TextView;
  */
 public class StreamTextBinding extends MinGiftDialogBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -23,10 +23,10 @@ public class StreamTextBinding extends MinGiftDialogBinding {
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.first_option_text, 3);
         viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.second_option_text, 4);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public StreamTextBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public StreamTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots: the root plus four mapped text views.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
@@ -42,14 +42,14 @@ public class StreamTextBinding extends MinGiftDialogBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until l() clears the flags to 0.
+            // True from construction until executeBindings() clears the flags to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -58,12 +58,12 @@ public class StreamTextBinding extends MinGiftDialogBinding {
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly 0x1; earlier bits are discarded.
             dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class StreamTextBinding extends MinGiftDialogBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

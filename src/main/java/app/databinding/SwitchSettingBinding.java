@@ -26,11 +26,11 @@ public class SwitchSettingBinding extends SettingsActivityBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.switchBadge, 2);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.switchAuto, 3);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SwitchSettingBinding(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public SwitchSettingBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 

@@ -18,9 +18,9 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
      * Despite its name, this holds the include table given to mapBindings. The flag bits live in
      * dirtyFlagsValue.
      */
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts dirtyFlags;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // 7 slots: root at 0, title bar at 1, and views with ids at 2 to 6.
@@ -35,7 +35,7 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Z, 6);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -43,7 +43,7 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
      */
     public long dirtyFlagsValue = -1;
 
-    public SwitchSettingsBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public SwitchSettingsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, dirtyFlags, viewsWithIds));
     }
     public SwitchSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,10 +62,10 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
         setContainedBinding(titleBar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlagsValue != 0) {
                 return true;
@@ -73,24 +73,24 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
         }
         // Checked outside the lock; a dirty title bar alone makes this binding report pending
         // work.
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0x2 only. Bit 0x1 is left for onChangeTitleBar.
             dirtyFlagsValue = 2;
         }
         // The child is invalidated too, so both sides rebind on the next pass.
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -117,7 +117,7 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         synchronized(this) {
             dirtyFlagsValue = 0;
@@ -126,7 +126,7 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
  */
 public class TabIndicatorBinding2 extends TabIndicatorBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 3. They must fit within the 4 entries passed to mapBindings.
    */
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout mboundView0;
 
   static {
@@ -27,8 +27,8 @@ public class TabIndicatorBinding2 extends TabIndicatorBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.viewPager, 3);
   }
 
-  public TabIndicatorBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public TabIndicatorBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 4 is the root plus the three entries of sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -43,20 +43,20 @@ public class TabIndicatorBinding2 extends TabIndicatorBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only flag. R() stays true until l() clears it.
+        // 0x1 is the only flag. hasPendingBindings() stays true until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,14 +73,14 @@ public class TabIndicatorBinding2 extends TabIndicatorBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // Clearing flags is the whole pass; no view is written.
         mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // Every variable id is accepted and ignored.

@@ -17,13 +17,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Typed holder for the three views of R.layout.TAB_PAGER_10. Each field is final and set once.
  */
 public abstract class TabPagerBinding10 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final MagicIndicator indicator;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
   /**
@@ -37,43 +37,43 @@ public abstract class TabPagerBinding10 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @nullability.NonNull
-  public static TabPagerBinding10 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding10 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Goes through the (LayoutInflater, Object) overload with a null parent, so the root is not
     // attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static TabPagerBinding10 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding10 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static TabPagerBinding10 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding10 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (TabPagerBinding10)ViewDataBinding.inflateInternal(inflater, R.layout.TAB_PAGER_10, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static TabPagerBinding10 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding10 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the root is added to root; the cast throws if the layout maps to
     // another binding class.
     return (TabPagerBinding10)ViewDataBinding.inflateInternal(inflater, R.layout.TAB_PAGER_10, root, attachToRoot, component);
   }
 
-  public static TabPagerBinding10 bind(@nullability.NonNull View view) {
+  public static TabPagerBinding10 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TabPagerBinding10 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static TabPagerBinding10 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view should be the root of a TAB_PAGER_10 layout.
     return (TabPagerBinding10)ViewDataBinding.bind(component, view, R.layout.TAB_PAGER_10);
   }

@@ -12,12 +12,12 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract holder for the tab_pager_12 layout. Its final TabLayout and ViewPager2 references are
  * set once.
  */
-public abstract class TabPagerBinding12 extends androidx.databinding.C_2 {
+public abstract class TabPagerBinding12 extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
     /**
@@ -30,39 +30,39 @@ public abstract class TabPagerBinding12 extends androidx.databinding.C_2 {
         this.viewPager = viewPager2;
     }
 
-    @v.O_2
-    public static TabPagerBinding12 inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static TabPagerBinding12 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static TabPagerBinding12 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // Takes the component from m_2.i(). It forwards to the deprecated overload, which must be
+    @androidx.annotation.NonNull
+    public static TabPagerBinding12 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Takes the component from DataBindingUtil.getDefaultComponent(). It forwards to the deprecated overload, which must be
         // kept.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static TabPagerBinding12 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static TabPagerBinding12 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to TabPagerBinding12. It throws ClassCastException if S returns another binding.
-        return (TabPagerBinding12) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12, viewGroup, attachToRoot, component);
+        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static TabPagerBinding12 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static TabPagerBinding12 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The null parent and false attach flag return an unattached root.
-        return (TabPagerBinding12) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12, null, false, component);
+        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12, null, false, component);
     }
 
-    public static TabPagerBinding12 bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static TabPagerBinding12 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TabPagerBinding12 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static TabPagerBinding12 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // A view from any other layout makes the cast fail.
-        return (TabPagerBinding12) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12);
+        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12);
     }
 }

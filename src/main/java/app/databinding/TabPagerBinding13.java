@@ -31,7 +31,7 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
     public final LinearLayout rootLayout;
     public long dirtyBits;
 
-    public TabPagerBinding13(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabPagerBinding13(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -17,9 +17,9 @@ import com.quadabex.magpie.R;
  * the only thing it observes.
  */
 public class TabPagerBinding14 extends TabPagerBaseBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -30,11 +30,11 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
         VIEWS_WITH_IDS.put(R.id.view_pager, 3);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public TabPagerBinding14(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public TabPagerBinding14(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 slots are: 0 for the root, 1 for the included title bar, 2 for the tab layout and
         // 3 for the view pager. The count must stay one above the highest index used in INCLUDES
         // or VIEWS_WITH_IDS.
@@ -108,12 +108,12 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe with the same lifecycle owner as this one.
         titleBar.setLifecycleOwner(lifecycleOwner);

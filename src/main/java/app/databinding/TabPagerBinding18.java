@@ -19,10 +19,10 @@ import com.quadabex.magpie.R;
  */
 public class TabPagerBinding18 extends TabListBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -41,10 +41,10 @@ public class TabPagerBinding18 extends TabListBinding {
         sViewsWithIds.put(R.id.It, 12);
         sViewsWithIds.put(R.id.Jt, 13);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    public TabPagerBinding18(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public TabPagerBinding18(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public TabPagerBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,22 +70,22 @@ public class TabPagerBinding18 extends TabListBinding {
         // Clear the plain tag before setRootTag attaches this binding to the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 exists. This replaces the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reports pending work until l() clears the flags.
+            // Reports pending work until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -94,7 +94,7 @@ public class TabPagerBinding18 extends TabListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -105,7 +105,7 @@ public class TabPagerBinding18 extends TabListBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,19 +16,19 @@ import com.quadabex.magpie.AppResources;
  * constructor.
  */
 public abstract class TabPagerBinding19 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView firstTab;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView secondTab;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView thirdTab;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -46,43 +46,43 @@ public abstract class TabPagerBinding19 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @nullability.NonNull
-  public static TabPagerBinding19 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding19 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so the layout root gets no layout params from a parent and is returned
     // detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static TabPagerBinding19 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding19 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static TabPagerBinding19 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding19 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The non-deprecated three-argument overload routes through here, so removing this method
     // would break it.
     return ViewDataBinding.<TabPagerBinding19>inflateInternal(inflater, AppResources.LayoutIds.tabPagerLayout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static TabPagerBinding19 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static TabPagerBinding19 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<TabPagerBinding19>inflateInternal(inflater, AppResources.LayoutIds.tabPagerLayout, null, false, component);
   }
 
-  public static TabPagerBinding19 bind(@nullability.NonNull View view) {
+  public static TabPagerBinding19 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TabPagerBinding19 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static TabPagerBinding19 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view was not inflated from the tab pager layout.
     return (TabPagerBinding19)bind(component, view, AppResources.LayoutIds.tabPagerLayout);
   }

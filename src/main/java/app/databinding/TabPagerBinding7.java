@@ -16,9 +16,9 @@ import com.quadabex.magpie.AppResources.ViewIds;
  */
 public class TabPagerBinding7 extends TabsPagerBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -30,10 +30,10 @@ public class TabPagerBinding7 extends TabsPagerBinding {
         viewIds.put(ViewIds.viewPager, 4);
     }
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    public TabPagerBinding7(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public TabPagerBinding7(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots: 0 for the root and 1 to 4 for viewIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
@@ -50,20 +50,20 @@ public class TabPagerBinding7 extends TabsPagerBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field initializer set all 64 bits. Only 0x1 is kept here.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,19 +73,19 @@ public class TabPagerBinding7 extends TabsPagerBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean Q0(int localFieldId, @v.Q_2 Object variable) {
+    public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every id and value. The arguments are not read.
         return true;
     }

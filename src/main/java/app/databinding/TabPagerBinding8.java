@@ -9,10 +9,10 @@ import android.view.View;
  */
 public class TabPagerBinding8 extends PkTabsBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -22,8 +22,8 @@ public class TabPagerBinding8 extends PkTabsBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.viewPager, 4);
   }
 
-  public TabPagerBinding8(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public TabPagerBinding8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 5 is the root plus the four entries of sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -41,20 +41,20 @@ public class TabPagerBinding8 extends PkTabsBinding {
     // this binding.
     this.llContent.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only flag. R() reports pending work until l() clears it.
+        // 0x1 is the only flag. hasPendingBindings() reports pending work until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,14 +71,14 @@ public class TabPagerBinding8 extends PkTabsBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // The pass only clears the flags; no view is updated.
         mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // Any variable id is accepted and has no effect.

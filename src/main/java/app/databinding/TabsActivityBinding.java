@@ -73,13 +73,13 @@ public abstract class TabsActivityBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public static TabsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Marked deprecated. The overloads without a component use the default one instead.
-        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.m0, root, attachToRoot, component);
+        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.m0, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TabsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.m0, null, false, component);
+        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.m0, null, false, component);
     }
 
 }

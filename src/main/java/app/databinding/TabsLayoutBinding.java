@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TabsLayoutBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout container;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutTabs;
     /**
      * rootView is filled from a constructor argument. It is a separate field from the binding's
      * own root.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
     /**
@@ -39,37 +39,37 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
         this.rootView = rootView;
     }
 
-    @nullability.NonNull
-    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TabsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TabsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passing a null parent with attachToRoot false returns the tree unattached. The caller
         // must add it to a parent.
         return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout, null, false, component);
     }
 
-    @nullability.NonNull
-    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TabsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TabsLayoutBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TabsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is added to root only when root is non-null and attachToRoot is true.
         return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout, root, attachToRoot, component);
     }
 
-    public static TabsLayoutBinding bind(@nullability.NonNull View view) {
+    public static TabsLayoutBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TabsLayoutBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static TabsLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from tabs_layout for the cast to this class to hold.
         return (TabsLayoutBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout);
     }

@@ -41,20 +41,20 @@ public class TipBarBinding extends CityNameBinding {
         // would remove the binding tag.
         rootLayout.setTag(null);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Overwrites the initial -1 with a single bit, which R() still reads as pending.
+                // Overwrites the initial -1 with a single bit, which hasPendingBindings() still reads as pending.
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class TipBarBinding extends CityNameBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

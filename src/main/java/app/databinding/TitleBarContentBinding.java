@@ -35,7 +35,7 @@ public class TitleBarContentBinding extends RuleLayoutBinding {
     @NonNull
     public final LinearLayout layoutRoot;
     /**
-     * All bits start set; the T() call at the end of the constructor replaces this with 0x2.
+     * All bits start set; the invalidateAll() call at the end of the constructor replaces this with 0x2.
      */
     public long mDirtyFlags = -1;
 
@@ -51,23 +51,23 @@ public class TitleBarContentBinding extends RuleLayoutBinding {
             );
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        // Must come before T(), which calls titleBar.T().
+        // Must come before invalidateAll(), which calls titleBar.invalidateAll().
         setContainedBinding(this.titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The lock covers only this binding's flags; the title bar is queried after releasing
             // it.
@@ -75,7 +75,7 @@ public class TitleBarContentBinding extends RuleLayoutBinding {
                 return true;
             }
         }
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class TitleBarContentBinding extends RuleLayoutBinding {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x1 marks a title bar change, apart from the 0x2 bit set by T().
+                    // Bit 0x1 marks a title bar change, apart from the 0x2 bit set by invalidateAll().
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -102,7 +102,7 @@ public class TitleBarContentBinding extends RuleLayoutBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

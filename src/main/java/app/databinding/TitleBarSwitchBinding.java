@@ -15,13 +15,13 @@ import com.quadabex.magpie.AppResources;
 @SuppressWarnings("unchecked")
 public abstract class TitleBarSwitchBinding extends androidx.databinding.ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final SwitchCompat rejectLikeAllSwitch;
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final SwitchCompat rejectLikeOtherSwitch;
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TitleBarBinding titleBar;
 
     /**
@@ -37,37 +37,37 @@ public abstract class TitleBarSwitchBinding extends androidx.databinding.ViewDat
         this.titleBar = titleBar;
     }
 
-    @nullability.NonNull
-    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TitleBarSwitchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default component set through DataBindingUtil, if one is set.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TitleBarSwitchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TitleBarSwitchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if this layout yields a different binding class.
         return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBarSwitch, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TitleBarSwitchBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TitleBarSwitchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attach, so the caller must add the view itself.
         return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBarSwitch, null, false, component);
     }
 
-    public static TitleBarSwitchBinding bind(@nullability.NonNull View view) {
+    public static TitleBarSwitchBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TitleBarSwitchBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static TitleBarSwitchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a titleBarSwitch layout.
         return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.titleBarSwitch);
     }

@@ -43,17 +43,17 @@ public abstract class TitleDescBinding
     /**
      * Delegates with the default component.
      */
-    public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated
-        public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+        public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
             return (TitleDescBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_desc, root, attachToRoot, component);
         }
 
         @Deprecated
-        public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+        public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Null parent and false, so nothing is attached.
             return (TitleDescBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_desc, null, false, component);
         }
@@ -66,7 +66,7 @@ public abstract class TitleDescBinding
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-        public static TitleDescBinding bind(@NonNull View view, @nullability.Nullable Object component) {
+        public static TitleDescBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast requires a view inflated from title_desc.
             return (TitleDescBinding)bind(component, view, AppResources.LayoutIds.title_desc);
         }

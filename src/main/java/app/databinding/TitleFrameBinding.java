@@ -16,10 +16,10 @@ import com.quadabex.magpie.AppResources;
  * 2 to 5 are views looked up by id.
  */
 public class TitleFrameBinding extends AuthStatusBinding2 {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,10 +34,10 @@ public class TitleFrameBinding extends AuthStatusBinding2 {
     sViewsWithIds.put(AppResources.ViewIds.BTN_PRICE, 5);
   }
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  public TitleFrameBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+  public TitleFrameBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
   }
   public TitleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,14 +84,14 @@ public class TitleFrameBinding extends AuthStatusBinding2 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Returns true for any variable id without storing the value.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner is forwarded so the included title bar observes with the same owner.
     titleBar.setLifecycleOwner(lifecycleOwner);

@@ -15,10 +15,10 @@ import com.quadabex.magpie.AppResources;
  * bar, and slots 3 to 9 are views looked up by id.
  */
 public class TitleListBinding extends WalletBinding {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -37,12 +37,12 @@ public class TitleListBinding extends WalletBinding {
     sViewsWithIds.put(AppResources.ViewIds.FRAME_LAYOUT, 9);
   }
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
-  @v.O_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout2;
 
-  public TitleListBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+  public TitleListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
   public TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,14 +95,14 @@ public class TitleListBinding extends WalletBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Every variable id returns true, and nothing is kept.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     titleBar.setLifecycleOwner(lifecycleOwner);
   }

@@ -14,7 +14,7 @@ import com.quadabex.magpie.R;
  */
 public class TitleSearchBinding extends SetPasswordBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
@@ -25,7 +25,7 @@ public class TitleSearchBinding extends SetPasswordBinding {
                         new int[]{1},
                         new int[]{R.layout.w9});
     }
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,10 +33,10 @@ public class TitleSearchBinding extends SetPasswordBinding {
         sViewsWithIds.put(R.id.u6, 2);
         sViewsWithIds.put(R.id.f3, 3);
     }
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    public TitleSearchBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public TitleSearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public TitleSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,42 +53,42 @@ public class TitleSearchBinding extends SetPasswordBinding {
         // follow the super call.
         setContainedBinding(titleBar);
         setRootTag(root);
-        T();
+        invalidateAll();
     }
 
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 1 is the reset flag. Bit 0 is kept for titleBar changes.
                 mDirtyFlags = 0x2L;
         }
         // Reset the included binding too, so both start with pending work.
-        this.titleBar.T();
-        l0();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in titleBar also counts as pending work here.
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // titleBar gets the same owner, so both observe under one lifecycle.
         this.titleBar.setLifecycleOwner(lifecycleOwner);
@@ -115,7 +115,7 @@ public class TitleSearchBinding extends SetPasswordBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

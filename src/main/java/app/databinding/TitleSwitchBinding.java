@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class TitleSwitchBinding extends TitleBarSwitchBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     // Four slots: 0 is the root layout, 1 the included widget_title_layout, and 2 and 3 the
@@ -30,11 +30,11 @@ public class TitleSwitchBinding extends TitleBarSwitchBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rejectLikeOtherSwitch, 3);
   }
   // views
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  public TitleSwitchBinding(@nullability.Nullable DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public TitleSwitchBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public TitleSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,12 +77,12 @@ public class TitleSwitchBinding extends TitleBarSwitchBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
 
   @Override
-  public void setLifecycleOwner(@nullability.Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     titleBar.setLifecycleOwner(lifecycleOwner);
   }

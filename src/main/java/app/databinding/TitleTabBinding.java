@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -23,20 +23,20 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class TitleTabBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final ImageView ivBack;
 
-  @O_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @O_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * TabLayout.setupWithViewPager accepts only the older ViewPager. Linking tabs to this ViewPager2
    * therefore goes through TabLayoutMediator.
    */
-  @O_2
+  @NonNull
   public final ViewPager2 viewPager2;
 
   public TitleTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,43 +48,43 @@ public abstract class TitleTabBinding extends ViewDataBinding {
     this.viewPager2 = viewPager2;
   }
 
-  @O_2
-  public static TitleTabBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static TitleTabBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view comes back with no parent and unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static TitleTabBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
+  @NonNull
+  public static TitleTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static TitleTabBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup root,
-      boolean attachToRoot, @Q_2 Object component) {
+  public static TitleTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while title_tab maps to this class. Otherwise it throws
     // ClassCastException.
     return (TitleTabBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.title_tab, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static TitleTabBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static TitleTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (TitleTabBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.title_tab, null, false, component);
   }
 
-  public static TitleTabBinding bind(@O_2 View view) {
+  public static TitleTabBinding bind(@NonNull View view) {
     // The view must be the root of a title_tab layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TitleTabBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static TitleTabBinding bind(@NonNull View view, @Nullable Object component) {
     return (TitleTabBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.title_tab);
   }

@@ -17,10 +17,10 @@ import com.google.android.material.tabs.TabLayout;
  * the included title bar.
  */
 public class TitleTabPagerBinding extends UserSelectBinding {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -42,7 +42,7 @@ public class TitleTabPagerBinding extends UserSelectBinding {
   }
 
   // views
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
   /**
@@ -51,8 +51,8 @@ public class TitleTabPagerBinding extends UserSelectBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public TitleTabPagerBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent,
-      @v.O_2 View root) {
+  public TitleTabPagerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   public TitleTabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -133,7 +133,7 @@ public class TitleTabPagerBinding extends UserSelectBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on to the included binding as well, so the child's lifecycle-aware
     // observation follows this binding's owner.
@@ -141,7 +141,7 @@ public class TitleTabPagerBinding extends UserSelectBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // This binding has no variables. It returns true for every id and stores nothing.
     boolean variableSet = true;
     return variableSet;

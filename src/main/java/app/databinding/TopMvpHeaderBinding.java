@@ -18,21 +18,21 @@ import com.quadabex.magpie.R;
  * avatars, a live icon and three texts.
  */
 public abstract class TopMvpHeaderBinding extends ViewDataBinding {
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout headerContainer;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView iconHeaderLive;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView imgHeaderAvatar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView imgTopMVPAvatar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView txtTopExp;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView txtTopNickname;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView txtTopType;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout viewTopMVP;
 
 
@@ -52,38 +52,38 @@ public abstract class TopMvpHeaderBinding extends ViewDataBinding {
         this.viewTopMVP = viewTopMVP;
     }
 
-    @nullability.NonNull
-    public static TopMvpHeaderBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TopMvpHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Falls back to the default binding component set in DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static TopMvpHeaderBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TopMvpHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TopMvpHeaderBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TopMvpHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is false, root is used only for layout params.
         return (TopMvpHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.top_mvp_header, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TopMvpHeaderBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TopMvpHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the inflated root is left unattached with no parent layout
         // params.
         return (TopMvpHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.top_mvp_header, null, false, component);
     }
 
-    public static TopMvpHeaderBinding bind(@nullability.NonNull View view) {
+    public static TopMvpHeaderBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TopMvpHeaderBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static TopMvpHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated top_mvp_header, because the result is cast to
         // this binding type.
         return (TopMvpHeaderBinding) ViewDataBinding.bind(component, view, R.layout.top_mvp_header);

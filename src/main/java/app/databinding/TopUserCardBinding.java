@@ -18,31 +18,31 @@ import com.quadabex.magpie.R;
  * constructor.
  */
 public abstract class TopUserCardBinding extends ViewDataBinding {
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView image1;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView image2;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView ivTopAvatar;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivTopGuardLoop;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvDays;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvHours;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvLabel1;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvLabel2;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTopCoin;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTopExpired;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTopLevel;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTopName;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout view1;
 
 
@@ -68,38 +68,38 @@ public abstract class TopUserCardBinding extends ViewDataBinding {
         this.view1 = view1;
     }
 
-    @nullability.NonNull
-    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TopUserCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default binding component from DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @nullability.NonNull
-    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TopUserCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TopUserCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // If attachToRoot is false, root supplies only layout params and the inflated view stays
         // detached.
         return (TopUserCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.top_user_card, root, attachToRoot, component);
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static TopUserCardBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static TopUserCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without a parent. The caller must attach the returned root.
         return (TopUserCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.top_user_card, null, false, component);
     }
 
-    public static TopUserCardBinding bind(@nullability.NonNull View view) {
+    public static TopUserCardBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TopUserCardBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static TopUserCardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Works only on the root view of an inflated top_user_card.
         return (TopUserCardBinding) ViewDataBinding.bind(component, view, R.layout.top_user_card);
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v.O_2;
-import v.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quadabex.magpie.AppResources;
 
@@ -19,19 +19,19 @@ import com.quadabex.magpie.AppResources;
  */
 public abstract class TransferItemBinding extends ViewDataBinding {
 
-  @O_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @O_2
+  @NonNull
   public final ImageView ivSrcThumb;
 
-  @O_2
+  @NonNull
   public final ImageView ivToThumb;
 
-  @O_2
+  @NonNull
   public final TextView tvTime;
 
-  @O_2
+  @NonNull
   public final TextView tvTitle;
 
   public TransferItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,46 +45,46 @@ public abstract class TransferItemBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @O_2
-  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static TransferItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view has no parent and is unattached, so the layout params
     // on its XML root are dropped.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
-  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static TransferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing the intended parent with attachToRoot false keeps that parent's layout params
     // without adding the view, for when another component adds it later.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup root, boolean attachToRoot, @Q_2 Object component) {
+  public static TransferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while transfer_item maps to this class. Otherwise it throws
     // ClassCastException.
     return (TransferItemBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.transfer_item, root, attachToRoot, component);
   }
 
-  @O_2
+  @NonNull
   @Deprecated
-  public static TransferItemBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 Object component) {
+  public static TransferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (TransferItemBinding) ViewDataBinding.inflateInternal(inflater,
         AppResources.LayoutIds.transfer_item, null, false, component);
   }
 
-  public static TransferItemBinding bind(@O_2 View view) {
+  public static TransferItemBinding bind(@NonNull View view) {
     // The view must be the root of a transfer_item layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TransferItemBinding bind(@O_2 View view, @Q_2 Object component) {
+  public static TransferItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (TransferItemBinding) ViewDataBinding.bind(component, view,
         AppResources.LayoutIds.transfer_item);
   }

@@ -21,12 +21,12 @@ import com.quadabex.magpie.ui.stream.trek.TrekRecordsView;
  */
 public class TrekBinding2 extends TrekBinding {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-	@v.O_2
+	@androidx.annotation.NonNull
     public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class TrekBinding2 extends TrekBinding {
         sViewsWithIds.put(AppResources.ViewIds.trek_overlay_image, 18);
     }
 
-    public TrekBinding2(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public TrekBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Nineteen slots: the root at 0 plus the ids 1 to 18 above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -110,7 +110,7 @@ public class TrekBinding2 extends TrekBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

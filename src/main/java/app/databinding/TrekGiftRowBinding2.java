@@ -17,14 +17,14 @@ import com.quadabex.magpie.ui.stream.trek.TrekGiftRowView;
  */
 public class TrekGiftRowBinding2 extends TrekGiftRowBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root, so
      * the ids use slots 1 to 5.
      */
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,10 +36,10 @@ public class TrekGiftRowBinding2 extends TrekGiftRowBinding {
     }
     // non-zero while bindings are pending
     public long mDirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutRoot;
 
-    public TrekGiftRowBinding2(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public TrekGiftRowBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count of 6 is the root plus the five ids. Adding an id also needs a larger
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class TrekGiftRowBinding2 extends TrekGiftRowBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -34,11 +34,11 @@ public class UserAvatarBinding3 extends RechargeDialogBinding2  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvAge, 6);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSign, 7);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public UserAvatarBinding3(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public UserAvatarBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 

@@ -20,13 +20,13 @@ public abstract class UserCardBinding10 extends ViewDataBinding {
    * avatar is typed as RoundedImageView and userBadge as BadgeLabelsView, so the methods of those
    * widgets are reachable without a cast.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final BadgeLabelsView userBadge;
 
   /**
@@ -41,43 +41,43 @@ public abstract class UserCardBinding10 extends ViewDataBinding {
     this.userBadge = userBadge;
   }
 
-  @nullability.NonNull
-  public static UserCardBinding10 inflateView(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserCardBinding10 inflateView(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static UserCardBinding10 inflateViewWithRoot(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static UserCardBinding10 inflateViewWithRoot(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, attachToRoot has no effect and the root stays unattached.
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static UserCardBinding10 bindView(@nullability.NonNull View view) {
+  public static UserCardBinding10 bindView(@androidx.annotation.NonNull View view) {
     // view must be the root of a user_card layout.
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static UserCardBinding10 inflateViewWithComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.user_card,
       null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public static UserCardBinding10 inflateViewWithRootAndComponent(
-      @nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root,
-      boolean attachToRoot, @nullability.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.user_card,
       root, attachToRoot, component);
   }
 
   @Deprecated
-  public static UserCardBinding10 bindViewWithComponent(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static UserCardBinding10 bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (UserCardBinding10) ViewDataBinding.bind(component, view, R.layout.user_card);
   }
 }

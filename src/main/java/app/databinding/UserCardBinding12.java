@@ -15,9 +15,9 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
 
 public class UserCardBinding12 extends ChatAudioItemBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class UserCardBinding12 extends ChatAudioItemBinding {
         viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardActionText, 8);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public UserCardBinding12(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public UserCardBinding12(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
@@ -76,7 +76,7 @@ public class UserCardBinding12 extends ChatAudioItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

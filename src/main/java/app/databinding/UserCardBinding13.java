@@ -16,9 +16,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class UserCardBinding13 extends RoomUsersItemBinding  {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final i_2 includes = null;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // View ids and their slots in the bindings array
@@ -37,18 +37,18 @@ public class UserCardBinding13 extends RoomUsersItemBinding  {
     }
 
     /**
-     * Starts at -1, with every bit set, so R() reports pending work even before T() narrows it to
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() narrows it to
      * 1.
      */
     public long dirtyFlags = -1L;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public UserCardBinding13(@nullability.Nullable androidx.databinding.l_2 bindingComponent, @nullability.NonNull View root) {
+    public UserCardBinding13(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the array size: the highest slot, 9, plus slot 0 for the root.
         this(bindingComponent, root, W(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    public UserCardBinding13(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public UserCardBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[6]
             , (RoundedImageView) bindings[7]
@@ -62,42 +62,42 @@ public class UserCardBinding13 extends RoomUsersItemBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x0(root);
-        // Runs last so that the flag reset and l0() happen only after every field is assigned.
-        T();
+        setRootTag(root);
+        // Runs last so that the flag reset and requestRebind() happen only after every field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         // dirtyFlags is read and written only while holding this lock, in R, T and l.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variableId is accepted and true is always returned; nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // After this, R() returns false until T() runs again.
+            // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

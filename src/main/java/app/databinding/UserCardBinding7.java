@@ -74,7 +74,7 @@ public class UserCardBinding7 extends UserCardBinding6  {
                 mDirtyFlags = 1;
 
         }
-        l0();
+        requestRebind();
     }
 
     @Override

@@ -35,11 +35,11 @@ public class UserInfoBinding3 extends RechargeRecordBinding  {
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnPackageRecord, 8);
         viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnPacketRecord, 9);
     }
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public UserInfoBinding3(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public UserInfoBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
 

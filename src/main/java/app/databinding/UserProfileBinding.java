@@ -17,31 +17,31 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  * available on it.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final BadgeLabelsView badgeView;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView btnManage;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivAuthStatus;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView ivAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBio;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSectionTitle;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
   /**
@@ -64,43 +64,43 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  @nullability.NonNull
-  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent; the caller attaches getRoot() itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the view joins root. With false, root only lends layout params. A
     // null root ignores the flag.
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userProfile, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userProfile, null, false, component);
   }
 
-  @nullability.NonNull
-  public static UserProfileBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static UserProfileBinding bind(@nullability.NonNull View view) {
+  public static UserProfileBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of a userProfile layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserProfileBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static UserProfileBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (UserProfileBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.userProfile);
   }
 }

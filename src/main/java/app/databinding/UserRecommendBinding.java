@@ -17,13 +17,13 @@ import com.quadabex.magpie.R;
  * constructor and never changes.
  */
 public abstract class UserRecommendBinding extends ViewDataBinding {
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ImageView btnClose;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout llUsers;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TextView tvRecommend;
 
     /**
@@ -37,35 +37,35 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
         this.tvRecommend = tvRecommend;
     }
 
-    public static UserRecommendBinding bind(@v.O_2 View view) {
+    public static UserRecommendBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserRecommendBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static UserRecommendBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when the view's root was inflated from user_recommend.
         return (UserRecommendBinding) ViewDataBinding.bind(component, view, R.LayoutIds.user_recommend);
     }
 
-    @v.O_2
-    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static UserRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static UserRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
         return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @v.O_2
-    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static UserRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.user_recommend, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    @v.O_2
-    public static UserRecommendBinding inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    @androidx.annotation.NonNull
+    public static UserRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent and attachToRoot false, the root comes back detached. Its top element's
         // parent-relative layout attributes are not applied.
         return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.user_recommend, null, false, component);

@@ -16,28 +16,28 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
  * Binding for the userStatus layout, holding eight views resolved once when the binding is built.
  */
 public abstract class UserStatusBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llStatus;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRecordStatus;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUserStatus;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final BadgeLabelsView userBadge;
 
   /**
@@ -58,43 +58,43 @@ public abstract class UserStatusBinding extends ViewDataBinding {
     this.userBadge = userBadge;
   }
 
-  @nullability.NonNull
-  public static UserStatusBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is given, so the returned root view is unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static UserStatusBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static UserStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the view joins root. With false, root only supplies layout params. A
     // null root ignores the flag.
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userStatus, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static UserStatusBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static UserStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userStatus, null, false, component);
   }
 
-  @nullability.NonNull
-  public static UserStatusBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static UserStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static UserStatusBinding bind(@nullability.NonNull View view) {
+  public static UserStatusBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of a userStatus layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserStatusBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static UserStatusBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (UserStatusBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.userStatus);
   }
 }

@@ -10,9 +10,9 @@ import com.quadabex.magpie.AppResources;
  */
 public class VideoPlayerBinding extends CameraPreviewBinding {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class VideoPlayerBinding extends CameraPreviewBinding {
         sViewsWithIds.put(AppResources.ViewIds.btnLine, 6);
     }
     // views
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout playerContainer;
 
-    public VideoPlayerBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public VideoPlayerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven slots: 0 is the root container, and 1 to 6 are the views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class VideoPlayerBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -16,12 +16,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class ViewPagerTabsBinding extends SearchTabsBinding2 {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
         sViewsWithIds.put(AppResources.ViewIds.view_pager, 4);
     }
 
-    public ViewPagerTabsBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ViewPagerTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +82,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -117,7 +117,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The title bar gets the same owner so its observers follow this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);

@@ -17,22 +17,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class VipCardBinding extends ViewDataBinding {
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView validDate;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView vip;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ImageView vipCard;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView vipProduct;
 
   /**
@@ -51,41 +51,41 @@ public abstract class VipCardBinding extends ViewDataBinding {
     this.vipProduct = vipProduct;
   }
 
-  @v.O_2
-  public static VipCardBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VipCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static VipCardBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static VipCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static VipCardBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static VipCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is vipCard.
     return (VipCardBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.vipCard, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static VipCardBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static VipCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
     return (VipCardBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.vipCard, null, false, component);
   }
 
-  public static VipCardBinding bind(@v.O_2 View view) {
+  public static VipCardBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VipCardBinding bind(@v.O_2 View view,
-      @v.Q_2 Object component) {
+  public static VipCardBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from the vipCard layout, or the cast to this type can fail.
     return (VipCardBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.vipCard);
   }

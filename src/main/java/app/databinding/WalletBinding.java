@@ -70,9 +70,9 @@ public abstract class WalletBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static WalletBinding inflate(@NonNull LayoutInflater inflater) {
-		// Passes DataBindingUtil.i() and goes through the deprecated overload, keeping one inflate
+		// Passes DataBindingUtil.getDefaultComponent() and goes through the deprecated overload, keeping one inflate
 		// path.
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -99,8 +99,8 @@ public abstract class WalletBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static WalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
-		// Supplies DataBindingUtil.i() and defers to the four-argument overload.
-		return inflate(inflater, parent, attachToRoot, DataBindingUtil.i());
+		// Supplies DataBindingUtil.getDefaultComponent() and defers to the four-argument overload.
+		return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -126,7 +126,7 @@ public abstract class WalletBinding extends ViewDataBinding {
 	 */
 	public static WalletBinding bind(@NonNull View view) {
 		// The return value is not marked @NonNull here, unlike inflate.
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

@@ -19,18 +19,18 @@ import com.quadabex.magpie.ui.wealth.WealthProgressBar;
  * dirty flag.
  */
 public class WealthFragmentBinding extends WealthLevelBinding2 {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     /**
      * Set to -1 in the constructor, so the binding is pending from the start.
      */
     public long dirtyFlags;
-    @v.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootLayout;
 
-    public WealthFragmentBinding(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public WealthFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 slots are the root at slot 0 plus the ten mapped ids in slots 1 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
@@ -75,7 +75,7 @@ public class WealthFragmentBinding extends WealthLevelBinding2 {
         this.requestRebind();
     }
 
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -17,29 +17,29 @@ import com.quadabex.magpie.ui.wealth.WealthProgressBar;
  * constructor.
  */
 public abstract class WealthLevelBinding3 extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout descLayout;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final WealthProgressBar progress;
 
   /**
    * The included title bar is held as its own binding rather than a view, so its widgets are
    * reached through titleBar.
    */
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TitleBarBinding3 titleBar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCurrentLevel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLevel;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvLevel1;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNextLevel;
 
   /**
@@ -59,42 +59,42 @@ public abstract class WealthLevelBinding3 extends ViewDataBinding {
     this.tvNextLevel = tvNextLevel;
   }
 
-  @nullability.NonNull
-  public static WealthLevelBinding3 inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WealthLevelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // This lands in the (LayoutInflater, Object) overload with a null parent, so the returned root
     // is never attached here.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @nullability.NonNull
-  public static WealthLevelBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static WealthLevelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static WealthLevelBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static WealthLevelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (WealthLevelBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.WEALTH_LEVEL_3, null, false, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static WealthLevelBinding3 inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static WealthLevelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast fails with ClassCastException if WEALTH_LEVEL_3 maps to another binding class.
     return (WealthLevelBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.WEALTH_LEVEL_3, root, attachToRoot, component);
   }
 
-  public static WealthLevelBinding3 bind(@nullability.NonNull View view) {
+  public static WealthLevelBinding3 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WealthLevelBinding3 bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static WealthLevelBinding3 bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (WealthLevelBinding3)ViewDataBinding.bind(component, view, R.layout.WEALTH_LEVEL_3);
   }
 }

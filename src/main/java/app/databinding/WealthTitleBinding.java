@@ -13,9 +13,9 @@ import com.quadabex.magpie.ui.wealth.WealthProgressBar;
  */
 public class WealthTitleBinding extends WealthLevelBinding3 {
 
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 8 slots: root at 0, the include at 1, and views with ids at 2 to 7. A new id needs a new
@@ -33,15 +33,15 @@ public class WealthTitleBinding extends WealthLevelBinding3 {
         sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.L5, 7);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
-     * -1 sets every bit, so R() stays true until the first l().
+     * -1 sets every bit, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long mDirtyFlags = -1;
 
-    public WealthTitleBinding(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public WealthTitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public WealthTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,10 +61,10 @@ public class WealthTitleBinding extends WealthLevelBinding3 {
         setContainedBinding(titleBar);
 
         setRootTag(root);
-        T();
+        invalidateAll();
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,23 +72,23 @@ public class WealthTitleBinding extends WealthLevelBinding3 {
         }
         // Called after the lock is released, so this monitor is not held while the child takes its
         // own.
-        if (titleBar.R()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void T() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is a bit apart from 0x1, which onChangeTitleBar sets for title bar changes.
             mDirtyFlags = 2;
         }
-        titleBar.T();
-        l0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -115,7 +115,7 @@ public class WealthTitleBinding extends WealthLevelBinding3 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
 
         synchronized(this) {
             mDirtyFlags = 0;
@@ -125,7 +125,7 @@ public class WealthTitleBinding extends WealthLevelBinding3 {
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     @Override
-    public void setLifecycleOwner(@nullability.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

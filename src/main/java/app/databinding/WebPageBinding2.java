@@ -10,12 +10,12 @@ import com.quadabex.magpie.views.ScrollWebView;
  * Abstract holder for the web_page_2 layout. It has one nested TitleBarBinding and one
  * ScrollWebView, both final.
  */
-public abstract class WebPageBinding2 extends androidx.databinding.C_2 {
+public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBinding {
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final TitleBarBinding titleBar;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final ScrollWebView webView;
 
     /**
@@ -28,38 +28,38 @@ public abstract class WebPageBinding2 extends androidx.databinding.C_2 {
         this.webView = webView;
     }
 
-    @v.O_2
-    public static WebPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static WebPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
-    public static WebPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot) {
-        // Takes the component from m_2.i() and relies on the deprecated four-argument overload.
-        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static WebPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Takes the component from DataBindingUtil.getDefaultComponent() and relies on the deprecated four-argument overload.
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static WebPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 ViewGroup viewGroup, boolean attachToRoot, @v.Q_2 Object component) {
+    public static WebPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to WebPageBinding2. It throws ClassCastException if S returns a different binding.
-        return (WebPageBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.web_page_2, viewGroup, attachToRoot, component);
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.web_page_2, viewGroup, attachToRoot, component);
     }
 
-    @v.O_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static WebPageBinding2 inflate(@v.O_2 LayoutInflater layoutInflater, @v.Q_2 Object component) {
+    public static WebPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Gives a null parent and false, so the root is returned unattached.
-        return (WebPageBinding2) androidx.databinding.C_2.S(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.web_page_2, null, false, component);
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.web_page_2, null, false, component);
     }
 
-    public static WebPageBinding2 bind(@v.O_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static WebPageBinding2 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WebPageBinding2 bind(@v.O_2 View view, @v.Q_2 Object component) {
+    public static WebPageBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view's binding is not for web_page_2.
-        return (WebPageBinding2) androidx.databinding.C_2.i(component, view, com.quadabex.magpie.AppResources.LayoutIds.web_page_2);
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.web_page_2);
     }
 }

@@ -16,18 +16,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewTitleBinding extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnBack;
     /**
      * A second back image that is kept apart from btnBack. Both must exist in the layout.
      */
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final ImageView btnBackInner;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout layoutTitle;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final WebView webView;
 
     /**
@@ -49,36 +49,36 @@ public abstract class WebViewTitleBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    @nullability.NonNull
-    public static WebViewTitleBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WebViewTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static WebViewTitleBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static WebViewTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached, with no parent layout params. Add the result to a container yourself.
         return (WebViewTitleBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.web_view_title, null, false, component);
     }
 
-    @nullability.NonNull
-    public static WebViewTitleBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static WebViewTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static WebViewTitleBinding inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static WebViewTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return (WebViewTitleBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.web_view_title, root, attachToRoot, component);
     }
 
-    public static WebViewTitleBinding bind(@nullability.NonNull View view) {
+    public static WebViewTitleBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WebViewTitleBinding bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static WebViewTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from web_view_title for the cast to hold.
         return (WebViewTitleBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.web_view_title);
     }

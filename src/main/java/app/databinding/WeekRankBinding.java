@@ -14,19 +14,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the weekRank layout, holding an avatar and four text views.
  */
 public abstract class WeekRankBinding extends ViewDataBinding {
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView imgAvatar;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCoins;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCurrentWeek;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @nullability.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRankIndex;
 
   /**
@@ -44,43 +44,43 @@ public abstract class WeekRankBinding extends ViewDataBinding {
     this.tvRankIndex = tvRankIndex;
   }
 
-  @nullability.NonNull
-  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WeekRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is passed, so the returned root is unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static WeekRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout params, and a null
     // root ignores the flag.
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.weekRank, root, attachToRoot, component);
   }
 
   @Deprecated
-  @nullability.NonNull
-  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static WeekRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.weekRank, null, false, component);
   }
 
-  @nullability.NonNull
-  public static WeekRankBinding inflate(@nullability.NonNull LayoutInflater inflater,
-      @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static WeekRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static WeekRankBinding bind(@nullability.NonNull View view) {
+  public static WeekRankBinding bind(@androidx.annotation.NonNull View view) {
     // The view must be the root of a weekRank layout.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WeekRankBinding bind(@nullability.NonNull View view,
-      @nullability.Nullable Object component) {
+  public static WeekRankBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (WeekRankBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.weekRank);
   }
 }

@@ -15,11 +15,11 @@ import com.contrarywind.view.WheelView;
  */
 public abstract class WheelPickerBinding3 extends ViewDataBinding {
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView btnClose;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final TextView btnConfirm;
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final WheelView wheelView;
 
     /**
@@ -37,36 +37,36 @@ public abstract class WheelPickerBinding3 extends ViewDataBinding {
         this.wheelView = wheelView;
     }
 
-    @nullability.NonNull
-    public static WheelPickerBinding3 inflate(@nullability.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WheelPickerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static WheelPickerBinding3 inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static WheelPickerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the result is detached and parent layout params are ignored.
         return (WheelPickerBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker3, null, false, component);
     }
 
-    @nullability.NonNull
-    public static WheelPickerBinding3 inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static WheelPickerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @nullability.NonNull
-    public static WheelPickerBinding3 inflate(@nullability.NonNull LayoutInflater inflater, @nullability.Nullable ViewGroup root, boolean attachToRoot, @nullability.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static WheelPickerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return (WheelPickerBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker3, root, attachToRoot, component);
     }
 
-    public static WheelPickerBinding3 bind(@nullability.NonNull View view) {
+    public static WheelPickerBinding3 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WheelPickerBinding3 bind(@nullability.NonNull View view, @nullability.Nullable Object component) {
+    public static WheelPickerBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from wheel_picker3 for the cast to this class to hold.
         return (WheelPickerBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker3);
     }

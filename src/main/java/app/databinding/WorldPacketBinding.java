@@ -19,37 +19,37 @@ import com.quadabex.magpie.ui.stream.packet.PacketTaskView;
  * SwitchCompat and a PacketTaskView, so the views passed in must be of exactly those classes.
  */
 public abstract class WorldPacketBinding extends androidx.databinding.ViewDataBinding {
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnCommandReview;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView btnWorldPacketCreate;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final EditText editCommand;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final HorizontalScrollView horScrollView;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutCommand;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutContent;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutWorldPacketContent;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final ProgressBar progress;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final SwitchCompat switchFamily;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final TextView tvWorldPacketStatus;
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final PacketTaskView worldPacketTaskView;
 
   /**
@@ -80,39 +80,39 @@ public abstract class WorldPacketBinding extends androidx.databinding.ViewDataBi
    * Delegates with the default component from DataBindingUtil. The cast in the overload below
    * requires the view to come from WORLD_PACKET.
    */
-  public static WorldPacketBinding bind(@v.O_2 View view) {
+  public static WorldPacketBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WorldPacketBinding bind(@v.O_2 View view, @v.Q_2 Object component) {
+  public static WorldPacketBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (WorldPacketBinding)bind(component, view, AppResources.LayoutIds.WORLD_PACKET);
   }
 
-  @v.O_2
-  public static WorldPacketBinding inflate(@v.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WorldPacketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @v.O_2
-  public static WorldPacketBinding inflate(@v.O_2 LayoutInflater inflater, @v.Q_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static WorldPacketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @v.O_2
-  public static WorldPacketBinding inflate(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 ViewGroup root, boolean attachToRoot, @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static WorldPacketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // attachToRoot has effect only with a non-null root. Otherwise the inflated view is returned
     // without a parent.
     return (WorldPacketBinding)inflateInternal(inflater, AppResources.LayoutIds.WORLD_PACKET, root, attachToRoot, component);
   }
 
   @Deprecated
-  @v.O_2
-  public static WorldPacketBinding inflateWithComponent(@v.O_2 LayoutInflater inflater,
-      @v.Q_2 Object component) {
+  @androidx.annotation.NonNull
+  public static WorldPacketBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (WorldPacketBinding)inflateInternal(inflater, AppResources.LayoutIds.WORLD_PACKET, null, false, component);
   }
 }

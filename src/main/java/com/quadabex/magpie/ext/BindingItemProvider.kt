@@ -15,7 +15,7 @@ abstract class BindingItemProvider<T, B: ViewDataBinding>(
 ): BaseItemProvider<T>() {
     override fun convert(holder: BaseViewHolder, item: T) {
         // The !! throws if no binding is returned for the row view.
-        DataBindingUtil.h<B>(holder.itemView)!!.convertBinding(holder, item)
+        DataBindingUtil.getBinding<B>(holder.itemView)!!.convertBinding(holder, item)
     }
 
     override val itemViewType: Int
@@ -31,7 +31,7 @@ abstract class BindingItemProvider<T, B: ViewDataBinding>(
      * binding skips onViewBound.
      */
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        DataBindingUtil.a<B>(viewHolder.itemView)?.let { onViewBound(it) }
+        DataBindingUtil.bind<B>(viewHolder.itemView)?.let { onViewBound(it) }
     }
 
     open fun onViewBound(binding: B) {}

@@ -18,7 +18,7 @@ abstract class BindingQuickAdapter<T, B: ViewDataBinding>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun convert(holder: BaseViewHolder, item: T) {
-        (DataBindingUtil.h<ViewDataBinding>(holder.itemView)!! as B)
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!! as B)
             .convertBinding(holder, item)
     }
 
@@ -28,7 +28,7 @@ abstract class BindingQuickAdapter<T, B: ViewDataBinding>(
      * Runs at holder creation, not per item; a null binding skips onViewBound.
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        DataBindingUtil.a<B>(viewHolder.itemView)?.let { onViewBound(it) }
+        DataBindingUtil.bind<B>(viewHolder.itemView)?.let { onViewBound(it) }
     }
 
     open fun onViewBound(binding: B) {}

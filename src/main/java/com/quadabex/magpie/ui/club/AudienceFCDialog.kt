@@ -209,7 +209,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     inner class PrivilegeDialog(context: Context) :
         Dialog(context, AppResources.StyleRes.THEME_PROMPT_DIALOG) {
         val rootView: View = LayoutInflater.from(context).inflate(AppResources.LayoutIds.PROMPT_DIALOG, null)
-        val binding: PromptDialogBinding? = DataBindingUtil.a(rootView)
+        val binding: PromptDialogBinding? = DataBindingUtil.bind(rootView)
 
         init {
             setContentView(rootView)
@@ -615,7 +615,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         if (!fc.get_coupon) {
             // Index 1 is the coupon card, as set by the order of giftPrivileges. If the card is
             // absent, nothing changes.
-            val giftBinding = binding.layoutMainPrivileges.getChildAt(1)?.let { DataBindingUtil.h<MedalInfoBinding>(it) }
+            val giftBinding = binding.layoutMainPrivileges.getChildAt(1)?.let { DataBindingUtil.getBinding<MedalInfoBinding>(it) }
             giftBinding?.run {
                 tvMPLabel.background = createSolidRoundRect(dpToPx(8), 0xFFA0A1AC.toInt())
                 tvMPLabel.text = "本月已得"

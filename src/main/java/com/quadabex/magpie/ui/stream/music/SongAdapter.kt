@@ -136,7 +136,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
         override fun convert(helper: BaseViewHolder, item: DataSong) {
             // The binding is attached in onViewHolderCreated, which the non-null assertion relies
             // on.
-            val binding = DataBindingUtil.h<SongItemBinding>(helper.itemView)!!
+            val binding = DataBindingUtil.getBinding<SongItemBinding>(helper.itemView)!!
             binding.name.text = item.name
             binding.duration.text = TimeFormatter.formatDurationSeconds(item.duration)
             if (item.isLocal) {
@@ -175,7 +175,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
             if (payloads.isEmpty()) {
                 convert(helper, item)
             } else {
-                val binding = DataBindingUtil.h<SongItemBinding>(helper.itemView)!!
+                val binding = DataBindingUtil.getBinding<SongItemBinding>(helper.itemView)!!
                 if (payloads.contains("status")) {
                     updateStatus(binding.statusView, item)
                 } else if (payloads.contains("play")) {
@@ -185,7 +185,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
         }
 
         override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-            DataBindingUtil.a<SongItemBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<SongItemBinding>(viewHolder.itemView)
         }
     }
 

@@ -151,7 +151,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private inner class RecordAdapter : BaseQuickAdapter<DataTrekRecord, RecordHolder>(0), LoadMoreModule {
         override fun convert(holder: RecordHolder, item: DataTrekRecord) {
-            val binding = DataBindingUtil.h<DigRecordBinding>(holder.itemView)!!
+            val binding = DataBindingUtil.getBinding<DigRecordBinding>(holder.itemView)!!
             // setList replaces the gifts a recycled row showed before.
             holder.adapter.setList(item.data)
             // created_at is in seconds and Date needs milliseconds; the value is made a Long
