@@ -60,7 +60,7 @@ public class ChatBinding extends CallPanelBinding {
     public ChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: field 0 is the middle binding and field 1 the footer,
         // matching onFieldChange.
-        super(bindingComponent, root, 2, (SmAvatarView) bindings[5], (ImageView) bindings[4], (CallBtnView) bindings[12], (ImageButton) bindings[11], (TextView) bindings[10], (ImageView) bindings[6], (TextView) bindings[8], (ChatFooterBinding) bindings[3], (ChatMiddleBinding) bindings[2], (TextView) bindings[7], (RelativeLayout) bindings[9]);
+        super(bindingComponent, root, 2, (SmAvatarView) bindings[5], (ImageView) bindings[4], (CallBtnView) bindings[12], (ImageButton) bindings[11], (TextView) bindings[10], (ImageView) bindings[6], (TextView) bindings[8], (ChatInputBinding) bindings[3], (RecordBinding) bindings[2], (TextView) bindings[7], (RelativeLayout) bindings[9]);
         setContainedBinding(footerView);
         this.frameContainer = (FrameLayout) bindings[0];
         // The containers' tags were only needed by mapBindings and are cleared here.
@@ -118,14 +118,14 @@ public class ChatBinding extends CallPanelBinding {
         // True reports the change as relevant to this binding. Any other field id returns false.
         switch (localFieldId) {
             case 0:
-                return onMiddleChanged((ChatMiddleBinding) object, fieldId);
+                return onMiddleChanged((RecordBinding) object, fieldId);
             case 1:
-                return onFooterChanged((ChatFooterBinding) object, fieldId);
+                return onFooterChanged((ChatInputBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onFooterChanged(ChatFooterBinding Footer, int fieldId) {
+    public final boolean onFooterChanged(ChatInputBinding Footer, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -136,7 +136,7 @@ public class ChatBinding extends CallPanelBinding {
         return false;
     }
 
-    public final boolean onMiddleChanged(ChatMiddleBinding Middle, int fieldId) {
+    public final boolean onMiddleChanged(RecordBinding Middle, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

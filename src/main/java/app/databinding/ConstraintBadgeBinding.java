@@ -15,7 +15,7 @@ import com.quadabex.magpie.widget.BadgeLabelsView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-public class ConstraintBadgeBinding extends ItemFamilyMemberBinding
+public class ConstraintBadgeBinding extends FanCardBinding
 {
 @Nullable
 public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -61,10 +61,10 @@ public class GroupChatBinding extends GroupChatActivityBinding {
             , (ImageView) bindings[4]
             , (ImageView) bindings[10]
             , (ImageView) bindings[7]
-            , (ChatFooterBinding) bindings[3]
+            , (ChatInputBinding) bindings[3]
             , (RoundedImageView) bindings[5]
             , (FrameLayout) bindings[8]
-            , (ChatMiddleBinding) bindings[2]
+            , (RecordBinding) bindings[2]
             , (TextView) bindings[6]
             , (TextView) bindings[9]
             );
@@ -119,13 +119,13 @@ public class GroupChatBinding extends GroupChatActivityBinding {
         // localFieldId 0 is middle and 1 is footer. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeMiddle((ChatMiddleBinding) object, fieldId);
+                return onChangeMiddle((RecordBinding) object, fieldId);
             case 1 :
-                return onChangeFooter((ChatFooterBinding) object, fieldId);
+                return onChangeFooter((ChatInputBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMiddle(ChatMiddleBinding Middle, int fieldId) {
+    private boolean onChangeMiddle(RecordBinding Middle, int fieldId) {
         // Only fieldId 0 sets the bit. Any other field id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public class GroupChatBinding extends GroupChatActivityBinding {
         }
         return false;
     }
-    private boolean onChangeFooter(ChatFooterBinding Footer, int fieldId) {
+    private boolean onChangeFooter(ChatInputBinding Footer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * bindings[0] is the root LinearLayout and slots 1 to 5 follow viewsWithIds. The superclass
  * receives them in the order 1, 4, 5, 3, 2.
  */
-public class LinearItemBinding extends GiftItemBinding5  {
+public class LinearItemBinding extends GiftSenderItemBinding  {
 
     @androidx.annotation.Nullable
     public static final i_2 includes = null;

@@ -17,7 +17,7 @@ import com.quadabex.magpie.R;
  * Binding for a FrameLayout root with 13 views found by id. The ProgressBar, RecyclerView,
  * TextView and FrameLayout views each come in pairs.
  */
-public class TabPagerBinding18 extends TabListBinding {
+public class TabPagerBinding18 extends RankBinding3 {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

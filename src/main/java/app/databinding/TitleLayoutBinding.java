@@ -16,7 +16,7 @@ import com.quadabex.magpie.R;
  * Binding for a root LinearLayout holding the included title bar at index 1 and the content layout
  * at index 2.
  */
-public class TitleLayoutBinding extends BaseHudView {
+public class TitleLayoutBinding extends PermissionsBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);

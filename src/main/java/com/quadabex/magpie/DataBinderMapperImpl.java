@@ -9,7 +9,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import app.databinding.AccompanyBinding;
 import app.databinding.ActionBarBinding;
 import app.databinding.ActivityEditJoinWealthBinding;
 import app.databinding.ActivityGroupInfoBinding;
@@ -18,12 +17,13 @@ import app.databinding.ActivityHomeBinding;
 import app.databinding.ActivityTitleBarBinding;
 import app.databinding.ArticleDetailBinding;
 import app.databinding.AvatarBadgeBinding;
-import app.databinding.AvatarCardBinding2;
 import app.databinding.AvatarCardBinding;
 import app.databinding.AvatarFrameBinding;
+import app.databinding.AvatarInfoBinding2;
 import app.databinding.AvatarInfoBinding;
 import app.databinding.AvatarRowBinding2;
 import app.databinding.AvatarRowBinding;
+import app.databinding.AvatarTextBinding;
 import app.databinding.BadgeAvatarBinding2;
 import app.databinding.BadgeCardBinding;
 import app.databinding.BadgeItemAltBinding;
@@ -35,28 +35,33 @@ import app.databinding.BadgeItemBinding;
 import app.databinding.BadgeRowBinding2;
 import app.databinding.BadgeRowBinding;
 import app.databinding.BadgeUserCardBinding;
+import app.databinding.BannerBinding2;
 import app.databinding.BannerBinding;
 import app.databinding.BannerHomeBinding;
 import app.databinding.BannerItemBinding3;
+import app.databinding.BannerItemBinding;
+import app.databinding.BannerRechargeBinding;
 import app.databinding.BannerTitleBinding2;
 import app.databinding.BarrierBinding;
 import app.databinding.BeautyPanelBinding;
+import app.databinding.BottomSheetBinding;
+import app.databinding.ButtonListBinding;
+import app.databinding.CardBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.CardItemBinding3;
 import app.databinding.CardListBinding;
 import app.databinding.CardRecyclerBinding;
 import app.databinding.CategoryListBinding;
+import app.databinding.CenterTextBinding;
 import app.databinding.CenterTextPairBinding;
 import app.databinding.ChatBinding;
 import app.databinding.ChatInputBinding3;
-import app.databinding.ChatInputBinding;
+import app.databinding.ChatListBinding;
 import app.databinding.ChatListItemBinding;
 import app.databinding.CheckableRowBinding;
-import app.databinding.CityNameBinding;
 import app.databinding.ClubDetailBinding2;
 import app.databinding.ClubDetailBinding;
 import app.databinding.CommandInputBinding;
-import app.databinding.CommentItemBinding;
 import app.databinding.ConstraintAvatarBinding;
 import app.databinding.ConstraintBadgeBinding;
 import app.databinding.ConstraintBadgeBindingImpl;
@@ -64,6 +69,7 @@ import app.databinding.ConstraintCardBinding;
 import app.databinding.ConstraintDetailBinding;
 import app.databinding.ConstraintIconBinding;
 import app.databinding.ConstraintImageBinding;
+import app.databinding.ConstraintItemBinding2;
 import app.databinding.ConstraintItemBinding;
 import app.databinding.ConstraintLabelBinding;
 import app.databinding.ConstraintPairBindingImpl;
@@ -75,7 +81,6 @@ import app.databinding.ConstraintTopBinding;
 import app.databinding.ConstraintTripleBindingImpl;
 import app.databinding.ContactItemBinding;
 import app.databinding.ContentTitleBinding;
-import app.databinding.ConversationItemBinding;
 import app.databinding.CounterBinding;
 import app.databinding.CreatePacketBinding2;
 import app.databinding.DetailBinding2;
@@ -87,42 +92,55 @@ import app.databinding.DialogDubsBinding;
 import app.databinding.DialogLiveShareUsersBinding;
 import app.databinding.DialogNoblePrivilegeBinding;
 import app.databinding.DividerTextBinding2;
+import app.databinding.DualTextBinding;
 import app.databinding.EditDetailBinding;
 import app.databinding.EditFormBinding2;
 import app.databinding.EditFormBinding;
 import app.databinding.EditProfileBinding2;
+import app.databinding.EditProfileBinding3;
 import app.databinding.EditSearchBinding;
 import app.databinding.FeedBinding;
+import app.databinding.FeedItemBinding;
 import app.databinding.FeedbackActivityBinding2;
 import app.databinding.FilterPageBinding;
+import app.databinding.FilterRowBinding2;
+import app.databinding.FlipCardBinding;
 import app.databinding.FooterListBinding2;
 import app.databinding.FormBinding;
 import app.databinding.FormDetailBinding;
+import app.databinding.FormEditBinding;
 import app.databinding.FormFieldBinding;
 import app.databinding.FormTitleBinding;
 import app.databinding.FragmentChatBinding;
+import app.databinding.FragmentHomeBinding;
 import app.databinding.FragmentListBinding;
-import app.databinding.FragmentRankBinding;
+import app.databinding.FragmentPagerBinding;
+import app.databinding.FragmentProfileBinding2;
+import app.databinding.FragmentProfileBinding;
 import app.databinding.FragmentRefreshListBinding2;
+import app.databinding.FragmentRefreshListBinding;
 import app.databinding.FragmentSearchBinding;
 import app.databinding.FragmentSettingsBinding;
 import app.databinding.FragmentStreamConsumeRankBinding;
 import app.databinding.FrameBadgeBinding;
+import app.databinding.FrameCardBinding;
+import app.databinding.FrameContainerBinding;
 import app.databinding.FrameGridBinding;
 import app.databinding.FrameItemBinding;
 import app.databinding.FrameLayoutBindingImpl;
 import app.databinding.FrameLinearBinding;
 import app.databinding.FrameTextBinding;
-import app.databinding.FriendApplyItemBinding;
 import app.databinding.GiftItemBinding4;
 import app.databinding.GiftItemBinding6;
 import app.databinding.GiftItemBinding;
 import app.databinding.GiftItemBindingImpl;
+import app.databinding.GiftPanelBinding2;
 import app.databinding.GiftRowBinding2;
 import app.databinding.GiftsPanelBinding;
 import app.databinding.GroupChatBinding;
 import app.databinding.GroupContainerBinding;
 import app.databinding.GroupSettingBinding;
+import app.databinding.GuardRankBinding;
 import app.databinding.GuidedRowBinding;
 import app.databinding.HomeBannerBinding;
 import app.databinding.HomeHeaderBinding;
@@ -134,11 +152,16 @@ import app.databinding.IconTextRowBinding;
 import app.databinding.ImageCardBinding2;
 import app.databinding.ImageCardBinding3;
 import app.databinding.ImageCardBinding4;
+import app.databinding.ImageCardBinding;
 import app.databinding.ImageGridBinding;
 import app.databinding.ImageGridItemBinding;
+import app.databinding.ImageItemBinding;
 import app.databinding.ImageRowBinding;
+import app.databinding.ImageTextItemBinding;
 import app.databinding.ImagesWithTitleBinding;
 import app.databinding.IndicatorPagerBinding2;
+import app.databinding.IndicatorPagerBinding5;
+import app.databinding.IndicatorPagerBinding;
 import app.databinding.InfoCardBinding;
 import app.databinding.InfoPageBinding;
 import app.databinding.InfoRowBinding;
@@ -167,6 +190,7 @@ import app.databinding.ItemGridBindingImpl;
 import app.databinding.ItemGuardRankBinding;
 import app.databinding.ItemHeaderBinding2;
 import app.databinding.ItemHeaderBinding;
+import app.databinding.ItemInfoBinding2;
 import app.databinding.ItemInfoBinding;
 import app.databinding.ItemInfoBindingImpl;
 import app.databinding.ItemLayoutBinding;
@@ -179,11 +203,15 @@ import app.databinding.ItemRankBinding2;
 import app.databinding.ItemRankBinding;
 import app.databinding.ItemRoomBinding;
 import app.databinding.ItemRoundBinding;
+import app.databinding.ItemRowBinding;
 import app.databinding.ItemSeekBarBindingImpl;
+import app.databinding.ItemStatsBinding2;
+import app.databinding.ItemStatsBinding;
 import app.databinding.ItemSwitchBinding;
 import app.databinding.ItemTabBinding;
 import app.databinding.ItemTextBinding;
 import app.databinding.ItemTextBindingImpl;
+import app.databinding.ItemUserBinding2;
 import app.databinding.ItemUserBinding;
 import app.databinding.LabelEditBinding;
 import app.databinding.LabelFlowBinding;
@@ -191,6 +219,7 @@ import app.databinding.LabelPairBinding;
 import app.databinding.LabelRowBinding;
 import app.databinding.LinearAvatarBinding;
 import app.databinding.LinearAvatarBindingImpl;
+import app.databinding.LinearCardBinding;
 import app.databinding.LinearFrameBinding;
 import app.databinding.LinearHeaderBinding;
 import app.databinding.LinearImageTextBinding;
@@ -199,12 +228,15 @@ import app.databinding.LinearTextBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.ListItemIconTextBinding;
+import app.databinding.ListPageBinding3;
 import app.databinding.ListPageBinding6;
 import app.databinding.ListPageBinding;
 import app.databinding.ListPageBindingImpl;
+import app.databinding.ListRefreshBinding2;
 import app.databinding.ListScreenBinding;
 import app.databinding.LiveRoomBinding2;
 import app.databinding.LiveRoomPkBinding;
+import app.databinding.LoadMoreListBinding;
 import app.databinding.LoadingBinding2;
 import app.databinding.MainContentBinding;
 import app.databinding.MainTabsBinding;
@@ -212,35 +244,51 @@ import app.databinding.MentionEditBinding;
 import app.databinding.MyGuardBinding;
 import app.databinding.MyStreamInfoBinding;
 import app.databinding.NobleBadgeBinding;
+import app.databinding.NobleDetailBinding2;
+import app.databinding.NobleProfileBinding;
 import app.databinding.NobleRoomBinding;
 import app.databinding.NobleTipBinding;
 import app.databinding.OrderItemBinding;
 import app.databinding.PacketBindingImpl;
 import app.databinding.PacketPanelBindingImpl;
 import app.databinding.PhotoItemBinding;
+import app.databinding.PlayerControlBinding;
 import app.databinding.PostItemBinding2;
 import app.databinding.PriceInfoBinding;
 import app.databinding.PrivilegesBinding2;
+import app.databinding.ProductListBinding;
 import app.databinding.ProfileAddBinding;
 import app.databinding.ProfileBadgeBindingImpl;
+import app.databinding.ProfileBinding2;
+import app.databinding.ProfileBinding3;
 import app.databinding.ProfileBinding;
+import app.databinding.ProfileCardBinding2;
 import app.databinding.ProfileCardBinding3;
 import app.databinding.ProfileCardBinding5;
 import app.databinding.ProfileCardBinding;
 import app.databinding.ProfileDetailBinding2;
+import app.databinding.ProfileDetailBinding3;
+import app.databinding.ProfileDetailBinding;
 import app.databinding.ProfileHeaderBinding2;
 import app.databinding.ProfileHeaderBinding3;
+import app.databinding.ProfileHeaderBinding4;
+import app.databinding.ProfileHeaderBinding5;
 import app.databinding.ProfileHeaderBinding6;
+import app.databinding.ProfileHeaderBinding7;
+import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.ProgressLayoutBindingImpl;
 import app.databinding.ProgressPanelBinding;
 import app.databinding.RadioFilterBinding;
+import app.databinding.RadioTabsBinding;
+import app.databinding.RankListBinding;
 import app.databinding.RankTabBinding2;
 import app.databinding.RankTabBinding;
 import app.databinding.RatioFrameBinding;
 import app.databinding.RatioFrameItemBinding;
 import app.databinding.RatioImageBinding;
 import app.databinding.RecyclerListBinding2;
+import app.databinding.RecyclerListBinding4;
 import app.databinding.RecyclerListBinding;
 import app.databinding.RecyclerPageBinding;
 import app.databinding.RecyclerRefreshBinding2;
@@ -249,7 +297,9 @@ import app.databinding.RecyclerSwitchBinding;
 import app.databinding.RecyclerTitleBarBinding;
 import app.databinding.RecyclerTitleBinding;
 import app.databinding.RefreshListBinding10;
+import app.databinding.RefreshListBinding12;
 import app.databinding.RefreshListBinding14;
+import app.databinding.RefreshListBinding2;
 import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding5;
 import app.databinding.RefreshListBinding7;
@@ -257,14 +307,16 @@ import app.databinding.RefreshListBinding9;
 import app.databinding.RefreshListBinding;
 import app.databinding.RefreshableListBindingImpl;
 import app.databinding.RoundedAvatarItemBinding;
-import app.databinding.RoundedCardBinding2;
 import app.databinding.RoundedCardBinding;
 import app.databinding.RoundedImageCardBinding;
 import app.databinding.RoundedImageTextBinding;
 import app.databinding.RoundedSwitchItemBinding;
+import app.databinding.ScrollContentBinding;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ScrollableDetailBinding;
 import app.databinding.SearchBinding2;
+import app.databinding.SearchListBinding2;
+import app.databinding.SearchListBinding4;
 import app.databinding.SearchPanelBinding;
 import app.databinding.SearchTitleBinding;
 import app.databinding.SectionHeaderBinding;
@@ -276,34 +328,50 @@ import app.databinding.SettingsFormBinding;
 import app.databinding.SettingsItemBinding;
 import app.databinding.SettingsPanelBindingImpl;
 import app.databinding.ShoutCardBinding;
+import app.databinding.SimpleTextBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SongItemBinding2;
 import app.databinding.SongPlayingBinding;
 import app.databinding.SquareImageBinding;
 import app.databinding.StreamControlsBinding;
 import app.databinding.StreamFansBinding;
+import app.databinding.StreamGiftPanelBinding;
 import app.databinding.StreamGiftsBinding;
+import app.databinding.StreamGuidelineBinding;
 import app.databinding.StreamInputBinding;
 import app.databinding.StreamPanelBinding2;
 import app.databinding.StreamRankBinding;
 import app.databinding.StreamTextBinding;
+import app.databinding.SwipeListBinding;
+import app.databinding.SwipeRefreshBinding;
+import app.databinding.SwitchPanelBinding;
 import app.databinding.SwitchRowBinding;
 import app.databinding.SwitchSettingBinding;
 import app.databinding.SwitchSettingsBinding;
 import app.databinding.TabBarBindingImpl;
 import app.databinding.TabBinding;
 import app.databinding.TabIndicatorBinding2;
+import app.databinding.TabPagerBinding11;
+import app.databinding.TabPagerBinding13;
 import app.databinding.TabPagerBinding14;
 import app.databinding.TabPagerBinding16;
 import app.databinding.TabPagerBinding17;
 import app.databinding.TabPagerBinding18;
+import app.databinding.TabPagerBinding2;
 import app.databinding.TabPagerBinding4;
 import app.databinding.TabPagerBinding6;
+import app.databinding.TabPagerBinding7;
+import app.databinding.TabPagerBinding8;
+import app.databinding.TabPagerBinding;
 import app.databinding.TagItemBinding;
+import app.databinding.TagListBinding;
 import app.databinding.TextBlockBinding;
+import app.databinding.TextItemBinding;
 import app.databinding.TextPairBinding;
 import app.databinding.TextPairBindingImpl;
+import app.databinding.ThreeTextBinding2;
 import app.databinding.ThreeTextBinding;
+import app.databinding.TipBarBinding;
 import app.databinding.TitleBarBinding;
 import app.databinding.TitleBarContentBinding2;
 import app.databinding.TitleBarContentBinding;
@@ -329,6 +397,7 @@ import app.databinding.TitledLinearBindingImpl;
 import app.databinding.TitledListBinding;
 import app.databinding.TitledSearchBinding;
 import app.databinding.TitledTextsBinding;
+import app.databinding.TrekBinding2;
 import app.databinding.TrekGiftRowBinding2;
 import app.databinding.UserAvatarBinding3;
 import app.databinding.UserCardBinding11;
@@ -337,9 +406,10 @@ import app.databinding.UserCardBinding13;
 import app.databinding.UserCardBinding3;
 import app.databinding.UserCardBinding5;
 import app.databinding.UserCardBinding7;
+import app.databinding.UserCardBinding9;
 import app.databinding.UserCardBinding;
-import app.databinding.UserHeaderBinding;
 import app.databinding.UserHomeBinding;
+import app.databinding.UserInfoBinding3;
 import app.databinding.VerificationCodeBindingImpl;
 import app.databinding.VideoPlayerBinding2;
 import app.databinding.VideoPlayerBinding;
@@ -347,110 +417,38 @@ import app.databinding.ViewPagerTabsBinding;
 import app.databinding.VolumeControlBinding;
 import app.databinding.WealthFragmentBinding;
 import app.databinding.WealthTitleBinding;
+import app.databinding.WebContentBinding;
 import app.databinding.WebViewBinding2;
 import app.databinding.WebViewBinding3;
 import app.databinding.WheelPickerBinding2;
-import app.databinding.WheelPickerBinding3;
+import app.databinding.WheelPickerBinding3Impl;
 import databinding.DialogPostMoreBindingImpl;
-import databinding.DialogRandomPkOverTipBindingImpl;
-import databinding.DialogRecordMoreBindingImpl;
-import databinding.DialogShareBindingImpl;
 import databinding.DialogStreamBeInvitedBindingImpl;
-import databinding.DialogStreamConnectorsBindingImpl;
-import databinding.DialogStreamCreatePacketBindingImpl;
-import databinding.DialogStreamInvitingBindingImpl;
-import databinding.DialogStreamMusicBindingImpl;
 import databinding.DialogStreamPacketAwardsBindingImpl;
-import databinding.DialogStreamPacketDetailBindingImpl;
 import databinding.DialogStreamPacketRuleBindingImpl;
-import databinding.DialogStreamPacketsBindingImpl;
-import databinding.DialogStreamPkHistoryBindingImpl;
-import databinding.DialogStreamUserInfoBindingImpl;
-import databinding.DialogThirdPartyAuthBindingImpl;
-import databinding.DialogTrekBindingImpl;
-import databinding.DialogTrekResultBindingImpl;
 import databinding.DialogTrekTopAwardBindingImpl;
-import databinding.DialogUseFcCouponBindingImpl;
 import databinding.DialogWaitingLinersBindingImpl;
-import databinding.DlgAlertCompleteUserInfoBindingImpl;
-import databinding.DlgAppointmentBackBindingImpl;
-import databinding.DlgAppointmentSuccessBindingImpl;
-import databinding.DlgAuthTipBindingImpl;
-import databinding.DlgBlockBindingImpl;
 import databinding.DlgCancelNameAuthBindingImpl;
-import databinding.DlgChooseGenderBindingImpl;
 import databinding.DlgCustomRechargeBindingImpl;
-import databinding.DlgFamilyInfoBindingImpl;
 import databinding.DlgGiftDetail1BindingImpl;
-import databinding.DlgGiftDetail2BindingImpl;
-import databinding.DlgGiftDetailBindingImpl;
-import databinding.DlgInviteQrCodeBindingImpl;
-import databinding.DlgInviteShareBindingImpl;
 import databinding.DlgLotteryAlertBindingImpl;
-import databinding.DlgMakeAppointmentBindingImpl;
 import databinding.DlgMsgItemBindingImpl;
-import databinding.DlgMysteryInfoBindingImpl;
 import databinding.DlgNearbyFilterBindingImpl;
-import databinding.DlgOneoneFilterBindingImpl;
-import databinding.DlgOpenVipBindingImpl;
-import databinding.DlgPrivilegeBindingImpl;
-import databinding.DlgRandomPkInviteBindingImpl;
-import databinding.DlgSendAngelGiftBindingImpl;
-import databinding.DlgSendChatGiftNewBindingImpl;
-import databinding.DlgShareBindingImpl;
 import databinding.DlgShareGiftWallBindingImpl;
-import databinding.DlgShareMediaBindingImpl;
-import databinding.DlgUpdateGuardLabelBindingImpl;
 import databinding.DlgWelcomeBindingImpl;
-import databinding.FooterExchangeGuardPrivilegeBindingImpl;
 import databinding.FooterRechargeBindingImpl;
-import databinding.FooterSelfRankBindingImpl;
-import databinding.FragmentActiveGiftListBindingImpl;
-import databinding.FragmentActiveGiftRankBindingImpl;
 import databinding.FragmentAngelHistoryBindingImpl;
-import databinding.FragmentAngelPickerBindingImpl;
-import databinding.FragmentAngelRoadTabBindingImpl;
-import databinding.FragmentAngelRuleBindingImpl;
-import databinding.FragmentBMyGuardBindingImpl;
 import databinding.FragmentCaptureSuccessBindingImpl;
-import databinding.FragmentChooseFamilyMemberBindingImpl;
 import databinding.FragmentChooseWealthBindingImpl;
-import databinding.FragmentCoinBindingImpl;
 import databinding.FragmentConfirmPayBindingImpl;
-import databinding.FragmentConversationBindingImpl;
-import databinding.FragmentCustomGiftHallBindingImpl;
 import databinding.FragmentCustomGiftListBindingImpl;
-import databinding.FragmentDialogPostListBindingImpl;
-import databinding.FragmentEnhanceAngelBindingImpl;
-import databinding.FragmentFamilyBlockListBindingImpl;
 import databinding.FragmentFamilyInLiveBindingImpl;
-import databinding.FragmentFamilyListBindingImpl;
-import databinding.FragmentFamilyLiveSettingBindingImpl;
-import databinding.FragmentFamilyLiveUserBindingImpl;
-import databinding.FragmentFamilyTabCommentBindingImpl;
-import databinding.FragmentFcRanksBindingImpl;
 import databinding.FragmentGiftWallRankBindingImpl;
-import databinding.FragmentGroupRankBindingImpl;
-import databinding.FragmentGuardDetailBindingImpl;
 import databinding.FragmentGuardPayBindingImpl;
-import databinding.FragmentGuardPayPageBindingImpl;
-import databinding.FragmentGuardRankBindingImpl;
 import databinding.FragmentGuardRuleBindingImpl;
-import databinding.FragmentIncomeBindingImpl;
-import databinding.FragmentListBindingImpl;
 import databinding.FragmentLotteryBindingImpl;
-import databinding.FragmentLotteryGameHistoryBindingImpl;
 import databinding.FragmentLotteryRankBindingImpl;
-import databinding.FragmentLotteryResultBindingImpl;
-import databinding.FragmentLotteryRuleBindingImpl;
-import databinding.FragmentMedicinalBindingImpl;
-import databinding.FragmentMineBindingImpl;
-import databinding.FragmentMonthRankBindingImpl;
-import databinding.FragmentMonthRankListBindingImpl;
 import databinding.FragmentMyAngelHistoryBindingImpl;
-import databinding.FragmentMyGuardBindingImpl;
-import databinding.FragmentNobleInfoBindingImpl;
-import databinding.FragmentNobleRankBindingImpl;
 import databinding.NotifyItemBinding;
 import databinding.PacketOpenRecordBinding;
 
@@ -2608,7 +2606,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 110: {
         if ("layout/dialog_accompany_filter_0".equals(tag)) {
-          return new WheelPickerBinding3(component, view);
+          return new WheelPickerBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_accompany_filter is invalid. Received: " + tag);
       }
@@ -2656,7 +2654,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 118: {
         if ("layout/dialog_club_accompany_0".equals(tag)) {
-          return new AccompanyBinding(component, view);
+          return new StreamGiftPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_club_accompany is invalid. Received: " + tag);
       }
@@ -2931,13 +2929,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 152: {
                 if ("layout/dialog_random_pk_over_tip_0".equals(tag)) {
-                    return new DialogRandomPkOverTipBindingImpl(component, view);
+                    return new TagListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_random_pk_over_tip is invalid. Received: " + tag);
             }
             case 153: {
                 if ("layout/dialog_record_more_0".equals(tag)) {
-                    return new DialogRecordMoreBindingImpl(component, view);
+                    return new ItemStatsBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_record_more is invalid. Received: " + tag);
             }
@@ -2946,7 +2944,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // different binding classes. A tag from one arriving with the other's id throws
                 // rather than building the wrong class.
                 if ("layout/dialog_share_0".equals(tag)) {
-                    return new DialogShareBindingImpl(component, view);
+                    return new BottomSheetBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
             }
@@ -2958,25 +2956,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 156: {
                 if ("layout/dialog_stream_connectors_0".equals(tag)) {
-                    return new DialogStreamConnectorsBindingImpl(component, view);
+                    return new TabPagerBinding8(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_connectors is invalid. Received: " + tag);
             }
             case 157: {
                 if ("layout/dialog_stream_create_packet_0".equals(tag)) {
-                    return new DialogStreamCreatePacketBindingImpl(component, view);
+                    return new ScrollFormBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_create_packet is invalid. Received: " + tag);
             }
             case 158: {
                 if ("layout/dialog_stream_inviting_0".equals(tag)) {
-                    return new DialogStreamInvitingBindingImpl(component, view);
+                    return new AvatarInfoBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_inviting is invalid. Received: " + tag);
             }
             case 159: {
                 if ("layout/dialog_stream_music_0".equals(tag)) {
-                    return new DialogStreamMusicBindingImpl(component, view);
+                    return new PlayerControlBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_music is invalid. Received: " + tag);
             }
@@ -2988,7 +2986,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 161: {
                 if ("layout/dialog_stream_packet_detail_0".equals(tag)) {
-                    return new DialogStreamPacketDetailBindingImpl(component, view);
+                    return new FeedItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_packet_detail is invalid. Received: " + tag);
             }
@@ -3000,37 +2998,37 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 163: {
                 if ("layout/dialog_stream_packets_0".equals(tag)) {
-                    return new DialogStreamPacketsBindingImpl(component, view);
+                    return new LoadMoreListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_packets is invalid. Received: " + tag);
             }
             case 164: {
                 if ("layout/dialog_stream_pk_history_0".equals(tag)) {
-                    return new DialogStreamPkHistoryBindingImpl(component, view);
+                    return new FragmentPagerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_pk_history is invalid. Received: " + tag);
             }
             case 165: {
                 if ("layout/dialog_stream_user_info_0".equals(tag)) {
-                    return new DialogStreamUserInfoBindingImpl(component, view);
+                    return new FlipCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_user_info is invalid. Received: " + tag);
             }
             case 166: {
                 if ("layout/dialog_third_party_auth_0".equals(tag)) {
-                    return new DialogThirdPartyAuthBindingImpl(component, view);
+                    return new ThreeTextBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_third_party_auth is invalid. Received: " + tag);
             }
             case 167: {
                 if ("layout/dialog_trek_0".equals(tag)) {
-                    return new DialogTrekBindingImpl(component, view);
+                    return new TrekBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_trek is invalid. Received: " + tag);
             }
             case 168: {
                 if ("layout/dialog_trek_result_0".equals(tag)) {
-                    return new DialogTrekResultBindingImpl(component, view);
+                    return new TextItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_trek_result is invalid. Received: " + tag);
             }
@@ -3042,7 +3040,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 170: {
                 if ("layout/dialog_use_fc_coupon_0".equals(tag)) {
-                    return new DialogUseFcCouponBindingImpl(component, view);
+                    return new StreamGuidelineBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_use_fc_coupon is invalid. Received: " + tag);
             }
@@ -3054,31 +3052,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 172: {
                 if ("layout/dlg_alert_complete_user_info_0".equals(tag)) {
-                    return new DlgAlertCompleteUserInfoBindingImpl(component, view);
+                    return new FrameCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_alert_complete_user_info is invalid. Received: " + tag);
             }
             case 173: {
                 if ("layout/dlg_appointment_back_0".equals(tag)) {
-                    return new DlgAppointmentBackBindingImpl(component, view);
+                    return new ImageCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_appointment_back is invalid. Received: " + tag);
             }
             case 174: {
                 if ("layout/dlg_appointment_success_0".equals(tag)) {
-                    return new DlgAppointmentSuccessBindingImpl(component, view);
+                    return new FrameContainerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_appointment_success is invalid. Received: " + tag);
             }
             case 175: {
                 if ("layout/dlg_auth_tip_0".equals(tag)) {
-                    return new DlgAuthTipBindingImpl(component, view);
+                    return new ImageTextItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_auth_tip is invalid. Received: " + tag);
             }
             case 176: {
                 if ("layout/dlg_block_0".equals(tag)) {
-                    return new DlgBlockBindingImpl(component, view);
+                    return new DualTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_block is invalid. Received: " + tag);
             }
@@ -3090,7 +3088,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 178: {
                 if ("layout/dlg_choose_gender_0".equals(tag)) {
-                    return new DlgChooseGenderBindingImpl(component, view);
+                    return new ItemStatsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_choose_gender is invalid. Received: " + tag);
             }
@@ -3102,7 +3100,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 180: {
                 if ("layout/dlg_family_info_0".equals(tag)) {
-                    return new DlgFamilyInfoBindingImpl(component, view);
+                    return new LinearCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_family_info is invalid. Received: " + tag);
             }
@@ -3111,7 +3109,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // with separate ids. Matching is exact string equality, not a prefix test. So
                 // "layout/dlg_gift_detail_1_0" fails here and is accepted only by case 182.
                 if ("layout/dlg_gift_detail_0".equals(tag)) {
-                    return new DlgGiftDetailBindingImpl(component, view);
+                    return new ItemInfoBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_gift_detail is invalid. Received: " + tag);
             }
@@ -3123,19 +3121,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 183: {
                 if ("layout/dlg_gift_detail_2_0".equals(tag)) {
-                    return new DlgGiftDetail2BindingImpl(component, view);
+                    return new ItemRowBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_gift_detail_2 is invalid. Received: " + tag);
             }
             case 184: {
                 if ("layout/dlg_invite_qr_code_0".equals(tag)) {
-                    return new DlgInviteQrCodeBindingImpl(component, view);
+                    return new CenterTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_invite_qr_code is invalid. Received: " + tag);
             }
             case 185: {
                 if ("layout/dlg_invite_share_0".equals(tag)) {
-                    return new DlgInviteShareBindingImpl(component, view);
+                    return new CardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_invite_share is invalid. Received: " + tag);
             }
@@ -3147,7 +3145,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 187: {
                 if ("layout/dlg_make_appointment_0".equals(tag)) {
-                    return new DlgMakeAppointmentBindingImpl(component, view);
+                    return new ImageItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_make_appointment is invalid. Received: " + tag);
             }
@@ -3159,7 +3157,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 189: {
                 if ("layout/dlg_mystery_info_0".equals(tag)) {
-                    return new DlgMysteryInfoBindingImpl(component, view);
+                    return new ProfileHeaderBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_mystery_info is invalid. Received: " + tag);
             }
@@ -3171,37 +3169,37 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 191: {
                 if ("layout/dlg_oneone_filter_0".equals(tag)) {
-                    return new DlgOneoneFilterBindingImpl(component, view);
+                    return new FilterRowBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_oneone_filter is invalid. Received: " + tag);
             }
             case 192: {
                 if ("layout/dlg_open_vip_0".equals(tag)) {
-                    return new DlgOpenVipBindingImpl(component, view);
+                    return new BannerRechargeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_open_vip is invalid. Received: " + tag);
             }
             case 193: {
                 if ("layout/dlg_privilege_0".equals(tag)) {
-                    return new DlgPrivilegeBindingImpl(component, view);
+                    return new BannerBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_privilege is invalid. Received: " + tag);
             }
             case 194: {
                 if ("layout/dlg_random_pk_invite_0".equals(tag)) {
-                    return new DlgRandomPkInviteBindingImpl(component, view);
+                    return new ProfileBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_random_pk_invite is invalid. Received: " + tag);
             }
             case 195: {
                 if ("layout/dlg_send_angel_gift_0".equals(tag)) {
-                    return new DlgSendAngelGiftBindingImpl(component, view);
+                    return new ProfileHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_send_angel_gift is invalid. Received: " + tag);
             }
             case 196: {
                 if ("layout/dlg_send_chat_gift_new_0".equals(tag)) {
-                    return new DlgSendChatGiftNewBindingImpl(component, view);
+                    return new GiftPanelBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_send_chat_gift_new is invalid. Received: " + tag);
             }
@@ -3209,7 +3207,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // Only the dlg_ form is accepted here; "layout/dialog_share_0" belongs to id 154
                 // and is rejected under this id.
                 if ("layout/dlg_share_0".equals(tag)) {
-                    return new DlgShareBindingImpl(component, view);
+                    return new SimpleTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_share is invalid. Received: " + tag);
             }
@@ -3221,7 +3219,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 199: {
                 if ("layout/dlg_share_media_0".equals(tag)) {
-                    return new DlgShareMediaBindingImpl(component, view);
+                    return new ButtonListBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_share_media is invalid. Received: " + tag);
             }
@@ -3229,7 +3227,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // equals one of the strings listed here.
             case 200: {
                 if ("layout/dlg_update_guard_label_0".equals(tag)) {
-                    return new DlgUpdateGuardLabelBindingImpl(component, view);
+                    return new FormEditBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_update_guard_label is invalid. Received: " + tag);
             }
@@ -3342,7 +3340,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FOOTEREXCHANGEGUARDPRIVILEGE: {
         if ("layout/footer_exchange_guard_privilege_0".equals(tag)) {
-          return new FooterExchangeGuardPrivilegeBindingImpl(component, view);
+          return new IndicatorPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_exchange_guard_privilege is invalid. Received: " + tag);
       }
@@ -3356,19 +3354,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FOOTERSELFRANK: {
         if ("layout/footer_self_rank_0".equals(tag)) {
-          return new FooterSelfRankBindingImpl(component, view);
+          return new UserCardBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_self_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACTIVEGIFTLIST: {
         if ("layout/fragment_active_gift_list_0".equals(tag)) {
-          return new FragmentActiveGiftListBindingImpl(component, view);
+          return new FragmentHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_gift_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACTIVEGIFTRANK: {
         if ("layout/fragment_active_gift_rank_0".equals(tag)) {
-          return new FragmentActiveGiftRankBindingImpl(component, view);
+          return new GuardRankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_gift_rank is invalid. Received: " + tag);
       }
@@ -3382,19 +3380,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTANGELPICKER: {
         if ("layout/fragment_angel_picker_0".equals(tag)) {
-          return new FragmentAngelPickerBindingImpl(component, view);
+          return new FragmentRefreshListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_angel_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTANGELROADTAB: {
         if ("layout/fragment_angel_road_tab_0".equals(tag)) {
-          return new FragmentAngelRoadTabBindingImpl(component, view);
+          return new IndicatorPagerBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_angel_road_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTANGELRULE: {
         if ("layout/fragment_angel_rule_0".equals(tag)) {
-          return new FragmentAngelRuleBindingImpl(component, view);
+          return new TabPagerBinding11(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_angel_rule is invalid. Received: " + tag);
       }
@@ -3402,7 +3400,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // only its own tag, so the two views cannot be bound with each other's class.
       case  LAYOUT_FRAGMENTBMYGUARD: {
         if ("layout/fragment_b_my_guard_0".equals(tag)) {
-          return new FragmentBMyGuardBindingImpl(component, view);
+          return new TabPagerBinding13(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_b_my_guard is invalid. Received: " + tag);
       }
@@ -3414,7 +3412,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTCHOOSEFAMILYMEMBER: {
         if ("layout/fragment_choose_family_member_0".equals(tag)) {
-          return new FragmentChooseFamilyMemberBindingImpl(component, view);
+          return new SearchListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_family_member is invalid. Received: " + tag);
       }
@@ -3426,7 +3424,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTCOIN: {
         if ("layout/fragment_coin_0".equals(tag)) {
-          return new FragmentCoinBindingImpl(component, view);
+          return new UserInfoBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coin is invalid. Received: " + tag);
       }
@@ -3438,13 +3436,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTCONVERSATION: {
         if ("layout/fragment_conversation_0".equals(tag)) {
-          return new FragmentConversationBindingImpl(component, view);
+          return new RecyclerListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCUSTOMGIFTHALL: {
         if ("layout/fragment_custom_gift_hall_0".equals(tag)) {
-          return new FragmentCustomGiftHallBindingImpl(component, view);
+          return new SwipeRefreshBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_gift_hall is invalid. Received: " + tag);
       }
@@ -3456,19 +3454,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTDIALOGPOSTLIST: {
         if ("layout/fragment_dialog_post_list_0".equals(tag)) {
-          return new FragmentDialogPostListBindingImpl(component, view);
+          return new ListRefreshBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_post_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTENHANCEANGEL: {
         if ("layout/fragment_enhance_angel_0".equals(tag)) {
-          return new FragmentEnhanceAngelBindingImpl(component, view);
+          return new ProfileDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enhance_angel is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAMILYBLOCKLIST: {
         if ("layout/fragment_family_block_list_0".equals(tag)) {
-          return new FragmentFamilyBlockListBindingImpl(component, view);
+          return new SearchListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_block_list is invalid. Received: " + tag);
       }
@@ -3480,31 +3478,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTFAMILYLIST: {
         if ("layout/fragment_family_list_0".equals(tag)) {
-          return new FragmentFamilyListBindingImpl(component, view);
+          return new UserCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAMILYLIVESETTING: {
         if ("layout/fragment_family_live_setting_0".equals(tag)) {
-          return new FragmentFamilyLiveSettingBindingImpl(component, view);
+          return new SwitchPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_live_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAMILYLIVEUSER: {
         if ("layout/fragment_family_live_user_0".equals(tag)) {
-          return new FragmentFamilyLiveUserBindingImpl(component, view);
+          return new ListPageBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_live_user is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAMILYTABCOMMENT: {
         if ("layout/fragment_family_tab_comment_0".equals(tag)) {
-          return new FragmentFamilyTabCommentBindingImpl(component, view);
+          return new TabPagerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_tab_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFCRANKS: {
         if ("layout/fragment_fc_ranks_0".equals(tag)) {
-          return new FragmentFcRanksBindingImpl(component, view);
+          return new RankListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fc_ranks is invalid. Received: " + tag);
       }
@@ -3516,7 +3514,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTGROUPRANK: {
         if ("layout/fragment_group_rank_0".equals(tag)) {
-          return new FragmentGroupRankBindingImpl(component, view);
+          return new ProfileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_rank is invalid. Received: " + tag);
       }
@@ -3525,7 +3523,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // of the pay binding and the reverse.
       case  LAYOUT_FRAGMENTGUARDDETAIL: {
         if ("layout/fragment_guard_detail_0".equals(tag)) {
-          return new FragmentGuardDetailBindingImpl(component, view);
+          return new FragmentProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guard_detail is invalid. Received: " + tag);
       }
@@ -3537,13 +3535,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTGUARDPAYPAGE: {
         if ("layout/fragment_guard_pay_page_0".equals(tag)) {
-          return new FragmentGuardPayPageBindingImpl(component, view);
+          return new TabPagerBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guard_pay_page is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGUARDRANK: {
         if ("layout/fragment_guard_rank_0".equals(tag)) {
-          return new FragmentGuardRankBindingImpl(component, view);
+          return new FragmentProfileBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guard_rank is invalid. Received: " + tag);
       }
@@ -3555,7 +3553,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTINCOME: {
         if ("layout/fragment_income_0".equals(tag)) {
-          return new FragmentIncomeBindingImpl(component, view);
+          return new ProfileDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_income is invalid. Received: " + tag);
       }
@@ -3563,7 +3561,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // on the whole tag keeps it from matching them.
       case  LAYOUT_FRAGMENTLIST: {
         if ("layout/fragment_list_0".equals(tag)) {
-          return new FragmentListBindingImpl(component, view);
+          return new RefreshListBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
       }
@@ -3577,7 +3575,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTLOTTERYGAMEHISTORY: {
         if ("layout/fragment_lottery_game_history_0".equals(tag)) {
-          return new FragmentLotteryGameHistoryBindingImpl(component, view);
+          return new ProductListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lottery_game_history is invalid. Received: " + tag);
       }
@@ -3589,25 +3587,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTLOTTERYRESULT: {
         if ("layout/fragment_lottery_result_0".equals(tag)) {
-          return new FragmentLotteryResultBindingImpl(component, view);
+          return new ChatListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lottery_result is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOTTERYRULE: {
         if ("layout/fragment_lottery_rule_0".equals(tag)) {
-          return new FragmentLotteryRuleBindingImpl(component, view);
+          return new WebContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_lottery_rule is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEDICINAL: {
         if ("layout/fragment_medicinal_0".equals(tag)) {
-          return new FragmentMedicinalBindingImpl(component, view);
+          return new SwipeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_medicinal is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new FragmentMineBindingImpl(component, view);
+          return new ScrollContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -3615,13 +3613,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // only by the full string.
       case  LAYOUT_FRAGMENTMONTHRANK: {
         if ("layout/fragment_month_rank_0".equals(tag)) {
-          return new FragmentMonthRankBindingImpl(component, view);
+          return new RadioTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_month_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMONTHRANKLIST: {
         if ("layout/fragment_month_rank_list_0".equals(tag)) {
-          return new FragmentMonthRankListBindingImpl(component, view);
+          return new ProfileHeaderBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_month_rank_list is invalid. Received: " + tag);
       }
@@ -3633,19 +3631,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTMYGUARD: {
         if ("layout/fragment_my_guard_0".equals(tag)) {
-          return new FragmentMyGuardBindingImpl(component, view);
+          return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_guard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOBLEINFO: {
         if ("layout/fragment_noble_info_0".equals(tag)) {
-          return new FragmentNobleInfoBindingImpl(component, view);
+          return new NobleDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_noble_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOBLERANK: {
         if ("layout/fragment_noble_rank_0".equals(tag)) {
-          return new FragmentNobleRankBindingImpl(component, view);
+          return new NobleProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_noble_rank is invalid. Received: " + tag);
       }
@@ -3700,7 +3698,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if(!"layout/fragment_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
         }
-        return new FragmentRankBinding(bindingComponent, view);
+        return new RefreshListBinding2(bindingComponent, view);
       case 256:
         if(!"layout/fragment_share_family_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_share_family is invalid. Received: " + tag);
@@ -3770,7 +3768,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if(!"layout/header_custom_gift_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_custom_gift is invalid. Received: " + tag);
         }
-        return new RoundedCardBinding2(bindingComponent, view);
+        return new AvatarTextBinding(bindingComponent, view);
       case 269:
         if(!"layout/header_home_page_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_home_page is invalid. Received: " + tag);
@@ -3780,7 +3778,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if(!"layout/header_my_wealth_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_my_wealth is invalid. Received: " + tag);
         }
-        return new UserHeaderBinding(bindingComponent, view);
+        return new ConstraintItemBinding2(bindingComponent, view);
       case 271:
         if(!"layout/header_stream_gift_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_stream_gift_rank is invalid. Received: "
@@ -3881,7 +3879,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if(!"layout/item_conversation_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_conversation is invalid. Received: " + tag);
         }
-        return new ConversationItemBinding(bindingComponent, view);
+        return new ProfileHeaderBinding4(bindingComponent, view);
       case 290:
         if(!"layout/item_conversation_appointment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_conversation_appointment is invalid. Received: "
@@ -4387,7 +4385,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             if (!"layout/item_my_comment_0".equals(shardTag)) {
                 throw new java.lang.IllegalArgumentException("The tag for item_my_comment is invalid. Received: " + shardTag);
             }
-            return new CommentItemBinding(bindingComponent, view);
+            return new BannerItemBinding(bindingComponent, view);
         }
         case 353: {
             if (!"layout/item_my_gift_0".equals(shardTag)) {
@@ -4411,7 +4409,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             if (!"layout/item_new_family_apply_0".equals(shardTag)) {
                 throw new java.lang.IllegalArgumentException("The tag for item_new_family_apply is invalid. Received: " + shardTag);
             }
-            return new FriendApplyItemBinding(bindingComponent, view);
+            return new ItemUserBinding2(bindingComponent, view);
         }
         case 357: {
             if (!"layout/item_noble_history_0".equals(shardTag)) {
@@ -4513,7 +4511,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             if (!"layout/item_rcm_family_0".equals(shardTag)) {
                 throw new java.lang.IllegalArgumentException("The tag for item_rcm_family is invalid. Received: " + shardTag);
             }
-            return new AvatarCardBinding2(bindingComponent, view);
+            return new ProfileCardBinding2(bindingComponent, view);
         }
         case 373: {
             if (!"layout/item_recharge_0".equals(shardTag)) {
@@ -4585,7 +4583,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             if (!"layout/item_search_city_0".equals(shardTag)) {
                 throw new java.lang.IllegalArgumentException("The tag for item_search_city is invalid. Received: " + shardTag);
             }
-            return new CityNameBinding(bindingComponent, view);
+            return new TipBarBinding(bindingComponent, view);
         }
         case 385: {
             if (!"layout/item_search_user_0".equals(shardTag)) {
@@ -4800,7 +4798,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
     case 411 :{
         if ("layout/layout_chat_footer_0".equals(tag)) {
-          return new ChatInputBinding(component, view);
+          return new EditProfileBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_chat_footer is invalid. Received: " + tag);
       }

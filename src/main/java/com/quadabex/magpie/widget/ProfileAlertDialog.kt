@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogAlertProfileBinding
+import app.databinding.ConfirmDialogBinding5 as DialogAlertProfileBinding
 import com.quadabex.magpie.model.network.LikeActionResponse
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.ImageLoader

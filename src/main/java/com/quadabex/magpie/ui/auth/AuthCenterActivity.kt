@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityAuthCenterBinding
+import app.databinding.AuthInfoBinding as ActivityAuthCenterBinding
 import app.databinding.AuthStatusBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.clipToRoundOutline

@@ -21,7 +21,7 @@ import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.ActivityNameAuthBinding
+import app.databinding.ActivityIdVerifyBinding as ActivityNameAuthBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.setClickableSpan

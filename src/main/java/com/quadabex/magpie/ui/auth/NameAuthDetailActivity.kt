@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.ActivityNameAuthDetailBinding
+import app.databinding.CancelAuthBinding as ActivityNameAuthDetailBinding
 import com.quadabex.magpie.ext.createRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.AppConfig

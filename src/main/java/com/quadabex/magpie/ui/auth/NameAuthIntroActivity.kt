@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityNameAuthIntroBinding
+import app.databinding.AuthPageBinding as ActivityNameAuthIntroBinding
 import com.quadabex.magpie.ext.clipToRoundOutline
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ui.BaseActivity

@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityChatBinding
+import app.databinding.CallPanelBinding as ActivityChatBinding
 import com.quadabex.magpie.ext.getActivityRootView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInActivity

@@ -11,7 +11,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.ui.withProgress
-import databinding.DialogAccompanySettingBinding
+import app.databinding.SettingsActivityBinding as DialogAccompanySettingBinding
 import kotlinx.coroutines.rx2.await
 import app.widget.PeekSheetDialogFragment
 

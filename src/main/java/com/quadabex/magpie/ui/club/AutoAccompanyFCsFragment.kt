@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.AccompanyItemBinding
-import com.quadabex.magpie.databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment

@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcCommonListBinding
+import app.databinding.TipListBinding as DialogFcCommonListBinding
 import app.databinding.LivingUserBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult

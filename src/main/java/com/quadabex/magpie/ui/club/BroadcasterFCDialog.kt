@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcBroadcasterBinding
+import app.databinding.IncomeDashboardBinding as DialogFcBroadcasterBinding
 import app.databinding.ItemCardBinding4
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx

@@ -10,7 +10,7 @@ import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcEditNameBinding
+import app.databinding.EditDialogBinding2 as DialogFcEditNameBinding
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.showToast

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogAccompanyFilterBinding
+import app.databinding.WheelPickerBinding3 as DialogAccompanyFilterBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import h3.a_2

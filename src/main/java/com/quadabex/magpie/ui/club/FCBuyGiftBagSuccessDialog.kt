@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcGiftBagBuySuccessBinding
+import app.databinding.GiftBagBinding as DialogFcGiftBagBuySuccessBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.DataFCGiftBag

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcCommonListBinding
+import app.databinding.TipListBinding as DialogFcCommonListBinding
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataFCGiftBag

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.DialogFcRankBinding
+import app.databinding.StatsHeaderBinding as DialogFcRankBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentFcRanksBinding
+import app.databinding.MyRankBinding as FragmentFcRanksBinding
 import app.databinding.UserBadgeItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.MediaPickerUtils

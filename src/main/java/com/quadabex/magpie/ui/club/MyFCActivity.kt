@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityManageFcBinding
+import app.databinding.TabsActivityBinding as ActivityManageFcBinding
 import com.quadabex.magpie.ext.createGreenGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.ActionItemBinding
-import databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -33,7 +33,7 @@ import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.widget.BadgeLabelDrawable
 import com.quadabex.magpie.ui.withProgress
 import app.network.ApiClient
-import databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.databinding.ClubMemberItemBinding
 import kotlinx.coroutines.rx2.o
 

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityAllFamilyBinding
+import app.databinding.TabPagerBaseBinding as ActivityAllFamilyBinding
 import com.quadabex.magpie.ext.collectState
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ToastHelper

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentListBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
 import app.databinding.RoomApplyItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.collectInFragment

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentFamilyBlockListBinding
+import app.databinding.SearchRefreshBinding as FragmentFamilyBlockListBinding
 import app.databinding.FriendApplyItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createEmptyView

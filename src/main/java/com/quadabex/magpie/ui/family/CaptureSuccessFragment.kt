@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.nanchen.compresshelper.CompressHelper
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentCaptureSuccessBinding
+import app.databinding.SharePosterBinding as FragmentCaptureSuccessBinding
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.toJpegDataUrl
 import com.quadabex.magpie.ui.initiallyLoadWithProgress

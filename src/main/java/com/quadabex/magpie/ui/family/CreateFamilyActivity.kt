@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityCreateFamilyBinding
+import app.databinding.ActivityCreateFamilyBinding
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchSafely

@@ -12,7 +12,7 @@ import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityFamilyBinding
+import app.databinding.FamilyTabBinding as ActivityFamilyBinding
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentFamilyInLiveBinding
+import app.databinding.ListTitleBinding as FragmentFamilyInLiveBinding
 import app.databinding.RoomUsersItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createEmptyView

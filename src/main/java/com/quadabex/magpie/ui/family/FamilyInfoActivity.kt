@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.quadabex.magpie.databinding.ActivityFamilyInfoBinding
+import app.databinding.GroupInfoBinding as ActivityFamilyInfoBinding
 import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding

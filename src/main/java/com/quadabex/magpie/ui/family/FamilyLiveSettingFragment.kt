@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentFamilyLiveSettingBinding
+import app.databinding.ToggleTitleBinding as FragmentFamilyLiveSettingBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import kotlinx.coroutines.rx2.awaitFirst

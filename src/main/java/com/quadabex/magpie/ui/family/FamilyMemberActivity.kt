@@ -22,8 +22,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityFamilyMemberBinding
-import com.quadabex.magpie.databinding.ItemFamilyMemberBinding
+import app.databinding.MemberListBinding as ActivityFamilyMemberBinding
+import app.databinding.FanCardBinding as ItemFamilyMemberBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.createSolidRoundRect

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.family
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ItemFamilyMemberBinding
+import app.databinding.FanCardBinding as ItemFamilyMemberBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.model.FamilyMember
 import com.quadabex.magpie.model.UserBadge

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.CommentItemBinding2
-import com.quadabex.magpie.databinding.FragmentListBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.applyDrawableRes
 import com.quadabex.magpie.ext.createEmptyView

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.TabPagerBinding
+import app.databinding.RuleTabBinding as TabPagerBinding
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.ui.BaseActivity
 

@@ -8,8 +8,8 @@ import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityFamilyTaskBinding
-import com.quadabex.magpie.databinding.ItemIconTextBinding
+import app.databinding.MemberListBinding2 as ActivityFamilyTaskBinding
+import app.databinding.IconTextItemBinding as ItemIconTextBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchCatching

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentListBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.util.ToastHelper

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.WidgetInputFamilyTextBinding
+import app.databinding.ChatInputBinding2 as WidgetInputFamilyTextBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import kotlinx.coroutines.rx2.o

@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityMultipartChooseUgBinding
+import app.databinding.SearchTabsBinding2 as ActivityMultipartChooseUgBinding
 import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ToastHelper

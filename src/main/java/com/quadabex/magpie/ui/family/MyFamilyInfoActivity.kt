@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityMyFamilyInfoBinding
+import app.databinding.ClubRankBinding as ActivityMyFamilyInfoBinding
 import app.databinding.ShareDialogBinding
 import com.quadabex.magpie.ext.copyToClipboard
 import com.quadabex.magpie.ext.dpToPxFloat

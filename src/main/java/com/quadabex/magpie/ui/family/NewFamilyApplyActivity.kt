@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityNewFamilyApplyBinding
+import app.databinding.TabPagerBinding3 as ActivityNewFamilyApplyBinding
 import com.quadabex.magpie.ui.BaseActivity
 
 class NewFamilyApplyActivity : BaseActivity() {

@@ -24,7 +24,7 @@ import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
 import app.databinding.FriendApplyItemBinding
-import databinding.FragmentListBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
 import app.network.ApiClient
 import app.widget.DialogHelper
 import kotlinx.coroutines.rx2.await

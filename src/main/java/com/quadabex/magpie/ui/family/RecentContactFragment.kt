@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentListBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
 import com.quadabex.magpie.ext.observeWhenFragment
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.User

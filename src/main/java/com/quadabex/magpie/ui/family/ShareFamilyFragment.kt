@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.quadabex.magpie.databinding.FragmentShareFamilyBinding
+import app.databinding.ShareEditBinding as FragmentShareFamilyBinding
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogPostMoreBinding
+import app.databinding.PostActionsBinding as DialogPostMoreBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat

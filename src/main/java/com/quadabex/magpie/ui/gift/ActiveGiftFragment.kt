@@ -14,7 +14,7 @@ import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import app.databinding.ActiveCountBinding
-import com.quadabex.magpie.databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.setSpanOnFirstMatch

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityActiveGiftRankBinding
+import app.databinding.ActivityTabsBinding as ActivityActiveGiftRankBinding
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.noble.NobleRuleActivity
 import com.quadabex.magpie.util.StatusBarUtils

@@ -13,7 +13,7 @@ import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentActiveGiftRankBinding
+import app.databinding.FooterListBinding3 as FragmentActiveGiftRankBinding
 import app.databinding.RankItemBinding3
 import com.quadabex.magpie.ext.createEmptyTextView
 import com.quadabex.magpie.ext.dpToPx

@@ -14,7 +14,7 @@ import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BasePageViewModel
 import com.quadabex.magpie.ui.DialogHostFragment
-import databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 
 abstract class BaseUGFragment<V> : DialogHostFragment() {
 

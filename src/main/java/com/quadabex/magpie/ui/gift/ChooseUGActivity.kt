@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.makeramen.roundedimageview.RoundedImageView
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityChooseUgBinding
+import app.databinding.UserSelectBinding as ActivityChooseUgBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.show

@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.DlgGiftDetailBinding
+import app.databinding.GiftSendBinding4 as DlgGiftDetailBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.DataActiveGift
 import com.quadabex.magpie.util.ImageLoader2

@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGiftWallBinding
+import app.databinding.RankPageBinding3 as ActivityGiftWallBinding
 import com.quadabex.magpie.ext.createGreenGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.buildEmptyView
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.BaseActivity

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogLiveShareUsersBinding
+import app.databinding.LiveInfoDialogBinding as DialogLiveShareUsersBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getScreenWidth

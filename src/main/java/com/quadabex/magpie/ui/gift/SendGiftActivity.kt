@@ -9,7 +9,7 @@ import bus.EventDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySendGiftBinding
+import app.databinding.GiftPanelBinding5 as ActivitySendGiftBinding
 import com.quadabex.magpie.model.DataPackageGift
 import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.User

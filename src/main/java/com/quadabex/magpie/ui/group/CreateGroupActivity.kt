@@ -27,7 +27,7 @@ import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastUtil
-import databinding.ActivityCreateGroupBinding
+import app.databinding.EditProfileBinding as ActivityCreateGroupBinding
 import app.widget.DialogHelper
 import event.GroupEvent
 import app.network.ApiClient

@@ -18,7 +18,7 @@ import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.util.ImageLoader
-import databinding.UserCardBinding
+import app.databinding.RankItemBinding as UserCardBinding
 import transform.BlurTransform
 
 /**

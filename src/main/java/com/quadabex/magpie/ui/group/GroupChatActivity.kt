@@ -34,7 +34,7 @@ import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.ActivityGroupChatBinding
+import app.databinding.GroupChatActivityBinding as ActivityGroupChatBinding
 import com.quadabex.magpie.ext.contentLayout
 import com.quadabex.magpie.ext.hide
 import com.quadabex.magpie.ext.launchCatching

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ActivityGroupEditBinding
+import app.databinding.PhotoEditBinding as ActivityGroupEditBinding
 import app.network.ApiClient
 import app.widget.ActionSheetDialog
 import app.widget.MenuItem

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityGroupInfoBinding
+import app.databinding.GroupInfoBinding2 as ActivityGroupInfoBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.formatCount

@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupInviteBinding
+import app.databinding.SearchListBinding as ActivityGroupInviteBinding
 import app.databinding.UserAvatarBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createEmptyView

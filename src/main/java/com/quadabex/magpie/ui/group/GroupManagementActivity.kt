@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupManagementBinding
+import app.databinding.JoinRuleBinding as ActivityGroupManagementBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.ui.BaseActivity

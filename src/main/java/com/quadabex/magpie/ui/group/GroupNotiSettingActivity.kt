@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupNotiSettingBinding
+import app.databinding.ImageToggleBinding as ActivityGroupNotiSettingBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataGroup

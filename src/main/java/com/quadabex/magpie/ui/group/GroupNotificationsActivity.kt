@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.push.NotificationProvider
 import com.quadabex.magpie.ui.BaseActivity

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupSettingBinding
+import app.databinding.GroupSettingsBinding as ActivityGroupSettingBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.show

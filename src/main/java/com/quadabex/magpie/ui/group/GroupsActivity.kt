@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupsBinding
+import app.databinding.RankPageBinding2 as ActivityGroupsBinding
 import app.databinding.GroupItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.hideIfVisible

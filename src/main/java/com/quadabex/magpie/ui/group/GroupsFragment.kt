@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentSimpleListBinding
-import com.quadabex.magpie.databinding.ItemGroupBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
+import app.databinding.UserCardBinding2 as ItemGroupBinding
 import com.quadabex.magpie.ext.formatCount
 import com.quadabex.magpie.ext.getColorCompat
 import com.quadabex.magpie.ext.hideIfVisible

@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupMembersManagementBinding
+import app.databinding.ActivityContactsBinding as ActivityGroupMembersManagementBinding
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.hideIfVisible

@@ -17,7 +17,7 @@ import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityMentionMembersBinding
+import app.databinding.SearchListBinding5 as ActivityMentionMembersBinding
 import app.databinding.ItemUserCardBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createSolidRoundRect

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityGroupsRecommendBinding
+import app.databinding.ListPageBinding5 as ActivityGroupsRecommendBinding
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.RxTransformers

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySearchUserBinding
+import app.databinding.SearchBinding as ActivitySearchUserBinding
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.storage.UserMgr

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.SectionHeaderBinding2
 import app.network.ApiClient
 import com.quadabex.magpie.AppResources

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DlgOneoneFilterBinding
+import app.databinding.GenderFilterBinding as DlgOneoneFilterBinding
 import com.quadabex.magpie.model.OneOneFilter
 import com.quadabex.magpie.storage.FilterMgr
 import kotlin.jvm.internal.Ref

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogHomeFilterBinding
+import app.databinding.FilterPanelBinding as DialogHomeFilterBinding
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.setInvisibleOrVisible
 import com.quadabex.magpie.model.City

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.DlgNearbyFilterBinding
+import app.databinding.FilterDialogBinding as DlgNearbyFilterBinding
 import com.quadabex.magpie.model.NearbyFilter
 import com.quadabex.magpie.storage.FilterMgr
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentOneoneBinding
+import app.databinding.RecyclerRefreshBinding as FragmentOneoneBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createEmptyView
 import com.quadabex.magpie.ext.observeWhenFragment

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityAddProfileBinding
+import app.databinding.ProfileInfoBinding as ActivityAddProfileBinding
 import com.quadabex.magpie.model.ProfileRequest
 import com.quadabex.magpie.model.SearchCity
 import com.quadabex.magpie.ui.BaseActivity

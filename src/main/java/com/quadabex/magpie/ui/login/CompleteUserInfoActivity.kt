@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityCompleteUserInfoBinding
+import app.databinding.ProfileEditBinding as ActivityCompleteUserInfoBinding
 import app.databinding.ContinueNextBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard
 import com.quadabex.magpie.ext.createGradientDrawable

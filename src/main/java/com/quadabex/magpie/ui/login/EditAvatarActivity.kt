@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.manager.PictureCacheManager
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityEditAvatarBinding
+import app.databinding.AvatarSetupBinding as ActivityEditAvatarBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchSafely
 import com.quadabex.magpie.ext.pickMedia

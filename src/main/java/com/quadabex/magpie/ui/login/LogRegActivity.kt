@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.login
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityLogRegBinding
+import app.databinding.LoginOptionsBinding as ActivityLogRegBinding
 
 class LogRegActivity : LogRegActivity2() {
     private val binding: ActivityLogRegBinding by viewBinding(ActivityLogRegBinding::bind)

@@ -10,7 +10,7 @@ import android.widget.EditText
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityPwdLoginBinding
+import app.databinding.PwdLoginBinding as ActivityPwdLoginBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard
 
 class PwdLoginActivity : BaseLoginActivity() {

@@ -8,7 +8,7 @@ import app.widget.ListDividerDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivitySetProfileItemBinding
+import app.databinding.RecyclerTitleBinding2 as ActivitySetProfileItemBinding
 import app.databinding.SelectorItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPx

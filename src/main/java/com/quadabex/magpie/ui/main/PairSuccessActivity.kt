@@ -10,7 +10,7 @@ import com.facebook.rebound.Spring
 import com.facebook.rebound.SpringConfig
 import com.facebook.rebound.SpringSystem
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogPairSuccessBinding
+import app.databinding.ItemLikeBinding as DialogPairSuccessBinding
 import com.quadabex.magpie.ext.getScreenWidth
 import com.quadabex.magpie.ext.setTransparentStatusBar
 import com.quadabex.magpie.ext.show

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ViewBindingSetup
-import com.quadabex.magpie.databinding.FragmentStreamBinding
+import app.databinding.StreamListBinding as FragmentStreamBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx

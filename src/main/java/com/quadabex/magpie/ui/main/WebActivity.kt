@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityWebBinding
+import app.databinding.WebPageBinding2 as ActivityWebBinding
 import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity

@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.netease.nimlib.sdk.StatusCode
 import com.netease.nimlib.sdk.msg.MsgService
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentConversationBinding
+import app.databinding.NetStatusListBinding as FragmentConversationBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.helper.NimManager

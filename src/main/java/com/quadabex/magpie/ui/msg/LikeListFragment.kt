@@ -12,8 +12,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentSimpleListBinding
-import com.quadabex.magpie.databinding.UserInfoBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
+import app.databinding.UserInfoBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.isFragmentActive

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityContinuousNobleBinding
+import app.databinding.NobleDetailBinding as ActivityContinuousNobleBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat

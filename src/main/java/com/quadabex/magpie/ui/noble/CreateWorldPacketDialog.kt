@@ -18,7 +18,7 @@ import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.LayoutCreateWorldPacketBinding
+import app.databinding.WorldPacketBinding as LayoutCreateWorldPacketBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable

@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityIdentityManage2Binding
-import com.quadabex.magpie.databinding.ItemLivePropBinding
+import app.databinding.ToolbarBinding as ActivityIdentityManage2Binding
+import app.databinding.DeviceInfoBinding as ItemLivePropBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible

@@ -25,7 +25,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentNobleInfoBinding
+import app.databinding.NobleBinding as FragmentNobleInfoBinding
 import app.databinding.PrivilegeDialogBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitFirst
 
 import app.network.ApiClient
-import databinding.ActivityTopNobleBinding
+import app.databinding.NobleBinding2 as ActivityTopNobleBinding
 import app.widget.GridSpacingDecoration
 
 class TopNobleActivity: BaseActivity() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.CallControlsBinding
+import app.databinding.CallControlsBinding2 as CallControlsBinding
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.ExitState

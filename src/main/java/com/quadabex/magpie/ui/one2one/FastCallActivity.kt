@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityFastCallBinding
+import app.databinding.CallActivityBinding as ActivityFastCallBinding
 import com.quadabex.magpie.helper.CallManager
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.model.DataFastOrder

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
 import androidx.databinding.DataBindingUtil
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import databinding.UserCardBinding
+import app.databinding.RankItemBinding as UserCardBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat

@@ -22,7 +22,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.stream.packet.AwardRecordAdapter
 import com.quadabex.magpie.ui.stream.packet.PacketAwardViewModel
 import com.quadabex.magpie.util.DateFormatUtil
-import databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.ItemRankBindingBase
 import java.util.Date
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInLifecycle

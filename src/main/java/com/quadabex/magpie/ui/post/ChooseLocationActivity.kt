@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityChooseLocationBinding
+import app.databinding.RecyclerSearchBinding as ActivityChooseLocationBinding
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.helper.LatLng
 import com.quadabex.magpie.ui.BaseActivity

@@ -17,7 +17,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ActivityCreatePostBinding
+import app.databinding.LiveRoomBinding as ActivityCreatePostBinding
 import app.event.PostAddedEvent
 import app.network.ApiClient
 import app.widget.ActionSheetDialog

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DlgOpenVipBinding
+import app.databinding.BannerPayBinding as DlgOpenVipBinding
 import app.databinding.PriceItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createBlueGradient

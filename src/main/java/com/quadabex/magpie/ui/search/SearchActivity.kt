@@ -21,8 +21,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivitySearchBinding
-import com.quadabex.magpie.databinding.UserCardBinding
+import app.databinding.FilterListBinding as ActivitySearchBinding
+import app.databinding.RankItemBinding as UserCardBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createSolidRoundRect

@@ -16,8 +16,8 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
-import databinding.ActivitySimpleListBinding
-import databinding.ItemBlockBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
+import app.databinding.UserCardBinding10 as ItemBlockBinding
 import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient
 import app.widget.ActionSheetDialog

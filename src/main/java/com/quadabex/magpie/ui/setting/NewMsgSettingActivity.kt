@@ -8,7 +8,7 @@ import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tencent.mmkv.MMKV
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityNewMsgSettingBinding
+import app.databinding.PushSettingBinding as ActivityNewMsgSettingBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.model.UserSetting
 import com.quadabex.magpie.storage.UserMgr

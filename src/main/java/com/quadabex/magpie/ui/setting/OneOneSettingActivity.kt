@@ -8,7 +8,7 @@ import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityOneoneSettingBinding
+import app.databinding.AuthStatusBinding2 as ActivityOneoneSettingBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.helper.CallManager

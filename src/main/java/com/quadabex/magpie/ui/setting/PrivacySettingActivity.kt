@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityPrivacySettingBinding
+import app.databinding.PrivacySettingsBinding2 as ActivityPrivacySettingBinding
 import com.quadabex.magpie.model.EnumCommentPS
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserSetting

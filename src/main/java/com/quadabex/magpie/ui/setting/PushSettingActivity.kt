@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.RadioGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityPushSettingBinding
+import app.databinding.LiveFilterBinding as ActivityPushSettingBinding
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserSetting

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySetLoginPwdBinding
+import app.databinding.SetPasswordBinding as ActivitySetLoginPwdBinding
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInScope
 import kotlinx.coroutines.rx2.o

@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.databinding.ActivitySettingBinding
+import app.databinding.SettingsEntriesBinding as ActivitySettingBinding
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.storage.UserMgr

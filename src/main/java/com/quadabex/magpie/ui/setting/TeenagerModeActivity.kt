@@ -4,7 +4,7 @@ import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tencent.mmkv.MMKV
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityTeenagerModeBinding
+import app.databinding.TitleStatusBinding as ActivityTeenagerModeBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible

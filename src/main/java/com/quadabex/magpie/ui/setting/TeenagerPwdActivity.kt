@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
 import com.tencent.mmkv.MMKV
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityTeenagerPwdBinding
+import app.databinding.ForgetPwdBinding as ActivityTeenagerPwdBinding
 import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.setClickableSpan
 import com.quadabex.magpie.ext.setSpanOnFirstMatch

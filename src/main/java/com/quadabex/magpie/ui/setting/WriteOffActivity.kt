@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.databinding.ActivityWriteoffBinding
+import app.databinding.PhoneVerifyBinding as ActivityWriteoffBinding
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.login.SmsCodeViewModel

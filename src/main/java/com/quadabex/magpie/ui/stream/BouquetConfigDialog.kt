@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.DialogBouquetConfigBinding
+import app.databinding.LockProbabilityBinding as DialogBouquetConfigBinding
 import com.quadabex.magpie.ext.createCardBackground
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.showOrHide

@@ -15,8 +15,8 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.model.FamilyLiveUser
-import databinding.FamilyLiveUserItemBinding
-import databinding.FragmentFamilyLiveUserBinding
+import app.databinding.UserBadgeBinding as FamilyLiveUserItemBinding
+import app.databinding.ListPageBinding2 as FragmentFamilyLiveUserBinding
 import com.quadabex.magpie.util.ImageLoader2
 import kotlinx.coroutines.rx2.o
 import com.chad.library.adapter.base.module.LoadMoreModule

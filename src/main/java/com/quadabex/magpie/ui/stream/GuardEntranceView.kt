@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import databinding.GuardItemBinding
+import app.databinding.GuardItemBinding
 import com.daimajia.easing.Glider
 import com.daimajia.easing.Skill
 import com.quadabex.magpie.AppResources

@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.DialogBlockConfirmBinding
-import com.quadabex.magpie.databinding.DialogStreamUserInfoBinding
+import app.databinding.ConfirmDialogBinding2 as DialogBlockConfirmBinding
+import app.databinding.FamilyProfileBinding as DialogStreamUserInfoBinding
 import com.quadabex.magpie.ext.createGradientDrawable
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx

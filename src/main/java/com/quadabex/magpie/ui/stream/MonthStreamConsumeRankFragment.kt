@@ -20,7 +20,7 @@ import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.LoadOnceFragment
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.showErrorToast
-import databinding.FragmentStreamConsumeRankBinding
+import app.databinding.RefreshListBinding8 as FragmentStreamConsumeRankBinding
 import databinding.HeaderMonthStreamRankBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.awaitSingle

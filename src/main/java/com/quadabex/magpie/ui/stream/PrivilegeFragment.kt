@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentPrivilegeBinding
+import app.databinding.PrivacySettingsBinding as FragmentPrivilegeBinding
 import app.databinding.LockedItemBinding
 import app.databinding.PrivilegePopupBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter

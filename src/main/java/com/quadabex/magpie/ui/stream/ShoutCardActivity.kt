@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityShoutCardBinding
+import app.databinding.ShoutCardEditBinding as ActivityShoutCardBinding
 import com.quadabex.magpie.model.DataShoutCard
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity

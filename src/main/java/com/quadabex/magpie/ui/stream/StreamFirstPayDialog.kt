@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFirstPayBinding
+import app.databinding.RechargeDialogBinding2 as DialogFirstPayBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable
 import com.quadabex.magpie.ext.dpToPx

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
-import com.quadabex.magpie.databinding.GiftRecordItemBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
+import app.databinding.GiftRecordItemBinding
 import app.databinding.MysteryUserBinding
 import com.quadabex.magpie.ext.BindingItemProvider
 import com.quadabex.magpie.ext.MediaPickerUtils

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityStreamRankBinding
+import app.databinding.RankPageBinding as ActivityStreamRankBinding
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.widget.RankTabLayout
 

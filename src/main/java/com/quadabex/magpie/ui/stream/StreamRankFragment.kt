@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.B_2
 import androidx.fragment.app.Fragment
-import databinding.RankBinding
+import app.databinding.RankBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ui.BasePresentDialog
 import com.quadabex.magpie.widget.RankTabLayout

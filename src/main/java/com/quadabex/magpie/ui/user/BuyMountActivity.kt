@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityBuyMountBinding
+import app.databinding.ProductPagerBinding as ActivityBuyMountBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable

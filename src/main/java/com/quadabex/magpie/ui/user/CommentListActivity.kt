@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.user
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.CommentItemBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule

@@ -35,7 +35,7 @@ import com.quadabex.magpie.ui.stream.StreamRecordsActivity
 import com.quadabex.magpie.ui.user.edit.ProfileEditActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ShareUtil
-import databinding.ActivityHomePageBinding
+import app.databinding.CreatePostBinding as ActivityHomePageBinding
 import app.databinding.RecordItemBinding
 import event.MountChangedEvent
 import event.PostAddedEvent

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import databinding.UserProfileBinding
+import app.databinding.UserProfileBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.getScreenWidth

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.widget.LinearLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityMountsBinding
+import app.databinding.MountTypesBinding as ActivityMountsBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataTypedMount

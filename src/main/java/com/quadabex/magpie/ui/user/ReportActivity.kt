@@ -10,7 +10,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityReportBinding
+import app.databinding.FeedbackActivityBinding as ActivityReportBinding
 import app.databinding.ImageItemBinding2
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.hideIfVisible

@@ -13,7 +13,7 @@ import com.quadabex.magpie.model.SearchCity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.RxTransformers
-import databinding.ActivitySearchCityBinding
+import app.databinding.SearchListBinding6 as ActivitySearchCityBinding
 import app.databinding.CityNameBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.ApiClient

@@ -30,7 +30,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastUtil
-import databinding.ActivityMyMountBinding
+import app.databinding.MountsBinding as ActivityMyMountBinding
 import event.MountChangedEvent
 import app.network.ApiClient
 import java.util.ArrayList

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentDialogPostListBinding
+import app.databinding.RefreshListBinding15 as FragmentDialogPostListBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectFlow
 import com.quadabex.magpie.ext.hideIfVisible

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityHomePageRemarkBinding
+import app.databinding.RemarkEditBinding as ActivityHomePageRemarkBinding
 import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.FriendCacheManager

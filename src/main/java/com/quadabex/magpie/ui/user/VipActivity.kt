@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityVipBinding
+import app.databinding.VipRecyclerBinding as ActivityVipBinding
 import app.databinding.TitleDescBinding
 import app.databinding.VipCardBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter

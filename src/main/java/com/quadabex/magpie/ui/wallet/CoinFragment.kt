@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.FragmentCoinBinding
+import app.databinding.RechargeRecordBinding as FragmentCoinBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.createBlueGradient

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityIncomeExBinding
+import app.databinding.WithdrawBinding as ActivityIncomeExBinding
 import app.databinding.ExchangeItemBinding2
 import app.databinding.PhoneInputBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.FragmentIncomeBinding
+import app.databinding.IncomeWithdrawBinding as FragmentIncomeBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.AppResources

@@ -6,7 +6,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources.LayoutIds
 import com.quadabex.magpie.AppResources.StringRes
 import com.quadabex.magpie.AppResources.ViewIds
-import com.quadabex.magpie.databinding.ActivityWalletBinding
+import app.databinding.WalletBinding as ActivityWalletBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.BaseActivity

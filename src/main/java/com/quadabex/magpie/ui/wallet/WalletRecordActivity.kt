@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources.LayoutIds
-import com.quadabex.magpie.databinding.ActivityWalletRecordBinding
+import app.databinding.TabIndicatorBinding as ActivityWalletRecordBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.widget.indicator.NavigatorCreator

@@ -12,7 +12,7 @@ import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.createEmptyView
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.DialogHostFragment
-import databinding.RefreshListBinding
+import app.databinding.RefreshTitleBinding as RefreshListBinding
 
 /**
  * VM is picked at runtime from the "main_type" argument, so the cast to VM is unchecked. Build

@@ -6,7 +6,7 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityDisturbSettingBinding
+import app.databinding.TitleBarSwitchBinding as ActivityDisturbSettingBinding
 import com.quadabex.magpie.model.UserSetting
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity

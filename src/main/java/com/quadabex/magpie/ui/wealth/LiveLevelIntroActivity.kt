@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityLiveLevelIntroBinding
+import app.databinding.WealthLevelBinding3 as ActivityLiveLevelIntroBinding
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.setSpanOnFirstMatch
 import com.quadabex.magpie.model.User

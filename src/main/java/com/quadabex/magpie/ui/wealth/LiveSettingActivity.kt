@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityLiveSettingBinding
+import app.databinding.ChatSettingsBinding2 as ActivityLiveSettingBinding
 import app.databinding.SwitchUseBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.hideIfVisible

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityMyStreamInfoBinding
+import app.databinding.FansRankBinding as ActivityMyStreamInfoBinding
 import com.quadabex.magpie.ext.createGreenGradient
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr

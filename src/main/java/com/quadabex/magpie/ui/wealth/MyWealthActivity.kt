@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityMyWealthBinding
+import app.databinding.WealthLevelBinding2 as ActivityMyWealthBinding
 import app.databinding.DividerTextBinding
 import app.databinding.UserHeaderBinding
 import app.databinding.WealthLevelBinding

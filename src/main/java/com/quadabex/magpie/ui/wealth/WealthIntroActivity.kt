@@ -11,7 +11,7 @@ import androidx.core.view.children
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityWealthIntroBinding
+import app.databinding.BannerTitleBinding as ActivityWealthIntroBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setSpanOnFirstMatch
 import com.quadabex.magpie.helper.AppConfig

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityWealthPermissionBinding
+import app.databinding.LevelIntroBinding as ActivityWealthPermissionBinding
 import app.databinding.CardItemBinding
 import app.databinding.LevelItemBinding
 import app.databinding.WealthCardBinding

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentChooseWealthBinding
+import app.databinding.SaveListBinding as FragmentChooseWealthBinding
 import com.quadabex.magpie.ext.dpToPx
 import kotlinx.parcelize.Parcelize
 import app.widget.PeekSheetDialogFragment

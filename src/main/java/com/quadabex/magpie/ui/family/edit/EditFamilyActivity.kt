@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.luck.picture.lib.config.SelectMimeType
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityEditFamilyBinding
+import app.databinding.RoomManageBinding as ActivityEditFamilyBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.pickMedia

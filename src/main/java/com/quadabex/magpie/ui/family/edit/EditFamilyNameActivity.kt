@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityEditFamilyNameBinding
+import app.databinding.EditContentBinding as ActivityEditFamilyNameBinding
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchCatching

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityEditJoinWealthBinding
+import app.databinding.TitleBarBinding2 as ActivityEditJoinWealthBinding
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchCatching

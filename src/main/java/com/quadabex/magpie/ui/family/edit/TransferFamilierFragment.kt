@@ -13,8 +13,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentTransferFamilierBinding
-import com.quadabex.magpie.databinding.ItemFamilyMemberBinding
+import app.databinding.SimpleRefreshListBinding as FragmentTransferFamilierBinding
+import app.databinding.FanCardBinding as ItemFamilyMemberBinding
 import com.quadabex.magpie.ext.createEmptyView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentMonthRankBinding
+import app.databinding.MonthRankBinding as FragmentMonthRankBinding
 import com.quadabex.magpie.ui.DialogHostFragment
 import java.util.Calendar
 

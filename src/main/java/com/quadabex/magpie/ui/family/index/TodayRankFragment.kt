@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.quadabex.magpie.R
 import app.databinding.CoverItemBinding
-import com.quadabex.magpie.databinding.FragmentTodayRankBinding
+import app.databinding.FeedBinding2 as FragmentTodayRankBinding
 import app.databinding.ItemAvatarInfoBinding
 import app.databinding.RankItemBinding2
 import com.quadabex.magpie.ext.BindingQuickAdapter

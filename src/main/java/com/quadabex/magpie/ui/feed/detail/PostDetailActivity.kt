@@ -23,7 +23,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.umeng.socialize.UMShareAPI
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.ActivityFeedDetailBinding
+import app.databinding.CommentBarBinding as ActivityFeedDetailBinding
 import com.quadabex.magpie.ext.bindListState
 import com.quadabex.magpie.ext.dp
 import com.quadabex.magpie.ext.gone

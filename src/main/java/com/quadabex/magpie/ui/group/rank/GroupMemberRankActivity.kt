@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityGroupMemberRankBinding
+import app.databinding.GroupRankBinding as ActivityGroupMemberRankBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.formatCount

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentAngelPickerBinding
+import app.databinding.ListRefreshBinding as FragmentAngelPickerBinding
 import app.databinding.PackageItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createTitledView

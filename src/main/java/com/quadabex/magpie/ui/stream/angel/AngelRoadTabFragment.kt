@@ -15,7 +15,7 @@ import androidx.fragment.app.F_2
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentAngelRoadTabBinding
+import app.databinding.IndicatorPagerBinding4 as FragmentAngelRoadTabBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment

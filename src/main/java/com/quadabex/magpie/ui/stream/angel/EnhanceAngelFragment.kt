@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.mmkv.MMKV
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentEnhanceAngelBinding
+import app.databinding.AngelPanelBinding as FragmentEnhanceAngelBinding
 import com.quadabex.magpie.ext.awaitAnimationEnd
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchInFragment

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.PopEnhanceAngelResultBinding
+import app.databinding.GiftBannerBinding as PopEnhanceAngelResultBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.model.AngelIntensifyResult

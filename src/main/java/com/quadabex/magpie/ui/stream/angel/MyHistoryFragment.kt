@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import databinding.FragmentAngelHistoryBinding
+import app.databinding.PickerModeBinding as FragmentAngelHistoryBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 

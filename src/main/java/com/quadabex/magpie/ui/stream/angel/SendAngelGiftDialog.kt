@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DlgSendAngelGiftBinding
+import app.databinding.GiftCountDialogBinding as DlgSendAngelGiftBinding
 import com.quadabex.magpie.ui.stream.BaseAngelViewModel
 import com.quadabex.magpie.util.loadImageWithOptions
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogStreamConnectorsBinding
+import app.databinding.PkTabsBinding as DialogStreamConnectorsBinding
 import com.quadabex.magpie.ext.findFragment
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.showOrHide

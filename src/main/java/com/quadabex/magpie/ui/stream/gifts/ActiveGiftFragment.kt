@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentActiveGiftListBinding
+import app.databinding.GiftPanelBinding3 as FragmentActiveGiftListBinding
 import com.quadabex.magpie.ext.addPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.dpToPx

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import app.databinding.CustomGiftBinding
-import com.quadabex.magpie.databinding.FragmentGiftWallRankBinding
+import app.databinding.ListPageBinding4 as FragmentGiftWallRankBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dpToPx

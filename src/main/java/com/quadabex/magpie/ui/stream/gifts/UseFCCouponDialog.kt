@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.DialogUseFcCouponBinding
+import app.databinding.CouponItemBinding as DialogUseFcCouponBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentBMyGuardBinding
+import app.databinding.TabPagerBinding12 as FragmentBMyGuardBinding
 import com.quadabex.magpie.ext.dpToPx
 
 class BMyGuardTabFragment: PeekSheetDialogFragment(), GuardListener, TabLayout.OnTabSelectedListener {

@@ -15,7 +15,7 @@ import api.ApiManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.EditDialogBinding
-import com.quadabex.magpie.databinding.FragmentGuardDetailBinding
+import app.databinding.GuardCardBinding as FragmentGuardDetailBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat

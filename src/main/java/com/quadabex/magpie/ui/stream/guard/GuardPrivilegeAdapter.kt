@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getScreenWidth
-import databinding.DialogGuardPrivilegeBinding
+import app.databinding.PrivilegeDialogBinding as DialogGuardPrivilegeBinding
 
 class GuardPrivilegeAdapter(
     data: MutableList<GuardPrivilege>,

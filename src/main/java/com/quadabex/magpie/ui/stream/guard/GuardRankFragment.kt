@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentGuardRankBinding
+import app.databinding.SelfProfileBinding as FragmentGuardRankBinding
 import app.databinding.GuardMemberItemBinding
 import app.databinding.TopUserCardBinding
 import com.quadabex.magpie.ext.BindingItemProvider

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import app.databinding.ExchangeItemBinding
-import com.quadabex.magpie.databinding.FragmentPrivilegeExchangeBinding
+import app.databinding.FooterListBinding as FragmentPrivilegeExchangeBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchInFragment

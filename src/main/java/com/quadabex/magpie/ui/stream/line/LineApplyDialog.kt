@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.beauty.BeautyManager
-import com.quadabex.magpie.databinding.DialogLineApplyBinding
+import app.databinding.CameraPreviewBinding as DialogLineApplyBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable
 import com.quadabex.magpie.ext.dpToPx

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.quadabex.magpie.databinding.DlgLotteryAlertBinding
+import app.databinding.ConfirmDialogBinding4 as DlgLotteryAlertBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentLotteryRankBinding
+import app.databinding.FilterBarBinding as FragmentLotteryRankBinding
 
 class LotteryRankFragment : LotteryRankSizer() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.LayoutCommonListBinding
+import app.databinding.RefreshListBinding6 as LayoutCommonListBinding
 import com.quadabex.magpie.ext.hasPermissions
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.DataSong

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.LayoutCommonListBinding
+import app.databinding.RefreshListBinding6 as LayoutCommonListBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.DialogHostFragment

@@ -18,7 +18,7 @@ import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataPacketRecord
 import com.quadabex.magpie.util.ToastHelper
-import databinding.DialogStreamPacketAwardsBinding
+import app.databinding.RecordListBinding as DialogStreamPacketAwardsBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.rx2.awaitSingle

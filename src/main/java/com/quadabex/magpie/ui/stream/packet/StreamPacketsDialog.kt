@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.DialogStreamPacketsBinding
+import app.databinding.CountdownActivityBinding as DialogStreamPacketsBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible

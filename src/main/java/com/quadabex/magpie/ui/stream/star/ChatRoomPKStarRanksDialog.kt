@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import databinding.RankBinding
-import databinding.RankItemBinding
+import app.databinding.RankBinding
+import app.databinding.RankItemBinding
 import app.databinding.TopMvpHeaderBinding
 import app.network.ApiClient
 import com.chad.library.adapter.base.BaseProviderMultiAdapter

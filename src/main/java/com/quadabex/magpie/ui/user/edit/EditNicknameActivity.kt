@@ -8,7 +8,7 @@ import android.os.Parcelable
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityEditNicknameBinding
+import app.databinding.NicknameBinding as ActivityEditNicknameBinding
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.storage.CopsMgr

@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.manager.PictureCacheManager
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityProfileEditBinding
+import app.databinding.ProfileEditBinding2 as ActivityProfileEditBinding
 import app.databinding.AvatarAddItemBinding
 import app.databinding.GenderDialogBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
