@@ -94,7 +94,7 @@ public class GiftsPanelBinding extends GiftSendBinding2 {
                 mDirtyFlags = 1;
 
         }
-        l0();
+        requestRebind();
     }
 
     @Override
