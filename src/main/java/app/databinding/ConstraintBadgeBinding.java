@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.ViewIds;
+import com.quadabex.magpie.AppResources.ViewIds;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-public class ConstraintBadgeBinding extends ItemFamilyMemberBinding
+public class ConstraintBadgeBinding extends FanCardBinding
 {
 @Nullable
 public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
+import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.packet.CreatePacketView;
 import com.quadabex.magpie.views.HtmlTextView;
 
@@ -21,14 +22,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * flags.
  */
 public class CreatePacketBinding2 extends CreatePacketBinding {
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     // Maps each view id to its slot in the bindings array
@@ -37,21 +38,21 @@ public class CreatePacketBinding2 extends CreatePacketBinding {
         sViewsWithIds = sparseIntArray;
         // Slot 0 of the bindings array is the root layout, so ids start at 1. The 8 passed to
         // mapBindings must stay one above the highest slot.
-        sparseIntArray.put(R.ViewIds.frameLayout, 1);
-        sparseIntArray.put(R.ViewIds.imageView, 2);
-        sparseIntArray.put(R.ViewIds.magicIndicator, 3);
-        sparseIntArray.put(R.ViewIds.firstPacketView, 4);
-        sparseIntArray.put(R.ViewIds.secondPacketView, 5);
-        sparseIntArray.put(R.ViewIds.textView, 6);
-        sparseIntArray.put(R.ViewIds.htmlTextView, 7);
+        sparseIntArray.put(AppResources.ViewIds.frameLayout, 1);
+        sparseIntArray.put(AppResources.ViewIds.imageView, 2);
+        sparseIntArray.put(AppResources.ViewIds.magicIndicator, 3);
+        sparseIntArray.put(AppResources.ViewIds.firstPacketView, 4);
+        sparseIntArray.put(AppResources.ViewIds.secondPacketView, 5);
+        sparseIntArray.put(AppResources.ViewIds.textView, 6);
+        sparseIntArray.put(AppResources.ViewIds.htmlTextView, 7);
     }
 
-    public CreatePacketBinding2(@v.Q_2 DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public CreatePacketBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

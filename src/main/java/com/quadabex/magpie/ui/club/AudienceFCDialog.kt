@@ -64,9 +64,9 @@ import com.quadabex.magpie.widget.TailKeepTextview
 import java.util.Calendar
 import kotlin.math.abs
 import kotlin.math.max
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Bottom sheet for a streamer's fan club. It shows one of two layouts inside contentFr, chosen by
@@ -209,7 +209,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     inner class PrivilegeDialog(context: Context) :
         Dialog(context, AppResources.StyleRes.THEME_PROMPT_DIALOG) {
         val rootView: View = LayoutInflater.from(context).inflate(AppResources.LayoutIds.PROMPT_DIALOG, null)
-        val binding: PromptDialogBinding? = DataBindingUtil.a(rootView)
+        val binding: PromptDialogBinding? = DataBindingUtil.bind(rootView)
 
         init {
             setContentView(rootView)
@@ -615,7 +615,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         if (!fc.get_coupon) {
             // Index 1 is the coupon card, as set by the order of giftPrivileges. If the card is
             // absent, nothing changes.
-            val giftBinding = binding.layoutMainPrivileges.getChildAt(1)?.let { DataBindingUtil.h<MedalInfoBinding>(it) }
+            val giftBinding = binding.layoutMainPrivileges.getChildAt(1)?.let { DataBindingUtil.getBinding<MedalInfoBinding>(it) }
             giftBinding?.run {
                 tvMPLabel.background = createSolidRoundRect(dpToPx(8), 0xFFA0A1AC.toInt())
                 tvMPLabel.text = "本月已得"
@@ -688,7 +688,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         withProgress({
             // The request runs inside withContext. The toast and refresh below run after it
             // returns.
-            val res = withContext(g0_2.c()) {
+            val res = withContext(Dispatchers.IO) {
                 val resBody = ApiClient.instance.api.accompany(fc.club.id).o()
                 resBody.data?.msg
             }

@@ -10,11 +10,11 @@ import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcEditNameBinding
+import app.databinding.EditDialogBinding2 as DialogFcEditNameBinding
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.showToast
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class EditFCNameDialog(val fcId: String, val successFunc: () -> Unit) :
 	BottomSheetDialogFragment() {

@@ -8,8 +8,8 @@ import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityFamilyTaskBinding
-import com.quadabex.magpie.databinding.ItemIconTextBinding
+import app.databinding.MemberListBinding2 as ActivityFamilyTaskBinding
+import app.databinding.IconTextItemBinding as ItemIconTextBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchCatching
@@ -20,7 +20,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.family.edit.EditFamilyActivity
 import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.util.loadImage
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class FamilyTaskActivity : BaseActivity() {

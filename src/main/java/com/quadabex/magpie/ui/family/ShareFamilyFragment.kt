@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.quadabex.magpie.databinding.FragmentShareFamilyBinding
+import app.databinding.ShareEditBinding as FragmentShareFamilyBinding
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -18,7 +18,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.util.showError
 import com.quadabex.magpie.util.showInfo
 import app.network.ApiClient
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * Bottom sheet that shares a family to a live room. Open it only through show(), because the lazy

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogPostMoreBinding
+import app.databinding.PostActionsBinding as DialogPostMoreBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -25,7 +25,7 @@ import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ui.setting.CommentPSActivity
 import com.quadabex.magpie.ui.user.ReportActivity
 import com.quadabex.magpie.util.ShareUtil
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {

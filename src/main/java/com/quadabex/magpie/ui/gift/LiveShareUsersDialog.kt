@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogLiveShareUsersBinding
+import app.databinding.LiveInfoDialogBinding as DialogLiveShareUsersBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getScreenWidth
@@ -28,7 +28,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.network.ApiClient
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class LiveShareUsersDialog(
     val stream: DataStream,

@@ -13,7 +13,7 @@ import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.NobleScoreItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPx
@@ -22,7 +22,7 @@ import com.quadabex.magpie.model.DataNobleHistory
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.showToast
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import java.util.Date
 

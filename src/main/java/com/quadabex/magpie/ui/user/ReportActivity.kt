@@ -10,7 +10,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityReportBinding
+import app.databinding.FeedbackActivityBinding as ActivityReportBinding
 import app.databinding.ImageItemBinding2
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.hideIfVisible
@@ -22,7 +22,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.GridSpacingDecoration
 

@@ -23,7 +23,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.umeng.socialize.UMShareAPI
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.ActivityFeedDetailBinding
+import app.databinding.CommentBarBinding as ActivityFeedDetailBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dp
 import com.quadabex.magpie.ext.gone
@@ -49,7 +49,7 @@ import events.CommentCountEvent
 import events.CommentPermissionEvent
 import events.LikeChangedEvent
 import events.PostDeleteEvent
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.ActionSheetDialog
 import app.widget.DialogHelper
@@ -301,7 +301,7 @@ class PostDetailActivity : BaseActivity() {
             post.refreshCommentCount(-1)
             postListItemView.setPost(post)
             commentAdapter.remove(comment)
-            w9.c_2.f().q(CommentCountEvent(post.id, -1))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CommentCountEvent(post.id, -1))
             commentCountDescView.refresh()
         })
     }
@@ -362,7 +362,7 @@ class PostDetailActivity : BaseActivity() {
                     // unless a reply is chosen again.
                     resetCommentInput()
                     KeyboardUtil.hideKeyboard(binding.editComment)
-                    w9.c_2.f().q(CommentCountEvent(post.id, 1))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CommentCountEvent(post.id, 1))
                 }) {
                     onSendError(it)
                 }
