@@ -50,6 +50,9 @@ abstract class BasePresentViewDialog {
         return true
     }
 
+    /** A full-screen dialog's content fills the height instead of wrapping its content. */
+    open fun isFullScreen(): Boolean = false
+
     /**
      * Full-size backdrop: a tap anywhere outside the content view dismisses the dialog.
      */
@@ -90,7 +93,7 @@ abstract class BasePresentViewDialog {
             view.setOnClickListener { }
             val contentViewLayoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT
+                if (isFullScreen()) FrameLayout.LayoutParams.MATCH_PARENT else FrameLayout.LayoutParams.WRAP_CONTENT
             )
             contentViewLayoutParams.gravity = Gravity.BOTTOM
             rootView.addView(view, contentViewLayoutParams)

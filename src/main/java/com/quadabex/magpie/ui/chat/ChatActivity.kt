@@ -165,8 +165,8 @@ open class ChatActivity : BaseChatActivity() {
                     setPanelHidden(true)
                     CreatePacketActivity.openFromUser(this, toUser.toUser())
                 })
-                footerBinding.btnSendPacket.show()
-                footerBinding.btnSendPacket.setOnClickListener {
+                footerBinding.packetButton.show()
+                footerBinding.packetButton.setOnClickListener {
                     CreatePacketActivity.openFromUser(this, toUser.toUser())
                 }
             }
@@ -176,8 +176,8 @@ open class ChatActivity : BaseChatActivity() {
             it.hideIfVisible()
             it.tag = "disable"
         }
-        footerBinding.btnMedia.show()
-        footerBinding.btnSendPacket.show()
+        footerBinding.mediaButton.show()
+        footerBinding.packetButton.show()
         footerBinding.groupRankButton.tag = "disable"
         configWindowInsetsBehavior(binding.root)
         loadMore()
@@ -399,7 +399,7 @@ open class ChatActivity : BaseChatActivity() {
 
     fun requestSendText() {
         DialogHelper.checkAndShowRules(this, "chat") {
-            footerBinding.editText.let {
+            footerBinding.messageInput.let {
                 val text = it.text.toString().trim()
                 if (text.isNotEmpty()) {
                     it.setText("")

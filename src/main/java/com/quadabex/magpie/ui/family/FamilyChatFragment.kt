@@ -449,8 +449,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     /**
      * The content view is built and the first page loaded each time the dialog is shown.
      */
-    override fun onShow() {
-        super.onShow()
+    override fun onShown() {
+        super.onShown()
         val view = createContentView()
         // -1 is MATCH_PARENT, so the root fills the dialog height.
         view.layoutParams.height=-1

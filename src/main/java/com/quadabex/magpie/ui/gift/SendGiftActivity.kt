@@ -42,8 +42,8 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
         binding.giftsHolder.configure(intArrayOf(0, 3, 1), !AppConfig.isReviewMode, loadCount = true, onGiftClickListener = this)
         binding.giftsHolder.setGiftRequestParams(GiftsRequestParams(user))
         binding.sendGift.setOnClickListener { onSendButtonClick(this, it) }
-        // Paired with unregister in onDestroy so the listener does not outlive this activity.
-        GiftsManager.register(this)
+        // Paired with removeSentListener in onDestroy so the listener does not outlive this activity.
+        GiftsManager.addSentListener(this)
     }
 
     private fun openGiftWall(
@@ -59,7 +59,7 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
 
     override fun onDestroy() {
         super.onDestroy()
-        GiftsManager.unregister(this)
+        GiftsManager.removeSentListener(this)
     }
 
     override fun onGiftSent(gift: DataPackageGift, count: Int) {

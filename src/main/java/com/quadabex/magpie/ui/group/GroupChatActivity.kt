@@ -127,7 +127,8 @@ class GroupChatActivity : BaseChatActivity() {
         }
         setContentView(R.layout.activity_group_chat)
         setMiddleLayout(binding.middle)
-        setToolbar(binding.headerBar)
+        bindFooterView(binding.footer)
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         // Registered before the group check. finish and onDestroy therefore guard with
         // isInitialized, since an early finish can leave group unset.
@@ -198,7 +199,7 @@ class GroupChatActivity : BaseChatActivity() {
             // a member to mention was picked
             val user: User? = data?.getParcelableExtra<User>("user")
             if (user != null) {
-                val text = inputBinding().editText.text as SpannableStringBuilder
+                val text = inputBinding().messageInput.text as SpannableStringBuilder
                 val span = MentionSpanFactory.create("@${user.nickname} ", user)
                 // Replaces the single "@" at mentionStart with the span "@nickname ". For "hi @",
                 // mentionStart is 3 and the range is [3, 4). The cast assumes the editable is a
@@ -308,8 +309,8 @@ class GroupChatActivity : BaseChatActivity() {
     override fun setupExtraViews() {
         // Spans marked RemovableSpan are handled by the watcher. On DEL, MentionDeleteHelper acts
         // on mentions, and returning false still lets the EditText process the key.
-        inputBinding().editText.setEditableFactory(SpanEditableFactory(SpanRemoveWatcher { it is RemovableSpan }))
-        inputBinding().editText.setOnKeyListener { view, keyCode, event ->
+        inputBinding().messageInput.setEditableFactory(SpanEditableFactory(SpanRemoveWatcher { it is RemovableSpan }))
+        inputBinding().messageInput.setOnKeyListener { view, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 MentionDeleteHelper.onDeleteKey((view as EditText).text)
             }
@@ -326,20 +327,20 @@ class GroupChatActivity : BaseChatActivity() {
                     CreatePacketActivity.startForGroup(this, group)
                 }
             )
-            inputBinding().btnSendPacket.show()
-            inputBinding().btnSendPacket.setOnClickListener {
+            inputBinding().packetButton.show()
+            inputBinding().packetButton.setOnClickListener {
                 CreatePacketActivity.startForGroup(this, group)
             }
         }
         inputBinding().run {
-            val disableViews = listOf(btnRecord)
+            val disableViews = listOf(recordButton)
             disableViews.forEach {
                 it.hide()
                 it.tag = "disable"
             }
-            btnMedia.show()
-            btnSendPacket.show()
-            btnGroupRank.show()
+            mediaButton.show()
+            packetButton.show()
+            groupRankButton.show()
         }
 
         // One listener is shared by the tool item and the rank button. Its result comes back with
@@ -351,9 +352,9 @@ class GroupChatActivity : BaseChatActivity() {
             startActivityForResult(intent, 11)
         }) {
             inputBinding().funcsLayout.addView(createToolItem("排行榜", R.drawable.ic_chat_rank, this))
-            inputBinding().btnGroupRank.setOnClickListener(this)
+            inputBinding().groupRankButton.setOnClickListener(this)
         }
-        inputBinding().editText.addTextChangedListener(object : TextWatcher {
+        inputBinding().messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -371,16 +372,16 @@ class GroupChatActivity : BaseChatActivity() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        inputBinding().btnSend.setOnClickListener { view ->
+        inputBinding().sendButton.setOnClickListener { view ->
             ChatChecker.check(view.context, "group") {
-                val text = inputBinding().editText.text
+                val text = inputBinding().messageInput.text
                 val users = text.getSpans(0,
                     text.length,
                     MentionSpan::class.java).filterIsInstance<User>()
                 val mentions = users.map {
                     DataGroupChatMemberProfile(null, null, it.id, it.nickname!!)
                 }
-                val content = inputBinding().editText.text.toString()
+                val content = inputBinding().messageInput.text.toString()
                 // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
                 if (content.trim().isEmpty()) {
                     toastError("消息不能为空")
@@ -418,17 +419,17 @@ class GroupChatActivity : BaseChatActivity() {
                 // The dismissal key is group.id followed by alert.id, for example "12" + "3" gives
                 // "123".
                 if (!dismisses.contains(group.id + alert.id)) {
-                    binding.layoutWarn.show()
-                    binding.layoutWarn.setOnClickListener {
+                    binding.warnLayout.show()
+                    binding.warnLayout.setOnClickListener {
                         val url = alert.url
                         if (!url.isNullOrEmpty()) {
                             Router.startUri(this@GroupChatActivity, url)
                         }
                     }
                     binding.warnText.text = alert.text
-                    binding.btnCloseWarn.showIf(alert.can_close)
-                    binding.btnCloseWarn.setOnClickListener {
-                        binding.layoutWarn.hide()
+                    binding.closeWarnButton.showIf(alert.can_close)
+                    binding.closeWarnButton.setOnClickListener {
+                        binding.warnLayout.hide()
                         // only the latest dismissed alert of this group is remembered
                         dismisses.firstOrNull { it.startsWith(group.id) }?.let { dismisses.remove(it) }
                         // The updated set is saved as a new HashSet rather than the one read from
@@ -490,7 +491,7 @@ class GroupChatActivity : BaseChatActivity() {
         adapter.addData(0, message)
         middleBinding().recyclerView.scrollToPosition(0)
         // The input is cleared only after the message has been added to the list.
-        inputBinding().editText.setText("")
+        inputBinding().messageInput.setText("")
         sendGroupTextMessage(message)
     }
 
@@ -630,7 +631,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun refreshGroupInfo() {
         binding.run {
-            loadImage(this@GroupChatActivity, imgAvatar, group.avatar, AVATAR_OPTIONS)
+            loadImage(this@GroupChatActivity, avatarImage, group.avatar, AVATAR_OPTIONS)
             nameText.text = group.name
 
             groupSettingButton.setOnClickListener {
@@ -642,7 +643,7 @@ class GroupChatActivity : BaseChatActivity() {
                     GroupInfoActivity.start(this@GroupChatActivity, group)
                 }
             }
-            imgAvatar.setOnClickListener {
+            avatarImage.setOnClickListener {
                 groupSettingButton.performClick()
             }
         }
@@ -748,7 +749,7 @@ class GroupChatActivity : BaseChatActivity() {
             .compose(RxUtil.bindLifecycle<DataList<Gift>>(lifecycleProvider()))
             .subscribe({ data ->
                 data.list?.forEach { gift ->
-                    giftEffectsView().showGift(gift.from!!, gift)
+                    giftEffectsView().addGiftBullet(gift.from!!, gift)
                 }
             }, { })
     }

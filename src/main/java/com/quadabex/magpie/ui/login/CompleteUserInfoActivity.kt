@@ -52,7 +52,7 @@ class CompleteUserInfoActivity : BaseActivity() {
         setContentView(AppResources.LayoutIds.profileEdit)
         title = "建立个人主页"
 
-        binding.nickname.addTextChangedListener(object : TextWatcher {
+        binding.etNickname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -67,17 +67,17 @@ class CompleteUserInfoActivity : BaseActivity() {
         })
         // This runs after the watcher is attached, so a prefilled third-party name also updates
         // the submit button's enabled state.
-        binding.nickname.setText(thirdPartyName ?: "")
+        binding.etNickname.setText(thirdPartyName ?: "")
         // The result launcher is registered in onCreate, which Activity Result APIs require to
         // happen before the activity is started.
         binding.flowLabels.setLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onAvatarResult(it)
         })
-        binding.nickname.setOnEditorActionListener { v, actionId, event ->
+        binding.etNickname.setOnEditorActionListener { v, actionId, event ->
             // 软键盘动作传入的 event 为 null
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 // 处理Enter键被按下的情况
-                KeyboardUtil.hideKeyboard(binding.nickname)
+                KeyboardUtil.hideKeyboard(binding.etNickname)
             }
             // 始终返回true来表示事件已被处理
             true
@@ -132,7 +132,7 @@ class CompleteUserInfoActivity : BaseActivity() {
 
     fun onBirthdayClick(v: View) {
         // Clearing focus first keeps the soft keyboard from covering the picker.
-        clearFocusAndHideKeyboard(binding.nickname)
+        clearFocusAndHideKeyboard(binding.etNickname)
         val now = Calendar.getInstance()
         // 可选范围：117年前的1月1日 至 满18岁的当天
         val startDate = Calendar.getInstance()
@@ -167,7 +167,7 @@ class CompleteUserInfoActivity : BaseActivity() {
     }
 
     fun onWeightClick(v: View) {
-        clearFocusAndHideKeyboard(binding.nickname)
+        clearFocusAndHideKeyboard(binding.etNickname)
 
         val options1Items = ArrayList<String>()  // 身高选项
         for (i in 140..250) {  // 身高范围设定为 140 到 250 厘米之间
@@ -205,7 +205,7 @@ class CompleteUserInfoActivity : BaseActivity() {
     }
 
     private fun updateSubmitButton() {
-        val nickname = binding.nickname.text.toString().trim()
+        val nickname = binding.etNickname.text.toString().trim()
         // All five fields are required. The nickname is trimmed, so a name made only of spaces
         // does not count.
         binding.tvNext.isEnabled =
@@ -226,7 +226,7 @@ class CompleteUserInfoActivity : BaseActivity() {
     private fun submitProfile() {
         launchRequest({
             val p = ProfileRequest()
-            p.nickname = binding.nickname.text.toString().trim()
+            p.nickname = binding.etNickname.text.toString().trim()
             p.gender = gender
             p.birthday = birthday
             p.height = height

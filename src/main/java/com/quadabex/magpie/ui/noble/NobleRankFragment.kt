@@ -250,7 +250,7 @@ class NobleRankFragment : DialogHostFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.bgNobleHeader.stopAnimation()
+        binding.bgNobleHeader.cancelAnimation()
         rotationAnimator.cancel()
     }
 

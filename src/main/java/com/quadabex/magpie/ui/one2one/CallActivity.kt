@@ -116,12 +116,12 @@ class CallActivity : BaseActivity() {
     /**
      * 视频通话的控制面板
      */
-    private val videoView: CallControlsView2 by lazy {
+    private val videoView: CallControlsView by lazy {
         // Only one of videoView and audioView may be created per activity: both add the same
         // sessionListView, and adding a view that already has a parent throws
         // IllegalStateException.
         rootLayout.setOnClickListener { sessionListView.collapse() }
-        val view = CallControlsView2(this)
+        val view = CallControlsView(this)
         // The list is 70% of the system screen width, e.g. 1080 px wide gives 756 px. A height of
         // 0 lets the top and bottom constraints size it.
         val width = (Resources.getSystem().displayMetrics.widthPixels * 0.7f).toInt()
@@ -296,7 +296,7 @@ class CallActivity : BaseActivity() {
         return callView
     }
 
-    fun getVideoView(): CallControlsView2 {
+    fun getVideoView(): CallControlsView {
         return videoView
     }
 
@@ -891,7 +891,7 @@ class CallActivity : BaseActivity() {
                 }
 
                 activity.getCallRenderView().setRemoteVideoEnabled(true)
-                activity.getVideoView().updateState(remoteVideoEnabled = true)
+                activity.getVideoView().updateState(enableCamera = true)
             }
         }
 
@@ -905,7 +905,7 @@ class CallActivity : BaseActivity() {
             if (activity.selfUser.uid != uid) {
                 activity.launchInActivity({
                     activity.getCallRenderView().setRemoteVideoEnabled(false)
-                    activity.getVideoView().updateState(remoteVideoEnabled = false)
+                    activity.getVideoView().updateState(enableCamera = false)
                 })
             }
         }
@@ -962,7 +962,7 @@ class CallActivity : BaseActivity() {
         if (audioOnly) {
             getAudioView().bind(speakerEnabled = speakerOn)
         } else {
-            getVideoView().updateState(speakerEnabled = speakerOn)
+            getVideoView().updateState(enableSpeaker = speakerOn)
         }
         ToastHelper.showCustomToast(this, if (speakerOn) "扬声器已打开" else "扬声器已关闭")
     }
@@ -970,7 +970,7 @@ class CallActivity : BaseActivity() {
     fun toggleCamera() {
         cameraOn = !cameraOn
         getRtc().enableLocalVideo(cameraOn)
-        getVideoView().updateState(isInVideoChat = cameraOn)
+        getVideoView().updateState(enableMic = cameraOn)
         getCallRenderView().setLocalVideoEnabled(cameraOn)
         ToastHelper.showCustomToast(this, if (cameraOn) "摄像头已打开" else "摄像头已关闭")
     }

@@ -24,7 +24,7 @@ class CallControlsView(context: Context) : FrameLayout(context) {
         fun onMicClick(binding: CallControlsBinding, context: Context, it: View) {
             binding.btnHangUp.isEnabled = false
             val hangUp = ExitState.HangUp
-            (context as CallActivity).exitCall(hangUp)
+            (context as CallActivity).dispatchExitState(hangUp)
         }
 
         fun onCameraSwitchClick(context: Context, it: View) {

@@ -45,7 +45,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.ext.launchWithLifecycle
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.ScreenWithTitle
+import com.quadabex.magpie.ui.CommonScaffold
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.login.ChooseCountryActivity
 import com.quadabex.magpie.util.ToastHelper
@@ -293,7 +293,7 @@ class BindPhoneActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenWithTitle(this, "验证手机号") {
+            CommonScaffold("验证手机号") {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     horizontalAlignment = Alignment.CenterHorizontally

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.baseScreen
+import com.quadabex.magpie.ui.CommonScaffold
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.util.KeyboardUtil
@@ -203,10 +203,9 @@ class AddTagActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            baseScreen(
-                this@AddTagActivity,
-                titleText = "自定义标签",
-                rightComponent = { renderAddButton() },
+            CommonScaffold(
+                title = "自定义标签",
+                titleEnd = { renderAddButton() },
                 content = { renderContent() }
             )
         }

@@ -70,13 +70,13 @@ class RechargeActivity : BaseActivity() {
     private fun launchAlipayUrl(url: String) = viewModel.payAlipay(
         this,
         url,
-        hookResultListener = { resultJson: Map<Any?, Any?> ->
+        success = { resultJson: Map<String, String> ->
             if ("9000" == resultJson["resultStatus"]) {
                 ToastHelper.showInfo(this, getString(R.string.pay_success))
                 WalletManager.refresh()
             }
         },
-        hookFailureListener = { msg: String ->
+        error = { msg: String? ->
             ToastHelper.showError(this, msg)
         },
     )
@@ -177,7 +177,7 @@ class RechargeActivity : BaseActivity() {
             // Each payment callback dismisses the progress dialog before acting on its result.
             if (paymentMethod == "alipay") {
                 //支付宝支付
-                viewModel.payAlipayProduct(selected, hookResultListener = {
+                viewModel.payAlipayProduct(selected, success = {
                     dialog.dismiss()
                     launchAlipayUrl(it.url)
                 }, {
@@ -185,7 +185,7 @@ class RechargeActivity : BaseActivity() {
                     ToastHelper.showError(this, it)
                 })
             } else if (paymentMethod == "wechat") {
-                viewModel.payWechatProduct(selected, hookResultListener = {
+                viewModel.payWechatProduct(selected, success = {
                     dialog.dismiss()
                     launchWechatPay(it.url)
                 }, {

@@ -84,7 +84,7 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                     TimeFormatter.formatRelativeTime(
                         value.created_at.toLong() * 1000
                     )
-                binding.viewMedia.bind(value)
+                binding.photoView.bind(value)
                 binding.btnMore.setHiddenOrVisible(detail)
                 binding.btnLike.isSelected = value.is_like()
                 binding.btnLike.text = if (value.like_count > 0)
