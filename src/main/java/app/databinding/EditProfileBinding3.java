@@ -81,7 +81,7 @@ public class EditProfileBinding3 extends ChatInputBinding {
                 mDirtyFlags = 1;
 
         }
-        l0();
+        requestRebind();
     }
 
     @Override

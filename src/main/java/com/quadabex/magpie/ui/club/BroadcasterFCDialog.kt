@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogFcBroadcasterBinding
+import app.databinding.IncomeDashboardBinding as DialogFcBroadcasterBinding
 import app.databinding.ItemCardBinding4
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -31,7 +31,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
 import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.showError
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentFamilyInLiveBinding
+import app.databinding.ListTitleBinding as FragmentFamilyInLiveBinding
 import app.databinding.RoomUsersItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createEmptyView
@@ -22,7 +22,7 @@ import com.quadabex.magpie.model.FamilyLive
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

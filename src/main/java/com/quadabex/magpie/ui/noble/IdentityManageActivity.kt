@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityIdentityManage2Binding
-import com.quadabex.magpie.databinding.ItemLivePropBinding
+import app.databinding.ToolbarBinding as ActivityIdentityManage2Binding
+import app.databinding.DeviceInfoBinding as ItemLivePropBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
@@ -30,7 +30,7 @@ import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlin.math.ceil
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.DialogHelper
 import app.widget.FixedColumnLayout

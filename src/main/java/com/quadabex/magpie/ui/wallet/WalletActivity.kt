@@ -6,7 +6,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources.LayoutIds
 import com.quadabex.magpie.AppResources.StringRes
 import com.quadabex.magpie.AppResources.ViewIds
-import com.quadabex.magpie.databinding.ActivityWalletBinding
+import app.databinding.WalletBinding as ActivityWalletBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.BaseActivity
@@ -40,8 +40,8 @@ class WalletActivity : BaseActivity()  {
         binding.tvIncome.isSelected = view.id == ViewIds.income_layout
         binding.coinIndicator.showOrHide(binding.tvCoin.isSelected)
         binding.incomeIndicator.showOrHide(binding.tvIncome.isSelected)
-        supportFragmentManager.u()
-            .C(ViewIds.fragment_container, if (view.id == ViewIds.coin_layout) coinFragment else incomeFragment)
-            .q()
+        supportFragmentManager.beginTransaction()
+            .replace(ViewIds.fragment_container, if (view.id == ViewIds.coin_layout) coinFragment else incomeFragment)
+            .commit()
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityGroupMemberRankBinding
+import app.databinding.GroupRankBinding as ActivityGroupMemberRankBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.formatCount
@@ -24,7 +24,7 @@ import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigator
 import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
 import app.widget.DialogHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import pager.bindViewPager
 

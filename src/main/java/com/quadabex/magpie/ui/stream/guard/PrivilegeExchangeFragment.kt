@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import app.databinding.ExchangeItemBinding
-import com.quadabex.magpie.databinding.FragmentPrivilegeExchangeBinding
+import app.databinding.FooterListBinding as FragmentPrivilegeExchangeBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchInFragment
@@ -27,7 +27,7 @@ import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

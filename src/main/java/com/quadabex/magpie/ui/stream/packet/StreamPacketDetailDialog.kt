@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.repeatOnLifecycle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogStreamPacketDetailBinding
+import app.databinding.TaskDetailBinding as DialogStreamPacketDetailBinding
 import com.quadabex.magpie.ext.copyToClipboard
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -136,8 +136,8 @@ class StreamPacketDetailDialog(
                                 } else {
                                     requireContext().showInfo("关注成功")
                                     //关注成功，发送关注事件
-                                    w9.c_2.f()
-                                        .q(FollowEvent(entity.broadcaster.id, true))
+                                    org.greenrobot.eventbus.EventBus.getDefault()
+                                        .post(FollowEvent(entity.broadcaster.id, true))
                                 }
                             } else {
                                 requireContext().showInfo("已完成")
