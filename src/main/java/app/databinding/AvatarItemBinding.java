@@ -71,7 +71,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static AvatarItemBinding createInflatedWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-		return (AvatarItemBinding)inflate(inflater, R.layout.avatar_item, root, attachToRoot, component);
+		return (AvatarItemBinding)inflateInternal(inflater, R.layout.avatar_item, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -79,6 +79,6 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
 	public static AvatarItemBinding createInflatedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
 		// No parent, so the inflated root carries no resolved layout params until the caller adds
 		// it to one.
-		return (AvatarItemBinding)inflate(inflater, R.layout.avatar_item, null, false, component);
+		return (AvatarItemBinding)inflateInternal(inflater, R.layout.avatar_item, null, false, component);
 	}
 }

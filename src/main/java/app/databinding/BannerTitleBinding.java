@@ -57,8 +57,8 @@ public abstract class BannerTitleBinding extends ViewDataBinding {
     // endregion
 
     // region Constructor
-    public BannerTitleBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, TitleBarBinding titleBar, TextView descText) {
-        // titleBar is a TitleBarBinding for the included layout, not a View. Its own views are
+    public BannerTitleBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, TitleBarBinding3 titleBar, TextView descText) {
+        // titleBar is a TitleBarBinding3 for the included layout, not a View. Its own views are
         // reached through that binding. All three fields rely on the caller for non-null values.
         super(bindingComponent, root, localFieldCount);
         this.banner = banner;
@@ -71,7 +71,7 @@ public abstract class BannerTitleBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
     @NonNull
     public final TextView descText;
     // endregion

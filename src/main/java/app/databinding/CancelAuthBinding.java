@@ -21,7 +21,7 @@ public abstract class CancelAuthBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final TextView cancelAuthButton;
     @NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class CancelAuthBinding extends androidx.databinding.ViewDataBin
      */
     public CancelAuthBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView cancelAuthButton
-        , TitleBarBinding titleBar
+        , TitleBarBinding3 titleBar
         , TextView dateText
         , TextView idCardText
         , TextView realNameText

@@ -34,7 +34,7 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewData
     public final SwitchCompat mysterySwitch;
 
     @androidx.annotation.NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
 
     @androidx.annotation.NonNull
     public final TextView disturbText;
@@ -46,7 +46,7 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewData
      * The four SwitchCompat arguments sit next to each other and share a type. A swap compiles
      * silently, so their order must match the fields they feed.
      */
-    public ChatSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMysteryContainer, RecyclerView recyclerView, SwitchCompat switchFc, SwitchCompat switchHideLiveLevel, SwitchCompat switchLiveNotice, SwitchCompat switchMystery, TitleBarBinding titleBar, TextView tvDisturb, TextView tvRemark) {
+    public ChatSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMysteryContainer, RecyclerView recyclerView, SwitchCompat switchFc, SwitchCompat switchHideLiveLevel, SwitchCompat switchLiveNotice, SwitchCompat switchMystery, TitleBarBinding3 titleBar, TextView tvDisturb, TextView tvRemark) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mysteryContainer = llMysteryContainer;
         this.recyclerView = recyclerView;
@@ -54,7 +54,7 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewData
         this.hideLiveLevelSwitch = switchHideLiveLevel;
         this.liveNoticeSwitch = switchLiveNotice;
         this.mysterySwitch = switchMystery;
-        // Stored as given. Unlike the other fields, this is a TitleBarBinding, not a View.
+        // Stored as given. Unlike the other fields, this is a TitleBarBinding3, not a View.
         this.titleBar = titleBar;
         this.disturbText = tvDisturb;
         this.remarkText = tvRemark;

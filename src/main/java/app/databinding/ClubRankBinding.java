@@ -177,7 +177,7 @@ public abstract class ClubRankBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static @NonNull ClubRankBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ClubRankBinding)inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.clubRank, root, attachToRoot, component);
+    return (ClubRankBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.clubRank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -185,6 +185,6 @@ public abstract class ClubRankBinding extends androidx.databinding.ViewDataBindi
   public static ClubRankBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false return a detached view with no parent layout params.
-    return (ClubRankBinding)inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.clubRank, null, false, component);
+    return (ClubRankBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.clubRank, null, false, component);
   }
 }

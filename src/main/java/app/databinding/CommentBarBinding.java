@@ -76,7 +76,7 @@ public abstract class CommentBarBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The null parent and false attachToRoot leave the root without parent layout params. The
         // caller must add it to a hierarchy.
-        return ViewDataBinding.<CommentBarBinding>inflate(inflater, R.layout.comment_bar, null, false, component);
+        return ViewDataBinding.<CommentBarBinding>inflateInternal(inflater, R.layout.comment_bar, null, false, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class CommentBarBinding extends ViewDataBinding {
     @NonNull
     public static CommentBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CommentBarBinding>inflate(inflater, R.layout.comment_bar, root, attachToRoot, component);
+        return ViewDataBinding.<CommentBarBinding>inflateInternal(inflater, R.layout.comment_bar, root, attachToRoot, component);
     }
 
     public static CommentBarBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ public class ContentTitleBinding extends ChatSettingsBinding {
     // index used, which is 9.
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     // The root (index 0) includes widget_title_layout into slot 1. That slot therefore holds a
-    // TitleBarBinding, not a View.
+    // TitleBarBinding3, not a View.
     includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(AppResources.ViewIds.CELL_TOP_CHAT, 2);
@@ -56,7 +56,7 @@ public class ContentTitleBinding extends ChatSettingsBinding {
         , (LinearLayout) bindings[9]
         , (FrameLayout) bindings[2]
         , (SwitchCompat) bindings[3]
-        , (TitleBarBinding) bindings[1]
+        , (TitleBarBinding3) bindings[1]
         , (TextView) bindings[8]
         , (TextView) bindings[5]
         );
@@ -110,11 +110,11 @@ public class ContentTitleBinding extends ChatSettingsBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+        return onTitleBarChanged((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
     // Only fieldId 0 marks this binding dirty. Other ids change nothing and return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 public class CounterBinding extends PriceItemBinding  {
 
     @androidx.annotation.Nullable
-    public static final i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {

@@ -69,7 +69,7 @@ public abstract class EggResultBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static EggResultBinding createInflatedWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-		return (EggResultBinding)inflate(inflater, R.layout.egg_result, root, attachToRoot, component);
+		return (EggResultBinding)inflateInternal(inflater, R.layout.egg_result, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -77,6 +77,6 @@ public abstract class EggResultBinding extends ViewDataBinding {
 	public static EggResultBinding createInflatedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
 		// Without a parent the root's layout params are dropped and the view is returned
 		// unattached.
-		return (EggResultBinding)inflate(inflater, R.layout.egg_result, null, false, component);
+		return (EggResultBinding)inflateInternal(inflater, R.layout.egg_result, null, false, component);
 	}
 }

@@ -84,7 +84,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The null parent and false attachToRoot leave the root unattached and without parent
         // layout params.
-        return ViewDataBinding.<FilterListBinding>inflate(inflater, R.layout.filter_list, null, false, component);
+        return ViewDataBinding.<FilterListBinding>inflateInternal(inflater, R.layout.filter_list, null, false, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     @NonNull
     public static FilterListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FilterListBinding>inflate(inflater, R.layout.filter_list, root, attachToRoot, component);
+        return ViewDataBinding.<FilterListBinding>inflateInternal(inflater, R.layout.filter_list, root, attachToRoot, component);
     }
 
     public static FilterListBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
    * titleBar is an included layout's binding, not a View.
    */
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final TitleBarBinding3 titleBar;
 
   @NonNull
   public final TextView ageFilterText;
@@ -106,7 +106,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
       AddLabelFlowLayout flowLabels, FilterBtnRow genderRow, ImageView imgAgeArrow,
       ImageView imgCheckCity, ImageView imgCheckSys, ImageView imgHeightArrow, ImageView imgWeightArrow,
       RangeSeekBar seekAge, RangeSeekBar seekHeight, RangeSeekBar seekWeight,
-      TitleBarBinding titleBar, TextView txtAgeFilter, TextView txtCity,
+      TitleBarBinding3 titleBar, TextView txtAgeFilter, TextView txtCity,
       TextView txtHeightFilter, TextView txtWeightFilter, RelativeLayout viewAge,
       LinearLayout viewChangeCity, RelativeLayout viewHeight,
       LinearLayout viewRemoveCity, RelativeLayout viewWeight) {

@@ -146,7 +146,7 @@ public abstract class GiftSendBinding5 extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static GiftSendBinding5 createInflatedWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-		return (GiftSendBinding5)inflate(inflater, R.layout.gift_send_5, root, attachToRoot, component);
+		return (GiftSendBinding5)inflateInternal(inflater, R.layout.gift_send_5, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -154,6 +154,6 @@ public abstract class GiftSendBinding5 extends ViewDataBinding {
 	public static GiftSendBinding5 createInflatedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
 		// No parent: the root's layout params are not resolved and the caller must attach the view
 		// itself.
-		return (GiftSendBinding5)inflate(inflater, R.layout.gift_send_5, null, false, component);
+		return (GiftSendBinding5)inflateInternal(inflater, R.layout.gift_send_5, null, false, component);
 	}
 }

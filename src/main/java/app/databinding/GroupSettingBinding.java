@@ -45,7 +45,7 @@ public class GroupSettingBinding extends GroupSettingsBinding {
 
     // views
     @androidx.annotation.Nullable
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout rootFrame;
 
@@ -74,7 +74,7 @@ public class GroupSettingBinding extends GroupSettingsBinding {
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.LinearLayout) bindings[12]
         );
-        this.titleBar = (TitleBarBinding) bindings[1];
+        this.titleBar = (TitleBarBinding3) bindings[1];
         // Registers the include so it is rebound and gets lifecycle updates along with this
         // binding.
         setContainedBinding(this.titleBar);

@@ -29,7 +29,7 @@ public class HomeBannerBinding extends ProductPagerBinding {
         VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.action_text, 8);
     }
     @androidx.annotation.Nullable
-    public final TitleBarBinding titleBinding;
+    public final TitleBarBinding3 titleBinding;
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
@@ -51,7 +51,7 @@ public class HomeBannerBinding extends ProductPagerBinding {
             );
         // invalidateAll at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1;
-        this.titleBinding = (TitleBarBinding) bindings[1];
+        this.titleBinding = (TitleBarBinding3) bindings[1];
         // The title bar's rebind requests go through this binding from now on.
         setContainedBinding(this.titleBinding);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -38,7 +38,7 @@ public class InputBarBinding extends NicknameBinding {
     // handles.
     super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[2]
-        , (TitleBarBinding) bindings[1]
+        , (TitleBarBinding3) bindings[1]
         , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -77,11 +77,11 @@ public class InputBarBinding extends NicknameBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onTitleBarChange((TitleBarBinding) object, fieldId);
+            return onTitleBarChange((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChange(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChange(TitleBarBinding3 TitleBar, int fieldId) {
     // field id 0 stands for a change of the whole included binding
     if (fieldId == 0) {
       synchronized(this) {

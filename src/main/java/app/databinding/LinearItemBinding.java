@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class LinearItemBinding extends GiftSenderItemBinding  {
 
     @androidx.annotation.Nullable
-    public static final i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {

@@ -80,7 +80,7 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final TitleBarBinding3 titleBar;
 
   @NonNull
   public final TextView tvLiveLabel;
@@ -94,7 +94,7 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
       RadioButton liveLike, RadioButton postAll, RadioButton postClose,
       RadioButton postOnlyLike, RadioButton recordAll, RadioButton recordClose, RadioGroup rgLive,
       RadioGroup rgNewComment, RadioGroup rgNewLike, RadioGroup rgNewPostLike, RadioGroup rgRecord,
-      TitleBarBinding titleBar, TextView tvLiveLabel, TextView tvLiveRecordLabel) {
+      TitleBarBinding3 titleBar, TextView tvLiveLabel, TextView tvLiveRecordLabel) {
     // The base class is initialised before any field is assigned. _localFieldCount sets how many
     // observable fields the base tracks.
     super(_bindingComponent, _root, _localFieldCount);

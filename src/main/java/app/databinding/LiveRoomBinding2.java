@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Layout of 29 views. The root FrameLayout in slot 0 becomes the parent's flRoot, so there is no
+ * Layout of 29 views. The root FrameLayout in slot 0 becomes the parent's container, so there is no
  * separate root field here.
  */
 public class LiveRoomBinding2 extends PacketOpenBinding {
@@ -91,9 +91,9 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
         , (com.quadabex.magpie.views.HtmlTextView) bindings[24]
         , (android.widget.TextView) bindings[27]
         );
-    // flRoot is the slot-0 FrameLayout just handed to the parent. Its tag is cleared, and
+    // container is the slot-0 FrameLayout just handed to the parent. Its tag is cleared, and
     // setRootTag then stores this binding on the root.
-    this.flRoot.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -20,7 +20,7 @@ import com.quadabex.magpie.widget.CircleProgressBar;
 public class LiveRoomPkBinding extends PkProgressBinding  {
 
     @androidx.annotation.Nullable
-    public static final i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {

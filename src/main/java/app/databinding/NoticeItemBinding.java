@@ -71,13 +71,13 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static NoticeItemBinding createInflatedWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-		return (NoticeItemBinding)inflate(inflater, R.layout.notice_item, root, attachToRoot, component);
+		return (NoticeItemBinding)inflateInternal(inflater, R.layout.notice_item, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static NoticeItemBinding createInflatedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
 		// No parent, so layout_ attributes on the root are not applied.
-		return (NoticeItemBinding)inflate(inflater, R.layout.notice_item, null, false, component);
+		return (NoticeItemBinding)inflateInternal(inflater, R.layout.notice_item, null, false, component);
 	}
 }

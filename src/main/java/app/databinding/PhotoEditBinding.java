@@ -112,7 +112,7 @@ public abstract class PhotoEditBinding extends androidx.databinding.ViewDataBind
   public static @NonNull PhotoEditBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PhotoEditBinding)inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.photoEdit, root, attachToRoot, component);
+    return (PhotoEditBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.photoEdit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class PhotoEditBinding extends androidx.databinding.ViewDataBind
       @Nullable Object component) {
     // A null root and attachToRoot false return a detached view, whatever layout params the layout
     // declares.
-    return (PhotoEditBinding)inflate(inflater, com.quadabex.magpie.AppResources.LayoutIds.photoEdit, null, false, component);
+    return (PhotoEditBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.photoEdit, null, false, component);
   }
 }

@@ -71,13 +71,13 @@ public abstract class PlayingSongItemBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static PlayingSongItemBinding createInflatedWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-		return (PlayingSongItemBinding)inflate(inflater, R.layout.playing_song_item, root, attachToRoot, component);
+		return (PlayingSongItemBinding)inflateInternal(inflater, R.layout.playing_song_item, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static PlayingSongItemBinding createInflatedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
 		// Null parent: layout_ attributes on the root are ignored and the view is not attached.
-		return (PlayingSongItemBinding)inflate(inflater, R.layout.playing_song_item, null, false, component);
+		return (PlayingSongItemBinding)inflateInternal(inflater, R.layout.playing_song_item, null, false, component);
 	}
 }

@@ -60,7 +60,7 @@ public class PrivilegesBinding2 extends VipPrivilegeBinding {
 
 
     //pos 0 PrivilegesBinding
-    private boolean onChangeSubPrivileges(PrivilegesBinding SubPrivileges, int fieldId) {
+    private boolean onChangeSubPrivileges(PrivilegesBinding subPrivileges, int fieldId) {
         // Only field 0 of the included binding dirties this one. Other fields return false and
         // request no rebind.
         if (fieldId == 0) {
@@ -93,7 +93,7 @@ public class PrivilegesBinding2 extends VipPrivilegeBinding {
             // binding again.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.SubPrivileges);
+        ViewDataBinding.executeBindingsOn(this.subPrivileges);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PrivilegesBinding2 extends VipPrivilegeBinding {
             }
         }
         // The child is checked outside this lock, because it keeps its own flags.
-        if (SubPrivileges.hasPendingBindings()) {
+        if (subPrivileges.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class PrivilegesBinding2 extends VipPrivilegeBinding {
             // 0x2 marks a full rebind, and 0x1 is left for include changes.
             dirtyFlags = 0x2L;
         }
-        SubPrivileges.invalidateAll();
+        subPrivileges.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class PrivilegesBinding2 extends VipPrivilegeBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner.
-        SubPrivileges.setLifecycleOwner(lifecycleOwner);
+        subPrivileges.setLifecycleOwner(lifecycleOwner);
     }
     public PrivilegesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding
@@ -156,7 +156,7 @@ public class PrivilegesBinding2 extends VipPrivilegeBinding {
         this.linearLayout.setTag(null);
 
         // Registers the include as a child of this binding.
-        setContainedBinding(this.SubPrivileges);
+        setContainedBinding(this.subPrivileges);
         setRootTag(root);
         invalidateAll();
     }

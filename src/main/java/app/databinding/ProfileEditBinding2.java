@@ -63,7 +63,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
     public final TextView sportsText;
 
     @androidx.annotation.NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
 
     @androidx.annotation.NonNull
     public final TextView birthdayText;
@@ -81,7 +81,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
      * Takes twenty positional arguments, and fifteen of them are TextView. The compiler cannot
      * catch two of those being swapped, so callers must follow this order exactly.
      */
-    public ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView bio, TextView business, TextView dragSort, AddLabelFlowLayout flowLabels, TextView gender, TextView height, TextView hobbies, TextView job, LinearLayout layoutProgress, TextView nickname, ProgressBar progress, TextView purpose, RecyclerView recyclerView, TextView relationship, TextView sports, TitleBarBinding titleBar, TextView tvBirthday, TextView tvCity, TextView tvProgress, TextView weight) {
+    public ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView bio, TextView business, TextView dragSort, AddLabelFlowLayout flowLabels, TextView gender, TextView height, TextView hobbies, TextView job, LinearLayout layoutProgress, TextView nickname, ProgressBar progress, TextView purpose, RecyclerView recyclerView, TextView relationship, TextView sports, TitleBarBinding3 titleBar, TextView tvBirthday, TextView tvCity, TextView tvProgress, TextView weight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bioText = bio;
         this.businessText = business;
@@ -102,7 +102,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
         this.recyclerView = recyclerView;
         this.relationshipText = relationship;
         this.sportsText = sports;
-        // titleBar holds a TitleBarBinding object, not a View like its neighbours.
+        // titleBar holds a TitleBarBinding3 object, not a View like its neighbours.
         this.titleBar = titleBar;
         this.birthdayText = tvBirthday;
         this.cityText = tvCity;

@@ -30,7 +30,7 @@ public class RankListBinding extends MyRankBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public RankListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: rankItem is observed as local field 0. Arguments follow the superclass
+        // One local field: myRank is observed as local field 0. Arguments follow the superclass
         // order, so slot 4 comes before slot 3.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
@@ -43,8 +43,8 @@ public class RankListBinding extends MyRankBinding {
         this.layoutMine.setTag(null);
         this.listContainer = (android.widget.LinearLayout) bindings[0];
         this.listContainer.setTag(null);
-        // Registers rankItem so it is rebound and gets lifecycle updates along with this binding.
-        setContainedBinding(this.rankItem);
+        // Registers myRank so it is rebound and gets lifecycle updates along with this binding.
+        setContainedBinding(this.myRank);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,10 +52,10 @@ public class RankListBinding extends MyRankBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2L is the full-invalidate bit. 0x1L is kept for changes reported by rankItem.
+                // 0x2L is the full-invalidate bit. 0x1L is kept for changes reported by myRank.
                 mDirtyFlags = 0x2L;
         }
-        rankItem.invalidateAll();
+        myRank.invalidateAll();
         requestRebind();
     }
 
@@ -66,8 +66,8 @@ public class RankListBinding extends MyRankBinding {
                 return true;
             }
         }
-        // Pending work in rankItem counts as pending here too.
-        if (rankItem.hasPendingBindings()) {
+        // Pending work in myRank counts as pending here too.
+        if (myRank.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class RankListBinding extends MyRankBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        rankItem.setLifecycleOwner(lifecycleOwner);
+        myRank.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RankListBinding extends MyRankBinding {
 
   public final boolean onChangeRankItem(UserBadgeItemBinding Rank, int fieldId) {
         switch (fieldId) {
-            // Field id 0 from rankItem sets bit 0x1L and returns true to ask for a rebind.
+            // Field id 0 from myRank sets bit 0x1L and returns true to ask for a rebind.
             case 0: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -109,17 +109,17 @@ public class RankListBinding extends MyRankBinding {
 
     @Override
     public void executeBindings() {
-        // A pass clears both bits, then runs rankItem's own bindings.
+        // A pass clears both bits, then runs myRank's own bindings.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        executeBindingsOn(rankItem);
+        executeBindingsOn(myRank);
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): rankItem
+        flag 0 (0x1L): myRank
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -49,8 +49,8 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
 
 
 
-    //pos 0 TitleBarBinding
-    private boolean onChangeTitleBar(TitleBarBinding TitleBar, int fieldId) {
+    //pos 0 TitleBarBinding3
+    private boolean onChangeTitleBar(TitleBarBinding3 titleBar, int fieldId) {
         // Only field 0 marks this binding dirty. Any other field returns false, and no rebind is
         // requested.
         if (fieldId == 0) {
@@ -67,7 +67,7 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((TitleBarBinding) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
             // again.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.TitleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
             }
         }
         // The child is checked outside this lock, because it guards its own flags.
-        if (TitleBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
             // 0x2 marks a full rebind, and 0x1 is kept for title bar changes.
             dirtyFlags = 0x2L;
         }
-        TitleBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        TitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -129,11 +129,11 @@ public class RecyclerTitleBarBinding extends RecyclerSwitchBinding2 {
                 , (RecyclerView) bindings[4]
                 , (SwipeRefreshLayout) bindings[3]
                 , (SwitchCompat) bindings[2]
-                , (TitleBarBinding) bindings[1]
+                , (TitleBarBinding3) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.TitleBar);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         // This runs last, so every field is assigned before a rebind is requested.
         invalidateAll();

@@ -90,7 +90,7 @@ public abstract class RoomApplyItemBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static RoomApplyItemBinding createInflatedWithParentAndComponent(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-		return (RoomApplyItemBinding)inflate(inflater, R.layout.room_apply_item, root, attachToRoot, component);
+		return (RoomApplyItemBinding)inflateInternal(inflater, R.layout.room_apply_item, root, attachToRoot, component);
 	}
 
 	@Deprecated
@@ -98,6 +98,6 @@ public abstract class RoomApplyItemBinding extends ViewDataBinding {
 	public static RoomApplyItemBinding createInflatedWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
 		// A null parent means the root's layout_ attributes are not resolved and the view comes
 		// back unattached.
-		return (RoomApplyItemBinding)inflate(inflater, R.layout.room_apply_item, null, false, component);
+		return (RoomApplyItemBinding)inflateInternal(inflater, R.layout.room_apply_item, null, false, component);
 	}
 }

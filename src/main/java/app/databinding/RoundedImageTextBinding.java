@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds a layout with a LinearLayout root, an image and a name text. It has no variables, so
  * executing bindings only clears the dirty flag.
  */
-public class RoundedImageTextBinding extends ImageTextItemBinding {
+public class RoundedImageTextBinding extends AvatarNameBinding {
     
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -71,7 +71,7 @@ public abstract class SearchListBinding5 extends ViewDataBinding {
             @Nullable Object component) {
         // No parent and no attach, so the root gets no parent layout params and must be added by
         // the caller.
-        return ViewDataBinding.<SearchListBinding5>inflate(inflater, R.layout.search_list, null, false, component);
+        return ViewDataBinding.<SearchListBinding5>inflateInternal(inflater, R.layout.search_list, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class SearchListBinding5 extends ViewDataBinding {
     @NonNull
     public static SearchListBinding5 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SearchListBinding5>inflate(inflater, R.layout.search_list, root, attachToRoot, component);
+        return ViewDataBinding.<SearchListBinding5>inflateInternal(inflater, R.layout.search_list, root, attachToRoot, component);
     }
 
     public static SearchListBinding5 bind(@NonNull View view) {

@@ -32,10 +32,10 @@ public abstract class SearchListBinding6 extends ViewDataBinding {
    * child views through it.
    */
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final TitleBarBinding3 titleBar;
 
   public SearchListBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, EditText textSearch, TitleBarBinding titleBar) {
+      RecyclerView recyclerView, EditText textSearch, TitleBarBinding3 titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = recyclerView;
     this.searchInput = textSearch;

@@ -36,7 +36,7 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
     public long mDirtyFlags = -1L;
     // views
     @androidx.annotation.Nullable
-    public final TitleBarBinding titleLayout;
+    public final TitleBarBinding3 titleLayout;
     @androidx.annotation.NonNull
     public final LinearLayout mboundView01;
 
@@ -48,7 +48,7 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
             , (RecyclerView) bindings[3]
             , (EditText) bindings[2]
             );
-        this.titleLayout = (TitleBarBinding) bindings[1];
+        this.titleLayout = (TitleBarBinding3) bindings[1];
         // Registers the include with this binding. invalidateAll(), hasPendingBindings(), setLifecycleOwner and executeBindings() also
         // forward to titleLayout.
         setContainedBinding(this.titleLayout);

@@ -12,7 +12,7 @@ import com.quadabex.magpie.R;
  * Binding for a LinearLayout root with six views found by id. It has no includes, variables or
  * observed fields.
  */
-public class SettingsItemBinding extends RankBinding3 {
+public class SettingsItemBinding extends InteractiveGiftBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

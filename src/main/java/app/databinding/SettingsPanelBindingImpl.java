@@ -76,7 +76,7 @@ public class SettingsPanelBindingImpl extends LiveFilterBinding {
             , (android.widget.RadioGroup) bindings[16]
             , (android.widget.RadioGroup) bindings[17]
             , (android.widget.RadioGroup) bindings[18]
-            , (app.databinding.TitleBarBinding) bindings[19]
+            , (app.databinding.TitleBarBinding3) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             );

@@ -17,7 +17,7 @@ import com.quadabex.magpie.ui.stream.music.SongStatusView;
 public class SongItemBinding2 extends SongItemBinding  {
 
     @androidx.annotation.Nullable
-    public static final i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {

@@ -51,7 +51,7 @@ public class StreamGiftsBinding extends GiftPanelBinding5 {
                 (TextView) bindings[3],
                 (TextView) bindings[6],
                 (TabsGiftsHolder) bindings[5],
-                (TitleBarBinding) bindings[1]);
+                (TitleBarBinding3) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         // Registers the title bar as a child, so it is rebound through this binding.
@@ -95,12 +95,12 @@ public class StreamGiftsBinding extends GiftPanelBinding5 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBar((TitleBarBinding) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleBar(TitleBarBinding titleBar, int fieldId) {
+    private boolean onChangeTitleBar(TitleBarBinding3 titleBar, int fieldId) {
         // Only field id 0, the whole-object change, dirties this binding.
         if (fieldId == 0) {
             synchronized (this) {

@@ -44,7 +44,7 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
     public TabPagerBinding14(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the title bar binding is watched as local field 0,
         // which onFieldChange routes to onTitleBarChange.
-        super(bindingComponent, root, 1, (TabLayout) bindings[2], (TitleBarBinding) bindings[1], (ViewPager2) bindings[3]);
+        super(bindingComponent, root, 1, (TabLayout) bindings[2], (TitleBarBinding3) bindings[1], (ViewPager2) bindings[3]);
         dirtyFlags = -1;
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -83,12 +83,12 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleBarChange((TitleBarBinding) object, fieldId);
+                return onTitleBarChange((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleBarChange(TitleBarBinding TitleBar, int fieldId) {
+    private boolean onTitleBarChange(TitleBarBinding3 TitleBar, int fieldId) {
         // fieldId 0 means the whole title bar object changed. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized (this) {

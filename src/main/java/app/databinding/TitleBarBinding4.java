@@ -47,7 +47,7 @@ public abstract class TitleBarBinding4 extends ViewDataBinding {
     public static TitleBarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the root gets no parent layout params
         // and stays detached.
-        return ViewDataBinding.<TitleBarBinding4>inflate(inflater, R.layout.title_bar_back, null, false, component);
+        return ViewDataBinding.<TitleBarBinding4>inflateInternal(inflater, R.layout.title_bar_back, null, false, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class TitleBarBinding4 extends ViewDataBinding {
     @NonNull
     public static TitleBarBinding4 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TitleBarBinding4>inflate(inflater, R.layout.title_bar_back, root, attachToRoot, component);
+        return ViewDataBinding.<TitleBarBinding4>inflateInternal(inflater, R.layout.title_bar_back, root, attachToRoot, component);
     }
 
     public static TitleBarBinding4 bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public class TitleBarEditBinding extends ActivityEditBioBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the child binding routes its changes to onFieldChange as local field 0.
-        setContainedBinding(titleBar);
+        setContainedBinding(actionBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class TitleBarEditBinding extends ActivityEditBioBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full rebind also reaches the included layout.
-        titleBar.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
     
@@ -71,7 +71,7 @@ public class TitleBarEditBinding extends ActivityEditBioBinding {
             }
         }
         // Pending work in the included title bar counts as pending here too.
-        if (titleBar.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class TitleBarEditBinding extends ActivityEditBioBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so both observe under one lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TitleBarEditBinding extends ActivityEditBioBinding {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the child's own pending bindings are executed.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(actionBar);
     }
     // dirty flag: 0x1L title bar changed, 0x2L invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.quadabex.magpie.AppResources;
 
 /**
- * Abstract holder for the views of the titleBarSwitch layout, including the nested TitleBarBinding
+ * Abstract holder for the views of the titleBarSwitch layout, including the nested TitleBarBinding3
  * for the included title bar.
  */
 @SuppressWarnings("unchecked")
@@ -22,14 +22,14 @@ public abstract class TitleBarSwitchBinding extends androidx.databinding.ViewDat
     public final SwitchCompat rejectLikeOtherSwitch;
 
     @androidx.annotation.NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
 
     /**
      * Parameter names differ from the fields they fill. The order is the all-switch, the
      * other-switch, then the title bar.
      */
     public TitleBarSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , SwitchCompat switchRejectLikeAll, SwitchCompat switchRejectLikeOther, TitleBarBinding titleBar
+            , SwitchCompat switchRejectLikeAll, SwitchCompat switchRejectLikeOther, TitleBarBinding3 titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rejectLikeAllSwitch = switchRejectLikeAll;

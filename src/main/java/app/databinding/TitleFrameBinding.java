@@ -46,7 +46,7 @@ public class TitleFrameBinding extends AuthStatusBinding2 {
         , (FrameLayout) bindings[3]
         , (FrameLayout) bindings[5]
         , (SwitchCompat) bindings[2]
-        , (TitleBarBinding) bindings[1]
+        , (TitleBarBinding3) bindings[1]
         , (TextView) bindings[4]
         );
     this.rootLayout = (LinearLayout) bindings[0];
@@ -101,11 +101,11 @@ public class TitleFrameBinding extends AuthStatusBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+        return onTitleBarChanged((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
     // Only fieldId 0 from the title bar sets the dirty bit. Any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {

@@ -56,8 +56,8 @@ public class TitleHeaderBinding extends RechargeBinding2 {
 
 
 
-    //pos 0 TitleBarBinding
-    private boolean onChangeTitleBar(TitleBarBinding TitleBar, int fieldId) {
+    //pos 0 TitleBarBinding3
+    private boolean onChangeTitleBar(TitleBarBinding3 titleBar, int fieldId) {
         // Only field 0 of the title bar dirties this binding. Other fields are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -73,7 +73,7 @@ public class TitleHeaderBinding extends RechargeBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((TitleBarBinding) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public class TitleHeaderBinding extends RechargeBinding2 {
             // Flags are cleared before the child runs, so changes made during it are not lost.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.TitleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TitleHeaderBinding extends RechargeBinding2 {
                 return true;
             }
         }
-        if (TitleBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class TitleHeaderBinding extends RechargeBinding2 {
             // 0x2 is the full-rebind bit, separate from 0x1, which the title bar sets.
             dirtyFlags = 0x2L;
         }
-        TitleBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class TitleHeaderBinding extends RechargeBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        TitleBar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public TitleHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -135,14 +135,14 @@ public class TitleHeaderBinding extends RechargeBinding2 {
                 , (RecyclerView) bindings[7]
                 , (TextView) bindings[6]
                 , (TextView) bindings[5]
-                , (TitleBarBinding) bindings[2]
+                , (TitleBarBinding3) bindings[2]
                 , (TextView) bindings[4]);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         // Both unnamed-id views are kept as fields and lose the tags used during mapping.
         this.constraintLayout.setTag(null);
-        setContainedBinding(this.TitleBar);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         // This is called after every field is set, so the rebind sees a complete binding.
         invalidateAll();

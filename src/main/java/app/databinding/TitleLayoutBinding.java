@@ -28,7 +28,7 @@ public class TitleLayoutBinding extends PermissionsBinding {
 	public final LinearLayout rootLayout;
 
 	@Nullable
-	public final TitleBarBinding titleLayout0;
+	public final TitleBarBinding3 titleLayout0;
 
 	/**
 	 * Starts with every bit set; the constructor's invalidateAll narrows it to 1, the only bit
@@ -47,7 +47,7 @@ public class TitleLayoutBinding extends PermissionsBinding {
 	 */
 	public TitleLayoutBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0, ((LinearLayout)bindings[2]));
-		this.titleLayout0 = ((TitleBarBinding)bindings[1]);
+		this.titleLayout0 = ((TitleBarBinding3)bindings[1]);
 		this.setContainedBinding(this.titleLayout0);
 		this.rootLayout = ((LinearLayout)bindings[0]);
 		this.rootLayout.setTag(null);

@@ -47,14 +47,14 @@ public class TitleListBinding extends WalletBinding {
   }
   public TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The title bar passed here comes from slot 2, not slot 1. Using slot 1 would cast a
-    // FrameLayout to TitleBarBinding.
+    // FrameLayout to TitleBarBinding3.
     super(bindingComponent, root, 1
         , (View) bindings[5]
         , (LinearLayout) bindings[3]
         , (FrameLayout) bindings[9]
         , (View) bindings[8]
         , (LinearLayout) bindings[6]
-        , (TitleBarBinding) bindings[2]
+        , (TitleBarBinding3) bindings[2]
         , (TextView) bindings[4]
         , (TextView) bindings[7]
         );
@@ -111,11 +111,11 @@ public class TitleListBinding extends WalletBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+        return onTitleBarChanged((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
     // Only fieldId 0 sets the dirty bit, and only for local field 0, the title bar.
     if (fieldId == 0) {
       synchronized(this) {

@@ -37,7 +37,7 @@ public class TitleTextBinding extends TitleStatusBinding {
         // superclass parameter order, so bindings[4] comes first.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[4]
-                , (TitleBarBinding) bindings[1]
+                , (TitleBarBinding3) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
@@ -90,12 +90,12 @@ public class TitleTextBinding extends TitleStatusBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return titleBar((TitleBarBinding) object, fieldId);
+                return titleBar((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
 
-  private boolean titleBar(TitleBarBinding TitleBar, int fieldId) {
+  private boolean titleBar(TitleBarBinding3 TitleBar, int fieldId) {
         switch (fieldId) {
             // Field id 0 from titleBar sets bit 0x1L, and returning true asks for a rebind. Other
             // field ids are ignored.

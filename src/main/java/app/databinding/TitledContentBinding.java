@@ -48,7 +48,7 @@ public class TitledContentBinding extends TitleBarBinding4 {
     // The 1 is one local field, the title binding, which is observed as field 0.
     super(bindingComponent, root, 1
             , (TextView) bindings[2]
-            , (TitleBarBinding) bindings[1]
+            , (TitleBarBinding3) bindings[1]
     );
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the tag used to find this view during mapping.
@@ -93,11 +93,11 @@ public class TitledContentBinding extends TitleBarBinding4 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitleBar((TitleBarBinding) object, fieldId);
+        return onChangeTitleBar((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTitleBar(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onChangeTitleBar(TitleBarBinding3 TitleBar, int fieldId) {
     // Only field 0 of the title binding sets flag 0x1; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

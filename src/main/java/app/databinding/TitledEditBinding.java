@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding whose root includes widget_title_layout as a nested title bar. titleBar is that nested
+ * Binding whose root includes widget_title_layout as a nested title bar. titleBar2 is that nested
  * binding, and invalidation, pending checks, execution and lifecycle owner are all forwarded to
  * it.
  */
@@ -53,14 +53,14 @@ public class TitledEditBinding extends PhoneVerifyBinding {
             , (TextView) bindings[5]
             , (EditText) bindings[3]
             , (TextView) bindings[4]
-            , (TitleBarBinding) bindings[1]
+            , (TitleBarBinding3) bindings[1]
             , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Must follow super(), which assigns titleBar. It makes this binding the title bar's
+        // Must follow super(), which assigns titleBar2. It makes this binding the title bar's
         // container, so a rebind the title bar requests goes through here.
-        setContainedBinding(titleBar);
+        setContainedBinding(titleBar2);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class TitledEditBinding extends PhoneVerifyBinding {
             // keeps its own flags.
             mDirtyFlags = 0x2L;
         }
-        titleBar.invalidateAll();
+        titleBar2.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class TitledEditBinding extends PhoneVerifyBinding {
         }
         // The title bar keeps separate flags, so this binding also counts as pending while the
         // title bar is.
-        if (titleBar.hasPendingBindings()) {
+        if (titleBar2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,21 +103,21 @@ public class TitledEditBinding extends PhoneVerifyBinding {
             // sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar2);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleBarChanged((TitleBarBinding) object, fieldId);
+                return onTitleBarChanged((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 sets bit 0x1 and returns true; any other id is reported as unhandled.
      */
-    private boolean onTitleBarChanged(TitleBarBinding titleBar, int fieldId) {
+    private boolean onTitleBarChanged(TitleBarBinding3 titleBar2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,6 +134,6 @@ public class TitledEditBinding extends PhoneVerifyBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The title bar gets the same owner, so its LiveData observers follow this binding's
         // lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleBar2.setLifecycleOwner(lifecycleOwner);
     }
 }

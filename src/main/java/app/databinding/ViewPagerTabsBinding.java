@@ -46,7 +46,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
         super(bindingComponent, root, 1,
                 (EditText) bindings[3],
                 (TabLayout) bindings[2],
-                (TitleBarBinding) bindings[1],
+                (TitleBarBinding3) bindings[1],
                 (ViewPager2) bindings[4]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -90,12 +90,12 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBar((TitleBarBinding) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitleBar(TitleBarBinding titleBar, int fieldId) {
+    public final boolean onChangeTitleBar(TitleBarBinding3 titleBar, int fieldId) {
         // Field id 0 is the whole-object change; any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.quadabex.magpie.views.ScrollWebView;
 
 /**
- * Abstract holder for the web_page_2 layout. It has one nested TitleBarBinding and one
+ * Abstract holder for the web_page_2 layout. It has one nested TitleBarBinding3 and one
  * ScrollWebView, both final.
  */
 public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding3 titleBar;
 
     @androidx.annotation.NonNull
     public final ScrollWebView webView;
@@ -22,7 +22,7 @@ public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBindi
      * The two parameters have different types, so passing them in the wrong order fails to compile
      * instead of miswiring.
      */
-    public WebPageBinding2(Object _bindingComponent, View _root, int _localFieldCount, TitleBarBinding titleBar, ScrollWebView webView) {
+    public WebPageBinding2(Object _bindingComponent, View _root, int _localFieldCount, TitleBarBinding3 titleBar, ScrollWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.webView = webView;

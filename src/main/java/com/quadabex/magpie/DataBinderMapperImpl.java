@@ -434,7 +434,6 @@ import databinding.DlgGiftDetail1BindingImpl;
 import databinding.DlgLotteryAlertBindingImpl;
 import databinding.DlgMsgItemBindingImpl;
 import databinding.DlgNearbyFilterBindingImpl;
-import databinding.DlgShareGiftWallBindingImpl;
 import databinding.DlgWelcomeBindingImpl;
 import databinding.FooterRechargeBindingImpl;
 import databinding.FragmentAngelHistoryBindingImpl;
@@ -3213,7 +3212,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 198: {
                 if ("layout/dlg_share_gift_wall_0".equals(tag)) {
-                    return new DlgShareGiftWallBindingImpl(component, view);
+                    return new LinearCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dlg_share_gift_wall is invalid. Received: " + tag);
             }

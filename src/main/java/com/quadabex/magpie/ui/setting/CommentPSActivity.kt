@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import app.databinding.BaseHudView as ActivityCommentPsBinding
+import app.databinding.PermissionsBinding as ActivityCommentPsBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.helper.AppConfig
