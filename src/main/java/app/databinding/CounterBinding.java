@@ -31,7 +31,7 @@ public class CounterBinding extends PriceItemBinding  {
 
     public CounterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the array size: the highest slot, 4, plus slot 0 for the root.
-        this(bindingComponent, root, W(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     public CounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -41,7 +41,7 @@ public class GiftItemBinding6 extends FinishDialogBinding  {
 
     public GiftItemBinding6(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 is the array size: the highest slot, 10, plus slot 0 for the root.
-        this(bindingComponent, root, W(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
     public GiftItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot numbers. Slots 4, 6, 5,

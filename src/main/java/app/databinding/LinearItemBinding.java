@@ -35,7 +35,7 @@ public class LinearItemBinding extends GiftSenderItemBinding  {
 
     public LinearItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the array size: the highest slot, 5, plus slot 0 for the root.
-        this(bindingComponent, root, W(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     public LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

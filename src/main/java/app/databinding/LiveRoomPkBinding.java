@@ -69,7 +69,7 @@ public class LiveRoomPkBinding extends PkProgressBinding  {
         // 32 is the array size: the highest slot, 31, plus slot 0 for the root. If this is smaller
         // than the highest slot plus one, reading bindings[31] throws
         // ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, W(bindingComponent, root, 32, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, includes, viewsWithIds));
     }
     public LiveRoomPkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 25 and 28 are the left and right progress indicators, passed first and second.

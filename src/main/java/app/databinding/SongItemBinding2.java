@@ -39,7 +39,7 @@ public class SongItemBinding2 extends SongItemBinding  {
 
     public SongItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 is the array size: the highest slot, 6, plus slot 0 for the root.
-        this(bindingComponent, root, W(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     public SongItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

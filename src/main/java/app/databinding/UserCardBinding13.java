@@ -46,7 +46,7 @@ public class UserCardBinding13 extends RoomUsersItemBinding  {
 
     public UserCardBinding13(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the array size: the highest slot, 9, plus slot 0 for the root.
-        this(bindingComponent, root, W(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
     public UserCardBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
