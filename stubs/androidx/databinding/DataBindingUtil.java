@@ -12,7 +12,15 @@ public class DataBindingUtil {
     private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
-    // MAPPER-PENDING static { sMapper.addMapper(new com.quadabex.magpie.DataBinderMapperImpl()); }
+    static {
+        // The app's generated mapper, found by name the way the runtime finds generated mappers.
+        try {
+            sMapper.addMapper((DataBinderMapper) Class.forName("com.quadabex.magpie.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's DataBinderMapperImpl is not in the build", e);
+        }
+    }
 
     private DataBindingUtil() {
     }
