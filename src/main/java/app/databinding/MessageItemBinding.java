@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Deprecated
     public static MessageItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from message_item.
-        return (MessageItemBinding) ViewDataBinding.bind(component, view, R.LayoutIds.message_item);
+        return (MessageItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.message_item);
     }
 
     @androidx.annotation.NonNull
@@ -55,12 +56,12 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.message_item, viewGroup, attachToRoot, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.message_item, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.LayoutIds.message_item, null, false, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.message_item, null, false, component);
     }
 }
