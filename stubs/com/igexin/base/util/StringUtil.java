@@ -1,0 +1,11 @@
+// Stand-in for Getui's StringUtil: lower-case hex of bytes.
+package com.igexin.base.util;
+
+public class StringUtil {
+    public static String bytesToHexString(byte[] bytes) {
+        if (bytes == null) return null;
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) sb.append(String.format("%02x", b & 0xff));
+        return sb.toString();
+    }
+}
