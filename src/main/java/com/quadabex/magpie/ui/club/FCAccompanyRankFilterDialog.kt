@@ -9,7 +9,7 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.databinding.DialogAccompanyFilterBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
-import h3.a_2
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.widget.PeekSheetDialogFragment
 
 class FCAccompanyRankFilterDialog(
@@ -36,7 +36,7 @@ class FCAccompanyRankFilterDialog(
         binding.btnConfirm.setOnClickListener(::onConfirmClick)
         // The wheel has two entries, so selectedIndex and the value given to selectFunc are 0 or
         // 1.
-        binding.wheelView.adapter = a_2(listOf("全部", "开启自动陪伴"))
+        binding.wheelView.adapter = ArrayWheelAdapter(listOf("全部", "开启自动陪伴"))
         binding.wheelView.currentItem = selectedIndex
         binding.wheelView.setItemsVisibleCount(7)
         binding.wheelView.setLineSpacingMultiplier(2f)

@@ -156,14 +156,14 @@ class CompleteUserInfoActivity : BaseActivity() {
                 updateSubmitButton()
             }
         })
-            .k(20)
+            .setContentTextSize(20)
             .setLineSpacingMultiplier(2.5f)
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
-            .f(true)
+            .isDialog(true)
             .build()
         setDialogFullWidth(pvTime)
-        pvTime.x()
+        pvTime.show()
     }
 
     fun onWeightClick(v: View) {
@@ -190,12 +190,12 @@ class CompleteUserInfoActivity : BaseActivity() {
             .setLineSpacingMultiplier(2.5f)
             .setLabels("cm    ", "kg    ", null)
             .setSelectOptions(((height ?: 170) - 140), ((weight ?: 60) - 40))
-            .d(true)
-            .e(true)
+            .isCenterLabel(true)
+            .isDialog(true)
             .build()
 
         // 设置选项数据
-        pvOptions.F(options1Items, options2Items, null)
+        pvOptions.setNPicker(options1Items, options2Items, null)
 
         // 设置对话框的全宽度
         setDialogFullWidth(pvOptions)

@@ -13,7 +13,7 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.StreamSetting
 import com.quadabex.magpie.ui.stream.BroadcasterActivity
-import h3.a_2
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.widget.PeekSheetDialogFragment
 
 class PKDurationSettingDialog(
@@ -50,7 +50,7 @@ class PKDurationSettingDialog(
             btnPKDurationConfirm.setOnClickListener {
                 onConfirmClicked(setting, it)
             }
-            wheelView.adapter = a_2(durations.map { "${it}s" })
+            wheelView.adapter = ArrayWheelAdapter(durations.map { "${it}s" })
             // Preselects the stream's current pkDuration. A value not in durations yields -1.
             wheelView.currentItem = durations.indexOfFirst { it == setting.pkDuration }
             wheelView.setIsOptions(true)

@@ -454,8 +454,8 @@ class ProfileEditActivity : BaseActivity() {
             saveProfile(request)
         }
         val picker = builder
-            .w(0)
-            .e(true)
+            .setSelectOptions(0)
+            .isDialog(true)
             .setLineSpacingMultiplier(2.5f)
             .build<String>()
         setDialogFullWidth(picker)
@@ -480,9 +480,9 @@ class ProfileEditActivity : BaseActivity() {
             saveProfile(request)
         }
         val picker = builder
-            .w(0)
+            .setSelectOptions(0)
             .setLineSpacingMultiplier(2.5f)
-            .e(true)
+            .isDialog(true)
             .build<String>()
         setDialogFullWidth(picker)
         picker.setPicker(values)

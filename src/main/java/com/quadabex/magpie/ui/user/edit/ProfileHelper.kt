@@ -543,17 +543,17 @@ class ProfileHelper(val activity: AppCompatActivity) {
         }
         // The chosen date is formatted with the same "yyyy-MM-dd" pattern that dateText is parsed
         // with, so the value round-trips.
-        val timePicker = i3.b_2(activity) { date: Date, v: View? ->
+        val timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(activity) { date: Date, v: View? ->
             onSelect(DateFormatUtil.formatDate(date, "yyyy-MM-dd"))
-        }.k(20).t(2.5f)
+        }.setContentTextSize(20).setLineSpacingMultiplier(2.5f)
 
-            .l(selectCal)
-            .x(startDate, endDate)
-            .f(true)
-            .b().apply {
+            .setDate(selectCal)
+            .setRangDate(startDate, endDate)
+            .isDialog(true)
+            .build().apply {
                 setDialogFullWidth(this)
             }
-        timePicker.x()
+        timePicker.show()
     }
 
 }
