@@ -29,11 +29,11 @@ class SVGAEffectView @JvmOverloads constructor(context: Context) : SVGAImageView
         callback = object : SVGACallback {
             override fun onStep(frame: Int, percentage: Double) {}
 
-            override fun b() {}
+            override fun onRepeat() {}
 
-            override fun c() {
+            override fun onFinished() {
                 LogUtils.logTag("SVGAEffectView", "play finish")
-                m()
+                clear()
                 pendingContinuation?.resumeWith(Result.success(Unit))
                 pendingContinuation = null
             }
@@ -48,8 +48,8 @@ class SVGAEffectView @JvmOverloads constructor(context: Context) : SVGAImageView
     fun cancelPlayback() {
         pendingContinuation?.cancel()
         pendingContinuation = null
-        F()
-        m()
+        stopAnimation()
+        clear()
     }
 
     suspend fun suPlayOnce(url: String) {
@@ -71,7 +71,7 @@ class SVGAEffectView @JvmOverloads constructor(context: Context) : SVGAImageView
                         object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
                                 setImageDrawable(SVGADrawable(videoItem))
-                                z()
+                                startAnimation()
                             }
 
                             override fun onError() {
