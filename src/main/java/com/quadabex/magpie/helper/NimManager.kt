@@ -301,7 +301,7 @@ object NimManager : PageMaintenance() {
     private fun postMessages(messages: List<IMMessage>?) {
         // Null or empty batches are not posted.
         if (messages.isNullOrEmpty()) return
-        w9.c.f().q(MessagesEvent(messages))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessagesEvent(messages))
     }
 
     private val systemMessageObserver = Observer<CustomNotification> { notification ->
@@ -386,12 +386,12 @@ object NimManager : PageMaintenance() {
                         }
                     }
                     // Posted whether the screen was opened or a push was sent.
-                    w9.c.f()
-                        .q(PairEvent(fromUser.optString("id")))
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(PairEvent(fromUser.optString("id")))
                 }
 
                 "avchat_session" -> {
-                    w9.c.f().q(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         AvChatLabel(
                             obj.optString("av_chat_id"),
                             obj.optString("text"),

@@ -1,0 +1,16 @@
+// Stand-in for NetEase IM: an account and its token.
+package com.netease.nimlib.sdk.auth;
+
+public class LoginInfo {
+    private final String account;
+    private final String token;
+
+    public LoginInfo(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() { return account; }
+
+    public String getToken() { return token; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for NetEase IM: MsgTypeEnum.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgTypeEnum { undef, text, image, audio, video, location, file, avchat, notification, tip, robot, custom }

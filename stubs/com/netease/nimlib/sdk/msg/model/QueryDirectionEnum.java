@@ -1,0 +1,4 @@
+// Stand-in for NetEase IM: which way a history query goes from its anchor.
+package com.netease.nimlib.sdk.msg.model;
+
+public enum QueryDirectionEnum { QUERY_OLD, QUERY_NEW }
