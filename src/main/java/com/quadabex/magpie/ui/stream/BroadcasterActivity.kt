@@ -795,14 +795,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * A visible create view means the camera preview is still running, so it is stopped before
      * leaving without a stream.
      */
-    override fun onBackPressedHook() {
+    override fun onExit() {
         if (getCreateStreamView().isVisible) {
             LiveManager.getRtcEngine().stopPreview()
             finish()
         } else close()
     }
 
-    override fun getCurrentStream() = streamEntity
+    override fun currentStream() = streamEntity
 
     override fun onFollowed() {
         streamEntity.liner?.takeIf { it.state == 1 } ?: return
