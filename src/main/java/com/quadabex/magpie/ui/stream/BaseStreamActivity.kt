@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.stream
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -16,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import app.beauty.ui.BeautyDialog
 import com.quadabex.magpie.ext.collectFlow
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInContext
@@ -32,12 +34,13 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.club.FCShareDialog
+import com.quadabex.magpie.ui.family.FamilyActivity
 import com.quadabex.magpie.ui.gift.GiftsRequestParams
 import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.launchWithError
 import com.quadabex.magpie.ui.showDialog
-import com.quadabex.magpie.ui.stream.connect.DisconnectDialog
+import com.quadabex.magpie.ui.stream.connect.RandomPKOverTipDialog
 import com.quadabex.magpie.ui.stream.gifts.GiftEffectsView
 import com.quadabex.magpie.ui.stream.gifts.GiftPanelView
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
@@ -50,8 +53,8 @@ import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
 import com.quadabex.magpie.ui.stream.pearl.LiveShopDialog
 import com.quadabex.magpie.ui.stream.pearl.LiveWishDialog
 import com.quadabex.magpie.ui.stream.pearl.SlotDialog
-import com.quadabex.magpie.ui.stream.star.PkStarView
-import com.quadabex.magpie.ui.stream.star.StarHelper
+import com.quadabex.magpie.ui.stream.star.PkStarLayout2
+import com.quadabex.magpie.ui.stream.star.ChatRoomPKStarRanksDialog
 import com.quadabex.magpie.ui.stream.trek.TrekDialog
 import com.quadabex.magpie.ui.user.ReportActivity
 import com.quadabex.magpie.util.ScreenShotHelper
@@ -97,7 +100,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.play(this@BaseStreamActivity.user, gift)
                 // 赠送消息
-                connectorPanel.addMessage(MessageEntity("gift", liveAttrs = gift, user = this@BaseStreamActivity.user))
+                connectorPanel.postMessage(MessageEntity("gift", liveAttrs = gift, user = this@BaseStreamActivity.user))
             }
         }
     }
@@ -117,14 +120,14 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     val connectorPanel by lazy {
         // A fixed height of 220dp, while the gift panel takes the rest.
-        StreamMessageView(this, isHostView).apply { layoutParams = LinearLayout.LayoutParams(-1, 220.dpToPx()) }
+        StreamChatView(this, isHostView).apply { layoutParams = LinearLayout.LayoutParams(-1, 220.dpToPx()) }
     }
 
     abstract override fun currentStream(): StreamEntity?
 
     val liveResource = LiveResource(this)
 
-    var pkController: PkStarView? = null
+    var pkController: PkStarLayout2? = null
 
     private var giftRankFlow: MutableStateFlow<Long>? = null
 
@@ -142,8 +145,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun showBouquetDialog(url: String) {
         val stream = currentStream() ?: return
         launchWithError({
-            val bouquet = ApiClient.service().getBouquet(stream.id).o().data ?: return@launchWithError
-            BouquetDialog(this@BaseStreamActivity, stream, bouquet).show()
+            showBouquetDialog(stream, this@BaseStreamActivity)
         }) { }
     }
 
@@ -177,7 +179,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     override fun showListDialog(i: Int) {
         val stream = currentStream() ?: return
-        StreamListDialog.newInstance(stream.id, i).showDialog(this)
+        StreamRankFragment.newInstance(stream.id, i).showDialog(this)
     }
 
     override fun showFcShare() {
@@ -191,7 +193,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     override fun showAudienceList() {
         val stream = currentStream() ?: return
-        StreamMembersDialog.show(supportFragmentManager, stream.id, stream.broadcaster, isHostView)
+        StreamRankDialog.showRankDialog(supportFragmentManager, stream.id, stream.broadcaster, isHostView)
     }
 
     override fun onSuperGuardChanged() {
@@ -241,7 +243,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     fun refreshLiner() {
         // Nothing is shown or updated when the stream has no liner.
         currentStream()?.liner?.let {
-            connectorPanel.showLiner(it.user)
+            connectorPanel.notifyMicUpSuccess(it.user)
             headerView.updateLiner()
         }
     }
@@ -282,18 +284,18 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     fun updatePk(it: RoomPK?) {
         if (currentStream() == null) {
-            pkController?.bind(null, null)
+            pkController?.updatePk(null, null)
         } else if (it == null) {
             //  直播间 PK 显示
-            pkController?.bind(currentStream(), null)
+            pkController?.updatePk(currentStream(), null)
         } else {
             // The PK view is created and added only when a PK actually exists. Without a stream it
             // is unbound with nulls.
             if (pkController == null) {
-                pkController = PkStarView(this)
+                pkController = PkStarLayout2(this)
                 addPkView(pkController!!)
             }
-            pkController?.bind(currentStream(), it)
+            pkController?.updatePk(currentStream(), it)
         }
     }
 
@@ -307,7 +309,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         StreamCreatePacketDialog.show(supportFragmentManager, isHostView, stream.id)
     }
 
-    abstract fun addPkView(pkController: PkStarView)
+    abstract fun addPkView(pkController: PkStarLayout2)
 
     fun refreshFC() {
         val stream = currentStream() ?: return
@@ -317,7 +319,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     override fun showTools() {
-
+        liveResource.showMoreDialog()
     }
 
     /**
@@ -406,7 +408,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     override fun showOnlineList() {
         val stream = currentStream() ?: return
-        StreamMembersDialog.show(supportFragmentManager, stream.id, stream.broadcaster, isHostView)
+        StreamRankDialog.showRankDialog(supportFragmentManager, stream.id, stream.broadcaster, isHostView)
     }
 
     override fun showSlot() {
@@ -557,10 +559,11 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     fun showStar() {
         val stream = currentStream() ?: return
-        StarHelper(stream.id).show(this)
+        ChatRoomPKStarRanksDialog(stream.id).show(this)
     }
 
     override fun showBeauty() {
+        BeautyDialog.show(this)
     }
 
     // 用户信息卡片
@@ -580,7 +583,43 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         false
     }
 
-    override fun close() {}
+    override fun close() {
+        finish()
+    }
+
+    override fun getViewModel(): BaseStreamViewModel = streamViewModel()
+    override fun getCurrentStream() = currentStream()
+    override fun getController(): StreamController = this
+    override fun showRank() = showSlot()
+    override fun startPlayback() = showTrek()
+    override fun showFollowDialog() = showShop()
+    override fun showChatInput() = showWish()
+    override fun showGiftRecord() = showPackets("")
+    override fun showBanner(message: String) = showPackets(message)
+    override fun showRoomTitle(title: String) = showPacketAwards(title)
+    override fun showLoading() = showFcShare()
+    override fun resumePlayback() = toggleGiftEffect()
+    override fun refreshStreamInfo() = showLottery()
+    override fun showMessage(message: String) = showBouquetDialog(message)
+    override fun showUserMenu(model: User?) = report(model)
+    override fun showReport() = switchCamera()
+    override fun toggleMic() = showLineRank()
+    override fun showBeautyPanel() = showBeauty()
+    override fun onStreamEnd() = showTools()
+    override fun showShareDialog() = onSuperGuardChanged()
+    override fun showSendGiftDialog(type: Int, model: User?) = showGiftDialog(type, model)
+    override fun showSettings() {
+        startActivity(Intent(this, FamilyActivity::class.java))
+    }
+
+    override fun showRankDialog() {
+        val stream = currentStream() ?: return
+        StreamRankDialog.showRankDialog(supportFragmentManager, stream.id, stream.broadcaster, isHostView)
+    }
+
+    override fun showConfirm(title: String, message: String) {
+        DialogHelper.createConfirmDialog(this, title, message) {}
+    }
 
     suspend fun suLike(anchorId: String){
         ApiClient.service().follow(anchorId, mapOf("source" to "live")).o()
@@ -595,16 +634,14 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         val connector = stream.connectRoom ?: return
         // isAnchor picks the broadcaster as the other party. Otherwise the connected user is used.
         // connectId must be non-null here.
-        val otherUser = if (isAnchor) stream.broadcaster else connector.user
-        val disconnectDialog = DisconnectDialog(this, connector.connectId!!, otherUser.id)
-        disconnectDialog.show()
+        RandomPKOverTipDialog(this, true, connector.connectId!!, {}, {}).show()
     }
 
-    fun updateOnlineCount(count: Int) {
+    override fun updateOnlineCount(count: Int) {
         headerView.update(onlineCount = count)
     }
 
-    abstract override fun streamLayout(): StreamLayout
+    abstract override fun streamLayout(): BaseStreamRenderView
 
     val slotConfig: MutableState<DataSlotConfig?> = mutableStateOf(null)
     val wish: MutableState<DataWishConfig?> = mutableStateOf(null)

@@ -698,7 +698,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         return false
     }
 
-    override fun showCloseLineDialog() {
+    override fun pauseStream() {
         val liner = streamEntity.liner ?: return
         DialogHelper.showConfirmDialog(this,
             msg = "确认断开观众连线吗？",
@@ -755,7 +755,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ConnectSettingDialog.show(supportFragmentManager)
     }
 
-    override fun attachPkController(pkController: PkStarLayout2) {
+    override fun addPkView(pkController: PkStarLayout2) {
         getContentLayout().addView(
             pkController,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -1123,7 +1123,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             ).let {
                 sendRtmMessage(streamEntity.roomId, it)
                 // The message is also added to the local panel, not only sent to the room.
-                connectorPanel.addMessage(it)
+                connectorPanel.postMessage(it)
             }
         }
         viewModel.pkRemainSecs.observe(this,::onPkResult)
@@ -2211,7 +2211,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                 }
                             }
                             "sprite" -> {
-                                connectorPanel.addMessage(message)
+                                connectorPanel.postMessage(message)
 
                                 streamEntity.updateLatestMessages(message)
                             }
@@ -2223,7 +2223,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                                 streamEntity.updateLatestMessages(message)
 
-                                connectorPanel.addMessage(message)
+                                connectorPanel.postMessage(message)
                             }
                             "join" -> {
                                 streamEntity.updateLatestMessages(message)
@@ -2231,7 +2231,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                 // Checked before the increment below, so the greeting shows on the
                                 // join that moves the count from 1 to 2.
                                 if (streamEntity.remoteAttrs.joinCount == 1) {
-                                    connectorPanel.addMessage(
+                                    connectorPanel.postMessage(
                                         MessageEntity(
                                             type = "system",
                                             text = "第一位观众进入直播间了，快跟TA主动Say Hi!"
@@ -2245,7 +2245,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     newJoin = streamEntity.remoteAttrs.joinCount,
                                 )
 
-                                connectorPanel.addMessage(message)
+                                connectorPanel.postMessage(message)
 
                                 if (needForeground) {
                                     mountEffectsView.playEntrance(message)
@@ -2253,7 +2253,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                             }
                             "text" -> {
-                                connectorPanel.addMessage(message)
+                                connectorPanel.postMessage(message)
 
                                 streamEntity.updateLatestMessages(message)
                             }
@@ -2296,7 +2296,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     // only_effect true keeps the gift out of the chat list; null
                                     // or false adds it.
                                     if (message.only_effect != true)
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                 }
                             }
                             "system" -> {
@@ -2312,7 +2312,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                                 message = message
                                             )
                                         } else {
-                                            connectorPanel.addMessage(message)
+                                            connectorPanel.postMessage(message)
                                         }
                                     }
                                     "live_join_fans_club" -> {
@@ -2322,7 +2322,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                             message = message
                                         )
 
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                     }
                                     "fans_update" -> {
                                         headerView.update(
@@ -2332,7 +2332,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     "text" -> {
                                         WalletManager.instance.refreshBalance()
 
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                     }
                                      "live_guard_new_super" -> {
                                          val live_id = message.ext?.get("live_id")
@@ -2347,14 +2347,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                                          refreshSuperGuard()
 
-                                         connectorPanel.addMessage(message)
+                                         connectorPanel.postMessage(message)
                                     }
                                     "live_guard_new", "lord_update" -> {
                                         headerView.update(
                                             message = message
                                         )
 
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                     }
                                     "lover_suit_countdown" -> {
                                         // Refreshed only while the gift dialog is open.
@@ -2365,7 +2365,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     "lover_suit_complete" -> {
                                         giftEffectsView.stopBackground()
 
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                     }
                                     "effect_play" -> {
                                         mountEffectsView.playEffect(message)
@@ -2375,10 +2375,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                             message = message
                                         )
 
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                     }
                                     else -> {
-                                        connectorPanel.addMessage(message)
+                                        connectorPanel.postMessage(message)
                                     }
                                 }
                             }
@@ -2472,7 +2472,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         if (index == -1) {
                             val user = message.fromUser!!
                             waitingLiners.add(0, DataLiner(user = user))
-                            activity.connectorPanel.addWaitingUser(user)
+                            activity.connectorPanel.notifyMicRequest(user)
                             activity.sendRtmMessage(activity.streamEntity.roomId,
                                 MessageEntity(type="system", text="直播通知：${user.nickname}申请上麦"))
                         }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
-private suspend fun AudienceActivity.likeBroadcasterAndFinish() {
+suspend fun AudienceActivity.likeBroadcasterAndFinish() {
     // Throws when streamEntity is null; finish() runs only if likeUser() returns.
     streamEntity!!.broadcaster.id.likeUser()
     finish()

@@ -311,7 +311,7 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
             "liveShop" -> (this.activity as BaseOp).showFollowDialog()
             "liveWish" -> (this.activity as BaseOp).showChatInput()
             "identity" -> IdentityDialog.showIn(this.requireActivity().supportFragmentManager)
-            "pk_rank" -> (this.requireActivity() as BaseStreamActivity).showStarDialog()
+            "pk_rank" -> (this.requireActivity() as BaseStreamActivity).showStar()
             "compass" -> CompassDialog.show(this.requireActivity().supportFragmentManager)
             "family" -> (this.requireActivity() as BaseOp).showSettings()
         }

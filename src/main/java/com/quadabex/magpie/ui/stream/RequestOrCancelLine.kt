@@ -10,7 +10,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.await
 
-private suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
+suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
     // Only a new request needs server approval; cancelling skips it.
     if (!entity.requestingLine) {
         val rdata = ApiClient.smApi.requestLine(entity.id, user2.uid.toString()).await().data!! as DataLineCheck

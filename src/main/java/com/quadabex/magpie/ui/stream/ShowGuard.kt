@@ -7,7 +7,7 @@ import com.quadabex.magpie.ui.stream.guard.MyGuardFragment
 import com.quadabex.magpie.ui.stream.guard.OpenGuardFragment
 import kotlinx.coroutines.rx2.await
 
-private suspend fun AudienceActivity.showGuard(liveId: String) {
+suspend fun AudienceActivity.showGuard(liveId: String) {
     val rdata = ApiClient.smApi.getGuardInfo(liveId).await().data!! as GuardInfo
     // A null level picks OpenGuardFragment; any level picks MyGuardFragment.
     if (rdata.level == null) {

@@ -9,7 +9,7 @@ import com.quadabex.magpie.model.User
 interface StreamActions : BaseOp, StreamController {
     fun streamViewModel(): BaseStreamViewModel
     fun currentStream(): StreamEntity?
-    fun streamLayout(): StreamLayout
+    fun streamLayout(): BaseStreamRenderView
     fun reloadResource()
     fun showBouquetDialog(url: String)
     fun showPackets(id: String)

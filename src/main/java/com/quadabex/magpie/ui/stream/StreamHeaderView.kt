@@ -73,7 +73,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         }
         tvStreamTitle.background = createGreenGradient(dpToPx(12))
         userInfoBg.setOnClickListener {
-            (this@StreamHeaderView.getAppCompatActivity() as BaseOp).showUserMenu()
+            (this@StreamHeaderView.getAppCompatActivity() as BaseOp).showUserInfo(null)
         }
         closeButton.run {
             setOnClickListener {

@@ -302,7 +302,7 @@ class RoomPkStarPkingView(context: Context) : PkStarRefreshView(context) {
 
     fun showPkInfoDialog() {
         (context as? BaseActivity)?.let {
-            ChatRoomPKStarRanksDialog(this.liveId).show15(it)
+            ChatRoomPKStarRanksDialog(this.liveId).show(it)
         }
     }
 

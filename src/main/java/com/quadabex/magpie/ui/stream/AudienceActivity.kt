@@ -1,0 +1,348 @@
+package com.quadabex.magpie.ui.stream
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import app.network.ApiClient
+import com.quadabex.magpie.ext.collectFlow
+import com.quadabex.magpie.ext.findActivity
+import com.quadabex.magpie.ext.launchInContext
+import com.quadabex.magpie.helper.ActivityManager
+import com.quadabex.magpie.helper.LiveManager
+import com.quadabex.magpie.helper.PlaybackListener
+import com.quadabex.magpie.helper.PlayerManager
+import com.quadabex.magpie.helper.RtmChannelListener2
+import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.MessageEntity
+import com.quadabex.magpie.model.StreamEntity
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.BaseActivity
+import com.quadabex.magpie.ui.club.AudienceFCDialog
+import com.quadabex.magpie.ui.stream.connect.RecordMoreDialog
+import com.quadabex.magpie.ui.stream.line.LineApplyDialog
+import com.quadabex.magpie.ui.stream.line.LineResultDialog
+import com.quadabex.magpie.ui.stream.star.PkStarLayout2
+import com.quadabex.magpie.util.ToastHelper
+import io.agora.rtm.RtmChannelMember
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.rx2.awaitSingle
+
+/**
+ * 观众直播间：上下滑动切换房间，拉流或回放，聊天、弹幕、送礼与申请连线。
+ */
+class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
+
+    companion object {
+        private const val KEY_STREAMS = "streams"
+        private const val KEY_INDEX = "index"
+        private const val KEY_FROM = "from"
+        private const val KEY_PORTAL = "portal"
+
+        /**
+         * from names the page that opened the room; a guard page opens the guard panel on entry.
+         */
+        fun start(context: Context, stream: DataStream, from: String? = null, isPortal: Boolean = false) {
+            startWithStreams(context, arrayListOf(stream), 0, from, isPortal)
+        }
+
+        fun start(context: Context, userId: String) = startWithUserId(context, userId)
+
+        fun start(context: Context, user: User) {
+            val live = user.live
+            if (live != null) start(context, live) else startWithUserId(context, user.id)
+        }
+
+        fun launch(context: Context, user: User) = start(context, user)
+
+        /**
+         * Looks up the user's current live first; nothing opens without a hosting activity.
+         */
+        fun startWithUserId(context: Context, userId: String) {
+            val activity = context.findActivity() as? BaseActivity ?: return
+            activity.launchInContext({ startWithUserId(userId, activity) })
+        }
+
+        fun startWithStreams(
+            context: Context,
+            streams: ArrayList<DataStream>,
+            index: Int,
+            from: String? = null,
+            isPortal: Boolean = false
+        ) {
+            val intent = Intent(context, AudienceActivity::class.java)
+                .putParcelableArrayListExtra(KEY_STREAMS, streams)
+                .putExtra(KEY_INDEX, index)
+                .putExtra(KEY_FROM, from)
+                .putExtra(KEY_PORTAL, isPortal)
+            context.startActivity(intent)
+        }
+    }
+
+    private val viewModel by lazy { ViewModelProvider(this)[AudienceViewModel::class.java] }
+
+    private val streams by lazy {
+        intent.getParcelableArrayListExtra<DataStream>(KEY_STREAMS) ?: arrayListOf()
+    }
+
+    var streamEntity: StreamEntity? = null
+
+    val giftAdapter by lazy { StreamARenderView(this) }
+
+    val funcBar by lazy { StreamAFuncBarView(this) }
+
+    private val contentLayout by lazy { FrameLayout(this) }
+
+    val pager by lazy {
+        StreamPager(this, contentLayout, streams.size, intent.getIntExtra(KEY_INDEX, 0), SwitchRoomFunction(this))
+    }
+
+    private var paused = false
+
+    private val endedView by lazy { LiveEndedView(this) }
+
+    private val errorView by lazy { AErrorView(this) { switchRoom(pager.currentItem, true) } }
+
+    private val playbackListener = object : PlaybackListener {
+        override fun onTimeUpdated(time: Long) = viewModel.onPlayProgress(time)
+        override fun onProgress(current: Int, total: Int) {}
+        override fun onStart() {}
+    }
+
+    override fun streamViewModel() = viewModel
+
+    override fun currentStream() = streamEntity
+
+    override fun streamLayout() = giftAdapter
+
+    override fun addPkView(pkController: PkStarLayout2) {
+        contentLayout.addView(pkController, FrameLayout.LayoutParams(-1, -1))
+    }
+
+    override fun initViews() {
+        ActivityManager.audienceActivityRef = WeakReference(this)
+        rootLayout.addView(headerView)
+        rootLayout.addView(giftPanel)
+        rootLayout.addView(connectorPanel)
+        rootLayout.addView(funcBar)
+        contentLayout.addView(giftAdapter, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(rootLayout)
+        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(-1, -1))
+        setContentView(pager)
+        viewModel.streamLiveData.observe(this) { onStreamLoaded(it) }
+        viewModel.errorLiveData.observe(this) { onConnectFailed() }
+        viewModel.messagesLiveData.observe(this) { connectorPanel.appendMessages(it) }
+        collectFlow(viewModel.missionsFlow) { headerView.updateHeader(missions = it) }
+        PlayerManager.addVodListener(playbackListener)
+    }
+
+    /**
+     * Called by the pager each time a page settles; the room view moves along with it.
+     */
+    fun switchRoom(index: Int, switched: Boolean) {
+        if (switched) leaveRoom()
+        contentLayout.removeView(endedView)
+        contentLayout.removeView(errorView)
+        viewModel.joinRoom(streams[index], true, intent.getBooleanExtra(KEY_PORTAL, false))
+    }
+
+    private fun onStreamLoaded(data: DataStream) {
+        val entity = StreamEntity.fromDataStream(data)
+        streamEntity = entity
+        viewModel.switchStream(entity.id)
+        pager.setDragEnable(true)
+        connectorPanel.resetMessages()
+        connectorPanel.prependMessages(entity.latestMessages)
+        if (entity.status != 1 && !entity.isRecord) {
+            contentLayout.addView(endedView, FrameLayout.LayoutParams(-1, -1))
+            return
+        }
+        PlayerManager.startPlay(giftAdapter.playerView, entity)
+        funcBar.updateState(recording = entity.isRecord, recordOn = entity.isRecord)
+        launchInContext({ joinStream(entity) })
+        // The guard panel opens once, for the room the guard page asked for.
+        intent.getStringExtra(KEY_FROM)?.let {
+            intent.removeExtra(KEY_FROM)
+            launchInContext({ showGuard(entity.id) })
+        }
+    }
+
+    /**
+     * Shows the room once its RTM channel is joined.
+     */
+    fun loadStreamViews() {
+        val entity = streamEntity ?: return
+        headerView.updateHeader(user = entity.broadcaster, joinCount = entity.remoteAttrs.joinCount,
+            gain = entity.remoteAttrs.income, streamTitle = entity.remoteAttrs.title)
+        giftAdapter.refreshStream()
+        giftAdapter.refreshConnectState()
+        updatePk(entity.pk)
+        refreshFC()
+        refreshSuperGuard()
+        refreshGiftRankAndOnline()
+        viewModel.loadPackets()
+    }
+
+    fun createRtmChannelEventHandler(): RtmChannelListener2 = object : RtmChannelListener2 {
+        override fun onAttributesUpdated(attr: Map<String, String>) {}
+        override fun onMemberCountUpdated(memberCount: Int) = updateOnlineCount(memberCount)
+        override fun onMemberJoined(member: RtmChannelMember) = refreshGiftRankAndOnline()
+        override fun onMemberLeft(member: RtmChannelMember) = refreshGiftRankAndOnline()
+        override fun onMessageReceived(message: MessageEntity) = onRoomMessage(message)
+    }
+
+    private fun onRoomMessage(message: MessageEntity) {
+        val entity = streamEntity ?: return
+        entity.updateLatestMessages(message)
+        when (message.type) {
+            "gift" -> message.gift?.let { gift ->
+                message.fromUser?.let { if (!entity.localAttrs.clearGiftEffect) giftEffectsView.play(it, gift) }
+            }
+            "barrage" -> giftPanel.showBarrage(message)
+            "join" -> mountEffectsView.playEntrance(message)
+            "cmd_pk" -> {
+                entity.pk = message.pk
+                updatePk(entity.pk)
+            }
+        }
+        if (message.type != "barrage") connectorPanel.postMessage(message)
+    }
+
+    private fun leaveRoom() {
+        PlayerManager.stopPlayers()
+        launchInContext({ LiveManager.suLeaveLiveRtmChannel() })
+        streamEntity = null
+        updatePk(null)
+    }
+
+    override fun onExit() {
+        close()
+    }
+
+    override fun close() {
+        leaveRoom()
+        finish()
+    }
+
+    override fun onDestroy() {
+        PlayerManager.removeVodListener(playbackListener)
+        super.onDestroy()
+    }
+
+    override fun onConnectFailed() {
+        contentLayout.removeView(errorView)
+        contentLayout.addView(errorView, FrameLayout.LayoutParams(-1, -1))
+        pager.setDragEnable(true)
+    }
+
+    override fun pauseStream() {
+        val entity = streamEntity ?: return
+        entity.liner?.let { LineResultDialog.show(supportFragmentManager, it) }
+        entity.liner = null
+        LiveManager.setPublishing(false)
+        giftAdapter.refreshStream()
+    }
+
+    override fun showCompass() {
+        val entity = streamEntity ?: return
+        launchInContext({ showGuard(entity.id) })
+    }
+
+    override fun showProfile() {
+        val entity = streamEntity ?: return
+        AudienceFCDialog.show(supportFragmentManager, entity)
+    }
+
+    override fun hideGiftPanel() = showBeauty()
+
+    override fun setMuted(z: Boolean) = PlayerManager.setMute(z)
+
+    // region AudienceOp
+
+    override fun hideKeyboard() = showSettings()
+
+    override fun stopStream() {
+        val entity = streamEntity ?: return
+        launchInContext({ requestOrCancelLine(entity) })
+    }
+
+    override fun bindInput(input: EditText) {
+        input.requestFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(input, 0)
+    }
+
+    override fun showFollowTip() {
+        if (streamEntity == null) return
+        launchInContext({ likeBroadcasterAndFinish() })
+    }
+
+    override fun showNotice(content: String, img: String) {
+        headerView.updateHeader(notice = MessageEntity("system", content = content))
+    }
+
+    /**
+     * type is the bomb state of the bar; a barrage goes through the server, plain text to the
+     * channel.
+     */
+    override fun sendMessage(msg: String, type: Int) {
+        val entity = streamEntity ?: return
+        if (funcBar.isBarrageOn()) {
+            launchInContext({
+                ApiClient.smApi.barrage(entity.id, mapOf("content" to msg, "type" to type.toString())).awaitSingle()
+                funcBar.clearInputText()
+            })
+        } else {
+            val message = MessageEntity("text", content = msg, user = user)
+            sendRtmMessage(entity.roomId, message)
+            connectorPanel.postMessage(message)
+            funcBar.clearInputText()
+        }
+    }
+
+    override fun showError(msg: String) = ToastHelper.showError(this, msg)
+
+    override fun refreshList() = liveResource.showFirstPayDialog()
+
+    override fun dismissDialog() = showGiftDialog(-1, null)
+
+    override fun clearInput() = LineApplyDialog.show(supportFragmentManager)
+
+    override fun updateStatus() {
+        val entity = streamEntity ?: return
+        launchInContext({
+            suLike(entity.broadcaster.id)
+            entity.broadcaster.liked = true
+            headerView.updateHeader(user = entity.broadcaster)
+        })
+    }
+
+    override fun showGiftPanel() {
+        moveTaskToBack(true)
+    }
+
+    override fun resetState() {
+        rootLayout.visibility = if (rootLayout.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
+    }
+
+    // endregion
+
+    // region RecordOP
+
+    override fun onStart2() {
+        paused = !paused
+        if (paused) PlayerManager.pausePlayers() else PlayerManager.resumeLivePlay()
+    }
+
+    override fun onStop2() {
+        val entity = streamEntity ?: return
+        RecordMoreDialog(this, entity.id, entity.stream.removedFromHome != true).show()
+    }
+
+    override fun setVolume(percent: Int) = PlayerManager.setMute(percent == 0)
+
+    // endregion
+}
