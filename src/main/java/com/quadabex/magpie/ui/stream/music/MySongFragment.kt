@@ -29,7 +29,7 @@ class MySongFragment : DialogHostFragment() {
      */
     private val source by lazy {
         val activity = requireActivity() as AddSongActivity
-        activity.getSongHelper()
+        activity.songHelper
     }
 
     /**
