@@ -340,7 +340,7 @@ class GiftsView @JvmOverloads constructor(
             } else if (it.item_type == 3) {
                 // The flag tells the dialog whether a coupon is already held. The callback stores
                 // the chosen coupon on the host.
-                UseFCCouponDialog.show3(
+                UseFCCouponDialog.show(
                     (getAppCompatActivity()).supportFragmentManager,
                     it,
                     useCouponListener?.coupon != null

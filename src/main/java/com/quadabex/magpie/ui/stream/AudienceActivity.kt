@@ -259,8 +259,6 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
 
     override fun hideGiftPanel() = showBeauty()
 
-    override fun setMuted(z: Boolean) = PlayerManager.setMute(z)
-
     // region AudienceOp
 
     override fun hideKeyboard() = showSettings()

@@ -40,7 +40,7 @@ import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.launchWithError
 import com.quadabex.magpie.ui.showDialog
-import com.quadabex.magpie.ui.stream.connect.RandomPKOverTipDialog
+import com.quadabex.magpie.ui.stream.connect.PKRankDialog
 import com.quadabex.magpie.ui.stream.gifts.GiftEffectsView
 import com.quadabex.magpie.ui.stream.gifts.GiftPanelView
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
@@ -607,6 +607,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun showBeautyPanel() = showBeauty()
     override fun onStreamEnd() = showTools()
     override fun showShareDialog() = onSuperGuardChanged()
+    override fun setMuted(z: Boolean) = showDisconnect(z)
     override fun showSendGiftDialog(type: Int, model: User?) = showGiftDialog(type, model)
     override fun showSettings() {
         startActivity(Intent(this, FamilyActivity::class.java))
@@ -634,7 +635,8 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         val connector = stream.connectRoom ?: return
         // isAnchor picks the broadcaster as the other party. Otherwise the connected user is used.
         // connectId must be non-null here.
-        RandomPKOverTipDialog(this, true, connector.connectId!!, {}, {}).show()
+        val otherUser = if (isAnchor) stream.broadcaster else connector.user
+        PKRankDialog(this, connector.connectId!!, otherUser.id).show()
     }
 
     override fun updateOnlineCount(count: Int) {

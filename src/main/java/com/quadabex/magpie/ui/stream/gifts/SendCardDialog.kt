@@ -297,7 +297,7 @@ class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSh
     }
 
     companion object {
-        fun show32(fragmentManager: FragmentManager, card: DataPackageGift, toUserId: String) {
+        fun show(fragmentManager: FragmentManager, card: DataPackageGift, toUserId: String) {
             SendCardDialog(card, toUserId)
                 .show(fragmentManager, "send_card")
         }

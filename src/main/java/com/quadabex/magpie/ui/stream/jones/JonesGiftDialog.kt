@@ -29,7 +29,7 @@ import com.quadabex.magpie.compose.SmCompositionLocalProvider
 class JonesGiftDialog : DialogFragment(){
 
     companion object {
-        fun show37(fragmentManager: FragmentManager) {
+        fun show(fragmentManager: FragmentManager) {
             // The tag lets the fragment manager find this dialog later with findFragmentByTag.
             JonesGiftDialog().show(fragmentManager, "jones_packet")
         }
