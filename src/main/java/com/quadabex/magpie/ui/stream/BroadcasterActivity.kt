@@ -161,11 +161,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
     private val contentLayout by lazy { createRootLayout() }
-    private val controlPanel = lazy { createLineView() }
+    private val controlPanel by lazy { createLineView() }
     private val finishView by lazy { createFinishView() }
     private val createStreamView by lazy { createStreamView() }
     private val viewModel by lazy { createViewModel() }
-    private val audienceLazy = lazy { createOverlayView() }
+    val giftAdapter by lazy { createOverlayView() }
 
     private val rtcEventHandler = SafeRtcEventHandler(this)
     private val rtmCallEventHandler = SafeRtmCallEventHandler(this)
@@ -220,7 +220,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (streamEntity.connectRoom == null) {
             streamEntity.clearAllLocalInvitations()
             streamEntity.connectState = 0
-            controlPanel.value.updateConnectState()
+            controlPanel.updateConnectState()
         }
         dismissLoading()
         // This only drops the reference to the job; the job itself is not cancelled here.
@@ -233,7 +233,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun recoverLineState() {
         streamEntity.recoverConnectState()
-        controlPanel.value.updateConnectState()
+        controlPanel.updateConnectState()
     }
 
     private fun startPkAgain() {
@@ -243,12 +243,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private fun layoutContentViews() {
         // Later addView calls draw on top. The overlay goes first so it sits at the bottom, and
         // the gift effect layers go last so they cover everything.
-        contentLayout.addView(audienceLazy.value)
+        contentLayout.addView(giftAdapter)
         contentLayout.addView(createStreamView, FrameLayout.LayoutParams(-1, -1))
         rootLayout.addView(headerView)
         rootLayout.addView(giftHelper)
         rootLayout.addView(connectorsView)
-        rootLayout.addView(controlPanel.value)
+        rootLayout.addView(controlPanel)
         contentLayout.addView(rootLayout)
         // rootLayout is attached but hidden here, so its header and control children start out
         // invisible.
@@ -399,7 +399,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         room.isMute = z
         LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
         resetTranscoding()
-        audienceLazy.value.connectorView.updateMute(z)
+        giftAdapter.connectorView.updateMute(z)
         val roomId = streamEntity.roomId
         sendRtmMessage(
             roomId,
@@ -424,17 +424,17 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         when(integer) {
             -1 -> {
                 ToastHelper.showToast(this, "PK结束，已为您变成连线模式")
-                audienceLazy.value.connectCoverView.reset()
+                giftAdapter.connectCoverView.reset()
                 connectController.value.reset()
-                controlPanel.value.updateConnectState()
+                controlPanel.updateConnectState()
             }
             else -> {
                 // 180 marks the punishment phase; the cover is refreshed for every value but -1
                 if (integer == 180 && streamEntity.isPKPunishing) {
-                    audienceLazy.value.connectCoverView.reset()
+                    giftAdapter.connectCoverView.reset()
                     connectController.value.reset()
                 }
-                audienceLazy.value.connectCoverView.refresh()
+                giftAdapter.connectCoverView.refresh()
             }
         }
     }
@@ -474,17 +474,17 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         streamEntity.liner = null
         //UI清除
-        getGiftAdapter().resetUI()
-        getGiftAdapter().mainLinerView.showLoading(0)
+        giftAdapter.resetUI()
+        giftAdapter.mainLinerView.showLoading(0)
         showLineDialog()
-        getControlPanel().resetUI()
+        controlPanel.resetUI()
         //状态更新
         getViewModel().syncRtmChannelAttrs()
         //重置混流布局
         resetTranscoding()
     }
 
-    override fun randomPKInvite(streams: List<DataStream>) {
+    override fun showInviteList(streams: List<DataStream>) {
         if (isInviteBlocked()) {
             return
         }
@@ -581,16 +581,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 }
                 dismissLoading()
                 ConnectorsDialog.dismiss(supportFragmentManager)
-                getLineView().showPending()
-                getGiftAdapter().connectorView.setPending(true)
+                controlPanel.showPending()
+                giftAdapter.connectorView.setPending(true)
                 //等待随机PK应答，15秒倒计时
                 repeat(15) { count ->
                     setPkState(count)
-                    getConnectController2()?.updateCountdown(count)
-                    getLineView().setCountdown(count, 15)
+                    connectController2?.updateCountdown(count)
+                    controlPanel.setCountdown(count, 15)
                     delay(1000L)
                 }
-                getConnectController2()?.dismiss()
+                connectController2?.dismiss()
             },
             {
                 toastErrorMessage(it)
@@ -609,7 +609,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             dismissOnTouchOutside = false,
             onCancel = {
                 streamEntity.recoverConnectState()
-                getControlPanel().updateConnectState()
+                controlPanel.updateConnectState()
             },
             onConfirm = {
                 onInviteAccepted()
@@ -626,8 +626,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         streamEntity.status = 2
         LiveManager.updateStream(streamEntity)
         connectorState?.release()
-        getContentLayout().removeAllViews()
-        getContentLayout().addView(getFinishView())
+        contentLayout.removeAllViews()
+        contentLayout.addView(getFinishView())
         BeautyManager.release()
     }
 
@@ -691,7 +691,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val users = streamEntity.randomConnectRooms.values.map { it.user }.toMutableList()
             val dialog = RandomPkInviteDialog(this, users)
             connectController2 = dialog
-            dialog.setOnShowListener { getControlPanel().updateConnectState() }
+            dialog.setOnShowListener { controlPanel.updateConnectState() }
             connectController2?.show()
             return true
         }
@@ -747,16 +747,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     override fun hideGiftPanel() {
         BeautyDialog.show(this) {
-            getControlPanel().isVisible = true
+            controlPanel.isVisible = true
         }
     }
 
-    override fun showConnectSetting() {
+    override fun onInviteRejected() {
         ConnectSettingDialog.show(supportFragmentManager)
     }
 
     override fun addPkView(pkController: PkStarLayout2) {
-        getContentLayout().addView(
+        contentLayout.addView(
             pkController,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
@@ -796,7 +796,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * leaving without a stream.
      */
     override fun onExit() {
-        if (getCreateStreamView().isVisible) {
+        if (createStreamView.isVisible) {
             LiveManager.getRtcEngine().stopPreview()
             finish()
         } else close()
@@ -817,10 +817,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     override fun dismissInvite() {
         streamEntity.recoverConnectState()
-        getControlPanel().updateConnectState()
+        controlPanel.updateConnectState()
     }
 
-    override fun onLineEnableChanged() {
+    override fun refreshUser() {
         // A null value changes nothing; otherwise it is stored locally, pushed to the room
         // attributes and announced to the channel.
         val lineEnable = streamEntity.remoteAttrs.lineEnable ?: return
@@ -833,8 +833,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         )
         sendChannelMessage(streamEntity.roomId, message)
         // Also added to this broadcaster's own message list.
-        getMessageView().addMessage(message)
-        getControlPanel().updateLineState()
+        connectorPanel.addMessage(message)
+        controlPanel.updateLineState()
     }
 
     /**
@@ -873,7 +873,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun startLive(title: String) {
         doLive(this,{
-            val isScreenShare = getStreamView().videoSource == 1
+            val isScreenShare = createStreamView.videoSource == 1
 
             val liveResp = ApiClient.getSmApi().createLive(
                 mapOf(
@@ -898,7 +898,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 }
                 val liveManager = LiveManager
                 liveManager.joinChannel(streamEntity.roomId,callback)
-                liveManager.addRtcHandler(rtcHandler)
+                liveManager.addRtcHandler(rtcEventHandler)
                 liveManager.addRtmCallHandler(rtmHandler)
                 liveManager.addMessageListener(messageListener)
                 onLineInvalid()
@@ -914,29 +914,29 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         streamEntity.status= 1 // 1 = live
         if(streamEntity.isScreenShare){
             connectorState= ConnectorState(this)
-            getGiftAdapter().tvTipRecording.gone()
-            getGiftAdapter().tvTipCreate.visible()
+            giftAdapter.tvTipRecording.gone()
+            giftAdapter.tvTipCreate.visible()
         }
         ToastHelper.showInfo(this,"直播已开始")
-        getRootLayout().gone()
-        getCreateStreamView().visible()
-        getHeaderView().updateHeader(
+        rootLayout.gone()
+        createStreamView.visible()
+        headerView.updateHeader(
             userCount = streamEntity.remoteAttrs.joinCount,
             giftCount = streamEntity.remoteAttrs.income,
             host = streamEntity.broadcaster,
         )
 
-        getHeaderView().updateRank(
+        headerView.updateRank(
             rank = streamEntity.remoteAttrs.todayRank,
             level = streamEntity.remoteAttrs.hostLevel,
             levelData = streamEntity.remoteAttrs.hostLevelData
         )
-        getControlPanel().layoutButtons()
+        controlPanel.layoutButtons()
         refreshFanClub()
         refreshSuperGuard()
         dubsManager.initDub()
 
-        getControlPanel().updateInviteVisibility()
+        controlPanel.updateInviteVisibility()
     }
 
     /**
@@ -945,7 +945,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     override fun onSeatChanged() {
        if(streamEntity.isConnecting || streamEntity.isPKing || streamEntity.isPKPunishing){
-            getConnectController().show()
+            connectController.value.show()
         } else{
             if (!cancelPkInvite()) {
                 if (!showRandomConnectList()) {
@@ -955,7 +955,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
     }
 
-    override fun startPKMatch() {
+    override fun startInvite() {
         ConnectorsDialog.dismiss(supportFragmentManager)
         doJob(this,{
             getViewModel().startPkMatch()
@@ -963,7 +963,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     }
 
-    override fun showWaitingLiners() {
+    override fun refreshSeats() {
         WaitingLinersDialog.show(supportFragmentManager)
     }
 
@@ -990,7 +990,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     fun isBusy() : Boolean = confirmDisconnectHost() || confirmEndPk() || tryEndPk()
 
-    override fun acceptConnectInvite() {
+    override fun cancelInvite() {
         // Quietly does nothing when there is no pending invitation or it names no room.
         val pendingRemoteInvitation = streamEntity.pendingRemoteInvitation ?: return
         val request = pendingRemoteInvitation.parseRemoteInvitationContent()
@@ -1019,16 +1019,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // PK connections use state 12 and line connections use state 2, matching mode 1 and 0
             // above.
             streamEntity.connectState = if (isPk) 12 else 2
-            getGiftAdapter().updateConnectLayout()
-            getLineView().updateConnectState()
+            giftAdapter.updateConnectLayout()
+            controlPanel.updateConnectState()
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
             // instead.
             if (request.source == "line_to_pk") {
                 onPkEnded()
             } else {
-                getGiftAdapter().connectorView.setPending(true)
-                getGiftAdapter().connectorView.showUser(room.user)
-                rtcHandler.onConnectStarted()
+                giftAdapter.connectorView.setPending(true)
+                giftAdapter.connectorView.showUser(room.user)
+                rtcEventHandler.onConnectStarted()
             }
             getViewModel().refreshConnectInfo()
         },{
@@ -1073,7 +1073,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * appears only when none applies. Reordering changes which state is resolved first.
      */
     override fun close() {
-        val giftAdapter = getGiftAdapter()
+        val giftAdapter = giftAdapter
         val parent = giftAdapter.parent
         // Without a parent, no stream view is attached, so the screen closes with no confirmation.
         if (parent == null) {
@@ -1100,20 +1100,20 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             resetLineOnError()
         }
         collectInLifecycleScope(viewModel.remoteRankFlow) {
-            val gift = getGiftAdapter()
+            val gift = giftAdapter
             gift.connectCoverView.setCoverVisible(false)
         }
         collectInLifecycleScope(viewModel.localRankFlow) {
-            val gift = getGiftAdapter()
+            val gift = giftAdapter
             gift.connectCoverView.setCoverVisible(true)
 
         }
         collectInLifecycleScope(viewModel.scoreFlow) {
-            val gift = getGiftAdapter()
+            val gift = giftAdapter
             gift.connectCoverView.showCoverAnimation()
         }
         collectInLifecycleScope(viewModel.pkResultFlow) {
-            val gift = getGiftAdapter()
+            val gift = giftAdapter
             gift.connectCoverView.showMvp(it.first)
             // The MVP cover is shown even when no user is given; the announcement is skipped then.
             val user =it.second ?: return@collectInLifecycleScope
@@ -1159,12 +1159,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // A video source of 1 shows the screen-share layout with camera preview and beauty off.
         // Any other value restores both.
         if (createStreamView.videoSource == 1) {
-            val giftAdapter = getGiftAdapter()
+            val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
             BeautyManager.setBeautyEnabled(false)
         } else {
-            val giftAdapter = getGiftAdapter()
+            val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.hideIfVisible()
             LiveManager.rtcEngine.startPreview()
             BeautyManager.setBeautyEnabled(true)
@@ -1293,7 +1293,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         BMyGuardTabFragment.newInstance(streamEntity.id).show(supportFragmentManager, "guard_rank")
     }
 
-    override fun refuseConnectInvite() {
+    override fun showInviteTimeout() {
         // With no pending invitation there is nothing to refuse, so this returns quietly.
         val pendingRemoteInvitation = streamEntity.pendingRemoteInvitation ?: return
         launchInActivity {
@@ -1311,7 +1311,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         super.onCreate(savedInstanceState)
         // Paired with the A(this) call in onDestroy.
         w9.c_2.f().v(this)
-        setContentView(connectLazy)
+        setContentView(contentLayout)
         layoutContentViews()
         // The RTC engine is set up only once, and setupLocalVideo below needs it ready.
         if (LiveManager.isRtcReady.not()) {
@@ -1319,7 +1319,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         // A new broadcast starts unlinked until a transcoding reset sees a connect room.
         LiveManager.isLinked = false
-        LiveManager.rtcEngine().setupLocalVideo(VideoCanvas(getGiftAdapter().mainSurfaceView))
+        LiveManager.rtcEngine().setupLocalVideo(VideoCanvas(giftAdapter.mainSurfaceView))
     }
 
     override fun onDestroy() {
@@ -1360,7 +1360,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         getViewModel().stopPkAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()
-        getGiftAdapter().resetView()
+        giftAdapter.resetView()
         getViewModel().syncRtmChannelAttrs()
         rtcEventHandler.scheduleRelayUpdate()
         // Transcoding is rebuilt last, after recoverConnectState, so the layout and
@@ -1399,27 +1399,15 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     override fun getViewModel(): BroadcasterViewModel {
-        return mViewModel
+        return viewModel
     }
 
-    override fun getGiftAdapter(): StreamVideoLayout {
-        return videoLayout
-    }
+    override fun streamLayout() = giftAdapter
 
-    private val mViewModel by lazy {
-        ViewModelProvider(this)[BroadcasterViewModel::class.java]
-    }
+    override fun onConnectFailed() = showInviteTimeout()
 
-    /**
-     * Lazy so the view is built on first use in onCreate, not during construction.
-     */
-    val connectLazy: FrameLayout by lazy {
-        FrameLayout(this)
-    }
 
-    private val videoLayout: StreamVideoLayout by lazy {
-        StreamVideoLayout(this)
-    }
+
     //endregion
 
     /**
@@ -1500,7 +1488,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
             streamEntity.removeWaitingLiner(user.uid.toString())
             refreshPkBar()
-            giftPanelView.mainLinerView.setPending(true)
+            giftAdapter.mainLinerView.setPending(true)
             if (isInvite) {
                 ToastHelper.showInfo(this@BroadcasterActivity, "连线邀请已发出")
             }
@@ -1516,8 +1504,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (connectRoom != null) {
             streamEntity.connectState = 12
             connectRoom.pkAgain()
-            giftPanelView.connectCoverView.reset()
-            giftPanelView.connectCoverView.refresh()
+            giftAdapter.connectCoverView.reset()
+            giftAdapter.connectCoverView.refresh()
             viewModel.startPkCountdown()
             viewModel.syncRtmChannelAttrs()
         }
@@ -1588,7 +1576,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             onConnectReset()
                         } else if (matchesId(uid, streamEntity.connectRoom?.line?.user?.uid)) {
                             streamEntity.connectRoom?.line = null
-                            giftPanelView.cancelConnect()
+                            giftAdapter.cancelConnect()
                             viewModel.syncRtmChannelAttrs()
                             refreshLinkMute()
                         }
@@ -1608,19 +1596,19 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val surfaceView: SurfaceView?
                     if (activity.isSameUid(uid, activity.streamEntity.liner?.user?.uid)) {
                         user = activity.streamEntity.liner?.user
-                        activity.streamLayout.mainLinerView.pending = false
-                        surfaceView = activity.streamLayout.mainLinerView.surfaceView
-                        activity.streamLayout.mainLinerView.refresh()
+                        activity.giftAdapter.mainLinerView.pending = false
+                        surfaceView = activity.giftAdapter.mainLinerView.surfaceView
+                        activity.giftAdapter.mainLinerView.refresh()
                     } else if (activity.isSameUid(uid, activity.streamEntity.connectRoom?.user?.uid)) {
                         user = activity.streamEntity.connectRoom?.user
                         // The PK hooks run only during a PK. A plain connect only clears the
                         // pending state.
                         if (activity.streamEntity.isPKing) {
                             activity.viewModel.onPkConnectorJoined()
-                            activity.streamLayout.connectCoverView.hide()
+                            activity.giftAdapter.connectCoverView.hide()
                         }
-                        activity.streamLayout.connectorView.pending = false
-                        surfaceView = activity.streamLayout.connectorView.surfaceView
+                        activity.giftAdapter.connectorView.pending = false
+                        surfaceView = activity.giftAdapter.connectorView.surfaceView
                     } else {
                         val connectRoom = activity.streamEntity.connectRoom
                         if (connectRoom != null) {
@@ -1634,9 +1622,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             if (line != null) {
                                 user = line.user
                             }
-                            activity.streamLayout.showSubLinerView()
-                            activity.streamLayout.subLinerView.pending = false
-                            surfaceView = activity.streamLayout.subLinerView.surfaceView
+                            activity.giftAdapter.showSubLinerView()
+                            activity.giftAdapter.subLinerView.pending = false
+                            surfaceView = activity.giftAdapter.subLinerView.surfaceView
                         } else {
                             surfaceView = null
                         }
@@ -1722,7 +1710,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val activity = activityRef.get()
             // Relay targets only the connected room. The list is empty when there is no connect
             // room or the activity has been collected.
-            return activity?.currentStreamEntity()?.connectRoom?.let { arrayListOf(it.roomId) }
+            return activity?.streamEntity?.connectRoom?.let { arrayListOf(it.roomId) }
                 ?: ArrayList()
         }
 
@@ -1775,7 +1763,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         } else {
                             LiveManager.rtcEngine.startRtmpStreamWithTranscoding(
                                 pushConfig.pushUrl,
-                                activity.getLiveTranscoding()
+                                activity.buildTranscoding()
                             )
                         }
                     }
@@ -1827,7 +1815,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     liner.state = 2
                     liner.pendingLocalInvitation = null
                     activity.refreshLiner()
-                    activity.lineView.updateLinerState()
+                    activity.controlPanel.updateLinerState()
                     activity.giftAdapter.refresh()
                     activity.viewModel.syncRtmChannelAttrs()
                     // This does nothing unless both a connect room and a liner exist.
@@ -1879,10 +1867,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 } else if (lineConnectRequest.isConnect) {
                     activity.streamEntity.connectState = 2
                 }
-                activity.rtcHandler.scheduleRelayUpdate()
+                activity.rtcEventHandler.scheduleRelayUpdate()
                 activity.giftAdapter.refresh()
-                activity.invitingDialog.dismiss()
-                activity.lineView.updateConnectState()
+                activity.connectInvitingDialog.value.dismiss()
+                activity.controlPanel.updateConnectState()
                 activity.viewModel.syncRtmChannelAttrs()
             } catch (_: Exception) {
             }
@@ -1941,9 +1929,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if (ss7 != localInvitation.calleeId) {
                         return
                     }
-                    activity.invitingDialog.dismiss()
+                    activity.connectInvitingDialog.value.dismiss()
                     activity.streamEntity.recoverConnectState()
-                    activity.lineView.updateConnectState()
+                    activity.controlPanel.updateConnectState()
                     ToastHelper.showInfo(activity, localInvitation.response)
                     return
                 }
@@ -1974,9 +1962,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 }
                 if (lineConnectRequest.isPK || lineConnectRequest.isConnect) {
                     ToastHelper.showError(activity, "邀请失败(${lineConnectRequest.type} $errorCode)")
-                    activity.invitingDialog.dismiss()
+                    activity.connectInvitingDialog.value.dismiss()
                     activity.streamEntity.recoverConnectState()
-                    activity.lineView.updateConnectState()
+                    activity.controlPanel.updateConnectState()
                     return
                 }
                 if (lineConnectRequest.isLine) {
@@ -2390,7 +2378,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     if (streamEntity.streamSetting.pk_star_invited_enable) {
                                         if (streamEntity.pk?.star == null) {
                                             if (streamEntity.connectState == 0) {
-                                                starPkDialog.showInvite(it)
+                                                starInviteDialog.value.showInvite(it)
                                             }
                                         }
                                     }
@@ -2398,11 +2386,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             }
                             "cmd_pk_cancel" -> {
                                 message.pk_invite?.let {
-                                    if (starPkDialog.currentInvite()?.id == it.id) {
+                                    if (starInviteDialog.value.currentInvite()?.id == it.id) {
                                     }
                                 }
                                 // Dismissed whatever invite id the message carries.
-                                starPkDialog.dismiss()
+                                starInviteDialog.value.dismiss()
                             }
                             "cmd_pk" -> {
                                 // streamEntity is lateinit, so it is checked before the PK state

@@ -114,7 +114,7 @@ class ConnectorsFragment : DialogHostFragment() {
      * throws.
      */
     private fun onInviteClick(view: View) {
-        (requireActivity() as ConnectOp).startInvite(adapter.data)
+        (requireActivity() as ConnectOp).showInviteList(adapter.data)
     }
 
     private fun onCloseClick(view: View) {
@@ -162,7 +162,7 @@ class ConnectorsFragment : DialogHostFragment() {
         }
 
         private fun onItemInviteClick(item: DataStream, view: View) {
-            (requireActivity() as ConnectOp).invite(item, viewModel.mode)
+            (requireActivity() as ConnectOp).inviteConnect(item, viewModel.mode, null)
         }
 
         private fun onNoOpClick(view: View) {

@@ -75,7 +75,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
                 updateList()
                 dismissAllowingStateLoss()
             }
-            (requireActivity() as BroadcasterOp).syncRemoteAttrs()
+            (requireActivity() as BroadcasterOp).refreshUser()
         }
 
         binding.recyclerView.adapter = adapter
