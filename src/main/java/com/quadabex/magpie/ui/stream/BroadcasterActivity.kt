@@ -104,7 +104,7 @@ import io.agora.rtc2.video.VideoEncoderConfiguration
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmChannelMember
-import io.sentry.J0_2
+import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import kotlin.collections.W
 import kotlin.text.J2
@@ -115,7 +115,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 /**
  * 主播直播页面，处理连线、PK、推流与RTC/RTM事件分发。
@@ -1310,7 +1310,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the A(this) call in onDestroy.
-        w9.c_2.f().v(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         setContentView(contentLayout)
         layoutContentViews()
         // The RTC engine is set up only once, and setupLocalVideo below needs it ready.
@@ -1324,11 +1324,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     override fun onDestroy() {
         LogUtils.logTag("LiveManager", "broadcaster onDestroy")
-        w9.c_2.f().A(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @w9.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSetBanned(event: BannedEvent) {
         streamEntity.reloadBans(event.bans)
     }
@@ -1337,12 +1337,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         LiveMusicDialog.show(supportFragmentManager)
     }
 
-    @w9.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun shiningComing(event: ShiningEvent) {
         headerView.updateHeader(pushDonorModel = event.pushModel)
     }
 
-    @w9.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun shoutCardComing(event: ShoutCardEvent) {
         headerView.updateHeader(donorCardModel = event.pushModel)
     }
@@ -1356,7 +1356,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // closed.
         ToastHelper.showInfo(this, if (streamEntity.isInPK) "PK已结束" else "主播连线已关闭")
         LogUtils.logTagError("LiveManager", "closeConnect: $reason")
-        J0_2.q("close connectid: ${streamEntity.connectRoom?.connectId}, $reason")
+        Sentry.captureMessage("close connectid: ${streamEntity.connectRoom?.connectId}, $reason")
         getViewModel().stopPkAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()
