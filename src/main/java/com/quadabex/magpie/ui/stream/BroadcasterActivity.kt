@@ -74,7 +74,6 @@ import com.quadabex.magpie.ui.family.FamilyActivity
 import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.ui.stream.connect.ConnectInviteDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectInvitingDialog
-import com.quadabex.magpie.ui.stream.connect.ConnectPanel
 import com.quadabex.magpie.ui.stream.connect.ConnectSettingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
 import com.quadabex.magpie.ui.stream.connect.PkControlDialog
@@ -156,7 +155,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private lateinit var streamEntity: StreamEntity
-    private var connectState: ConnectorState? = null
     private var mode = 0
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
@@ -181,8 +179,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var encoderConfig: VideoEncoderConfiguration = getHighResEncoderConfig()
     private val connectController3 = lazy { createConnectController() }
     private val starInviteDialog = lazy { createStarPkDialog() }
-
-    private val connectListener = ConnectListener(this)
 
     private fun createRootLayout() =  FrameLayout(this).apply {
         setTransparentStatusBar()
@@ -867,8 +863,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
     }
 
-    private var connectPanel: ConnectPanel? = null
-
     private val rtmHandler: SafeRtmCallEventHandler = object : SafeRtmCallEventHandler() {}
 
     fun startLive(title: String) {
@@ -1405,8 +1399,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun streamLayout() = giftAdapter
 
     override fun onConnectFailed() = showInviteTimeout()
-
-
 
     //endregion
 
@@ -2110,10 +2102,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
     }
-
-    private val nowPlaying by lazy { IntentOptions(this).nowPlaying }
-
-    private val hostAgoraKit: HostAgoraKit by lazy { HostAgoraKit(this) }
 
     /**
      * Also weakly held; each callback does nothing once the activity is collected.

@@ -11,7 +11,7 @@ internal suspend fun SlotDialog.startRollDataTask2(
     waiting: Ref.BooleanRef
 ): DataSlotGains {
     val gains: DataSlotGains =
-        ApiClient.smApi.startLottery(
+        ApiClient.smApi.startSlot(
             mapOf(
                 "count" to times,
                 "mode" to if (readFunSelectedAlt(dialog)) 0 else 1,
