@@ -38,9 +38,9 @@ suspend fun CompassDialog.fetchDigData(
     val task2 = async {
         // If this request fails, coroutineScope cancels the spinning task as well.
         ApiClient.smApi
-            .dig(
-                url = if (isAdvShovel) dialog.viewModel.advDigUrl else dialog.viewModel.digUrl,
-                params = mapOf("count" to count)
+            .startCompassDig(
+                if (isAdvShovel) dialog.tool.advId else dialog.tool.priId,
+                mapOf("count" to count)
             )
             .awaitFirst().data!!.apply {
                 // Clearing the flag ends the endless spin within one 80 ms tick.

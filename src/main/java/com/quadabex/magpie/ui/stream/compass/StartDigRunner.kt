@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.quadabex.magpie.model.DataCompassGift
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
 internal class StartDigRunner(
     private val rollingGifts: SnapshotStateList<DataCompassGift>,
@@ -17,12 +18,10 @@ internal class StartDigRunner(
     suspend fun run() {
         var timeoutGap = 250
         val data = coroutineScope {
-            loadCompassData(
+            dialog.fetchDigData(
                 wheelLength = wheelLength,
                 dialog = dialog,
-                timeoutGap = {
-                    timeoutGap
-                },
+                currentDelay = Ref.IntRef().apply { element = timeoutGap },
                 isAdvShovel = isAdvShovel,
                 count = count
             )
