@@ -59,9 +59,9 @@ class JonesSeekDialogContent(private val dialog: JonesSeekDialog) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Title row
-                JonesTitle(onSeekClick = ::onSeekClick)
+                JonesTitle(onRefresh = ::onSeekClick)
                 // Notice row
-                JonesNotice(notice = dialog.getTool().b())
+                JonesNotice(curNotice = dialog.getTool().item)
                 // Map intro area
                 dialog.MapIntroAt()
                 // Gifts grid
@@ -110,7 +110,7 @@ class JonesSeekDialogContent(private val dialog: JonesSeekDialog) {
      */
     private fun onSeekClick() {
         dialog.refreshAllGifts()
-        dialog.getTool().l()
+        dialog.getTool().refreshTicket()
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient
 
 suspend fun JonesSeekDialog.fetchSeekResult(count: Int): DataJonesSeekResult {
-    val resp = ApiClient.smApi.seekJones(
+    val resp = ApiClient.smApi.startTreasureHunt(
         getCurrentMap().id, mapOf("count" to count)
     ).awaitFirst()
     // Throws NullPointerException when the response has no data.
