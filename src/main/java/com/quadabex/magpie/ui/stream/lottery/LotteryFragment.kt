@@ -284,7 +284,7 @@ class LotteryFragment : LotteryRankSizer() {
 
             override fun onScratchDenied() {
                 if (!isBusyValue() && null != config && drawCount == 1 && config!!.count < drawCount) {
-                    TicketShortageDialog().show(childFragmentManager, "")
+                    GiftRequiredDialog().show(childFragmentManager, "")
                 }
             }
         }
@@ -397,7 +397,7 @@ class LotteryFragment : LotteryRankSizer() {
             return
         }
         if (config!!.count < drawCount) {
-            TicketShortageDialog().show(childFragmentManager, "")
+            GiftRequiredDialog().show(childFragmentManager, "")
             return
         }
         launchInFragmentSafely({
