@@ -200,10 +200,10 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         entity.updateLatestMessages(message)
         when (message.type) {
             "gift" -> message.gift?.let { gift ->
-                message.fromUser?.let { if (!entity.localAttrs.clearGiftEffect) giftEffectsView.play(it, gift) }
+                message.fromUser?.let { if (!entity.localAttrs.clearGiftEffect) giftEffectsView.addGiftBullet(it, gift) }
             }
             "barrage" -> giftPanel.showBarrage(message)
-            "join" -> mountEffectsView.playEntrance(message)
+            "join" -> mountEffectsView.enqueueIfEligible(message)
             "cmd_pk" -> {
                 entity.pk = message.pk
                 updatePk(entity.pk)
@@ -243,7 +243,8 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         val entity = streamEntity ?: return
         entity.liner?.let { LineResultDialog.show(supportFragmentManager, it) }
         entity.liner = null
-        LiveManager.setPublishing(false)
+        LiveManager.rtcEngine.stopPreview()
+        LiveManager.rtcEngine.leaveChannel()
         giftAdapter.refreshStream()
     }
 

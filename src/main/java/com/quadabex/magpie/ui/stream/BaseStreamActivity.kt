@@ -98,7 +98,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         SendGiftDialog(GiftsView.defaultType()).apply {
             setOnGiftSent { gift ->
                 // 本地赠送礼物到自己屏幕显示
-                giftEffectsView.play(this@BaseStreamActivity.user, gift)
+                giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)
                 // 赠送消息
                 connectorPanel.postMessage(MessageEntity("gift", liveAttrs = gift, user = this@BaseStreamActivity.user))
             }
@@ -339,7 +339,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
                 giftRankFlow!!.sample(2000).flatMapLatest {
                     requestOnlineUser()
                 }.catch { }.collect {
-                    headerView.update(onlineUsers = it)
+                    headerView.setOnlineUsers(it ?: emptyList())
                 }
             })
         } else {
@@ -451,7 +451,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         )
         initViews()
         streamViewModel().packets.observe(this) {
-            headerView.update(packets = it ?: ArrayList())
+            headerView.updateHeader(packets = it ?: ArrayList())
         }
 
         collectFlow(streamViewModel().profit) {
@@ -553,7 +553,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         // Effects already playing are cleared only when switching to blocked. Unblocking affects
         // only later gifts.
         if (attrs.clearGiftEffect) {
-            giftEffectsView.clear()
+            giftEffectsView.clearAll()
         }
     }
 
@@ -640,7 +640,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     override fun updateOnlineCount(count: Int) {
-        headerView.update(onlineCount = count)
+        headerView.updateHeader(onlineCount = count)
     }
 
     abstract override fun streamLayout(): BaseStreamRenderView

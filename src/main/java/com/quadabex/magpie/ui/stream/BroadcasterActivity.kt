@@ -2224,7 +2224,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                 connectorPanel.postMessage(message)
 
                                 if (needForeground) {
-                                    mountEffectsView.playEntrance(message)
+                                    mountEffectsView.enqueueIfEligible(message)
                                 }
 
                             }
@@ -2344,7 +2344,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         connectorPanel.postMessage(message)
                                     }
                                     "effect_play" -> {
-                                        mountEffectsView.playEffect(message)
+                                        mountEffectsView.enqueue(message)
                                     }
                                     "global_type" -> {
                                         headerView.update(
