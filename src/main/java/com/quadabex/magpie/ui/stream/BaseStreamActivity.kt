@@ -594,7 +594,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun startPlayback() = showTrek()
     override fun showFollowDialog() = showShop()
     override fun showChatInput() = showWish()
-    override fun showGiftRecord() = showPackets("")
+    override fun showGiftRecord() = showCreatePacket()
     override fun showBanner(message: String) = showPackets(message)
     override fun showRoomTitle(title: String) = showPacketAwards(title)
     override fun showLoading() = showFcShare()
