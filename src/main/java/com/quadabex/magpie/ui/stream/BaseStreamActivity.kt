@@ -503,9 +503,9 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         } else {
             DialogHelper.createConfirmDialog(
                 this,
-                message = "为了保障您在直播间方便快捷的分享当前截屏图片给家族成员，我们需要监视多媒体文件变化情况。拒绝将无法使用该服务，但不会影响其他功能的正常使用。",
-                positiveLabel = "拒绝",
-                negativeLabel = "同意"
+                desc = "为了保障您在直播间方便快捷的分享当前截屏图片给家族成员，我们需要监视多媒体文件变化情况。拒绝将无法使用该服务，但不会影响其他功能的正常使用。",
+                txtLeft = "拒绝",
+                txtRight = "同意"
             ) {
                 AppConfig.kv.encode("agree_screen", true)
                 startScreenListener()

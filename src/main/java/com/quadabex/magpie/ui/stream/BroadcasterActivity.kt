@@ -91,7 +91,6 @@ import com.quadabex.magpie.util.GsonUtil
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
-import dialog.showConfirmDialog
 import events.BannedEvent
 import events.CallPickUpEvent
 import events.ShiningEvent
@@ -331,14 +330,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun showStopPkDialog() = streamEntity.isPKing.also {
         if (it) {
-            DialogHelper.showConfirmDialog(
+            DialogHelper.createConfirmDialog(
                 context = this,
                 title = "确定结束PK?",
-                msg = "PK时间内提前结束视为认输",
-                cancelText = "取消",
-                confirmText = "直接结束",
-                dismissOnTouchOutside = false,
-                onConfirm = { getViewModel().stopPK() }
+                desc = "PK时间内提前结束视为认输",
+                txtLeft = "取消",
+                txtRight = "直接结束",
+                cancelable = false,
+                rightClick = { getViewModel().stopPK() }
             )
         }
     }
@@ -488,9 +487,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // A liner in state 1 has to be closed first; after the user confirms, it is closed before
         // the invites go out, so realRandomPKInvite runs with no liner.
         if (liner != null && liner.state == 1) {
-            DialogHelper.showDialog(
+            DialogHelper.createConfirmDialog(
                 this,
-                message = "发起随机pk会断开之前邀请的用户连线，确定发起随机pk吗？"
+                desc = "发起随机pk会断开之前邀请的用户连线，确定发起随机pk吗？"
             ) {
                 realCloseLine()
                 realRandomPKInvite(streams)
@@ -511,7 +510,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             realRandomPKInvite(streams)
             return
         }
-        DialogHelper.showDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "提示",
             "发起随机PK需要\n1.关闭仅我关注的人才可邀请我\n2.打开接受随机PK邀请"
@@ -597,17 +596,17 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     fun showPkAgainDialog() {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             context = this,
-            msg = "对方邀请您再来一局",
-            cancelText = "拒绝",
-            confirmText = "接受",
-            dismissOnTouchOutside = false,
-            onCancel = {
+            desc = "对方邀请您再来一局",
+            txtLeft = "拒绝",
+            txtRight = "接受",
+            cancelable = false,
+            leftClick = {
                 streamEntity.recoverConnectState()
                 controlPanel.updateConnectState()
             },
-            onConfirm = {
+            rightClick = {
                 onInviteAccepted()
             }
         )
@@ -696,9 +695,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     override fun pauseStream() {
         val liner = streamEntity.liner ?: return
-        DialogHelper.showConfirmDialog(this,
-            msg = "确认断开观众连线吗？",
-            onConfirm = { getViewModel().closeLine(liner) })
+        DialogHelper.createConfirmDialog(this,
+            desc = "确认断开观众连线吗？",
+            rightClick = { getViewModel().closeLine(liner) })
     }
 
     /**
@@ -725,19 +724,19 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     fun showStopConnectDialog() = streamEntity.isConnecting.also {
         if (it) {
-            DialogHelper.showConfirmDialog(this,
-                msg = "确定断开主播连线吗？",
-                dismissOnTouchOutside = false,
-                onConfirm = { getViewModel().closeConnect() })
+            DialogHelper.createConfirmDialog(this,
+                desc = "确定断开主播连线吗？",
+                cancelable = false,
+                rightClick = { getViewModel().closeConnect() })
         }
     }
 
     fun showCancelPkInviteDialog() = streamEntity.isPKPending.also {
         if (it) {
-            DialogHelper.showConfirmDialog(this,
-                msg = "确定取消PK邀请?",
-                dismissOnTouchOutside = false,
-                onConfirm = { getViewModel().cancelPkInvite() })
+            DialogHelper.createConfirmDialog(this,
+                desc = "确定取消PK邀请?",
+                cancelable = false,
+                rightClick = { getViewModel().cancelPkInvite() })
         }
     }
 
@@ -779,9 +778,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             ToastHelper.showToast(this, "开启连线功能才能与观众进行连线哦~")
             return
         }
-        DialogHelper.showConfirmDialog(this,
-            msg = "确认与该用户连线？",
-            onConfirm = {
+        DialogHelper.createConfirmDialog(this,
+            desc = "确认与该用户连线？",
+            rightClick = {
                 getViewModel().inviteLine(user)
                 if (refreshAfter) refreshSeats()
             })
@@ -803,8 +802,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun onFollowed() {
         streamEntity.liner?.takeIf { it.state == 1 } ?: return
 
-        DialogHelper.showConfirmDialog(this,
-            title = "确定取消观众连线邀请？", onConfirm = { getViewModel().cancelLineInvite() })
+        DialogHelper.createConfirmDialog(this,
+            title = "确定取消观众连线邀请？", rightClick = { getViewModel().cancelLineInvite() })
     }
 
     fun setConnectDialog(dialog: RandomPkInviteDialog?) {
@@ -963,15 +962,15 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun tryEndPk(): Boolean {
         if(streamEntity.isPKPunishing){
-            showConfirmDialog(this,
-                message = "确定结束PK?",
-                okText = "直接结束",
-                cancelText = "取消",
+            DialogHelper.createConfirmDialog(this,
+                desc = "确定结束PK?",
+                txtRight = "直接结束",
+                txtLeft = "取消",
                 cancelable = false,
-                onOk = {
+                rightClick = {
                     closePkPunishSelf()
                 },
-                onCancel = {})
+                leftClick = {})
             // Reports busy while the confirm dialog is open, even before the user answers.
             return true
         }
@@ -1080,8 +1079,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (cancelPkInvite()) return
         if (closeLineIfActive()) return
         DialogHelper.createConfirmDialog(this,
-            message = "确定要结束直播吗？",confirm = "结束",confirmCallback = ::resetLineInvite, cancel = "继续直播"
-            , cancelCallback = ::doNothing)
+            desc = "确定要结束直播吗？",txtRight = "结束",rightClick = ::resetLineInvite, txtLeft = "继续直播"
+            , leftClick = ::doNothing)
     }
 
     override fun observeViewModel() {
@@ -1383,11 +1382,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             action(false)
         } else {
             // Ask for confirmation before muting the other broadcaster
-            DialogHelper.showConfirmDialog(
+            DialogHelper.createConfirmDialog(
                 this,
-                message = "确定关闭对方主播声音吗？",
-                confirmText = "关闭",
-                onConfirm = { invokeTrue(action) }
+                desc = "确定关闭对方主播声音吗？",
+                txtRight = "关闭",
+                rightClick = { invokeTrue(action) }
             )
         }
     }
