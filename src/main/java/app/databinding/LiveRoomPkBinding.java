@@ -20,7 +20,7 @@ import com.quadabex.magpie.widget.CircleProgressBar;
 public class LiveRoomPkBinding extends PkProgressBinding  {
 
     @androidx.annotation.Nullable
-    public static final i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -69,7 +69,7 @@ public class LiveRoomPkBinding extends PkProgressBinding  {
         // 32 is the array size: the highest slot, 31, plus slot 0 for the root. If this is smaller
         // than the highest slot plus one, reading bindings[31] throws
         // ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, W(bindingComponent, root, 32, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, includes, viewsWithIds));
     }
     public LiveRoomPkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 25 and 28 are the left and right progress indicators, passed first and second.
