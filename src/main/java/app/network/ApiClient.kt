@@ -118,7 +118,7 @@ object ApiClient {
                     packageInfo.packageName,
                     packageInfo.versionCode,
                     Build.VERSION.RELEASE,
-                    AppConfig.getQueueType(),
+                    AppConfig.queueType,
                     String.format("%s %s", Build.BRAND, Build.MODEL)
                 )
             } catch (e: PackageManager.NameNotFoundException) {

@@ -17,7 +17,7 @@ import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.model.BeautyBean
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
 import callback.RenderRegisterCallback

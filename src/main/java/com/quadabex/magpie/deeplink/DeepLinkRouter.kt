@@ -1,6 +1,7 @@
 package com.quadabex.magpie.deeplink
 
 import android.content.Context
+import com.sankuai.waimai.router.Router
 import com.sankuai.waimai.router.common.StartUriHandler
 import com.sankuai.waimai.router.common.UriAnnotationHandler
 import com.sankuai.waimai.router.core.Debugger
@@ -34,5 +35,12 @@ class DeepLinkRouter(context: Context?) : RootUriHandler(context) {
 
     override fun startUri(request: UriRequest) {
         super.startUri(request)
+    }
+
+    companion object {
+        /** Called once by the Application: links go through this router from then on. */
+        fun init(context: Context) {
+            Router.init(DeepLinkRouter(context))
+        }
     }
 }

@@ -17,7 +17,7 @@ internal class FamilyApplyHandler : UriHandler() {
     }
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
-        ApiClient.getSmApi().myFamilyInfo
+        ApiClient.smApi.myFamilyInfo
                 .compose(RxTransformers.unwrapToMain())
                 .subscribe(
                         { openFamilyApply(request, callback, it) },

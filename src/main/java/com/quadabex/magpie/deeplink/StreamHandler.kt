@@ -23,7 +23,7 @@ internal class StreamHandler : UriHandler() {
             request.uri.queryParameterNames.forEach {
                 map[it] = request.uri.getQueryParameter(it)
             }
-            ApiClient.getSmApi().getStreamDetail(streamId, map)
+            ApiClient.smApi.getStreamDetail(streamId, map)
                     .compose(RxTransformers.unwrapToMain())
                     .subscribe(
                             { openStream(map, request, it) },

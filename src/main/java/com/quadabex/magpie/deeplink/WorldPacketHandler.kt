@@ -21,7 +21,7 @@ class WorldPacketHandler : UriHandler() {
                 // Takes the first package gift whose item_type is 2. If the list has none, the
                 // coroutine returns and no dialog appears.
                 val gift =
-                    ApiClient.smApi().packageGifts().o().data!!.list
+                    ApiClient.smApi.packageGifts().o().data!!.list
                         ?.firstOrNull { it.item_type == 2 } ?: return@launchSafely
                 CreateWorldPacketDialog.show(ctx.supportFragmentManager, gift, "", "")
             }

@@ -72,7 +72,7 @@ inline fun <reified T> MMKV.decodeJson(key: String): T? {
  * back.
  */
 fun MMKV.encodeJson(key: String, obj: Any) {
-    encode(key, JsonUtils.toJson(obj))
+    encode(key, JsonUtils.toJson2(obj))
 }
 
 /**

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 object AppConfig{
+    val instance: AppConfig get() = this
     val kv: MMKV = MMKV.defaultMMKV()
     /**
      * SupervisorJob keeps one failed child from cancelling the others; Main.immediate skips

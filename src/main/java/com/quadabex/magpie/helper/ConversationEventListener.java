@@ -2,11 +2,11 @@ package com.quadabex.magpie.helper;
 
 import B9.k_2;
 
-import events.CommentCountEvent;
-import events.CommentPermissionEvent;
-import events.LikeChangedEvent;
-import events.PostAddedEvent;
-import events.PostDeleteEvent;
+import event.CommentCountEvent;
+import event.CommentPermissionEvent;
+import event.LikeChangedEvent;
+import event.PostAddedEvent;
+import event.PostDeleteEvent;
 
 /**
  * Method names do not match their event types, so dispatch by parameter type; for example, onError

@@ -50,7 +50,7 @@ object LivingUserManager : PageMaintenance() {
                 // app returns to the foreground.
                 if (!ActivityManager.isForeground) return@tick
                 try {
-                    val response = ApiClient.smApi().getLivingUsers().o()
+                    val response = ApiClient.smApi.getLivingUsers().o()
                     val data = response.data as DataLivingUsers?
                     val userIds = data?.list ?: emptyList()
                     onlineUserIds = userIds.toSet()

@@ -1,7 +1,7 @@
 package com.quadabex.magpie.helper
 
 import android.content.Context
-import api.ApiProvider
+import app.network.ApiClient
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.OSSRequest
@@ -146,7 +146,7 @@ class MediaUploader(
         // 初始化token
         if (!::token.isInitialized) {
             // The token is fetched once per instance and reused on later calls.
-            token = ApiProvider.service().uploadToken().awaitSingle().data!!
+            token = ApiClient.smApi.getUploadToken().awaitSingle().data!!
             totalWeight += BASE_WEIGHT
             curWeight += BASE_WEIGHT
             onProgress?.invoke(curWeight.toFloat() / totalWeight)

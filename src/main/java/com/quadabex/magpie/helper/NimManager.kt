@@ -42,12 +42,12 @@ import com.quadabex.magpie.ui.main.NimPushProxyActivity
 import com.quadabex.magpie.ui.main.PairSuccessActivity
 import com.quadabex.magpie.ui.one2one.AvChatLabel
 import com.quadabex.magpie.ui.stream.trek.TrekTopAwardDialog
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.NotificationHelper
-import com.quadabex.magpie.util.ToastUtil
-import events.MessagesEvent
-import events.PairEvent
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
+import event.MessagesEvent
+import event.PairEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.model
 
-import com.quadabex.magpie.storage.StickyStore
+import com.quadabex.magpie.storage.FriendCacheManager as StickyStore
 
 data class DataConversation(var contactId: String = "",
                             var content: String = "",
@@ -84,7 +84,7 @@ data class DataConversation(var contactId: String = "",
                 }
                 return updated
             }
-            if (StickyStore.getStickyUserIds().contains(contactId)) {
+            if (StickyStore.stickyUserIds.contains(contactId)) {
                 return time + 315360000000L
             }
             return time

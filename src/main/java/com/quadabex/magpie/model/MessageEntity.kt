@@ -45,7 +45,7 @@ data class MessageEntity(
     }
 
     fun toJson():String{
-        return JsonUtils.toJson(this)
+        return JsonUtils.toJson2(this)
     }
 
     /**

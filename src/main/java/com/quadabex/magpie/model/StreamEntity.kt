@@ -3,8 +3,7 @@ package com.quadabex.magpie.model
 import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.LiveManager
-import com.quadabex.magpie.helper.parseLocalInvitationContent
-import com.quadabex.magpie.helper.parseRemoteInvitationContent
+import com.quadabex.magpie.helper.parseContent
 import com.quadabex.magpie.helper.suCancelLocalInvitation
 import io.agora.rtm.RemoteInvitation
 import kotlinx.coroutines.async
@@ -81,7 +80,7 @@ class StreamEntity constructor(val stream: DataStream) {
         AppConfig.scope.launchInScope({
             val jobs = realNeedCancelInvitations.map {
                 async {
-                    suCancelLocalInvitation(LiveManager.rtmClient.rtmCallManager, it, false)
+                    LiveManager.rtmClient.rtmCallManager.suCancelLocalInvitation(it, false)
                 }
             }
             jobs.forEach {
@@ -135,7 +134,7 @@ class StreamEntity constructor(val stream: DataStream) {
         val invitation = connectRoom?.pendingLocalInvitation
         // The local invitation's content takes precedence; the remote one is parsed only when
         // there is no local invitation or its content parses to null.
-        val content = invitation?.parseLocalInvitationContent() ?: pendingRemoteInvitation?.parseRemoteInvitationContent()
+        val content = invitation?.parseContent() ?: pendingRemoteInvitation?.parseContent()
         // Read before this call, because it also nulls connectRoom's pending invitation when
         // withConnectRoom defaults to true.
         clearAllLocalInvitations()

@@ -11,7 +11,7 @@ import com.huawei.hms.support.common.ActivityMgr
 import com.igexin.sdk.PushManager
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.launchInViewModel
+import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.CallManager
@@ -138,7 +138,7 @@ object NotificationProvider: PageMaintenance() {
         if (UserMgr.user == null) {
             return
         }
-        AppConfig.scope.launchInViewModel {
+        AppConfig.scope.launchWithCallbacks({
             val resBody = ApiClient.smApi.getNotificationUnread(withGroup).o()
             resBody.data!!.let {
                 if (!withGroup) {
@@ -149,6 +149,6 @@ object NotificationProvider: PageMaintenance() {
                 GroupManager.refreshGroupApplyRecent()
                 markRefreshed()
             }
-        }
+        })
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.CopsConfig
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.o
 import kotlinx.coroutines.withContext

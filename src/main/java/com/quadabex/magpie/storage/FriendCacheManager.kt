@@ -83,7 +83,7 @@ object FriendCacheManager : PageMaintenance() {
         // A null list leaves both the stored JSON and the set unchanged. Otherwise the server list
         // replaces them.
         stickyUsers.list?.let {
-            MMKV.defaultMMKV().encode(USER_STICKS_KEY, JsonUtils.toJson(it))
+            MMKV.defaultMMKV().encode(USER_STICKS_KEY, JsonUtils.toJson2(it))
             stickyUserIds.clear()
             stickyUserIds.addAll(it)
         }
@@ -103,7 +103,7 @@ object FriendCacheManager : PageMaintenance() {
         } else {
             MMKV.defaultMMKV().encode(REFRESH_REMARK_TIME_KEY, remarkList.timestamp)
             val remarks = userRemarkMap.map { UserRemark(it.key, it.value) }
-            MMKV.defaultMMKV().encode(USER_REMARKS_KEY, JsonUtils.toJson(remarks))
+            MMKV.defaultMMKV().encode(USER_REMARKS_KEY, JsonUtils.toJson2(remarks))
         }
     }
 
@@ -115,13 +115,13 @@ object FriendCacheManager : PageMaintenance() {
         }
         // The whole map is written again on every change.
         val remarks = userRemarkMap.map { UserRemark(it.key, it.value) }
-        MMKV.defaultMMKV().encode(USER_REMARKS_KEY, JsonUtils.toJson(remarks))
+        MMKV.defaultMMKV().encode(USER_REMARKS_KEY, JsonUtils.toJson2(remarks))
     }
 
     fun setSticky(imId: String, sticky: Boolean) {
         if(sticky) stickyUserIds.add(imId)
         else stickyUserIds.remove(imId)
         // LinkedHashSet keeps the stored JSON in insertion order.
-        MMKV.defaultMMKV().encode(USER_STICKS_KEY, JsonUtils.toJson(stickyUserIds))
+        MMKV.defaultMMKV().encode(USER_STICKS_KEY, JsonUtils.toJson2(stickyUserIds))
     }
 }

@@ -31,4 +31,19 @@ public abstract class PageMaintenance {
     public Object syncPages(@NonNull Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
+
+    @Nullable
+    public Object beforeLogin(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Nullable
+    public Object afterLogin(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Nullable
+    public Object loadPages(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -67,7 +67,7 @@ object AgreementDialogHelper {
                 "和",
                 "、",
                 "、",
-                "并授权${AppConfig.getLazyText()}获取本机号码"
+                "并授权${AppConfig.lazyText}获取本机号码"
             )
             .f3(Toasty.error(context, "请勾选下方协议", Toast.LENGTH_SHORT, false))
             .j3(true)

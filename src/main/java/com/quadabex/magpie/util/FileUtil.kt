@@ -177,7 +177,7 @@ object FileUtil {
             .url(url.removeSuffix("!"))
             .build()
 
-        val response = ApiClient.getOkHttpClient().newCall(request).execute()
+        val response = ApiClient.okHttpClient.newCall(request).execute()
         // A non-2xx response throws with the HTTP code, and nothing is written to the file.
         if (response.isSuccessful.not())
             throw NetworkException(response.code, "网络异常，请稍后再试")

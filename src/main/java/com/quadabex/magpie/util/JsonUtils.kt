@@ -10,7 +10,7 @@ import com.google.gson.JsonParser
 object JsonUtils {
 
 	//Gson实例
-	private val gson = Gson()
+	val gson = Gson()
 
 	/**
 	 * json  to object
@@ -32,7 +32,7 @@ object JsonUtils {
 	 * json 数据转换为 List
 	 */
 	fun <T> fromJsonArray(s: String, cls: Class<Array<T>>): List<T> {
-		return gson.fromJson<Array<T>>(s, cls).Ty()
+		return gson.fromJson<Array<T>>(s, cls).toList()
 	}
 
 	/**

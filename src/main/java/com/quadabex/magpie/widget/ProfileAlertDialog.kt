@@ -12,7 +12,7 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.databinding.DialogAlertProfileBinding
 import com.quadabex.magpie.model.network.LikeActionResponse
 import com.quadabex.magpie.storage.UserMgr
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 
 /**
  * The alert is given through the constructor and read by the view setup and the OK click.

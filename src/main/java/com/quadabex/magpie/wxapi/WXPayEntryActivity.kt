@@ -1,6 +1,6 @@
 package com.quadabex.magpie.wxapi
 
-import events.PaySuccessEvent
+import event.PaySuccessEvent
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

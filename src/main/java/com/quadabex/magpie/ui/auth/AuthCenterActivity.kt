@@ -17,7 +17,7 @@ import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.clipToRoundOutline
 import com.quadabex.magpie.ext.createGradientDrawable
 import com.quadabex.magpie.ext.dpToPx
-import com.quadabex.magpie.ext.launchWithErrorHandler
+import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User

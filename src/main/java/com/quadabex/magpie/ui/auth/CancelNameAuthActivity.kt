@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.ActivityCancelNameAuthBinding
-import app.event.CancelAuthSuccessEvent
+import event.CancelAuthSuccessEvent
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alipay.face.api.ZIMFacade

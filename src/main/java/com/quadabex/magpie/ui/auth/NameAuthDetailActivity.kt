@@ -54,7 +54,7 @@ class NameAuthDetailActivity : BaseActivity() {
 
     private fun getNameAuthInfo() {
         launchSafely({
-            val body = ApiClient.getSmApi().getNameAuthInfo().o()
+            val body = ApiClient.smApi.getNameAuthInfo().o()
             // If data is null, this throws instead of leaving the fields blank.
             body.data!!.run {
                 binding.idCardText.text = id_card

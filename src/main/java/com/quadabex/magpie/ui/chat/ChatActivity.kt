@@ -19,7 +19,7 @@ import com.quadabex.magpie.databinding.ActivityChatBinding
 import com.quadabex.magpie.ext.getActivityRootView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInActivity
-import com.quadabex.magpie.ext.launchWithErrorHandler
+import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.requestPermissionsWithRationale
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -48,9 +48,9 @@ import com.quadabex.magpie.util.FileUtil
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
-import events.ReceiveMessageEvent
-import events.SendMessageResultEvent
-import events.UserChangedEvent
+import event.MessagesEvent as ReceiveMessageEvent
+import event.SendMessageResultEvent
+import event.UserChangedEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -227,7 +227,7 @@ open class ChatActivity : BaseChatActivity() {
                 adapter.loadMoreModule.isEnableLoadMore = false
                 adapter.loadMoreModule.loadMoreEnd(true)
             }
-        }, exceptionHandler = {
+        }, onError = {
             LogUtils.logObjectError(it, "getMessageList")
         })
     }

@@ -55,7 +55,7 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
                         // Code 2 means the badge is worn. Any other value toggles to 2, and 2
                         // toggles to 1.
                         val newWearBadge = if (fc.me.wear_badge == 2) 1 else 2
-                        ApiClient.service()
+                        ApiClient.smApi
                             .putClubDetail(fc.club.id, mapOf("wear_badge" to newWearBadge))
                             .await()
                         // The stored value changes only after await returns, so the server and
@@ -73,7 +73,7 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
                 withProgress(
                     {
                         val newAutoKeep = !fc.me.auto_keep
-                        ApiClient.service()
+                        ApiClient.smApi
                             .putClubDetail(fc.club.id, mapOf("auto_keep" to newAutoKeep))
                             .await()
                         fc.me.auto_keep = !fc.me.auto_keep

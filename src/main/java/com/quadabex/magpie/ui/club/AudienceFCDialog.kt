@@ -633,7 +633,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     private fun requestData() {
         launchInFragment({
             val entity = streamEntity
-            val resBody = ApiClient.instance.api.getFcInfo(streamEntity.id).o()
+            val resBody = ApiClient.smApi.getFcInfo(streamEntity.id).o()
             entity.fc = resBody.data
             updateContent()
         }, {
@@ -647,7 +647,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
 
     private fun onJoinClick(fc: DataFC, view: View) {
         withProgress({
-            val resBody = ApiClient.instance.api.joinFc(fc.club.id).o()
+            val resBody = ApiClient.smApi.joinFc(fc.club.id).o()
             // `!!` throws when the response has no data.
             val res = resBody.data!!
             val me = res.me
@@ -689,7 +689,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
             // The request runs inside withContext. The toast and refresh below run after it
             // returns.
             val res = withContext(g0_2.c()) {
-                val resBody = ApiClient.instance.api.accompany(fc.club.id).o()
+                val resBody = ApiClient.smApi.accompany(fc.club.id).o()
                 resBody.data?.msg
             }
             // The server message is shown only when it is non-empty.

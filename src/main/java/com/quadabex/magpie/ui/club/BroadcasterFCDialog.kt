@@ -66,7 +66,7 @@ class BroadcasterFCDialog(val entity: StreamEntity) : PeekSheetDialogFragment() 
             bindFanClub()
         }
         launchInFragment({
-            val res = ApiClient.getSmApi().getFansClub(entity.id).o()
+            val res = ApiClient.smApi.getFansClub(entity.id).o()
             // Storing the result on the shared entity lets the next open of this dialog show it
             // without waiting.
             entity.fc = res.data

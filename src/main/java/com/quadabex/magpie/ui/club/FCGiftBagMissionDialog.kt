@@ -128,7 +128,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
             club?.run {
                 id?.run {
                     launchRequest(this@FCGiftBagMissionDialog) {
-                        val packet = ApiClient.service()
+                        val packet = ApiClient.smApi
                                 .getFCMissionDetail(this@run, this@FCGiftBagMissionDialog.level).o().data!!
                         // This must be set before updateGift runs, because updateGift indexes this
                         // list.

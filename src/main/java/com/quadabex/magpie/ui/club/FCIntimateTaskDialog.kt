@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide

@@ -21,7 +21,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataFCMember
 import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.DialogHostFragment
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import kotlin.math.abs
 
 /**

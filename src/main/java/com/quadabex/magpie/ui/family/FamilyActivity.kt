@@ -27,7 +27,7 @@ import com.quadabex.magpie.ui.family.index.MonthRankFragment
 import com.quadabex.magpie.ui.family.index.TodayRankFragment
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.StatusBarUtils
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import event.FamilyReleaseEvent
 import w9.c_2
 import w9.l_2

@@ -52,7 +52,7 @@ import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.FileUtil
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.TimeFormatter
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.quadabex.magpie.widget.viewer.ImageViewerLauncher
 import com.quadabex.magpie.widget.viewer.ViewerItem
 import app.databinding.ChatAudioItemBinding
@@ -252,7 +252,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
         (activity as BaseActivity).launchCatching({
             // The whole audio file is sent inline as a base64 data URL along with its duration in
             // ms.
-            ApiClient.service().sendFamilyMessage(mapOf("audio_url" to "data:audio/aac;base64,"+FileUtil.fileToBase64(file),"audio_duration" to duration,"live_id" to  this.liveId)).o()
+            ApiClient.smApi.sendFamilyMessage(mapOf("audio_url" to "data:audio/aac;base64,"+FileUtil.fileToBase64(file),"audio_duration" to duration,"live_id" to  this.liveId)).o()
 
         },{
 
@@ -263,7 +263,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     fun sendImgMessage(bitmap: Bitmap){
         (activity as BaseActivity).launchCatching({
                 // The image is sent inline as a JPEG data URL together with its pixel size.
-                ApiClient.service().sendFamilyMessage(mapOf("img" to bitmap.toJpegDataUrl(),"img_width" to bitmap.width,"img_height" to  bitmap.height,"live_id" to  this.liveId)).o()
+                ApiClient.smApi.sendFamilyMessage(mapOf("img" to bitmap.toJpegDataUrl(),"img_width" to bitmap.width,"img_height" to  bitmap.height,"live_id" to  this.liveId)).o()
         },{
 
         })
@@ -462,7 +462,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
 
     private fun loadMessages(){
         activity.launchInActivity({
-            val d = ApiClient.service().getFamilyMessages(next).o().data!!
+            val d = ApiClient.smApi.getFamilyMessages(next).o().data!!
 
             // Each page is reversed to keep the newest-first order, then appended after what is
             // already shown.

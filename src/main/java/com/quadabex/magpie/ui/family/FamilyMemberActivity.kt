@@ -152,7 +152,7 @@ class FamilyMemberActivity : BaseActivity() {
         launchInActivity({
             // This must be assigned before loadFamilyMembers runs, because both the request and
             // the row binding dereference myFamilyInfo with !!.
-            myFamilyInfo = ApiClient.getSmApi().getMyFamilyInfo().o().data!!
+            myFamilyInfo = ApiClient.smApi.getMyFamilyInfo().o().data!!
             loadFamilyMembers(true)
             updateHeader()
         },{
@@ -198,7 +198,7 @@ class FamilyMemberActivity : BaseActivity() {
 
     private fun loadFamilyMembers(refresh: Boolean) {
         launchInActivity({
-            val member = ApiClient.getSmApi().familyMembers(
+            val member = ApiClient.smApi.familyMembers(
                 myFamilyInfo!!.family!!.id,
                 sortOrder,
                 if (refresh) null else nextCursor,
@@ -261,7 +261,7 @@ class FamilyMemberActivity : BaseActivity() {
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
-                ApiClient.getSmApi().manageFamilyMember(family_id,
+                ApiClient.smApi.manageFamilyMember(family_id,
                     mapOf("role" to 1, "user_id" to item.user.id)
                     ).o()
                 // The role is updated locally only after the request succeeds. The row is found by
@@ -290,7 +290,7 @@ class FamilyMemberActivity : BaseActivity() {
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
-                ApiClient.getSmApi().manageFamilyMember(family_id,
+                ApiClient.smApi.manageFamilyMember(family_id,
                     mapOf("role" to 2, "user_id" to item.user.id)
                 ).o()
                 // Demoting sends role 2, the same value used to decide who may be promoted.
@@ -318,7 +318,7 @@ class FamilyMemberActivity : BaseActivity() {
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
-                ApiClient.getSmApi().manageFamilyMember(family_id,
+                ApiClient.smApi.manageFamilyMember(family_id,
                     mapOf("kick" to true, "block" to true, "user_id" to item.user.id)
                 ).o()
                 // The row is removed by user id after a successful kick, so a filtered list stays
@@ -345,7 +345,7 @@ class FamilyMemberActivity : BaseActivity() {
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
-                ApiClient.getSmApi().manageFamilyMember(family_id,
+                ApiClient.smApi.manageFamilyMember(family_id,
                     mapOf("kick" to true, "user_id" to item.user.id)
                 ).o()
                 adapter.removeAt(adapter.data.indexOfFirst { it.user.id == item.user.id })

@@ -18,7 +18,7 @@ import com.quadabex.magpie.ext.applyDrawableRes
 import com.quadabex.magpie.ext.createEmptyView
 import com.quadabex.magpie.ext.finishLoadMore
 import com.quadabex.magpie.ext.launchInFragment
-import com.quadabex.magpie.ext.launchRequest
+import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.model.FamilyReview
 import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.util.ImageLoader2

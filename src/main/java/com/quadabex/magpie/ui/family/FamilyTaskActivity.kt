@@ -12,7 +12,7 @@ import com.quadabex.magpie.databinding.ActivityFamilyTaskBinding
 import com.quadabex.magpie.databinding.ItemIconTextBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.model.FamilyTask
 import com.quadabex.magpie.model.MyFamilyInfo
 import com.quadabex.magpie.storage.UserMgr

@@ -69,7 +69,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
 
     fun getFriends() {
         launchInViewModel({
-            val data = ApiClient.getSmApi().getContacts(null, "pair").o().data!!
+            val data = ApiClient.smApi.getContacts(null, "pair").o().data!!
             users = data.list!!.toMutableList()
             _friends.value = UserListResult.Success(users)
         }, {
@@ -83,7 +83,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
             // is empty.
             _groups.value = GroupListResult.Success(allGroups.toMutableList())
             val data = withContext(Dispatchers.IO) {
-                ApiClient.getSmApi().groupList.o().data!!
+                ApiClient.smApi.groupList.o().data!!
             }
             allGroups = data.list!!.toMutableList()
             _groups.value = GroupListResult.Success(allGroups)
@@ -163,7 +163,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
     fun share() {
         launchInViewModel({
             // Copies of the selections are sent, with the user ids in the order they were picked.
-            ApiClient.getSmApi().share(
+            ApiClient.smApi.share(
                 familyId, mapOf(
                     "user_ids" to selectedUserIds.toMutableList(),
                     "group_ids" to selectedGroupIds.toMutableList()

@@ -109,7 +109,7 @@ class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {
         val activity = requireActivity() as BaseActivity
         activity.launchRequest({
             val params = mapOf("post_id" to post.id)
-            val res: ResBody<ShareEntity> = ApiClient.getSmApi().getPostShareInfo(params).o()
+            val res: ResBody<ShareEntity> = ApiClient.smApi.getPostShareInfo(params).o()
             // If the response has null data, this throws. Sharing and dismissing are then skipped.
             val share = res.data!!
             ShareUtil.share(activity, share)

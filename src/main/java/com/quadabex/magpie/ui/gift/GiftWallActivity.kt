@@ -29,7 +29,7 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.noble.NobleRuleActivity
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import app.network.ApiClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import app.widget.DialogHelper
-import events.GiftSentEvent
+import event.GiftSentEvent
 
 class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsView.GiftClickListener {
 

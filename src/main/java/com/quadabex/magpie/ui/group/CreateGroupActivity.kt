@@ -26,7 +26,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.RxTransformers
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import databinding.ActivityCreateGroupBinding
 import app.widget.DialogHelper
 import event.GroupEvent

@@ -17,7 +17,7 @@ import com.quadabex.magpie.ext.setCompoundDrawableRes
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import databinding.UserCardBinding
 import transform.BlurTransform
 

@@ -37,7 +37,7 @@ import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.databinding.ActivityGroupChatBinding
 import com.quadabex.magpie.ext.contentLayout
 import com.quadabex.magpie.ext.hide
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.ext.localPath
 import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.requestPermissionsWithRationale
@@ -70,8 +70,8 @@ import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.openUrlStream
 import com.quadabex.magpie.util.toastError
 import com.quadabex.magpie.util.toastSuccess
-import events.GroupMessageEvent
-import events.GroupMessageRevokeEvent
+import event.GroupMessageEvent
+import event.GroupMessageRevokeEvent
 import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -414,7 +414,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun loadGroup() {
         launchCatching({
-            val resBody = ApiClient.service().getGroupInfo(group.id).awaitFirst()
+            val resBody = ApiClient.smApi.getGroupInfo(group.id).awaitFirst()
             val data: DataGroup = resBody.data!!
             val alert = data.alert
             if (alert != null) {
@@ -471,7 +471,7 @@ class GroupChatActivity : BaseChatActivity() {
             // A fresh upload token is fetched for every send, including resends. The upload
             // finishes before sendMessage, so the message carries the uploaded object keys.
             val token: DataGroupUploadToken =
-                ApiClient.service().getGroupUploadToken(group.id).awaitFirst().data!!
+                ApiClient.smApi.getGroupUploadToken(group.id).awaitFirst().data!!
             withContext(Dispatchers.IO) {
                 uploadMedia(token, message)
             }
@@ -747,7 +747,7 @@ class GroupChatActivity : BaseChatActivity() {
     private fun loadGifts() {
         // Errors are ignored and the request is bound to the activity lifecycle. Each gift's from
         // must be non-null.
-        ApiClient.service().getGroupGifts(group.id)
+        ApiClient.smApi.getGroupGifts(group.id)
             .compose(RxUtil.handleResult<DataList<Gift>>())
             .compose(RxUtil.bindLifecycle<DataList<Gift>>(lifecycleProvider()))
             .subscribe({ data ->

@@ -64,7 +64,7 @@ import com.quadabex.magpie.widget.viewer.ViewerItem
 
 import app.databinding.ActionButtonsBinding
 
-import events.GroupMemberEvent
+import event.GroupEvent as GroupMemberEvent
 
 import app.network.ApiClient
 

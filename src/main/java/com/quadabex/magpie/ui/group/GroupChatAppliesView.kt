@@ -119,7 +119,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         // Throws ClassCastException if the host is not a GroupChatActivity.
         val activity = getAppCompatActivity() as GroupChatActivity
         activity.showLoadingDialog(false)
-        ApiClient.getSmApi()
+        ApiClient.smApi
             .approveGroupApply(mapOf("apply_id" to applyId, "approve" to approve))
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(activity.disposables))

@@ -60,7 +60,7 @@ class GroupInfoActivity : BaseActivity() {
     // silent: errors are not shown and the helpers are not set up again
     @SuppressLint("CheckResult")
     fun loadGroup(groupId: String, silent: Boolean) {
-        ApiClient.service.getGroup(groupId)
+        ApiClient.smApi.getGroup(groupId)
             .compose(RxTransformers.disposeOnSubscribe(disposables()))
             .compose(RxTransformers.unwrapToMain<DataGroup>())
             .subscribe(

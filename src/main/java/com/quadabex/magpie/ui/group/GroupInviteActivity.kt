@@ -185,7 +185,7 @@ class GroupInviteActivity : BaseActivity() {
     }
 
     private fun loadInitialUsers() {
-        ApiClient.getSmApi()
+        ApiClient.smApi
             .getInviteFriends()
             .subscribeOn(Schedulers.io())
             .compose(RxTransformers.unwrapResBody())
@@ -199,7 +199,7 @@ class GroupInviteActivity : BaseActivity() {
     }
 
     private fun onConfirm() {
-        ApiClient.getSmApi()
+        ApiClient.smApi
             .inviteToGroup(group.id, mapOf("user_ids" to ArrayList(selectedUsers.keys)))
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))

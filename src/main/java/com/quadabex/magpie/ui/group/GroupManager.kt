@@ -25,7 +25,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.LogUtils
 import event.GroupMessageRevokeEvent
-import event.GroupMessageSendEvent
+import event.GroupMessageEvent as GroupMessageSendEvent
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,7 +81,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun fetchGroupInfo(groupId: String) {
-        val obj = ApiClient.getSmApi().getGroupInfo(groupId)
+        val obj = ApiClient.smApi.getGroupInfo(groupId)
         obj.subscribe({ }, { })
     }
 
@@ -124,7 +124,7 @@ object GroupManager : PageMaintenance() {
         val request = Request.Builder()
                 .url(user.wim_url!!)
                 .header("UID", user.id)
-                .header("User-Agent", ApiClient.getUserAgent())
+                .header("User-Agent", ApiClient.userAgent)
                 .build()
         httpClient.newWebSocket(request, socketListener)
     }

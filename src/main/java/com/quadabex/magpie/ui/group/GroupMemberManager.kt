@@ -108,7 +108,7 @@ class GroupMemberManager(activity: BaseActivity,
      */
     companion object {
         private fun removeMember(manager: GroupMemberManager, user: User, onRemoved: (()->Unit)?): Unit {
-            ApiClient.getSmApi().removeGroupMember(manager.group.id, user.id)
+            ApiClient.smApi.removeGroupMember(manager.group.id, user.id)
                 .compose(manager.transform<Any>())
                 .subscribe(Consumer<Any> { result -> onRemoveSucceeded(manager, user, onRemoved, result) }, Consumer<Throwable> { error -> onRemoveError(manager, error) })
         }
@@ -129,7 +129,7 @@ class GroupMemberManager(activity: BaseActivity,
          * The add and remove requests share one pair of success and error handlers.
          */
         private fun setAdmin(set_op: Boolean, manager: GroupMemberManager, userId: String): Unit {
-            (if(set_op) ApiClient.getSmApi().addGroupAdmin(manager.group.id, userId) else ApiClient.getSmApi().removeGroupAdmin(manager.group.id, userId))
+            (if(set_op) ApiClient.smApi.addGroupAdmin(manager.group.id, userId) else ApiClient.smApi.removeGroupAdmin(manager.group.id, userId))
                 .compose(manager.transform<Any>())
                 .subscribe(Consumer<Any> { result -> onAdminSucceeded(manager, set_op, userId, result) }, Consumer<Throwable> { error -> onAdminError(manager, error) })
         }
@@ -144,7 +144,7 @@ class GroupMemberManager(activity: BaseActivity,
         }
 
         private fun muteMember(manager: GroupMemberManager, user: User): Unit {
-            ApiClient.getSmApi().muteGroupUser(manager.group.id, user.id)
+            ApiClient.smApi.muteGroupUser(manager.group.id, user.id)
                 .compose(manager.transform<Any>())
                 .subscribe(Consumer<Any> { result -> onMuteSucceeded(manager, user, result) }, Consumer<Throwable> { error -> onMuteError(manager, error) })
         }

@@ -13,7 +13,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataGroupNotification
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.user.HomePageActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import com.quadabex.magpie.util.TimeFormatter
 import app.databinding.FriendRequestItemBinding
 

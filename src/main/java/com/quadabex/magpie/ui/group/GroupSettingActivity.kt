@@ -17,7 +17,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.user.ReportActivity
 import com.quadabex.magpie.ui.user.edit.EditNameTypeEnum
 import com.quadabex.magpie.ui.user.edit.EditNicknameActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
 import app.network.ApiClient

@@ -27,7 +27,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataGroupMembers
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
@@ -85,7 +85,7 @@ class MentionMembersActivity : BaseActivity() {
     }
 
     private fun loadMembers() {
-        ApiClient.apiService.getGroupMembers(groupId)
+        ApiClient.smApi.getGroupMembers(groupId)
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe({ result: DataGroupMembers ->

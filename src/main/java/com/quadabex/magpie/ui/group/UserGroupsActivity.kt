@@ -22,7 +22,7 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**

@@ -18,8 +18,8 @@ import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.widget.ProfileAlertDialog
-import events.PairEvent
-import events.UserLikeEvent
+import event.PairEvent
+import event.UserLikeEvent
 import home.swipe.HomeSwipeCallback
 import home.swipe.HomeSwipeView
 import kotlinx.coroutines.delay

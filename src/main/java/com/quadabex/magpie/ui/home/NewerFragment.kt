@@ -20,7 +20,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.Refreshable
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitFirst

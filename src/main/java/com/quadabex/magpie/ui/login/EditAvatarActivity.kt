@@ -11,7 +11,7 @@ import com.luck.picture.lib.manager.PictureCacheManager
 import com.quadabex.magpie.R
 import com.quadabex.magpie.databinding.ActivityEditAvatarBinding
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.helper.AppConfig
@@ -69,7 +69,7 @@ class EditAvatarActivity : BaseActivity() {
                 val params = ProfileRequest().apply {
                     conan = Conan.params
                 }.toParams()
-                val resBody = ApiClient.getSMApi().editAccount(params).await()
+                val resBody = ApiClient.smApi.editAccount(params).await()
                 UserMgr.saveUser(resBody.data!!)
 
                 startActivity(Intent(this@EditAvatarActivity, MainActivity::class.java))
@@ -126,7 +126,7 @@ class EditAvatarActivity : BaseActivity() {
                 avatar = avatarStr
                 conan = Conan.params
             }.toParams()
-            val resBody = ApiClient.getSMApi().editAccount(params).await()
+            val resBody = ApiClient.smApi.editAccount(params).await()
             // Throws if the response carries no data, so MainActivity is not opened.
             UserMgr.saveUser(resBody.data!!)
 

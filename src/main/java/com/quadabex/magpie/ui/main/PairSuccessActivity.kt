@@ -68,7 +68,7 @@ class PairSuccessActivity : BaseActivity() {
         // When no user is stored, avatar and gender are passed as null.
         ImageLoader2.loadAvatar(this, binding.avatarRight, mine?.avatar, mine?.gender, circleSize)
         ImageLoader2.loadAvatar(this, binding.avatarLeft, user.avatar, user.gender, circleSize)
-        binding.lblLikeText.text = getString(R.string.pair_success_like, user.name)
+        binding.lblLikeText.text = getString(R.string.pair_success_like, user.nickname)
         scheduleEntranceAnimation()
     }
 

@@ -29,7 +29,7 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.setLightStatusBarIcons
-import com.quadabex.magpie.helper.AppInfoHelper
+import com.quadabex.magpie.helper.AppConfig as AppInfoHelper
 import com.quadabex.magpie.helper.DomainDetector
 import com.quadabex.magpie.helper.LocationHelper
 import com.quadabex.magpie.storage.UserMgr

@@ -148,7 +148,7 @@ class StreamWallFragment : DialogHostFragment() {
 
     launchInFragment {
       // Banners load separately from the stream list. A null data field leaves the banner unbound.
-      val ret = ApiClient.getSmApi().getStreamBanners().await()
+      val ret = ApiClient.smApi.getStreamBanners().await()
       val bannerList = ret.data ?: return@launchInFragment
       // Checked after the response arrives, so the review state at that moment decides whether
       // banners show.

@@ -67,7 +67,7 @@ class IdentityManageActivity : BaseActivity() {
         }
 
         launchRequest {
-            val ret = ApiClient.getSmApi().liveProps().o()
+            val ret = ApiClient.smApi.liveProps().o()
             // A null `data` throws here, so no sections are built. `wealthData` is only assigned
             // here, and the click paths that use it exist only after this point.
             wealthData = ret.data!!
@@ -246,20 +246,20 @@ class IdentityManageActivity : BaseActivity() {
 
         if (type == LivePropsType.MOUNT) {
             launchAction {
-                ApiClient.getSmApi().driveMountV1(prop.id, mapOf("drive" to use)).o()
+                ApiClient.smApi.driveMountV1(prop.id, mapOf("drive" to use)).o()
                 // Mounts are exclusive, so equipping one drops the previous mount.
                 onSuccess(true)
                 ToastHelper.showInfo(this@IdentityManageActivity, "已更换新的入场坐骑")
             }
         } else if (type == LivePropsType.MEDAL) {
             launchAction {
-                ApiClient.getSmApi().useLiveMedal(mapOf("use" to use, "props_id" to prop.id)).o().data!!
+                ApiClient.smApi.useLiveMedal(mapOf("use" to use, "props_id" to prop.id)).o().data!!
                 // Medals are not exclusive, so only this medal's flag changes.
                 onSuccess(false)
             }
         } else {
             launchAction {
-                ApiClient.getSmApi().useLiveProps(mapOf("use" to use, "props_id" to prop.id)).o().data!!
+                ApiClient.smApi.useLiveProps(mapOf("use" to use, "props_id" to prop.id)).o().data!!
                 onSuccess(true)
             }
         }

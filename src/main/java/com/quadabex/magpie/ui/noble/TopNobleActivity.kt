@@ -25,7 +25,7 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchJob
-import com.quadabex.magpie.ext.launchRequest
+import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ext.setScale
 import com.quadabex.magpie.ext.setTransparentStatusBar
 import com.quadabex.magpie.model.DataTopNobleUser

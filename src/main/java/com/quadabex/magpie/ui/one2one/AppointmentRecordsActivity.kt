@@ -27,7 +27,7 @@ import com.quadabex.magpie.model.DataReserve
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import com.quadabex.magpie.util.TimeFormatter
 
 class AppointmentRecordsActivity : BaseActivity() {

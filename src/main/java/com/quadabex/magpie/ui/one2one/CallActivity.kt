@@ -42,9 +42,9 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.beauty.BeautyManager
-import event.AcceptCallEvent
+import event.CallPickUpEvent as AcceptCallEvent
 import event.CallStopEvent
-import event.ChatMessagesEvent
+import event.MessagesEvent as ChatMessagesEvent
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.addChildView
@@ -576,7 +576,7 @@ class CallActivity : BaseActivity() {
             {
                 // Server status 1 and 2 keep the call running, 4 ends it for low balance, and any
                 // other value ends it as an error. Request failures are ignored.
-                val data = ApiClient.service.getCallTick(call!!.id).o().data!!
+                val data = ApiClient.smApi.getCallTick(call!!.id).o().data!!
 
                 val status = data.status
                 if (status == 4) {
@@ -598,7 +598,7 @@ class CallActivity : BaseActivity() {
                 {
                     // `call` is replaced by the server's record, and requestView is bound again
                     // from it, since price and payer now come from the server.
-                    call = ApiClient.service.createCall(
+                    call = ApiClient.smApi.createCall(
                         mapOf(
                             "from_user_id" to selfUser.id,
                             "to_user_id" to call!!.toUser.id,
@@ -635,7 +635,7 @@ class CallActivity : BaseActivity() {
         } else if (fastOrder != null && fastOrder!!.isDummy) {
             dialJob = launchInActivity(
                 {
-                    fastOrder = ApiClient.service.createFastOrder(
+                    fastOrder = ApiClient.smApi.createFastOrder(
                         mapOf(
                             "type" to fastOrder!!.type,
                             "gender" to fastOrder!!.gender
@@ -669,7 +669,7 @@ class CallActivity : BaseActivity() {
                     showLoading()
 
                     call =
-                        ApiClient.service.acceptFastOrder(fastOrder!!.id, mapOf("version" to "v2")).o().data!!
+                        ApiClient.smApi.acceptFastOrder(fastOrder!!.id, mapOf("version" to "v2")).o().data!!
 
                     CallManager.startRing(call!!)
                 },
@@ -1065,7 +1065,7 @@ class CallActivity : BaseActivity() {
             for (i in 0 until 3) {
                 try {
                     delay(2000 * i.toLong())
-                    ApiClient.service.notifyAccept(call!!.id, mapOf("chat_id" to chanId)).o()
+                    ApiClient.smApi.notifyAccept(call!!.id, mapOf("chat_id" to chanId)).o()
                     break
                 } catch (e: Exception) {
                     if (e is NetworkException && e.code == 6000) {

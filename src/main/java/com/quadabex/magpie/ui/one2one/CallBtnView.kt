@@ -32,7 +32,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchWithLoading
 import com.quadabex.magpie.ui.user.BaseHomePageActivity
 import com.quadabex.magpie.ui.wallet.RechargeActivity
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import app.databinding.CallTypeDialogBinding
 import app.widget.DialogHelper
 import event.CallTypeEvent
@@ -109,7 +109,7 @@ class CallBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Re-fetch the user so the avchat flags and prices are current, and replace the field
             // with the result, because checkWallet and OneOneTypeDialog read user.avchat
             // afterwards. A null data throws here.
-            user = ApiClient.getSmApi().getUserById(user.id).o().data!!
+            user = ApiClient.smApi.getUserById(user.id).o().data!!
             // If avchat is null, nothing happens and no message is shown.
             user.avchat?.let {
                 if (it.video_enabled && it.audio_enabled)

@@ -9,5 +9,5 @@ import app.network.ApiClient
  */
 internal suspend fun loadUnreadGifts(user: User) {
     // The response is awaited but its result is discarded.
-    ApiClient.getSmApi().getUnreadGifts(user.id).o()
+    ApiClient.smApi.getUnreadGifts(user.id).o()
 }

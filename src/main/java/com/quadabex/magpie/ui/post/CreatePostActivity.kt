@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityCreatePostBinding
-import app.event.PostAddedEvent
+import event.PostAddedEvent
 import app.network.ApiClient
 import app.widget.ActionSheetDialog
 import app.widget.DialogHelper
@@ -53,7 +53,7 @@ import com.quadabex.magpie.model.EnumCommentPS
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInScope
+import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.ui.setting.CommentPSActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.KeyboardUtil

@@ -192,7 +192,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             bindProductList(binding, productsCache.getProducts())
         } else {
             withProgress({
-                val response = ApiClient.getService().getAndroidProducts().o()
+                val response = ApiClient.smApi.getAndroidProducts().o()
                 // Throws if the response has no data or list. The list is stored first, then read
                 // back from the store.
                 productsCache.setProducts(response.data!!.list!!)

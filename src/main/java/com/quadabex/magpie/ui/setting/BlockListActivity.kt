@@ -79,7 +79,7 @@ class BlockListActivity : BaseActivity() {
                     activity.launchInActivity({
                         // If this call throws, remove is never reached, so the row stays until the
                         // server has confirmed the unblock.
-                        ApiClient.api.unblockUser(block.to_user.id).awaitFirst()
+                        ApiClient.smApi.unblockUser(block.to_user.id).awaitFirst()
                         adapter.remove(block)
                     })
                 }

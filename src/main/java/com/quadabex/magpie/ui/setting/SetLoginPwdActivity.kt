@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.databinding.ActivitySetLoginPwdBinding
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInScope
+import com.quadabex.magpie.ext.launchInScope
 import kotlinx.coroutines.rx2.o
 import app.network.ApiClient
 

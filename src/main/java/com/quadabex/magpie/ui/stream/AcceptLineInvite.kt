@@ -6,7 +6,7 @@ import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suAcceptRemoteInvitation
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.DataLiner
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtm.RemoteInvitation
 

@@ -7,7 +7,7 @@ import com.quadabex.magpie.helper.parseLocalInvitationContent
 import com.quadabex.magpie.helper.parseRemoteInvitationContent
 import com.quadabex.magpie.model.ConnectResponse
 import com.quadabex.magpie.ui.stream.music.DubsManager
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.ToastHelper
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RemoteInvitation

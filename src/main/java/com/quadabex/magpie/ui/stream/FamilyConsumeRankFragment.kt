@@ -19,7 +19,7 @@ import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.FamilyLiveRank
 import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.ui.family.FamilyInfoActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import kotlinx.coroutines.rx2.o
 
 class FamilyConsumeRankFragment : LoadOnResumeActivity() {
@@ -154,7 +154,7 @@ class FamilyConsumeRankFragment : LoadOnResumeActivity() {
         // Failures are dropped without feedback; the refresh indicator is stopped whether the call
         // succeeds or fails.
         launchInFragment(action = {
-            adapter.setList(ApiClient.getSmApi().getFamilyConsumeRank(streamId).o().data!!.list)
+            adapter.setList(ApiClient.smApi.getFamilyConsumeRank(streamId).o().data!!.list)
         }, errorHandler = { ignoreError(it) }, actionOnCompletion = { stopRefreshing() })
     }
 

@@ -15,6 +15,6 @@ class GiftRecordViewModel : BasePageViewModel<DataGiftRecord>() {
      * data.
      */
     override suspend fun fetchPage(): DataList<DataGiftRecord> {
-        return ApiClient.getSmApi().getGiftRecords(streamId, nextToken).awaitFirst().data!!
+        return ApiClient.smApi.getGiftRecords(streamId, nextToken).awaitFirst().data!!
     }
 }

@@ -17,7 +17,7 @@ suspend fun inviteConnect(
 ) {
     val localInvitation = LiveManager.createLocalInvitation(
         stream.user.uid.toString(), activity.streamEntity.roomId,
-        JsonUtils.toJson(connectRequest)
+        JsonUtils.toJson2(connectRequest)
     )
     val rtmCallManager = LiveManager.rtmClient.rtmCallManager
     rtmCallManager.suSendLocalInvitation(localInvitation)

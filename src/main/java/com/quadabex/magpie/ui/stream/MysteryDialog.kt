@@ -94,7 +94,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
 
         // Reload the user to find out which management actions are available
         launchInFragment({
-            val api = ApiClient.getSmApi()
+            val api = ApiClient.smApi
 
             val it = api.getLiveUser(liveId, user.id).o()
             // The reloaded user replaces the one from the arguments, so the kick and mute flags
@@ -148,7 +148,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
             "再想想"
         ) {
             withProgress {
-                val api = ApiClient.getSmApi()
+                val api = ApiClient.smApi
                 api.kickLiveUser(liveId, user.id).o()
                 ToastHelper.showCustomToast(requireContext(), "${user.nickname}被踢出直播间")
             }
@@ -170,7 +170,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
 
     private fun setBanned() {
         withProgress {
-            val api = ApiClient.getSmApi()
+            val api = ApiClient.smApi
             val it = api.banUser(
                 mapOf(
                     "user_id" to user.id,

@@ -24,8 +24,8 @@ import com.quadabex.magpie.model.LiveSetting
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.RxSchedulers
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.RxTransformers as RxSchedulers
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder

@@ -9,7 +9,7 @@ import app.network.ApiClient
 class RankViewModel(val type: Rank) : BasePageViewModel<DataGiftRecord>() {
     override suspend fun requestData(): DataList<DataGiftRecord> {
         // A response whose data is null throws here rather than giving an empty page.
-        return ApiClient.getSmApi()
+        return ApiClient.smApi
             .getGiftRank(type.type, type.isIncome, nextToken, "").o().data!!
     }
 }

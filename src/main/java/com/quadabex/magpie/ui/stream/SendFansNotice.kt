@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream
 
 import app.network.ApiClient
 import com.quadabex.magpie.model.StreamEntity
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.rx2.await
 
 suspend fun sendFansNotice(entity: StreamEntity, activity: AudienceActivity) {

@@ -17,7 +17,7 @@ import com.quadabex.magpie.ext.observeInActivity
 import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 
 class StreamMyRankActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import event.GiftSentEvent
 import event.UserLikeEvent
-import event.UserUnlikeEvent
+import event.UserLikeEvent as UserUnlikeEvent
 import app.network.ApiClient
 import app.widget.DialogHelper
 import com.quadabex.magpie.AppResources

@@ -49,7 +49,7 @@ class HomePageSettingsActivity : BaseActivity() {
 
     fun blockUser() {
         launchRequest({
-            ApiClient.getSmApi().blockUser(user.id).o()
+            ApiClient.smApi.blockUser(user.id).o()
             // The relation moves be_block to mutual_block and anything else to block. A null
             // be_like_count stays null.
             if (user.user_relation == "be_block") {
@@ -67,7 +67,7 @@ class HomePageSettingsActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun updateMute(open: Boolean) {
         showLoading()
-        ApiClient.getSmApi().updateSticky(user.id, mapOf("add" to open))
+        ApiClient.smApi.updateSticky(user.id, mapOf("add" to open))
             .compose(RxTransformers.unwrapToMain())
             .doFinally {
                 dismissLoading()
@@ -101,7 +101,7 @@ class HomePageSettingsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadUserInfo() {
-        ApiClient.getSmApi().getUserInfo(user.id, false)
+        ApiClient.smApi.getUserInfo(user.id, false)
             .compose(RxTransformers.unwrapToMain())
             .subscribe({
                 user = it
@@ -113,7 +113,7 @@ class HomePageSettingsActivity : BaseActivity() {
 
     fun unblockUser() {
         launchRequest({
-            ApiClient.getSmApi().unblockUser(user.id).o()
+            ApiClient.smApi.unblockUser(user.id).o()
             // mutual_block becomes be_block and block becomes empty; other values are left as they
             // are.
             if (user.user_relation == "mutual_block") {

@@ -29,7 +29,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import databinding.ActivityMyMountBinding
 import event.MountChangedEvent
 import app.network.ApiClient

@@ -13,7 +13,7 @@ import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.util.ToastHelper
-import events.UserChangedEvent
+import event.UserChangedEvent
 import kotlinx.coroutines.rx2.awaitSingle
 import network.NetworkManager
 import org.greenrobot.eventbus.EventBus

@@ -11,5 +11,5 @@ class WalletRSViewModel :
      * A zero balance requests coin records and any other balance income records; a response
      * without data throws.
      */
-    override suspend fun fetchPage() = ApiClient.getSmApi().getWalletRecords(if (getBalance() == 0)"coin_record" else "income_record", nextToken).o().data!!
+    override suspend fun fetchPage() = ApiClient.smApi.getWalletRecords(if (getBalance() == 0)"coin_record" else "income_record", nextToken).o().data!!
 }

@@ -10,7 +10,7 @@ import com.quadabex.magpie.databinding.ActivityDisturbSettingBinding
 import com.quadabex.magpie.model.UserSetting
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 
 /**
  * 防打扰特权

@@ -11,7 +11,7 @@ import app.databinding.SwitchUseBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInActivity
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ext.setClickableSpan
 import com.quadabex.magpie.ext.setSpanOnFirstMatch
 import com.quadabex.magpie.ext.show
@@ -179,7 +179,7 @@ class LiveSettingActivity : BaseActivity() {
     /** 加载神秘人列表 */
     private fun getMysteryList() {
         launchSafely({
-            val res = ApiClient.getSmApi().getMysteryList().o()
+            val res = ApiClient.smApi.getMysteryList().o()
             // A null data or list throws here, before the container is shown.
             val list = res.data!!.list!!
             
@@ -192,7 +192,7 @@ class LiveSettingActivity : BaseActivity() {
     private fun updateMystery(id: String, use: Boolean) {
         launchInActivity(
             block = {
-                val res = ApiClient.getSmApi().updateMystery(mapOf("id" to id, "use" to use)).o()
+                val res = ApiClient.smApi.updateMystery(mapOf("id" to id, "use" to use)).o()
                 val list = res.data!!.list
                 
                 // 更新列表

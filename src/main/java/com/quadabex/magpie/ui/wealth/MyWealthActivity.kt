@@ -116,7 +116,7 @@ class MyWealthActivity : BaseActivity() {
                 }
                 // The header reads the wallet only when the row is bound. A missing wallet leaves
                 // the previous text in place.
-                val wallet = WalletManager.getWallet()
+                val wallet = WalletManager.wallet
                 if (wallet != null) {
                     binding.tvCurrentWealth.text = "当前财富值：${wallet.wealth}"
                 }
@@ -275,7 +275,7 @@ class MyWealthActivity : BaseActivity() {
             }
         })
 
-        WalletManager.getWalletLiveData().observe(this, Observer<Wallet?> { wallet: Wallet? ->
+        WalletManager.walletLiveData.observe(this, Observer<Wallet?> { wallet: Wallet? ->
             if (wallet != null) {
                 // Requires UserMgr.user to be set whenever a wallet is emitted; the !! throws
                 // otherwise.

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.FileUtil

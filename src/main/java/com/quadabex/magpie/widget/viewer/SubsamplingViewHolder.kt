@@ -5,7 +5,7 @@ import android.view.View
 import app.widget.ActionSheetDialog
 import app.widget.MenuItem
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.util.FileUtil
 import com.quadabex.magpie.util.MediaScanUtils

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.util.DialogFactory

@@ -24,7 +24,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import event.FamilyExitEvent
+import event.FamilyReleaseEvent as FamilyExitEvent
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.rx2.o
 import app.network.ApiClient
@@ -76,7 +76,7 @@ class EditFamilyActivity : BaseActivity() {
         // from that value.
         launchInActivity({
             val family = familyData.value!!
-            familyData.value = ApiClient.api.getFamily(family.id).o().data!!
+            familyData.value = ApiClient.smApi.getFamily(family.id).o().data!!
         }, {})
     }
 
@@ -219,7 +219,7 @@ class EditFamilyActivity : BaseActivity() {
             outputStream.close()
             bitmap.recycle()
             val src = "data:image/jpeg;base64,$encodedImage"
-            ApiClient.api.updateFamily(
+            ApiClient.smApi.updateFamily(
                 familyData.value!!.id, mapOf(
                     "cover" to src
                 )
@@ -280,7 +280,7 @@ class EditFamilyActivity : BaseActivity() {
         }
 
         launchWithErrorHandler({
-            ApiClient.api.updateFamily(
+            ApiClient.smApi.updateFamily(
                 familyData.value!!.id, mapOf(
                     "allow_badge" to allowBadge
                 )
@@ -305,7 +305,7 @@ class EditFamilyActivity : BaseActivity() {
         val chatBadge = binding.switchChatBadge.isChecked
 
         launchWithErrorHandler({
-            val family = ApiClient.api.updateFamily(
+            val family = ApiClient.smApi.updateFamily(
                 familyData.value!!.id, mapOf(
                     "chat_badge" to chatBadge
                 )
@@ -371,7 +371,7 @@ class EditFamilyActivity : BaseActivity() {
 
     private fun exitFamily() {
         launchWithErrorHandler({
-            ApiClient.api.leaveFamily(familyData.value!!.id).o()
+            ApiClient.smApi.leaveFamily(familyData.value!!.id).o()
             // The FamilyExitEvent is posted and the screen closes only if leaveFamily returned
             // without throwing. On error the empty handler leaves the screen open.
             c_2.f().q(FamilyExitEvent(familyData.value!!.id))
@@ -393,7 +393,7 @@ class EditFamilyActivity : BaseActivity() {
 
     private fun releaseFamily() {
         launchWithErrorHandler({
-            ApiClient.api.dismissFamily(
+            ApiClient.smApi.dismissFamily(
                 familyData.value!!.id,
                 mapOf(
                     "dismiss" to true

@@ -26,7 +26,7 @@ import com.quadabex.magpie.ui.family.FamilyInfoActivity
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.rx2.awaitFirst
 
 class FamilyListFragment : DialogHostFragment() {

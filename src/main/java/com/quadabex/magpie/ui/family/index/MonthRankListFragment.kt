@@ -60,7 +60,7 @@ class MonthRankListFragment : DialogHostFragment() {
 
     private fun getMonthRank() {
         launchInFragment(block = {
-            val res = ApiClient.getSmApi().getFamilyMonthRank(preMonth).o()
+            val res = ApiClient.smApi.getFamilyMonthRank(preMonth).o()
             val families = res.data!!.list!!.toMutableList()
             val views = arrayOf(
                     arrayOf(binding.ivCover1, binding.tvName1, binding.tvPopularity1, binding.llRank1),

@@ -45,10 +45,10 @@ import com.quadabex.magpie.ui.feed.list.PostListItemView
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.ToastHelper
-import events.CommentCountEvent
-import events.CommentPermissionEvent
-import events.LikeChangedEvent
-import events.PostDeleteEvent
+import event.CommentCountEvent
+import event.CommentPermissionEvent
+import event.LikeChangedEvent
+import event.PostDeleteEvent
 import kotlinx.coroutines.rx2.o
 import app.network.ApiClient
 import app.widget.ActionSheetDialog
@@ -297,7 +297,7 @@ class PostDetailActivity : BaseActivity() {
         launchRequest({
             // The count, header, list and outgoing event change only after this call returns. If
             // it throws, the lines after it do not run and local state stays as it was.
-            ApiClient.service().deleteComment(comment.id ?: "").o()
+            ApiClient.smApi.deleteComment(comment.id ?: "").o()
             post.refreshCommentCount(-1)
             postListItemView.setPost(post)
             commentAdapter.remove(comment)
@@ -347,7 +347,7 @@ class PostDetailActivity : BaseActivity() {
                     }
                     // As in delete, local count and list updates run only after the request
                     // succeeds. Failures go to onSendError.
-                    val response: ResBody<Comment> = ApiClient.service().addComment(reqBody).o()
+                    val response: ResBody<Comment> = ApiClient.smApi.addComment(reqBody).o()
                     val comment = response.data!!
                     post.refreshCommentCount(1)
                     postListItemView.setPost(post)

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.helper.ConversationEventListener
 import com.quadabex.magpie.helper.PostHelper
 import com.quadabex.magpie.model.Post
-import events.CommentCountEvent
-import events.CommentPermissionEvent
-import events.LikeChangedEvent
-import events.PostAddedEvent
-import events.PostDeleteEvent
+import event.CommentCountEvent
+import event.CommentPermissionEvent
+import event.LikeChangedEvent
+import event.PostAddedEvent
+import event.PostDeleteEvent
 
 /**
  * Layout id 0 is never inflated; createBaseViewHolder builds each row in code. Only "follow" takes

@@ -59,7 +59,7 @@ class AngelHistoryFragment : DialogHostFragment() {
         launchInFragment(
             this,
             { // 调用加载历史接口
-                val resp = ApiClient.api.getAngelHistory(
+                val resp = ApiClient.smApi.getAngelHistory(
                     type = type.value,
                     cursor = if (isRefresh) null else nextCursor
                 ).awaitFirst()

@@ -72,8 +72,8 @@ class CompassTool(val vm: BaseStreamViewModel) {
         launchInViewModel(vm, {
             // Both compasses are fetched concurrently, and a missing payload throws into
             // showError.
-            val compassAdv = async { ApiClient.api.getCompass(2).o().data!! }
-            val compassPri = async { ApiClient.api.getCompass(1).o().data!! }
+            val compassAdv = async { ApiClient.smApi.getCompass(2).o().data!! }
+            val compassPri = async { ApiClient.smApi.getCompass(1).o().data!! }
 
             val adv = compassAdv.await()
             val pri = compassPri.await()
@@ -116,7 +116,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
             // The id is read again on every round, so toggling advNotice takes effect from the
             // next round unless refreshNotice is called again.
             val id = if(advNotice) advId else priId
-            val list = ApiClient.api.getCompassNotices(id).o().data!!.list!!
+            val list = ApiClient.smApi.getCompassNotices(id).o().data!!.list!!
             list.forEach { 
                 notice = it
                 delay(4000)
@@ -134,7 +134,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
     fun refreshBountyPri() {
         priBountyJob?.cancel()
         priBountyJob = launchInViewModel(vm, {
-            val item = ApiClient.api.getCompassBounty(priId).o().data!!
+            val item = ApiClient.smApi.getCompassBounty(priId).o().data!!
             val data = item.history
             priBounty = BountyState.Success(Bounty.from(item))
             // tick once per second until the countdown ends, then reload
@@ -152,7 +152,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
     fun refreshBountyAdv() {
         advBountyJob?.cancel()
         advBountyJob = launchInViewModel(vm, {
-            val item = ApiClient.api.getCompassBounty(advId).o().data!!
+            val item = ApiClient.smApi.getCompassBounty(advId).o().data!!
             val data = item.history
             advBounty = BountyState.Success(Bounty.from(item))
             for (i in 0 until item.countdown) {

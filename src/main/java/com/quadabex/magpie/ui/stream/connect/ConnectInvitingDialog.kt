@@ -9,8 +9,8 @@ import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.ui.stream.BroadcasterActivity
 import com.quadabex.magpie.ui.stream.DisposableBottomSheetDialog
-import com.quadabex.magpie.util.ImageLoader
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import app.databinding.AvatarPairBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -13,7 +13,7 @@ import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.ui.stream.DisposableBottomSheetDialog
-import com.quadabex.magpie.util.RxSchedulers
+import com.quadabex.magpie.util.RxTransformers as RxSchedulers
 import com.quadabex.magpie.util.ToastHelper
 import app.databinding.PkResultBinding
 import app.network.ApiClient

@@ -12,7 +12,7 @@ import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.ui.stream.DisposableBottomSheetDialog
 import com.quadabex.magpie.util.ToastHelper
 import event.RecommendChangedEvent
-import event.RecordDeletedEvent
+import event.RecordDeleteEvent as RecordDeletedEvent
 import kotlinx.coroutines.rx2.o
 import w9.c_2
 

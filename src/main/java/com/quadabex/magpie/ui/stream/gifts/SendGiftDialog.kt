@@ -11,7 +11,7 @@ import com.quadabex.magpie.ext.awaitLayoutChange
 import com.quadabex.magpie.ext.createRoundedDrawable
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.show
@@ -123,7 +123,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
     }
 
     override fun createContentView(): View {
-        val wallet = WalletManager.instance.getWallet()
+        val wallet = WalletManager.instance.wallet
         // Hide the mimic box tab
         if (wallet?.hide_mimic_box == true || UserMgr.getInReviewState().value!!.review4Gamble) {
             // Drops tab type 2 when the wallet asks to hide it or the review flag is set.
@@ -195,7 +195,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
 
     override fun onViewCreated() {
         val walletManager = WalletManager.instance
-        walletManager.getWalletLiveData().observe(activity) { walletUpdated
+        walletManager.walletLiveData.observe(activity) { walletUpdated
             ->
             updateBalance(walletUpdated)
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.util.component1
 import androidx.core.util.component2
 import androidx.databinding.DataBindingUtil
-import api.ApiManager
+import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.EditDialogBinding
@@ -30,7 +30,7 @@ import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.ImageLoader2
-import event.GuardUpdatedEvent
+import event.GuardChangeEvent as GuardUpdatedEvent
 import kotlinx.coroutines.rx2.awaitFirst
 import org.greenrobot.eventbus.EventBus
 
@@ -226,7 +226,7 @@ class GuardDetailFragment : DialogHostFragment() {
     private fun updateGuardInfo(map: Map<String, Any>, onDone: () -> Unit) {
         initiallyLoadWithProgress(
             load = {
-                val resp = ApiManager.smApi.updateGuardInfo(
+                val resp = ApiClient.smApi.updateGuardInfo(
                     guardUid,
                     map
                 ).awaitFirst()

@@ -20,7 +20,7 @@ import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ToastHelper
 import app.databinding.GuardSettingsBinding
-import event.GuardPayEvent
+import event.GuardChangeEvent as GuardPayEvent
 import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.event.GuardChangeEvent
+import event.GuardChangeEvent
 import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -17,7 +17,7 @@ import com.quadabex.magpie.databinding.FragmentPrivilegeExchangeBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.launchInFragment
-import com.quadabex.magpie.ext.launchWithErrorHandler
+import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.GuardInfo
 import com.quadabex.magpie.model.GuardShop
@@ -67,7 +67,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
         launchWithErrorHandler({
             // A response with null data throws here and goes to the error handler instead of
             // setting a value.
-            val response = ApiClient.getSmApi().fetchGuardInfo(guardId).o().data!!
+            val response = ApiClient.smApi.fetchGuardInfo(guardId).o().data!!
             guardInfo.value = response
         }, { ignoreGuardChangeError(it) })
     }
@@ -207,7 +207,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
         ) {
             initiallyLoadWithProgress({
                 val result =
-                    ApiClient.getSmApi().exchangeGuardShop(guardId, mapOf("item_id" to item.id))
+                    ApiClient.smApi.exchangeGuardShop(guardId, mapOf("item_id" to item.id))
                         .o().data!!
                 // This changes the current GuardInfo in place and sets the same object again, so
                 // observers still fire. Those observers refresh the footer and rebind the rows. If
@@ -228,7 +228,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
 
     fun loadGuardShops() {
         launchInFragment({
-            val guardShops = ApiClient.getSmApi().getGuardShops(guardId).o().data!!
+            val guardShops = ApiClient.smApi.getGuardShops(guardId).o().data!!
             adapter.setList(guardShops.list)
         }, { showErrorToast(it) }, { hideRefreshing() })
     }

@@ -12,7 +12,7 @@ import app.network.ApiClient
 
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.gone
-import com.quadabex.magpie.ext.launchCoroutine
+import com.quadabex.magpie.ui.launchCoroutine
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.LiveEventListener
 import com.quadabex.magpie.helper.LiveManager

@@ -86,7 +86,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
         d.show()
         // The third block closes the progress dialog after both success and failure.
         launchInFragment(this, {
-            ApiClient.getInstance().createRedPacket(map).o()
+            ApiClient.smApi.createRedPacket(map).o()
             dismissAllowingStateLoss()
             showCustomToast(requireContext(), "红包发起成功")
             WalletManager.instance.refresh()
@@ -228,7 +228,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             // unchecked. Switching off sends nothing.
             if (this.binding.switchFamily.isChecked) {
                 this@StreamCreatePacketDialog.initiallyLoadWithProgress({
-                    ApiClient.getInstance().updateOnlyFamily(mapOf("only_family" to true)).o()
+                    ApiClient.smApi.updateOnlyFamily(mapOf("only_family" to true)).o()
                 }, {
                     resetOnlyFamilySwitch(it)
                 })

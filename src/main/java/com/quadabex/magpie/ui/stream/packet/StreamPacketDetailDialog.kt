@@ -36,7 +36,7 @@ import com.quadabex.magpie.util.showError
 import com.quadabex.magpie.util.showInfo
 import app.widget.DialogHelper
 import app.widget.PeekSheetDialogFragment
-import event.FollowEvent
+import event.FollowChangedEvent as FollowEvent
 
 /**
  * 红包详情弹窗

@@ -77,7 +77,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
     val slotConfigState by lazy { (requireActivity() as BaseStreamActivity).slotConfigState }
     val pager by lazy {
         Pager<DataShopItem>(lifecycleScope) {
-            ApiClient.api.shopItems(
+            ApiClient.smApi.shopItems(
                 page = it
             )
         }
@@ -116,7 +116,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
         launchInLifecycle({
             // The result is written into the activity's shared state, which the footer's shard
             // count reads. A null data field throws here and leaves the state unchanged.
-            slotConfigState.value = ApiClient.api.getSlotConfig().awaitFirst().data!!
+            slotConfigState.value = ApiClient.smApi.getSlotConfig().awaitFirst().data!!
         })
     }
 
@@ -326,7 +326,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                                 // If the purchase request throws, the next line is skipped and the
                                 // dialog stays open. It closes only after the request completes.
                                 withProgress({
-                                    ApiClient.api.buyShopItem(item.id, count).awaitFirst()
+                                    ApiClient.smApi.buyShopItem(item.id, count).awaitFirst()
                                     showBuyConfirm = false
                                 })
                             }

@@ -54,7 +54,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.ext.launchOnLifecycle
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.model.DataScar
 import com.quadabex.magpie.model.DataScarMyExp
 import com.quadabex.magpie.model.Gift

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream.scar
 
 import com.quadabex.magpie.model.DataScar
 import com.quadabex.magpie.ui.gift.GiftsManager
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.rx2.o
 import app.network.ApiClient
 

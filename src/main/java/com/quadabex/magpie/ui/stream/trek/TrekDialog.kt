@@ -31,7 +31,7 @@ import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.awaitLayoutChange
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.launchInActivity
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.ext.persist
 import com.quadabex.magpie.ext.tick
@@ -241,7 +241,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
         startImgSwitch()
 
         //刷新余额
-        WalletManager.refreshWallet()
+        WalletManager.refresh()
     }
 
     /**

@@ -22,7 +22,7 @@ import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataTrekRank
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.AwardsBinding
 import app.databinding.TrekGiftRowBinding

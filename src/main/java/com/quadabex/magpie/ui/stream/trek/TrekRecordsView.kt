@@ -28,7 +28,7 @@ import com.quadabex.magpie.model.DataTrekGift
 import com.quadabex.magpie.model.DataTrekRecord
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.DigRecordBinding
 import app.databinding.GiftCountBinding

@@ -38,7 +38,7 @@ import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.util.FileUtil
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import com.quadabex.magpie.util.ToastHelper
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -152,7 +152,7 @@ class ProfileEditActivity : BaseActivity() {
                             "avatar" to base64,
                             "replace_url" to photoAdapter.data[index]
                         )
-                        val resBody = ApiClient.api.updateAvatar(params).awaitSingle()
+                        val resBody = ApiClient.smApi.updateAvatar(params).awaitSingle()
                         val user = resBody.data!!
                         UserMgr.saveUser(user, true)
 
@@ -167,7 +167,7 @@ class ProfileEditActivity : BaseActivity() {
 
     fun saveProfile(request: ProfileRequest) {
         launchInActivity({
-            val resBody = ApiClient.api.editAccount(request.toParams()).awaitSingle()
+            val resBody = ApiClient.smApi.editAccount(request.toParams()).awaitSingle()
             val user = resBody.data!!
             UserMgr.saveUser(user, true)
             // 返回给上级页面
@@ -256,7 +256,7 @@ class ProfileEditActivity : BaseActivity() {
     fun removeAvatar(position: Int) {
         launchInActivity({
             val photo = photoAdapter.data[position]
-            val resBody = ApiClient.api.removeAvatar(mapOf("url" to photo)).awaitSingle()
+            val resBody = ApiClient.smApi.removeAvatar(mapOf("url" to photo)).awaitSingle()
             val user = resBody.data!!
             // The item is removed locally only after the server call returns, so a failed request
             // leaves the list as it was.
@@ -319,7 +319,7 @@ class ProfileEditActivity : BaseActivity() {
                 launchWithErrorHandler({
                     // 保存顺序
                     val photos = photoAdapter.data.filter { it.isNotEmpty() }
-                    val resBody = ApiClient.api.updateAvatarOrder(mapOf("urls" to photos)).awaitSingle()
+                    val resBody = ApiClient.smApi.updateAvatarOrder(mapOf("urls" to photos)).awaitSingle()
                     val user = resBody.data!!
                     UserMgr.saveUser(user, true)
 

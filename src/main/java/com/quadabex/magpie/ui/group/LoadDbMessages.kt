@@ -7,7 +7,7 @@ import com.quadabex.magpie.model.DataGroupMessage
  * Returns null, not an empty list, when the DAO or the stored conversation is missing.
  */
 suspend fun loadDbMessages(activity: GroupChatActivity): List<DataGroupMessage>? {
-    val chatDao = ChatDatabaseHolder.chatDao
+    val chatDao = ChatDatabaseHolder.getDao()
         ?: return null
     val dbMessages = chatDao.getConversationMessages(activity.group.im_id)
         ?: return null

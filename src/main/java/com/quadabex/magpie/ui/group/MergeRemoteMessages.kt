@@ -12,7 +12,7 @@ suspend fun mergeRemoteMessages(
     remoteMessages: List<DataGroupMessage>,
     mergeMessages: ArrayList<DataGroupMessage>
 ): GroupMessageDao? {
-    val chatDao = ChatDatabaseHolder.chatDao
+    val chatDao = ChatDatabaseHolder.getDao()
         ?: return null
     // Earlier failed rows for this conversation are removed before the remote copies are stored.
     chatDao.deleteFailedByConversation(activity.group.im_id)

@@ -7,5 +7,5 @@ import com.quadabex.magpie.model.DataGroupMessage
  * Does nothing, and raises no error, when the chat DAO is unavailable.
  */
 suspend fun deleteMessage(message: DataGroupMessage) {
-    ChatDatabaseHolder.chatDao?.deleteMessage(message)
+    ChatDatabaseHolder.getDao()?.deleteMessage(message)
 }

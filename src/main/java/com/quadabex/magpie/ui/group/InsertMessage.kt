@@ -7,6 +7,6 @@ import com.quadabex.magpie.model.DataGroupMessage
  * Null means no DAO was available and nothing was stored.
  */
 suspend fun insertMessage(message: DataGroupMessage): Array<Long>? {
-    return ChatDatabaseHolder.chatDao
+    return ChatDatabaseHolder.getDao()
         ?.insertMessages(arrayListOf(message))
 }

@@ -4,7 +4,7 @@ import com.quadabex.magpie.helper.ChatDatabaseHolder
 import com.quadabex.magpie.model.DataGroupMessage
 
 suspend fun refreshMsgStatus(message: DataGroupMessage) {
-    val chatDao = ChatDatabaseHolder.chatDao
+    val chatDao = ChatDatabaseHolder.getDao()
         ?: return
     // A missing status is written as 0; without a DAO nothing is updated.
     chatDao.updateMessageStatus(
