@@ -46,4 +46,9 @@ public abstract class PageMaintenance {
     public Object loadPages(@NonNull Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
+
+    @Nullable
+    public Object logout(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityAddProfileBinding
+import app.databinding.ProfileInfoBinding as ActivityAddProfileBinding
 import com.quadabex.magpie.model.ProfileRequest
 import com.quadabex.magpie.model.SearchCity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ui.user.edit.ProfileHelper
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 /**

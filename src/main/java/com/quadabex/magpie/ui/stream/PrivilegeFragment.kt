@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentPrivilegeBinding
+import app.databinding.PrivacySettingsBinding as FragmentPrivilegeBinding
 import app.databinding.LockedItemBinding
 import app.databinding.PrivilegePopupBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -31,7 +31,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

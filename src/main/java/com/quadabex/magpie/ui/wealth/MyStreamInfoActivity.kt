@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityMyStreamInfoBinding
+import app.databinding.FansRankBinding as ActivityMyStreamInfoBinding
 import com.quadabex.magpie.ext.createGreenGradient
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
@@ -13,7 +13,7 @@ import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.club.MyFCActivity
 import com.quadabex.magpie.ui.stream.StreamMyRankActivity
 import com.quadabex.magpie.util.ImageLoader2
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class MyStreamInfoActivity : BaseActivity() {

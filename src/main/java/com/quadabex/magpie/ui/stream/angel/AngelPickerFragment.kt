@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentAngelPickerBinding
+import app.databinding.ListRefreshBinding as FragmentAngelPickerBinding
 import app.databinding.PackageItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createTitledView
@@ -31,7 +31,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import app.network.ApiClient
 import java.util.Date
-import kotlinx.coroutines.rx2.o
+import kotlinx.coroutines.rx2.awaitSingle as o
 
 class AngelPickerFragment : DialogHostFragment() {
     private val binding by viewBinding(FragmentAngelPickerBinding::bind)
