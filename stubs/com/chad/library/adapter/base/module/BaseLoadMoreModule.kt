@@ -19,7 +19,13 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
     var loadMoreStatus = LoadMoreStatus.Complete
         private set
     var isAutoLoadMore = true
-    var isEnableLoadMoreIfNotFullPage = true
+    private var enableIfNotFullPage = true
+    var isEnableLoadMoreIfNotFullPage: Boolean
+        get() = enableIfNotFullPage
+        @JvmName("setEnableLoadMoreIfNotFullPageValue")
+        set(value) {
+            enableIfNotFullPage = value
+        }
     private var endGone = false
 
     var isEnableLoadMore = false
@@ -38,6 +44,10 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
 
     val loadMoreViewPosition: Int
         get() = if (adapter.hasEmptyView()) -1 else adapter.headerLayoutCount + adapter.data.size + adapter.footerLayoutCount
+
+    fun setEnableLoadMoreIfNotFullPage(enable: Boolean) {
+        enableIfNotFullPage = enable
+    }
 
     fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
         this.listener = listener

@@ -36,7 +36,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         init();
     }
 
-    public boolean isReselectWhenLayout() { return reselectWhenLayout; }
+    public boolean getReselectWhenLayout() { return reselectWhenLayout; }
 
     public void setReselectWhenLayout(boolean reselectWhenLayout) { this.reselectWhenLayout = reselectWhenLayout; }
 

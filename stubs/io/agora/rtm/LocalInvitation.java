@@ -1,0 +1,28 @@
+// Stand-in for Agora RTM 1.x: an invitation this client sends.
+package io.agora.rtm;
+
+public class LocalInvitation {
+    private final String calleeId;
+    private String content;
+    private String channelId;
+    private String response;
+    int state;
+
+    LocalInvitation(String calleeId) { this.calleeId = calleeId; }
+
+    public String getCalleeId() { return calleeId; }
+
+    public String getContent() { return content; }
+
+    public void setContent(String content) { this.content = content; }
+
+    public String getChannelId() { return channelId; }
+
+    public void setChannelId(String channelId) { this.channelId = channelId; }
+
+    public String getResponse() { return response; }
+
+    public void setResponse(String response) { this.response = response; }
+
+    public int getState() { return state; }
+}
