@@ -317,14 +317,14 @@ class BeautyDialog(
         if (!BeautyManager.isRenderReady) {
             // 恢复所有美型参数为标准值
             shapeView.items.forEach { bean ->
-                BeautyManager.renderKit.p()?.v(bean.key, bean.standard)
+                BeautyManager.renderKit.faceBeauty?.updateAttributes(bean.key, bean.standard)
             }
             // 清除一键美颜选择
             clearOneKeySelection()
         } else {
             // 开启时恢复之前设置的参数值
             BeautyManager.shapeValues.forEach { (key, value) ->
-                BeautyManager.renderKit.p()?.v(key, value)
+                BeautyManager.renderKit.faceBeauty?.updateAttributes(key, value)
             }
         }
         // 更新滑动条显示
@@ -344,14 +344,14 @@ class BeautyDialog(
         if (!BeautyManager.isAutoApply) {
             // 恢复所有美肤参数为标准值
             skinView.items.forEach { bean ->
-                BeautyManager.renderKit.p()?.v(bean.key, bean.standard)
+                BeautyManager.renderKit.faceBeauty?.updateAttributes(bean.key, bean.standard)
             }
             // 清除一键美颜选择
             clearOneKeySelection()
         } else {
             // 开启时恢复之前设置的参数值
             BeautyManager.skinValues.forEach { (key, value) ->
-                BeautyManager.renderKit.p()?.v(key, value)
+                BeautyManager.renderKit.faceBeauty?.updateAttributes(key, value)
             }
         }
         // 更新滑动条显示

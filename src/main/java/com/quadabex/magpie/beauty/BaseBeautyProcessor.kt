@@ -25,14 +25,14 @@ abstract class BaseBeautyProcessor
         {
             2
         }
-        val isDiff = beauty.F() != level
+        val isDiff = beauty.blurType != level
 
         // faceBeauty is only changed when the level differs, so frames at a steady level make no
         // calls.
         if (isDiff)
         {
-            beauty.L0(level)
-            beauty.f1(level == 3)
+            beauty.blurType = level
+            beauty.enableBlurUseMask = level == 3
         }
     }
 
@@ -45,15 +45,15 @@ abstract class BaseBeautyProcessor
         BeautyManager.renderKit.setLowPerformance(BeautyManager.deviceLevel <= 1)
 
         BeautyManager.renderKit.faceBeauty = FaceBeauty(ControlBundle(bundlePath)) // 美颜道具
-        BeautyManager.renderKit.faceBeauty?.s1(1.0)
-        BeautyManager.renderKit.faceBeauty?.v1(BeautyManager.selectFilter) // 滤镜
+        BeautyManager.renderKit.faceBeauty?.faceShapeIntensity = 1.0
+        BeautyManager.renderKit.faceBeauty?.filterName = BeautyManager.selectFilter // 滤镜
         // A filter with no stored value gets strength 0.0.
-        BeautyManager.renderKit.faceBeauty?.u1(
+        BeautyManager.renderKit.faceBeauty?.filterIntensity = (
             BeautyManager.filterValues[BeautyManager.selectFilter] ?: 0.0
         ) // 滤镜强度
 
         (BeautyManager.skinValues + BeautyManager.shapeValues).forEach {
-            BeautyManager.renderKit.faceBeauty?.v(it.key, it.value)
+            BeautyManager.renderKit.faceBeauty?.updateAttributes(it.key, it.value)
         }
         BeautyManager.renderKit.options
             .setMode(3)

@@ -7,7 +7,7 @@ import device.DeviceUtil
 import com.faceunity.core.enumeration.FUAITypeEnum
 import com.faceunity.core.faceunity.FURenderKit
 import com.faceunity.core.faceunity.FURenderManager
-import com.faceunity.core.faceunity.b_2
+import com.faceunity.core.faceunity.FUAIKit
 import com.netease.lava.nertc.sdk.video.NERtcVideoCallback
 import com.netease.lava.nertc.sdk.video.NERtcVideoFrame
 import com.quadabex.magpie.R
@@ -40,8 +40,8 @@ object BeautyManager {
     const val CACHE_KEY_FILTER_SELECT = "cache_fu_filter_select"
     const val CACHE_KEY_ONEKEY = "cache_fu_onekey"
 
-    val renderKit: FURenderKit = FURenderKit.q.a()
-    val aiKit: b_2 = b_2.f.a()
+    val renderKit: FURenderKit = FURenderKit.getInstance()
+    val aiKit: FUAIKit = FUAIKit.getInstance()
     private val agoraProcessor = AgoraBeautyProcessor()
     val nertcProcessor = NertcBeautyProcessor()
 
@@ -138,7 +138,7 @@ object BeautyManager {
 
                     val context = SmApplication.requireApp()
 
-                    FURenderManager.e(
+                    FURenderManager.registerFURender(
                         context,
                         ShaKeyBuilder.buildKeyBytes(),
                         object : RenderRegisterCallback {
@@ -152,14 +152,14 @@ object BeautyManager {
                                 // setup again.
                                 if (code == 200) {
                                     sdkReady = true
-                                    aiKit.R(
+                                    aiKit.loadAIProcessor(
                                         MODEL_PATH,
                                         FUAITypeEnum.FUAITYPE_FACEPROCESSOR
                                     )
                                     // This runs only for device levels 1 and below, as measured
                                     // above.
                                     if (deviceLevel <= 1) {
-                                        renderKit.V(true)
+                                        renderKit.setReadBackSync(true)
                                     }
                                 }
                             }
@@ -207,15 +207,15 @@ object BeautyManager {
 
     fun setFilterValue(key: String, value: Double) {
         // The selection and map are updated before the render check. Values are therefore kept and
-        // saved even when renderKit.p() returns null.
+        // saved even when renderKit.faceBeauty is null.
         selectFilter = key
         filterValues[key] = value
-        val faceBeauty = renderKit.p() ?: return
+        val faceBeauty = renderKit.faceBeauty ?: return
         // The filter name is only reset when it changes. The strength is always applied.
-        if (faceBeauty.p0() != key) {
-            faceBeauty.v1(key)
+        if (faceBeauty.filterName != key) {
+            faceBeauty.filterName = key
         }
-        faceBeauty.u1(value)
+        faceBeauty.filterIntensity = value
     }
 
     fun applyOneKey(bean: BeautyBean?) {
@@ -417,12 +417,12 @@ object BeautyManager {
         // Skin and shape values go through the same v call, so keys must stay unique across both
         // lists. Only the map they are cached in differs.
         shapeValues[key] = value
-        renderKit.p()?.v(key, value)
+        renderKit.faceBeauty?.updateAttributes(key, value)
     }
 
     fun setSkinValue(key: String, value: Double) {
         skinValues[key] = value
-        renderKit.p()?.v(key, value)
+        renderKit.faceBeauty?.updateAttributes(key, value)
     }
 
     fun enableBeauty() {
