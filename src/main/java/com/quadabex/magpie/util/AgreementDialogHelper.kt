@@ -14,11 +14,11 @@ import com.quadabex.magpie.ext.getColor
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.ui.login.SmsLoginActivity
 import es.dmoral.toasty.Toasty
-import w4.d_2
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 
 object AgreementDialogHelper {
 
-    fun buildAgreementDialog(context: Context): d_2 {
+    fun buildAgreementDialog(context: Context): ShanYanUIConfig {
 
         val middleLabel = TextView(context).apply {
             text = "其他方式登录注册"
@@ -38,48 +38,48 @@ object AgreementDialogHelper {
         }
 
         // Each call builds a new label and builder, so no view is shared between results.
-        val dialogBuilder = d_2.b_2()
-            .z3(0)
-            .X1(ColorDrawable(AppConfig.dimenSpacing))
-            .P2(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.y4))
-            .C2(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.I6))
-            .a3(AppConfig.dimenTiny)
-            .b3(24)
-            .X2(200)
-            .x2(getColor(context, AppResources.ColorRes.A))
-            .v2("本机号码一键登录注册")
-            .y2(16)
-            .q2(44)
-            .z2(295)
-            .u2(280)
-            .e2(false)
-            .i2(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.Y9))
-            .e4(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.W9))
-            .r2(androidx.core.content.ContextCompat.getDrawable(context, AppResources.Backgrounds.E2))
-            .U3(true)
-            .g2(false)
-            .h2(16, 16)
-            .f2(0, 0, 4, 0)
-            .C3(false)
-            .I3(10)
-            .F3(
+        val dialogBuilder = ShanYanUIConfig.Builder()
+            .setStatusBarColor(0)
+            .setAuthBGImgPath(ColorDrawable(AppConfig.dimenSpacing))
+            .setLogoImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.y4))
+            .setNavReturnImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.I6))
+            .setNumberColor(AppConfig.dimenTiny)
+            .setNumberSize(24)
+            .setNumFieldOffsetY(200)
+            .setLogBtnTextColor(getColor(context, AppResources.ColorRes.A))
+            .setLogBtnText("本机号码一键登录注册")
+            .setLogBtnTextSize(16)
+            .setLogBtnHeight(44)
+            .setLogBtnWidth(295)
+            .setLogBtnOffsetY(280)
+            .setLogoHidden(false)
+            .setCheckedImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.Y9))
+            .setUncheckedImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.W9))
+            .setLogBtnImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.Backgrounds.E2))
+            .setSloganHidden(true)
+            .setCheckBoxHidden(false)
+            .setCheckBoxWH(16, 16)
+            .setCheckBoxMargin(0, 0, 4, 0)
+            .setPrivacyState(false)
+            .setPrivacyTextSize(10)
+            .setPrivacyText(
                 "同意",
                 "和",
                 "、",
                 "、",
                 "并授权${AppConfig.getLazyText()}获取本机号码"
             )
-            .f3(Toasty.error(context, "请勾选下方协议", Toast.LENGTH_SHORT, false))
-            .j3(true)
-            .T1(AppConfig.dimenHuge, AppConfig.dimenXLarge)
-            .P1(
+            .setPrivacyCustomToast(Toasty.error(context, "请勾选下方协议", Toast.LENGTH_SHORT, false))
+            .setShanYanSloganHidden(true)
+            .setAppPrivacyColor(AppConfig.dimenHuge, AppConfig.dimenXLarge)
+            .addCustomView(
                 middleLabel,
                 true,
                 false
             ) { clickContext, view ->
                 startSmsLogin(context, clickContext, view)
             }
-            .R1()
+            .build()
 
         return dialogBuilder
     }
