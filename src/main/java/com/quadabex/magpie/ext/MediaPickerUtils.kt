@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b7.c_2
+import com.permissionx.guolindev.PermissionX
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -189,13 +189,13 @@ fun FragmentActivity.requestPermissionsWithRationale(
     if (!this.hasAllPermissions(*permissions)) {
         snackbar.show()
     }
-    c_2.c(this)
-        .b(
+    PermissionX.init(this)
+        .permissions(
             *permissions,
         )
-        .p { scope: ExplainScope, deniedList ->
+        .onExplainRequestReason { scope: ExplainScope, deniedList ->
             onPermissionsDenied(snackbar, desc, scope, deniedList)
-        }.r { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
+        }.request { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
             onPermissionResult(snackbar, grantedBlock, denyBlock, allGranted, grantedList, deniedList)
         }
 }
@@ -253,11 +253,11 @@ fun AppCompatActivity.requestAudioVideoPermissions(
     if (!this.hasAllPermissions(*permissions.toTypedArray())) {
         snackbar.show()
     }
-    c_2.c(this)
-        .a(permissions)
-        .p { scope: ExplainScope, deniedList ->
+    PermissionX.init(this)
+        .permissions(permissions)
+        .onExplainRequestReason { scope: ExplainScope, deniedList ->
             onAudioVideoDenied(snackbar, desc, scope, deniedList)
-        }.r { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
+        }.request { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
             onAudioVideoResult(snackbar, granted, denied, allGranted, grantedList, deniedList)
         }
 }

@@ -20,7 +20,7 @@ import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.helper.hasAllPermissions
-import f7.c_2
+import com.scottyab.rootbeer.RootBeer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,7 +56,7 @@ object Conan {
         scope.launchInScope({
             // Only the root check is moved to the IO dispatcher. Until this coroutine finishes,
             // the three flags keep their false defaults, so an early getParams reports false.
-            isRoot = withContext(Dispatchers.IO) { c_2(app).s() }
+            isRoot = withContext(Dispatchers.IO) { RootBeer(app).isRooted }
             isAdbEnabled = Settings.Secure.getInt(app.contentResolver,  Settings.Global.ADB_ENABLED, 0) != 0
             isDeveloperModeEnabled = Settings.Secure.getInt(app.contentResolver,  Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0
             logTag(TAG, "isRoot: $isRoot, isAdbEnabled: $isAdbEnabled, isDeveloperModeEnabled: $isDeveloperModeEnabled")
