@@ -1,13 +1,13 @@
 package com.quadabex.magpie.widget.viewer
 
-import I5.l_2
+import com.github.chrisbanes.photoview.PhotoView
 import android.content.Context
 import android.view.MotionEvent
 
 class BaseHudView(
     context: Context,
     dragListener: DragListener
-) : l_2(context) {
+) : PhotoView(context) {
     private var atTop: Boolean = false
     private var atBottom: Boolean = false
 
