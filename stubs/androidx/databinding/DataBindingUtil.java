@@ -4,6 +4,7 @@
 package androidx.databinding;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,20 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent bindingComponent) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, ownLayoutId(root, layoutId));
+    }
+
+    /** A layout named by an alias (an {@code <item type="layout">}) has an id of its own; the mapper knows the layout's. */
+    private static int ownLayoutId(View view, int layoutId) {
+        TypedValue value = new TypedValue();
+        for (int i = 0; i < 4; i++) {
+            view.getResources().getValue(layoutId, value, false);
+            if (value.type != TypedValue.TYPE_REFERENCE) {
+                break;
+            }
+            layoutId = value.data;
+        }
+        return layoutId;
     }
 
     @SuppressWarnings("unchecked")
@@ -95,6 +109,6 @@ public class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return (T) sMapper.getDataBinder(component, views, layoutId);
+        return (T) sMapper.getDataBinder(component, views, ownLayoutId(parent, layoutId));
     }
 }
