@@ -65,7 +65,7 @@ public abstract class CallControlsBinding2 extends androidx.databinding.ViewData
   @Deprecated
   public static CallControlsBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the callControls layout.
-    return (CallControlsBinding2)bind(component, view, LayoutIds.callControls);
+    return (CallControlsBinding2)bind(component, view, com.quadabex.magpie.R.layout.layout_oneone_video_control);
   }
 
   @NonNull
@@ -86,13 +86,13 @@ public abstract class CallControlsBinding2 extends androidx.databinding.ViewData
   public static CallControlsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CallControlsBinding2)inflateInternal(inflater, LayoutIds.callControls, root, attachToRoot, component);
+    return (CallControlsBinding2)inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_oneone_video_control, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CallControlsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CallControlsBinding2)inflateInternal(inflater, LayoutIds.callControls, null, false, component);
+    return (CallControlsBinding2)inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_oneone_video_control, null, false, component);
   }
 }

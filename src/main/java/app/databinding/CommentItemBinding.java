@@ -61,7 +61,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public static CommentItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of the comment_item layout, or binding fails. The cast depends
         // on that layout mapping to this class.
-        return (CommentItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.comment_item);
+        return (CommentItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_my_comment);
     }
 
     @androidx.annotation.NonNull
@@ -79,13 +79,13 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static CommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item, parent, attachToParent, component);
+        return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_my_comment, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CommentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The detached root gets no parent layout params until it is added somewhere.
-        return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item, null, false, component);
+        return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_my_comment, null, false, component);
     }
 }

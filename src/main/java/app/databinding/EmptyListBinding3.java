@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadabex.magpie.R;
 
 /**
- * Binding for R.layout.empty_list: a RecyclerView under a SwipeRefreshLayout, and tvEmpty. This
+ * Binding for R.layout.fragment_simple_list: a RecyclerView under a SwipeRefreshLayout, and tvEmpty. This
  * class sets no visibility, so choosing between the list and tvEmpty is left to the caller.
  */
 public abstract class EmptyListBinding3 extends ViewDataBinding {
@@ -61,7 +61,7 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflated with no parent, so the root view's layout_ attributes have no container to resolve
     // against.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.empty_list,
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_simple_list,
       null, false, component);
   }
 
@@ -70,13 +70,13 @@ public abstract class EmptyListBinding3 extends ViewDataBinding {
   public static EmptyListBinding3 inflateViewWithRootAndComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.empty_list,
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_simple_list,
       root, attachToRoot, component);
   }
 
   @Deprecated
   public static EmptyListBinding3 bindViewWithComponent(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (EmptyListBinding3) ViewDataBinding.bind(component, view, R.layout.empty_list);
+    return (EmptyListBinding3) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_simple_list);
   }
 }

@@ -39,7 +39,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Deprecated
     public static MessageItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from message_item.
-        return (MessageItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.message_item);
+        return (MessageItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_family_system_msg);
     }
 
     @androidx.annotation.NonNull
@@ -56,12 +56,12 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.message_item, viewGroup, attachToRoot, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.item_family_system_msg, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MessageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.message_item, null, false, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.item_family_system_msg, null, false, component);
     }
 }

@@ -127,14 +127,14 @@ public abstract class RankBinding extends androidx.databinding.ViewDataBinding {
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if the rank layout yields a different binding class.
-        return (RankBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank, root, attachToRoot, component);
+        return (RankBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_stream_gift_wall, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RankBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (RankBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank, null, false, component);
+        return (RankBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_stream_gift_wall, null, false, component);
     }
 
     public static RankBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class RankBinding extends androidx.databinding.ViewDataBinding {
     public static RankBinding bind(@NonNull View view,
           @Nullable Object component) {
         // The view should come from the rank layout. Other layouts do not produce this type.
-        return (RankBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.rank);
+        return (RankBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_stream_gift_wall);
     }
 }

@@ -78,13 +78,13 @@ public abstract class RankItemBinding5
 
         @Deprecated
         public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (RankItemBinding5) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, root, attachToRoot, component);
+            return (RankItemBinding5) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_room_rank_pk_star, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // root is null and attachToRoot is false, so the view is returned detached.
-            return (RankItemBinding5) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, null, false, component);
+            return (RankItemBinding5) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_room_rank_pk_star, null, false, component);
         }
 
         public static @NonNull RankItemBinding5 inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class RankItemBinding5
         @Deprecated
         public static RankItemBinding5 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // A view from another layout makes this cast throw ClassCastException.
-            return (RankItemBinding5)bind(component, view, AppResources.LayoutIds.rank_item);
+            return (RankItemBinding5)bind(component, view, com.quadabex.magpie.R.layout.item_room_rank_pk_star);
         }
 
 }

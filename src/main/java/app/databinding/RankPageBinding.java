@@ -69,7 +69,7 @@ public abstract class RankPageBinding extends ViewDataBinding {
     // When root is non-null and attachToRoot is false, root still supplies the layout params for
     // the inflated view.
     return (RankPageBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.rank_page, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.activity_stream_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class RankPageBinding extends ViewDataBinding {
   public static RankPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (RankPageBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.rank_page, null, false, component);
+        com.quadabex.magpie.R.layout.activity_stream_rank, null, false, component);
   }
 
   public static RankPageBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class RankPageBinding extends ViewDataBinding {
   @Deprecated
   public static RankPageBinding bind(@NonNull View view, @Nullable Object component) {
     return (RankPageBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.rank_page);
+        com.quadabex.magpie.R.layout.activity_stream_rank);
   }
 }

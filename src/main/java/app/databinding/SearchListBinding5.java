@@ -71,7 +71,7 @@ public abstract class SearchListBinding5 extends ViewDataBinding {
             @Nullable Object component) {
         // No parent and no attach, so the root gets no parent layout params and must be added by
         // the caller.
-        return ViewDataBinding.<SearchListBinding5>inflate(inflater, R.layout.search_list, null, false, component);
+        return ViewDataBinding.<SearchListBinding5>inflate(inflater, com.quadabex.magpie.R.layout.activity_mention_members, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class SearchListBinding5 extends ViewDataBinding {
     @NonNull
     public static SearchListBinding5 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SearchListBinding5>inflate(inflater, R.layout.search_list, root, attachToRoot, component);
+        return ViewDataBinding.<SearchListBinding5>inflate(inflater, com.quadabex.magpie.R.layout.activity_mention_members, root, attachToRoot, component);
     }
 
     public static SearchListBinding5 bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class SearchListBinding5 extends ViewDataBinding {
     @Deprecated
     public static SearchListBinding5 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of search_list, or the returned binding is not of this type.
-        return (SearchListBinding5)bind(component, view, R.layout.search_list);
+        return (SearchListBinding5)bind(component, view, com.quadabex.magpie.R.layout.activity_mention_members);
     }
 }

@@ -50,7 +50,7 @@ public abstract class UserCardBinding6 extends androidx.databinding.ViewDataBind
   @Deprecated
   public static UserCardBinding6 bindView(@NonNull View view, @Nullable Object component) {
     // The cast holds only while the user_card layout id maps to this class.
-    return (UserCardBinding6)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.user_card);
+    return (UserCardBinding6)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_search_user);
   }
 
   @NonNull
@@ -69,13 +69,13 @@ public abstract class UserCardBinding6 extends androidx.databinding.ViewDataBind
   public static UserCardBinding6 inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root immediately.
-    return (UserCardBinding6)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.user_card, root, attachToRoot, component);
+    return (UserCardBinding6)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_search_user, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserCardBinding6 inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and false, so the result is never attached to a parent.
-    return (UserCardBinding6)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.user_card, null, false, component);
+    return (UserCardBinding6)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_search_user, null, false, component);
   }
 }

@@ -71,13 +71,13 @@ public abstract class UserItemBinding extends ViewDataBinding {
   @NonNull
   public static UserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userItem, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_stream_connector, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userItem, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_stream_connector, null, false, component);
   }
 
   public static UserItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class UserItemBinding extends ViewDataBinding {
   @Deprecated
   public static UserItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of the userItem layout.
-    return (UserItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.userItem);
+    return (UserItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_stream_connector);
   }
 }

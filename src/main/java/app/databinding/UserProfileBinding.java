@@ -77,14 +77,14 @@ public abstract class UserProfileBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the view joins root. With false, root only lends layout params. A
     // null root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userProfile, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_group_user, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userProfile, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_group_user, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -101,6 +101,6 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   @Deprecated
   public static UserProfileBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (UserProfileBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.userProfile);
+    return (UserProfileBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_group_user);
   }
 }

@@ -1208,7 +1208,6 @@ public final class AppResources {
         public static final int rankTop3 = com.quadabex.magpie.R.layout.rank_top3;
         public static final int rank_item = com.quadabex.magpie.R.layout.item_family_list;
         public static final int rank_list_2 = com.quadabex.magpie.R.layout.item_lottery_rank;
-        public static final int rank_page = com.quadabex.magpie.R.layout.activity_groups;
         public static final int rank_tabs = com.quadabex.magpie.R.layout.fragment_stream_rank;
         public static final int reason_item = com.quadabex.magpie.R.layout.item_packet_rs_adapter;
         public static final int recharge = com.quadabex.magpie.R.layout.activity_mq_recharge;
