@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
-import com.quadabex.magpie.ui.launchInFragment
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.util.ToastHelper
 

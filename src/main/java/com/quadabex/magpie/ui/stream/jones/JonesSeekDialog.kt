@@ -43,7 +43,7 @@ import com.quadabex.magpie.model.DataJonesHistory
 import com.quadabex.magpie.model.DataJonesMap
 import com.quadabex.magpie.model.DataJonesSeekItem
 import com.quadabex.magpie.model.Gift
-import com.quadabex.magpie.ui.launchInFragment
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.ui.stream.gifts.VAPEffectView
 import com.quadabex.magpie.util.ToastHelper

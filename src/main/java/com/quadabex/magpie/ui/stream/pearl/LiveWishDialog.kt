@@ -49,7 +49,7 @@ import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.model.DataWishDetail
 import com.quadabex.magpie.model.DataWishGain
 import com.quadabex.magpie.model.DataWishItem
-import com.quadabex.magpie.ui.launchInFragment
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle

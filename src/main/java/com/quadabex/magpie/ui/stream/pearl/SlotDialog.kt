@@ -46,7 +46,7 @@ import com.quadabex.magpie.model.DataSlotConfig
 import com.quadabex.magpie.model.DataSlotGains
 import com.quadabex.magpie.model.DataSlotItem
 import com.quadabex.magpie.model.StreamEntity
-import com.quadabex.magpie.ui.launchInFragment
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.util.ToastHelper
 import kotlin.jvm.internal.Ref
@@ -64,14 +64,23 @@ class SlotDialog : PeekSheetDialogFragment() {
             SlotDialog().show(fragmentManager, "slot")
         }
 
+        @Composable
         fun recomposeHeader(dialog: SlotDialog) = dialog.Header()
+        @Composable
         fun recomposeTabsLate(dialog: SlotDialog) = dialog.Tabs()
+        @Composable
         fun recomposeWheelLate(dialog: SlotDialog) = dialog.Wheel()
+        @Composable
         fun recomposeNotice(dialog: SlotDialog) = dialog.Notice()
+        @Composable
         fun recomposeBtnRowLate(dialog: SlotDialog, scope: BoxScope) = dialog.BtnRow(scope)
+        @Composable
         fun recomposeGiftInfoStatic(dialog: SlotDialog) = dialog.GiftInfo()
+        @Composable
         fun recomposeGainDialogFromY(dialog: SlotDialog) = dialog.GainDialog()
+        @Composable
         fun recomposeRechargeStar(dialog: SlotDialog) = dialog.RechargeStar()
+        @Composable
         fun recomposeRechargeSuccessLate(dialog: SlotDialog) = dialog.RechargeSuccess()
 
         fun setRollIndexFrom(dialog: SlotDialog, index: Int) {

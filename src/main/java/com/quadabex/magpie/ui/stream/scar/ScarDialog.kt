@@ -43,7 +43,7 @@ import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.model.DataScar
 import com.quadabex.magpie.model.DataScarMyExp
 import com.quadabex.magpie.model.Gift
-import com.quadabex.magpie.ui.launchInFragment
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle
 
@@ -61,8 +61,10 @@ class ScarDialog(
             ScarDialog(gift, params).show(fragmentManager, "scar")
         }
 
+        @Composable
         fun header(dialog: ScarDialog) = dialog.Header()
 
+        @Composable
         fun body(dialog: ScarDialog) = dialog.Body()
 
         fun reload(dialog: ScarDialog) = dialog.reload()
