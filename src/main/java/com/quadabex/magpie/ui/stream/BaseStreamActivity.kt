@@ -200,7 +200,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         refreshSuperGuard()
     }
 
-    fun joinChannel(channelId: String): Int {
+    fun joinRtcChannel(channelId: String): Int {
         val isScreenShare = currentStream()?.isScreenShare == true
         // The role is always broadcaster and the microphone is always published. Screen-share
         // streams publish screen capture instead of the camera and do not subscribe to remote

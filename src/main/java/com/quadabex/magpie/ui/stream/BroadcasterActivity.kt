@@ -303,7 +303,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun resetLineInvite() {
-        stopStream()
+        finishStream()
     }
 
     private fun closeSelfConnect() {
@@ -736,7 +736,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             DialogHelper.createConfirmDialog(this,
                 desc = "确定取消PK邀请?",
                 cancelable = false,
-                rightClick = { getViewModel().cancelPkInvite() })
+                rightClick = { getViewModel().showCancelPkInviteDialog() })
         }
     }
 
@@ -826,9 +826,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             "system",
             content = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
         )
-        sendChannelMessage(streamEntity.roomId, message)
+        sendRtmMessage(streamEntity.roomId, message)
         // Also added to this broadcaster's own message list.
-        connectorPanel.addMessage(message)
+        connectorPanel.postMessage(message)
         controlPanel.updateLineState()
     }
 
@@ -882,7 +882,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 // them.
                 streamEntity.remoteAttrs.lineEnable = UserMgr.isLineAllowed() && !isScreenShare
                 //加入频道
-                updatePkRoom(streamEntity.pk)
+                updatePk(streamEntity.pk)
                // A nonzero return aborts the rest of this block, so the RTM channel and handlers
                // are only registered after the RTC join succeeds.
                val ret= joinRtcChannel(streamEntity.roomId)
@@ -940,8 +940,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
        if(streamEntity.isConnecting || streamEntity.isPKing || streamEntity.isPKPunishing){
             connectController.value.show()
         } else{
-            if (!cancelPkInvite()) {
-                if (!showRandomConnectList()) {
+            if (!showCancelPkInviteDialog()) {
+                if (!showRandomConnectDialog()) {
                     ConnectorsDialog.show(supportFragmentManager)
                 }
             }
@@ -981,7 +981,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * Short-circuits, so the first check that returns true wins and the later confirmations are
      * never shown.
      */
-    fun isBusy() : Boolean = confirmDisconnectHost() || confirmEndPk() || tryEndPk()
+    fun isBusy() : Boolean = showStopConnectDialog() || showStopPkDialog() || tryEndPk()
 
     override fun cancelInvite() {
         // Quietly does nothing when there is no pending invitation or it names no room.
@@ -1017,7 +1017,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
             // instead.
             if (request.source == "line_to_pk") {
-                onPkEnded()
+                resetConnection2()
             } else {
                 giftAdapter.connectorView.setPending(true)
                 giftAdapter.connectorView.showUser(room.user)
@@ -1054,7 +1054,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // A call can arrive before the stream is set up. Then there is nothing to stop, so only
         // the live room is cleared.
         if (this::streamEntity.isInitialized) {
-            stopStream()
+            finishStream()
         } else {
             LiveManager.setLiveRoom(null)
         }
@@ -1073,10 +1073,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             finish()
             return
         }
-        if (confirmDisconnectHost()) return
-        if (confirmEndPk()) return
+        if (showStopConnectDialog()) return
+        if (showStopPkDialog()) return
         if (tryEndPk()) return
-        if (cancelPkInvite()) return
+        if (showCancelPkInviteDialog()) return
         if (closeLineIfActive()) return
         DialogHelper.createConfirmDialog(this,
             desc = "确定要结束直播吗？",txtRight = "结束",rightClick = ::resetLineInvite, txtLeft = "继续直播"
@@ -1090,7 +1090,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 it,
                 AppResources.DrawableRes.ic_toast
             )
-            resetLineOnError()
+            resetConnectLine()
         }
         collectInLifecycleScope(viewModel.remoteRankFlow) {
             val gift = giftAdapter
@@ -1478,7 +1478,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             streamEntity.liner = line
 
             streamEntity.removeWaitingLiner(user.uid.toString())
-            refreshPkBar()
+            showLineDialog()
             giftAdapter.mainLinerView.setPending(true)
             if (isInvite) {
                 ToastHelper.showInfo(this@BroadcasterActivity, "连线邀请已发出")
@@ -1561,10 +1561,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     endPkByPeerOffline()
                                 }
                             } else {
-                                logConnectEvent("connect other close")
+                                closeConnect("connect other close")
                             }
                         } else if (matchesId(uid, streamEntity.liner?.user?.uid)) {
-                            onConnectReset()
+                            realCloseLine()
                         } else if (matchesId(uid, streamEntity.connectRoom?.line?.user?.uid)) {
                             streamEntity.connectRoom?.line = null
                             giftAdapter.cancelConnect()
@@ -1585,12 +1585,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 try {
                     var user: User? = null
                     val surfaceView: SurfaceView?
-                    if (activity.isSameUid(uid, activity.streamEntity.liner?.user?.uid)) {
+                    if (activity.matchesId(uid, activity.streamEntity.liner?.user?.uid)) {
                         user = activity.streamEntity.liner?.user
                         activity.giftAdapter.mainLinerView.pending = false
                         surfaceView = activity.giftAdapter.mainLinerView.surfaceView
                         activity.giftAdapter.mainLinerView.refresh()
-                    } else if (activity.isSameUid(uid, activity.streamEntity.connectRoom?.user?.uid)) {
+                    } else if (activity.matchesId(uid, activity.streamEntity.connectRoom?.user?.uid)) {
                         user = activity.streamEntity.connectRoom?.user
                         // The PK hooks run only during a PK. A plain connect only clears the
                         // pending state.
@@ -1711,7 +1711,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity != null && !activity.isActivityGone()) {
                 try {
                     if (activity.streamEntity.connectRoom != null) {
-                        activity.logConnectEvent("relay failed")
+                        activity.closeConnect("relay failed")
                     }
                 } catch (e: Exception) {
                 }
@@ -1843,12 +1843,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         // duration.
                         activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
                     }
-                    activity.onPkEnded()
+                    activity.resetConnection2()
                     return
                 }
                 if (lineConnectRequest.source == "line_to_pk") {
                     activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
-                    activity.onPkEnded()
+                    activity.resetConnection2()
                     return
                 }
                 activity.giftAdapter.connectorView.setConnectUser(connectRoom.user)
@@ -1900,7 +1900,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // Dropping the liner, not just its pending invitation, removes it from the PK
                     // bar.
                     activity.streamEntity.liner = null
-                    activity.refreshPkBar()
+                    activity.showLineDialog()
                     val ss5 = "对方拒绝了你的连线邀请"
                     var ss6 = localInvitation.response
                     if (ss6 == null || ss6.isEmpty()) {
@@ -1961,7 +1961,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (lineConnectRequest.isLine) {
                     ToastHelper.showError(activity, "邀请失败(${lineConnectRequest.type} $errorCode)")
                     activity.streamEntity.liner = null
-                    activity.refreshPkBar()
+                    activity.showLineDialog()
                     return
                 }
                 // A failed pk_again only clears the pending invitation and shows no message.
@@ -2048,7 +2048,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if(request.type == "pk_again"){
                         if(activity.streamEntity.isPKPunishing) {
                             activity.streamEntity.pendingRemoteInvitation = remoteInvitation
-                            activity.refreshLineState()
+                            activity.controlPanel.updateConnectState()
                         }else{
                             remoteInvitation.response = "PK已结束"
                             refuseInvitation(remoteInvitation)
@@ -2114,7 +2114,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 streamEntity.onlineUids.remove(member.userId)
                 streamEntity.removeWaitingLiner(member.userId)?.let {
                     //有人在排队中
-                    refreshPkBar()
+                    showLineDialog()
                 }
                 viewModel.addEvent(LiveEvent("leave_rtm", member.userId))
             }
@@ -2385,7 +2385,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                 if (this::streamEntity.isInitialized) {
                                     streamEntity.pk = message.pk
 
-                                    updatePkRoom(streamEntity.pk)
+                                    updatePk(streamEntity.pk)
                                 }
                             }
                         }
@@ -2454,7 +2454,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     }
                     "cancel_line" -> {if (index > -1) waitingLiners.removeAt(index)}
                 }
-                activity.refreshPkBar()
+                activity.showLineDialog()
             } catch (_: Exception) {}
         }
     }

@@ -13,8 +13,8 @@ internal suspend fun BroadcasterActivity.stopPkAndBreak() {
     )
     // Sent to the room and also added to the local panel.
     sendRtmMessage(streamEntity.roomId,systemMessage)
-    connectorPanel.addMessage(systemMessage)
+    connectorPanel.postMessage(systemMessage)
     // Waits two seconds after the notice before logging.
     delay(2000)
-    logConnectEvent("pk self preBreak")
+    closeConnect("pk self preBreak")
 }

@@ -14,5 +14,5 @@ suspend fun closeLine(
     rtmClient.suSendMessageToPeer(liner.user.uid.toString(), MessageEntity(
         "close_aline",
     ), false)
-    activity.onConnectReset()
+    activity.realCloseLine()
 }

@@ -13,10 +13,10 @@ suspend fun BroadcasterActivity.pkOtherClose() {
         streamEntity.roomId,
         message
     )
-    connectorPanel.addMessage(
+    connectorPanel.postMessage(
         message
     )
     viewModel.stopPkAndShowResult(false)
     delay(1500)
-    logConnectEvent("pk other close")
+    closeConnect("pk other close")
 }
