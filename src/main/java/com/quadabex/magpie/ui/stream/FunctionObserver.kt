@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 //Observer<T>实现方式之一——FunctionObserver，相等性取决于被包装的函数
 class FunctionObserver<T>(private val function: (T?) -> Unit):Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate():Function<*> = function
-    override fun onChanged(t:T?) { function.invoke(t) }
+    override fun onChanged(t:T) { function.invoke(t) }
     /**
      * Any Observer that is also a FunctionAdapter is equal when the wrapped functions are equal.
      */
