@@ -36,10 +36,10 @@ class CompassTool(val vm: BaseStreamViewModel) {
     var tmpBuyTicketCount by mutableStateOf(0)
     var tmpBuyTicketVisible by mutableStateOf(false)
 
-    var priBounty by mutableStateOf<BountyState>(BountyState.Loading)
+    var priBounty by mutableStateOf<BountyStuff>(BountyStuff.Loading)
     var priBountyJob: Job? = null
 
-    var advBounty by mutableStateOf<BountyState>(BountyState.Loading)
+    var advBounty by mutableStateOf<BountyStuff>(BountyStuff.Loading)
     var advBountyJob: Job? = null
 
     private fun showError(t: Throwable) {
@@ -49,11 +49,11 @@ class CompassTool(val vm: BaseStreamViewModel) {
     private fun onPriBountyError(t: Throwable) {
         // A failure ends the countdown and reload loop; refreshBountyPri has to be called again to
         // resume it.
-        priBounty = BountyState.Failed
+        priBounty = BountyStuff.Failed
     }
 
     private fun onAdvBountyError(t: Throwable) {
-        advBounty = BountyState.Failed
+        advBounty = BountyStuff.Failed
     }
 
     fun showTmpBuyTicketCount(count: Int) {
@@ -104,10 +104,10 @@ class CompassTool(val vm: BaseStreamViewModel) {
         advBountyJob?.cancel()
         advBountyJob = null
         // Resetting to Loading means the next start shows loading rather than stale bounty data.
-        advBounty = BountyState.Loading
+        advBounty = BountyStuff.Loading
         priBountyJob?.cancel()
         priBountyJob = null
-        priBounty = BountyState.Loading
+        priBounty = BountyStuff.Loading
     }
 
     fun refreshNotice() {
@@ -136,13 +136,13 @@ class CompassTool(val vm: BaseStreamViewModel) {
         priBountyJob = launchInViewModel(vm, {
             val item = ApiClient.api.getCompassBounty(priId).o().data!!
             val data = item.history
-            priBounty = BountyState.Success(Bounty.from(item))
+            priBounty = BountyStuff.Success(Bounty.fromData(item))
             // tick once per second until the countdown ends, then reload
             for (i in 0 until item.countdown) {
                 delay(1000)
                 // A state that is no longer Success is kept as is, so the tick never replaces
                 // Loading or Failed.
-                priBounty = (priBounty as? BountyState.Success)?.withNoticeAt(i, data)
+                priBounty = (priBounty as? BountyStuff.Success)?.withNoticeAt(i, data)
                     ?: priBounty
             }
             refreshBountyPri()
@@ -154,10 +154,10 @@ class CompassTool(val vm: BaseStreamViewModel) {
         advBountyJob = launchInViewModel(vm, {
             val item = ApiClient.api.getCompassBounty(advId).o().data!!
             val data = item.history
-            advBounty = BountyState.Success(Bounty.from(item))
+            advBounty = BountyStuff.Success(Bounty.fromData(item))
             for (i in 0 until item.countdown) {
                 delay(1000)
-                advBounty = (advBounty as? BountyState.Success)?.withNoticeAt(i, data)
+                advBounty = (advBounty as? BountyStuff.Success)?.withNoticeAt(i, data)
                     ?: advBounty
             }
             refreshBountyAdv()
