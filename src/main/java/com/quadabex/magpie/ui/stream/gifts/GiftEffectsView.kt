@@ -68,7 +68,7 @@ class GiftEffectsView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     private fun tryStackBullet(view: GiftEntranceView, newBullet: GiftBullet): Boolean {
         val bullet = view.bullet ?: return false
         // Only a still-unshown bullet from the same user and gift absorbs the new count.
-        if (bullet.isShown.not() && bullet.user.id == newBullet.user.id && bullet.gift.id == newBullet.gift.id) {
+        if (bullet.shown.not() && bullet.user.id == newBullet.user.id && bullet.gift.id == newBullet.gift.id) {
             view.addCount(newBullet.repeatCount)
             return true
         }
@@ -77,10 +77,10 @@ class GiftEffectsView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private fun mergeBullet(newBullet: GiftBullet): Boolean {
         for (it in bullets) {
-            if (it.isShown.not() && it.user.id == newBullet.user.id && it.gift.id == newBullet.gift.id) {
+            if (it.shown.not() && it.user.id == newBullet.user.id && it.gift.id == newBullet.gift.id) {
                 it.repeatCount += newBullet.repeatCount
                 // The merged bullet takes the newer shown flag, which can end further merging.
-                it.isShown = newBullet.isShown
+                it.shown = newBullet.shown
                 return true
             }
         }
@@ -119,13 +119,13 @@ class GiftEffectsView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     private fun fireGift() {
         if (isAttachedToWindow.not() || bullets.isEmpty()) return
         // An exclusive bullet on either entrance holds back the queue
-        if (firstEntrance.bullet?.isExclusive == true) return
-        if (secondEntrance.bullet?.isExclusive == true) return
+        if (firstEntrance.bullet?.hasEffect() == true) return
+        if (secondEntrance.bullet?.hasEffect() == true) return
         if (firstEntrance.bullet == null) firstEntrance.fire(bullets.removeAt(0))
         if (secondEntrance.bullet == null && bullets.isNotEmpty()) {
             // Re-checked after firing the first entrance, since the bullet just fired may be
             // exclusive.
-            if (firstEntrance.bullet?.isExclusive == true) return
+            if (firstEntrance.bullet?.hasEffect() == true) return
             secondEntrance.fire(bullets.removeAt(0))
         }
     }
