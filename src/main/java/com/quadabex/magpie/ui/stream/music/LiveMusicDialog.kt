@@ -292,9 +292,9 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
 
         override fun convert(holder: BaseViewHolder, item: DataSong, payloads: List<Any>) {
             // Non-null, because onItemViewHolderCreated binds every item view. The cast relies on
-            // the SongProgressDrawable set there.
+            // the ProgressDrawable set there.
             val binding = DataBindingUtil.getBinding<PlayingSongItemBinding>(holder.itemView)!!
-            val drawable = binding.root.background as SongProgressDrawable
+            val drawable = binding.root.background as ProgressDrawable
             if (payloads.isEmpty()) {
                 binding.tvName.text = item.name
                 // 加1，从1开始计数
@@ -324,7 +324,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         }
 
         override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-            viewHolder.itemView.setBackground(SongProgressDrawable())
+            viewHolder.itemView.setBackground(ProgressDrawable())
             DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
         }
     }
