@@ -524,7 +524,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     fun realRandomPKInvite(streams: List<DataStream>) {
         connectJob = launchInActivity(
             {
-                showLoading()
+                showLoadingDialog()
                 val invites =
                     if (streams.isEmpty()) {
                         // An empty list means no streams were picked, so the server's "pk" list is

@@ -4,7 +4,7 @@ import com.quadabex.magpie.model.MessageEntity
 import kotlinx.coroutines.delay
 
 internal suspend fun BroadcasterActivity.stopPkAndBreak() {
-    showLoading()
+    showLoadingDialog()
     viewModel.stopPkAndShowResult(true)
     dismissLoading()
     val systemMessage = MessageEntity(

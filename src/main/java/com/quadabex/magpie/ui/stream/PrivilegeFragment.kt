@@ -173,7 +173,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
     ) {
         // The loading indicator only appears when the request takes longer than a second
         val job = launchInFragment({
-            delay(1000);(requireActivity() as BaseActivity).showLoading()
+            delay(1000);(requireActivity() as BaseActivity).showLoadingDialog()
         })
         launchWithCallbacks(
             {

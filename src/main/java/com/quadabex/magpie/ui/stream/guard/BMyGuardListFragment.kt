@@ -41,7 +41,7 @@ class BMyGuardListFragment : DialogHostFragment() {
         )
     }
 
-    var guardCountCallback: OnGuardCountCallback? = null
+    var guardCountCallback: GuardListener? = null
 
     private lateinit var adapter: GuardRankAdapter
 
@@ -49,8 +49,8 @@ class BMyGuardListFragment : DialogHostFragment() {
         super.onAttach(context)
         // The callback is only kept when the parent fragment implements it.
         // requireParentFragment() throws if this fragment is not hosted inside another fragment.
-        if (requireParentFragment() is OnGuardCountCallback) {
-            guardCountCallback = requireParentFragment() as OnGuardCountCallback
+        if (requireParentFragment() is GuardListener) {
+            guardCountCallback = requireParentFragment() as GuardListener
         }
     }
 
