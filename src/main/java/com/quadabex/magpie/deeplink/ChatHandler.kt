@@ -20,7 +20,7 @@ class ChatHandler : UriHandler() {
         context.startActivity(
             ChatActivity.createIntent(
                 context, path, NimUser(
-                    id,
+                    id ?: "",
                     name,
                     "",
                     avatar,

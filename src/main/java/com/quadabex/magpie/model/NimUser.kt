@@ -14,6 +14,7 @@ data class NimUser(
     var gender: String? = null,
     var avatar: String? = null,
     var badges: ArrayList<String>? = null,
+    val friend: Boolean = false,
     var is_admin: Boolean? = null,
     var is_custom_server: Boolean? = null,
 ) : Parcelable {
@@ -27,7 +28,7 @@ data class NimUser(
 
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id, "nickname" to nickname, "gender" to gender, "avatar" to avatar, "badges" to badges,
-        "is_admin" to is_admin, "is_custom_server" to is_custom_server,
+        "friend" to friend, "is_admin" to is_admin, "is_custom_server" to is_custom_server,
     )
 
     companion object {
@@ -38,6 +39,7 @@ data class NimUser(
             gender = map["gender"] as? String,
             avatar = map["avatar"] as? String,
             badges = (map["badges"] as? List<String>)?.let { ArrayList(it) },
+            friend = map["friend"] as? Boolean ?: false,
             is_admin = map["is_admin"] as? Boolean,
             is_custom_server = map["is_custom_server"] as? Boolean,
         )

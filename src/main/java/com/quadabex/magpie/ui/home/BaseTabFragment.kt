@@ -26,7 +26,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  */
 abstract class BaseTabFragment : DialogHostFragment(), Refreshable {
 
-    lateinit var tabs: List<HomeTab>
+    /** Built once per instance, so the pages keep their fragments when the view is rebuilt. */
+    val tabs by lazy { getTitles().map { HomeTab.create(requireContext(), it) } }
 
     private lateinit var headerContainer: FrameLayout
     private lateinit var indicator: MagicIndicator
@@ -53,7 +54,6 @@ abstract class BaseTabFragment : DialogHostFragment(), Refreshable {
     fun getViewPager() = viewPager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        tabs = getTitles().map { HomeTab.create(requireContext(), it) }
         headerContainer = FrameLayout(requireContext())
         indicator = MagicIndicator(requireContext())
         viewPager = SwipeableViewPager(requireContext(), null).apply { id = View.generateViewId() }
@@ -95,6 +95,7 @@ abstract class BaseTabFragment : DialogHostFragment(), Refreshable {
     }
 
     override fun refresh() {
-        (tabs[viewPager.currentItem].fragment as? Refreshable)?.refresh()
+        val page = tabs[viewPager.currentItem].fragment
+        if (page.isAdded) (page as? Refreshable)?.refresh()
     }
 }
