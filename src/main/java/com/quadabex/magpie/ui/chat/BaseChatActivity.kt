@@ -20,9 +20,9 @@ import app.databinding.RecordBinding
 import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
-import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getActivityRootView
+import com.quadabex.magpie.ext.requestPermissionsWithRationale
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.stream.gifts.GiftEffectsView
 import com.quadabex.magpie.util.ToastHelper
@@ -99,9 +99,12 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
     fun giftEffectsView() = giftEffectsView
     fun contentLayout(): ViewGroup = getActivityRootView()
 
-    fun setPaused(paused: Boolean) {
-        this.paused = paused
+    /** Folds the tool row away, as before leaving for another screen. */
+    fun setPanelHidden(hidden: Boolean) {
+        footerBinding.funcsLayout.isVisible = !hidden
     }
+
+    fun setPaused(paused: Boolean) = setPanelHidden(paused)
 
     /** Keeps the input bar above the navigation bar and the keyboard. */
     fun configWindowInsetsBehavior(root: View) {
@@ -126,12 +129,11 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 touchStartY = event.rawY
-                MediaPickerUtils.requestPermissionsWithRationale(
-                    this,
-                    arrayOf(Manifest.permission.RECORD_AUDIO),
-                    "为满足您语音互动，APP将向您申请录音权限", {
-                        ToastHelper.showError(this, "获取录音权限失败，请在设置中授予权限")
-                    }, {
+                requestPermissionsWithRationale(
+                    Manifest.permission.RECORD_AUDIO,
+                    desc = "为满足您语音互动，APP将向您申请录音权限",
+                    denyBlock = { ToastHelper.showError(this, "获取录音权限失败，请在设置中授予权限") },
+                    grantedBlock = {
                         touchFlag = TouchFlag.longPress
                         recorder.startRecord()
                     }

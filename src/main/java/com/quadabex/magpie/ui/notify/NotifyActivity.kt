@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.databinding.ActivitySimpleListBinding
-import com.quadabex.magpie.ext.MediaPickerUtils
-import com.quadabex.magpie.ext.launchInLifecycleScope
+import com.quadabex.magpie.ext.bindPageResult
+import com.quadabex.magpie.ext.observeWhenActivity
 import com.quadabex.magpie.ui.BaseActivity
 
 /**
@@ -33,8 +33,8 @@ class NotifyActivity : BaseActivity() {
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        launchInLifecycleScope(viewModel.pageState) { listState ->
-            MediaPickerUtils.bindPageResult(adapter, listState)
+        observeWhenActivity(viewModel.pageState) { listState ->
+            adapter.bindPageResult(listState)
         }
         binding.refreshLayout.isRefreshing = true
         viewModel.refresh()
