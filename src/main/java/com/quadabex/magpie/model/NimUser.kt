@@ -24,7 +24,7 @@ data class NimUser(
     val isCustomServer: Boolean get() = is_custom_server == true
 
     /** The remark set for this user, else the nickname. */
-    val remarkName: String? get() = toUser().getRemarkName()
+    val remarkName: String? get() = toUser().remarkName
 
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id, "nickname" to nickname, "gender" to gender, "avatar" to avatar, "badges" to badges,

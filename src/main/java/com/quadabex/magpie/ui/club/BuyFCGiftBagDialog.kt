@@ -1,35 +1,68 @@
 package com.quadabex.magpie.ui.club
 
-import android.app.Dialog
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import app.databinding.GiftRowBinding
 import app.network.ApiClient
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quadabex.magpie.R
+import app.databinding.InteractiveGiftBinding as DialogBuyFcGiftBagBinding
+import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.DataFCGiftBag
+import com.quadabex.magpie.model.DataFCInteractiveAward
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
 
 /**
- * Asks before a fan-club gift bag is bought with coins; a purchase that goes through shows
- * FCBuyGiftBagSuccessDialog.
+ * A fan-club gift bag before it is bought: the gifts it gives, its daily interactive awards and
+ * its price. Buying it with coins shows FCBuyGiftBagSuccessDialog.
  */
-class BuyFCGiftBagDialog(val clubId: String, val bag: DataFCGiftBag) : DialogFragment() {
+class BuyFCGiftBagDialog(val clubId: String, val bag: DataFCGiftBag) : BottomSheetDialogFragment() {
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setTitle(bag.name)
-            .setMessage("花费${bag.total_coin_count}钻石购买${bag.name}")
-            .setNegativeButton("取消", null)
-            .setPositiveButton("购买") { _, _ -> buy() }
-            .create()
+    val binding: DialogBuyFcGiftBagBinding by viewBinding(DialogBuyFcGiftBagBinding::bind)
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.dialog_buy_fc_gift_bag, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            root.setRoundedTopBackground()
+            tvTitle.text = bag.name
+            bag.data?.forEach { addAwardRow(layoutGiftsObtain, it) }
+            bag.interactive_packet?.forEach { addAwardRow(layoutInteractive, it) }
+            btnAllInteractive.setOnClickListener { FCGiftBagInteractiveDialog.show(parentFragmentManager, bag) }
+            btnBack.setOnClickListener { dismissAllowingStateLoss() }
+            btnBuy.text = "${bag.total_coin_count}钻石购买"
+            btnBuy.setOnClickListener { buy() }
+        }
+    }
+
+    private fun addAwardRow(container: ViewGroup, award: DataFCInteractiveAward) {
+        val row = GiftRowBinding.inflate(layoutInflater, container, true)
+        row.titleText.text = award.name
+        row.descText.text = award.info
+        row.giftRow.bindGifts(award.data.orEmpty())
+    }
 
     private fun buy() {
         val fragmentManager = parentFragmentManager
         val context = requireContext().applicationContext
         ApiClient.smApi.buyFansClubPacket(clubId, mapOf("level" to bag.level))
             .compose(RxTransformers.ioToMain())
-            .subscribe({ FCBuyGiftBagSuccessDialog.show(fragmentManager, bag) }, { ToastHelper.showError(context, it.message) })
+            .subscribe({
+                dismissAllowingStateLoss()
+                FCBuyGiftBagSuccessDialog.show(fragmentManager, bag)
+            }, { ToastHelper.showError(context, it.message) })
     }
 
     companion object {

@@ -83,7 +83,7 @@ class CreateFamilyActivity : BaseActivity() {
     }
 
     private fun openFamilyInfoAndFinish(myFamily: DataFamily) {
-        MyFamilyInfoActivity.open(this, myFamily)
+        MyFamilyInfoActivity.start(this, myFamily)
         // Finishing keeps back navigation from returning to the filled-in form.
         finish()
     }

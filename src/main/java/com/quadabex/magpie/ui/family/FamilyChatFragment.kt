@@ -316,7 +316,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     }
 
     private fun showShareFamily(){ //分享家族
-        ShareFamilyFragment.start(activity,family,liveId)
+        ShareFamilyFragment.show(activity,family,liveId)
     }
 
     private fun showReview(){

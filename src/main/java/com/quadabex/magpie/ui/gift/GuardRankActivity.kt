@@ -64,7 +64,7 @@ class GuardRankActivity : BaseActivity() {
     }
 
     private fun onRuleClick(view: View) {
-        NobleRuleActivity.open(this, "gift_wall_rank")
+        NobleRuleActivity.start(this, "gift_wall_rank")
     }
 
     private fun onLoadError(throwable: Throwable) {

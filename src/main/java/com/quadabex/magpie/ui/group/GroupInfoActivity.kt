@@ -79,7 +79,7 @@ class GroupInfoActivity : BaseActivity() {
                     }
                     bindGroupInfo()
                     // A null avatar is passed as an empty string.
-                    GroupManager.updateRecentProfile(this.group.im_id, this.group.avatar ?: "", this.group.name)
+                    GroupManager.updateRecentAvatarAndName(this.group.im_id, this.group.avatar ?: "", this.group.name)
                 },
                 {
                     if (!silent) {

@@ -130,7 +130,7 @@ class AddProfileActivity : BaseActivity() {
             activity.request.hobbies = hobbies
             // The display text is formatted from the ids, and the ids are what gets submitted. The
             // same holds for the other list and numeric fields.
-            activity.binding.tvInterest.contentText.setText(ProfileHelper.formatHobbies(hobbies))
+            activity.binding.tvInterest.contentText.setText(ProfileHelper.hobbyNames(hobbies))
             activity.updateSaveButton()
         }
 
@@ -140,7 +140,7 @@ class AddProfileActivity : BaseActivity() {
 
         private fun applySports(activity: AddProfileActivity, sports: List<Int>) {
             activity.request.sports = sports
-            activity.binding.tvSport.contentText.setText(ProfileHelper.formatSports(sports))
+            activity.binding.tvSport.contentText.setText(ProfileHelper.sportNames(sports))
             activity.updateSaveButton()
         }
 
@@ -150,7 +150,7 @@ class AddProfileActivity : BaseActivity() {
 
         private fun applyJob(activity: AddProfileActivity, job: Int) {
             activity.request.job = job
-            activity.binding.tvOccupation.contentText.setText(ProfileHelper.formatJob(job))
+            activity.binding.tvOccupation.contentText.setText(ProfileHelper.occupationName(job))
             activity.updateSaveButton()
         }
 
@@ -160,7 +160,7 @@ class AddProfileActivity : BaseActivity() {
 
         private fun applyBusiness(activity: AddProfileActivity, industry: Int) {
             activity.request.business = industry
-            activity.binding.tvIndustry.contentText.setText(ProfileHelper.formatBusiness(industry))
+            activity.binding.tvIndustry.contentText.setText(ProfileHelper.industryName(industry))
             activity.updateSaveButton()
         }
 
@@ -172,7 +172,7 @@ class AddProfileActivity : BaseActivity() {
 
         private fun applyRelationship(activity: AddProfileActivity, status: Int) {
             activity.request.relationship = status
-            activity.binding.tvRelationship.contentText.setText(ProfileHelper.formatRelationship(status))
+            activity.binding.tvRelationship.contentText.setText(ProfileHelper.relationStatusName(status))
             activity.updateSaveButton()
         }
 
@@ -184,7 +184,7 @@ class AddProfileActivity : BaseActivity() {
 
         private fun applyPurpose(activity: AddProfileActivity, purpose: Int) {
             activity.request.purpose = purpose
-            activity.binding.tvPurpose.contentText.setText(ProfileHelper.formatPurpose(purpose))
+            activity.binding.tvPurpose.contentText.setText(ProfileHelper.relationGoalName(purpose))
             activity.updateSaveButton()
         }
 

@@ -143,11 +143,11 @@ class CallActivity : BaseActivity() {
     /**
      * 语音通话的界面
      */
-    private val audioView: CallAudioView by lazy {
+    private val audioView: CallControlsView2 by lazy {
         // Same sessionListView as in videoView, so touching both lazies in one activity fails on
         // the second addView.
         rootLayout.setOnClickListener { sessionListView.collapse() }
-        val view = CallAudioView(this)
+        val view = CallControlsView2(this)
         val width = (Resources.getSystem().displayMetrics.widthPixels * 0.7f).toInt()
         val container = view.getChildAt(0) as ConstraintLayout
         container.addView(
@@ -300,7 +300,7 @@ class CallActivity : BaseActivity() {
         return videoView
     }
 
-    fun getAudioView(): CallAudioView {
+    fun getAudioView(): CallControlsView2 {
         return audioView
     }
 
@@ -960,7 +960,7 @@ class CallActivity : BaseActivity() {
         // Only the view that exists for this call type is updated, keeping the one-of-audio/video
         // rule.
         if (audioOnly) {
-            getAudioView().bind(speakerEnabled = speakerOn)
+            getAudioView().bind(isChecked = speakerOn)
         } else {
             getVideoView().updateState(enableSpeaker = speakerOn)
         }

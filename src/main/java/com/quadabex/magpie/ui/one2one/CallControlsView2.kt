@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.quadabex.magpie.R
 import app.databinding.CallControlsBinding
-import com.quadabex.magpie.helper.CallManager
+import com.quadabex.magpie.helper.ExitState
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.util.ImageLoader2
 
@@ -27,13 +27,13 @@ class CallControlsView2(context: Context) : FrameLayout(context) {
             // Disabled before hanging up so a second tap can't call hangUp again; nothing here
             // re-enables it.
             binding.btnHangUp.isEnabled = false
-            (context as CallActivity).hangUp(CallManager.ExitState.HANG_UP)
+            (context as CallActivity).dispatchExitState(ExitState.HangUp)
         }
 
-        binding.btnGift.setOnClickListener { (context as CallActivity).onGiftClick() }
-        binding.btnReport.setOnClickListener { (context as CallActivity).onReportClick() }
+        binding.btnGift.setOnClickListener { (context as CallActivity).showGiftDialog() }
+        binding.btnReport.setOnClickListener { (context as CallActivity).openReport() }
 
-        binding.btnSpeaker.setOnClickListener { (context as CallActivity).onSpeakerClick() }
+        binding.btnSpeaker.setOnClickListener { (context as CallActivity).toggleSpeaker() }
 
         // Starts with the "on" icon on btnReport; the user part is left for a later bind call.
         bind(isChecked = true)

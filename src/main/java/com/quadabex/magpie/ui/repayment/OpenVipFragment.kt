@@ -241,7 +241,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             dismissAllowingStateLoss()
             // The gift refresh runs on the main handler 1000 ms later and does not touch this
             // fragment, so it still runs after the dismissal above.
-            ThreadHelper.getMainHandler().postDelayed({ GiftsManager.refreshGifts(0) }, 1000L)
+            ThreadHelper.getMainHandler().postDelayed({ GiftsManager.notifyTypeListeners(0) }, 1000L)
         }, ::ignoreError)
     }
 

@@ -279,7 +279,7 @@ open class BaseHomePageActivity : BaseActivity() {
     }
 
     fun openCreatePost() {
-        CreatePostActivity.start(this)
+        CreatePostActivity.openMediaPicker(this)
     }
 
     fun startBroadcast() {

@@ -311,7 +311,7 @@ class HomePageActivity : BaseHomePageActivity() {
     }
 
     private fun onUserMountClick(user: User, view: View) {
-        UserMountActivity.launch(this, user.id)
+        UserMountActivity.start(this, user.id)
     }
 
     override fun showBottomButtons(btns: List<ActionItem>) {

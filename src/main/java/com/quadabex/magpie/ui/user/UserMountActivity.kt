@@ -271,7 +271,7 @@ class UserMountActivity : BaseActivity() {
             show()
         }
 
-        val onOpenStore = View.OnClickListener { MountsActivity.start(this@UserMountActivity) }
+        val onOpenStore = View.OnClickListener { MountsActivity.launch(this@UserMountActivity) }
         binding.titleBar.titleText.setOnClickListener(onOpenStore)
         binding.btnBuy.setOnClickListener(onOpenStore)
 

@@ -72,7 +72,7 @@ class PostDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feed_detail)
-        // Throws if EXTRA_POST is absent, so callers should build the intent with newIntent.
+        // Throws if EXTRA_POST is absent, so callers should build the intent with createIntent.
         post = intent.getParcelableExtra<Post>(EXTRA_POST)!!
         showTime = intent.getBooleanExtra(EXTRA_SHOW_TIME, true)
         viewModel.setKeyword(post.id)
@@ -454,7 +454,7 @@ class PostDetailActivity : BaseActivity() {
         const val EXTRA_POST = "post"
         const val EXTRA_SHOW_TIME = "show_time"
 
-        fun newIntent(
+        fun createIntent(
             context: Context,
             post: Post,
             showTime: Boolean = true

@@ -162,9 +162,9 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
         } else {
             tab.withCoupon = false
         }
-        // Only pages whose type is in GiftsView.tabTypes() refresh their coupon state.
+        // Only pages whose type is in GiftsView.couponTypes refresh their coupon state.
         giftsContainer.children
-            .filter { (it as GiftsView).type in GiftsView.tabTypes() }
+            .filter { (it as GiftsView).type in GiftsView.couponTypes }
             .forEach { (it as GiftsView).refreshCoupon() }
     }
 

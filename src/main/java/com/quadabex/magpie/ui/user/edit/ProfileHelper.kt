@@ -250,7 +250,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
         onSportSelected?.invoke(mutableSet.firstOrNull() ?: 0)
     }
 
-    fun pickSport(sportId: Int?, onSelect: (Int) -> Unit) {
+    fun pickBusiness(sportId: Int?, onSelect: (Int) -> Unit) {
         // The callback is stored before launching so the result is routed to this call's handler.
         onSportSelected = onSelect
 
@@ -384,7 +384,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
         onIndustriesSelected?.invoke(mutableSet.toList())
     }
 
-    fun pickIndustries(industries: List<Int>?, onSelect: (List<Int>) -> Unit) {
+    fun pickSports(industries: List<Int>?, onSelect: (List<Int>) -> Unit) {
         onIndustriesSelected = onSelect
 
         val intent = SetProfileItemActivity.createIntent(
@@ -504,9 +504,9 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
         val intent = activityResult.data
 
-        // The city arrives as a SearchCity parcelable under SearchCityActivity.resultKey(). If it
+        // The city arrives as a SearchCity parcelable under SearchCityActivity.EXTRA_CITY. If it
         // is absent, nothing is reported.
-        intent?.getParcelableExtra<SearchCity>(SearchCityActivity.resultKey())?.let {
+        intent?.getParcelableExtra<SearchCity>(SearchCityActivity.EXTRA_CITY)?.let {
             onCitySelected?.invoke(it)
         }
     }

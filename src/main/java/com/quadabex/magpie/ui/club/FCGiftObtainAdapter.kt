@@ -1,0 +1,18 @@
+package com.quadabex.magpie.ui.club
+
+import app.databinding.GiftRowBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.ext.BindingQuickAdapter
+import com.quadabex.magpie.model.DataFCInteractiveAward
+
+/**
+ * The awards a gift bag's interactions give: a title, a description and the row of its gifts.
+ */
+class FCGiftObtainAdapter : BindingQuickAdapter<DataFCInteractiveAward, GiftRowBinding>(AppResources.LayoutIds.gift_row) {
+    override fun convertBinding(binding: GiftRowBinding, holder: BaseViewHolder, item: DataFCInteractiveAward) {
+        binding.titleText.text = item.name
+        binding.descText.text = item.info
+        binding.giftRow.bindGifts(item.data.orEmpty())
+    }
+}
