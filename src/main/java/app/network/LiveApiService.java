@@ -15,6 +15,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import com.quadabex.magpie.model.ActiveGiftRankList;
 import com.quadabex.magpie.model.AlipayPayResult;
@@ -59,7 +60,9 @@ import com.quadabex.magpie.model.DataFamily;
 import com.quadabex.magpie.model.DataFastOrder;
 import com.quadabex.magpie.model.DataFirstPay;
 import com.quadabex.magpie.model.DataGiftWall;
+import com.quadabex.magpie.model.DataGiftRecord;
 import com.quadabex.magpie.model.DataGroup;
+import com.quadabex.magpie.model.DataGroupUploadToken;
 import com.quadabex.magpie.model.DataGroupAcceptInvite;
 import com.quadabex.magpie.model.DataGroupMembers;
 import com.quadabex.magpie.model.DataGroupNotification;
@@ -1514,6 +1517,170 @@ public interface LiveApiService {
     Observable<ResBody<DataList<DataNobleRule>>> getGiftWallRankRules();
 
     /** 带默认参数的调用：mask 中置位的参数使用默认值 */
+    /** 关闭直播间 */
+    @POST("live/{stream_id}/close/")
+    Observable<ResBody<Object>> closeStream(@Path("stream_id") @NotNull String streamId);
+
+    @POST("gift/angel/add_all/")
+    Observable<ResBody<Object>> addAllAngel();
+
+    @POST("gift/angel/{id}/add_package/")
+    Observable<ResBody<Object>> addAngel2Package(@Path("id") @NotNull String boxId);
+
+    @POST("user/tags/")
+    Observable<ResBody<Object>> addTag(@Body @NotNull Map<String, Object> params);
+
+    @POST("gift/shop/{id}/buy/")
+    Observable<ResBody<DataList<DataWishGain>>> buyShopItem(@Path("id") @NotNull String id, @Body @NotNull Map<String, Object> params);
+
+    /** 发起通话 */
+    @POST("avchat/")
+    Observable<ResBody<DataCall>> createCall(@Body @NotNull Map<String, Object> params);
+
+    /** 发红包 */
+    @POST("redpacket/")
+    Observable<ResBody<DataPacket>> createRedPacket(@Body @NotNull Map<String, Object> params);
+
+    @POST
+    Observable<ResBody<DataList<DataCompassDigResult>>> dig(@Url @NotNull String url, @Body @NotNull Map<String, Object> params);
+
+    /** 解散家族 */
+    @POST("family/{id}/dismiss/")
+    Observable<ResBody<Object>> dismissFamily(@Path("id") @NotNull String familyId, @Body @NotNull Map<String, Object> params);
+
+    @POST("gift/ddp/draw/")
+    Observable<ResBody<LotteryResult>> drawLottery(@Body @NotNull Map<String, Object> params);
+
+    @POST("other/feedback/")
+    Observable<ResBody<Object>> feedback(@Body @NotNull Map<String, Object> params);
+
+    @GET("gift/box_record/")
+    Observable<ResBody<DataList<DataPackageRSRecord>>> fetchPackageRecords(@Query("next") @Nullable String next, @Query("type") @NotNull String type);
+
+    @GET("gift/angel/history/")
+    Observable<ResBody<DataList<AngelHistory>>> getAngelHistory(@Query("type") @NotNull String type, @Query("next") @Nullable String cursor);
+
+    /** 黑名单 */
+    @GET("user/block_list/")
+    Observable<ResBody<DataList<Block>>> getBlockList(@Query("next") @Nullable String next);
+
+    @GET("gift/lode_runner/{id}/notice/")
+    Observable<ResBody<DataList<String>>> getCompassNotices(@Path("id") @NotNull String id);
+
+    @GET("live/connectors/")
+    Observable<ResBody<DataList<DataStream>>> getConnectors(@Query("type") @NotNull String type, @Query("next") @Nullable String next);
+
+    @GET("user/continuous_lord/")
+    Observable<ResBody<Map<String, Object>>> getContinuousNobleInfo();
+
+    @GET("live/{live_id}/dubs/")
+    Observable<ResBody<DataList<DataDub>>> getDubList(@Path("live_id") @NotNull String liveId);
+
+    @GET("live/fans_club/{fc_id}/bound_gifts/")
+    Observable<ResBody<DataList<DataFCBoundGift>>> getFCBoundGifts(@Path("fc_id") @NotNull String fcId, @Query("next") @Nullable String next);
+
+    @GET("live/{live_id}/family_consume_rank/")
+    Observable<ResBody<DataList<FamilyLiveRank>>> getFamilyConsumeRank(@Path("live_id") @NotNull String liveId);
+
+    @GET("payment/gift_products/")
+    Observable<ResBody<DataList<Product>>> getGiftProducts();
+
+    /** 礼物墙 */
+    @GET("gift/gift_wall/")
+    Observable<ResBody<DataActiveGiftList>> getGiftWall(@Query("user_id") @NotNull String userId, @Query("active") boolean active, @Query("next") @Nullable String next, @Query("show_info") boolean showInfo, @Query("limit") int limit);
+
+    @GET("gift/gift_wall_rank/")
+    Observable<ResBody<DataList<GiftWallRank>>> getGiftWallRank();
+
+    @GET("group/rank/")
+    Observable<ResBody<DataList<DataGroup>>> getGroupRank(@Query("type") @NotNull String type, @Query("next") @Nullable String next, @Query("with_me") boolean withMe);
+
+    @GET("group/{group_id}/upload_token/")
+    Observable<ResBody<DataGroupUploadToken>> getGroupUploadToken(@Path("group_id") @NotNull String groupId);
+
+    @GET("gift/treasure_hunt/notice/")
+    Observable<ResBody<DataList<String>>> getJonesNotices();
+
+    @GET("live/share_link/")
+    Observable<ResBody<DataPostLink>> getLiveShareLink(@Query("user_id") @NotNull String userId);
+
+    @GET("live/my_info/")
+    Observable<ResBody<DataMyStreamInfo>> getMyStreamInfo();
+
+    /** 新人 */
+    @GET("search/newer_users/")
+    Observable<ResBody<DataList<User>>> getNewerUsers(@Query("gender") @NotNull String gender, @Query("filter") @Nullable Object filter, @Query("next") @Nullable String next);
+
+    @GET("gift/wish_shop/my_exchange_record/")
+    Observable<ResBody<DataList<DataWishExchangeRecord>>> getOwnWishExchangeRecords(@Query("next") @Nullable String next);
+
+    @GET("gift/wish_shop/exchange_record/")
+    Observable<ResBody<DataList<DataWishExchangeRecord>>> getWishExchangeRecords(@Query("next") @Nullable String next);
+
+    /** 匹配卡片 */
+    @GET("search/pair_users/")
+    Observable<ResBody<DataList<User>>> getPairUsers(@QueryMap @NotNull Map<String, Object> params);
+
+    @POST("feed/post/share/")
+    Observable<ResBody<ShareEntity>> getPostShareInfo(@Body @NotNull Map<String, Object> params);
+
+    @GET("user/share/")
+    Observable<ResBody<ShareEntity>> getShareData(@QueryMap @NotNull Map<String, Object> params);
+
+    @GET("gift/rank/")
+    Observable<ResBody<DataList<DataGiftRecord>>> getRankList(@Query("type") @NotNull String type, @Query("is_income") boolean isIncome, @Query("next") @Nullable String next, @Query("id") @NotNull String id);
+
+    @GET("live/music/recommend/")
+    Observable<ResBody<DataList<DataSong>>> getRecommendSongs(@Query("next") @Nullable String next);
+
+    @GET("user/relation/")
+    Observable<ResBody<DataList<User>>> getRelationUsers(@Query("next") @Nullable String next, @Query("type") @NotNull String type);
+
+    @GET("gift/shop/")
+    Observable<ResBody<DataList<DataShopItem>>> getShopList(@Query("page") @NotNull String page);
+
+    @GET("live/{live_id}/super_guard/")
+    Observable<ResBody<GuardInfo>> getSuperGuard(@Path("live_id") @NotNull String liveId);
+
+    @POST("user/init_auth/")
+    Observable<ResBody<DataStreamAuth>> initAuth(@Body @NotNull Map<String, Object> params);
+
+    @POST("user/verify_auth/")
+    Observable<ResBody<Object>> verifyAuth(@Body @NotNull Map<String, Object> params);
+
+    @POST("live/pk/{live_id}/status/")
+    Observable<ResBody<Object>> pkStatus(@Path("live_id") @NotNull String liveId, @Body @NotNull Map<String, Object> params);
+
+    @GET("search/groups/")
+    Observable<ResBody<DataList<DataGroup>>> searchGroup(@Query("keyword") @NotNull String keyword);
+
+    @POST("gift/treasure_hunt/{id}/seek/")
+    Observable<ResBody<DataJonesSeekResult>> seekJones(@Path("id") @NotNull String mapId, @Body @NotNull Map<String, Object> params);
+
+    @POST("family/{id}/block/")
+    Observable<ResBody<Object>> setFamilyBlock(@Path("id") @NotNull String familyId, @Body @NotNull Map<String, Object> params);
+
+    @POST("family/{id}/share/")
+    Observable<ResBody<Object>> share(@Path("id") @NotNull String familyId, @Body @NotNull Map<String, Object> params);
+
+    @POST("gift/suit_one_key/")
+    Observable<ResBody<Object>> suitOneKey(@Body @NotNull Map<String, Object> params);
+
+    @POST("redpacket/only_family/")
+    Observable<ResBody<Object>> updateOnlyFamily(@Body @NotNull Map<String, Object> params);
+
+    @PUT("live/{id}/record/")
+    Observable<ResBody<Object>> updateRecord(@Path("id") @NotNull String recordId, @Body @NotNull Map<String, Object> params);
+
+    @POST("user/{user_id}/chat_stick/")
+    Observable<ResBody<Object>> updateSticky(@Path("user_id") @NotNull String userId, @Body @NotNull Map<String, Object> params);
+
+    @PUT("live/settings/")
+    Observable<ResBody<Object>> updateStreamSettings(@Body @NotNull Map<String, Object> params);
+
+    @POST("account/verify_phone/")
+    Observable<ResBody<Object>> verifyPhone(@Body @NotNull Map<String, Object> params);
+
     final class DefaultImpls {
         /**
          * Bit i of mask marks the i-th argument after service as omitted, counting from 0. An

@@ -63,11 +63,11 @@ class SearchingView(context: Context) : LinearLayout(context) {
         // Each time it becomes visible, the avatar and filter texts are reloaded and the animation
         // restarts from the start.
         if (visibility == VISIBLE) {
-            val user = UserMgr.getUser()
+            val user = UserMgr.user
             if (user != null) {
                 ImageLoader2.loadImage(getContext(), binding.avatar, user.avatar, user.gender, ImageLoader2.mediumThumbSize)
             }
-            val filter: PairFilter = FilterMgr.getPairFilterFlow().value
+            val filter: PairFilter = FilterMgr.pairFilterFlow.value
             binding.loadingTitleText.setText(filter.getSearchingTitle())
             binding.loadingDescText.setText(filter.getSearchingDescription())
             startAnimation()

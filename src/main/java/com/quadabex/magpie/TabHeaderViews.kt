@@ -49,7 +49,7 @@ fun BaseTabFragment.createGroupView() : View {
 
         // Visibility is read once from the current review state when the view is built. Later
         // state changes are not applied here.
-        UserMgr.getInReviewState().value.apply {
+        UserMgr.inReviewState.value.apply {
             hiddenOrVisible(review4Group)
         }
     }

@@ -22,7 +22,7 @@ class GiftWallLinkHandler : UriHandler() {
 
         ApiClient
             .smApi
-            .getUser(userId, false)
+            .getUserById(userId, false)
             .compose(RxTransformers.unwrapToMain<User>())
             .subscribe({ openGiftWall(request, giftId, it) },
                 { showError(request, it) })

@@ -13,7 +13,7 @@ class PairSuccessHandler : UriHandler() {
     public override fun handleInternal(request: UriRequest, callback: UriCallback) {
         // The pairing screen is skipped while live or on a call, yet the request still completes
         // with 200.
-        if (!LiveManager.isLive() && !CallManager.isCalling()) {
+        if (!LiveManager.isLiveActive() && !CallManager.isCalling()) {
             val link = request.uri
             val contactId = link.getQueryParameter("contact_id")
             // The user query parameter carries a JSON object string, turned into the user passed

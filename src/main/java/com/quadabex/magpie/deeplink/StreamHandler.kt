@@ -23,7 +23,7 @@ internal class StreamHandler : UriHandler() {
             request.uri.queryParameterNames.forEach {
                 map[it] = request.uri.getQueryParameter(it)
             }
-            ApiClient.smApi.getStreamDetail(streamId, map)
+            ApiClient.smApi.getRoomInfo(streamId, map)
                     .compose(RxTransformers.unwrapToMain())
                     .subscribe(
                             { openStream(map, request, it) },

@@ -17,7 +17,7 @@ internal class VipPageHandler : UriHandler() {
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         val forceDialog = request.uri.getQueryParameter("force") == "1"
-        val cachedUser = UserMgr.getUser()
+        val cachedUser = UserMgr.user
         if (cachedUser != null) {
             if (cachedUser.is_vip == true && !forceDialog) {
                 //进到会员界面

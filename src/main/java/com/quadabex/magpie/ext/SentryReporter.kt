@@ -3,6 +3,7 @@ package com.quadabex.magpie.ext
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 
+object SentryReporter {
 /**
  * Sends the text as an event at ERROR level, with no throwable attached.
  */
@@ -16,4 +17,5 @@ fun reportThrowable(throwable: Throwable) {
 
 fun reportMessage(message: String) {
     Sentry.captureMessage(message)
+}
 }

@@ -244,3 +244,7 @@ fun LocalMedia.getMediaPath(): String = availablePath
 fun LocalMedia.localPath(): String = availablePath
 
 fun getMediaPath(media: LocalMedia): String = media.getMediaPath()
+
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+fun dpToPxFloat(dp: Float): Float = dp.dpToPxFloat()

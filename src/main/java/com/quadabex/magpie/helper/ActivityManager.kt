@@ -104,7 +104,7 @@ object ActivityManager : Application.ActivityLifecycleCallbacks, LifecycleEventO
                 }
                 // The call manager is told about the return to foreground only when a user is
                 // logged in.
-                if (UserMgr.getUser() != null) {
+                if (UserMgr.user != null) {
                     CallManager.instance.onAppForeground()
                 }
             }

@@ -2,7 +2,7 @@ package com.quadabex.magpie.helper
 
 import app.prefs.SimuPrefs
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.reportMessage
+import com.quadabex.magpie.ext.SentryReporter
 import kotlinx.coroutines.delay
 
 /**
@@ -22,6 +22,6 @@ object DomainDetector {
 
     /** Reports a failed login with the host it went to. */
     fun uploadLog(phone: String) {
-        reportMessage("login failed: phone=$phone host=${getBaseUrl()}")
+        SentryReporter.reportMessage("login failed: phone=$phone host=${getBaseUrl()}")
     }
 }

@@ -48,6 +48,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 object LiveManager : PageMaintenance() {
+    val instance: LiveManager get() = this
 
     private const val TAG = "LiveManager"
     private const val APP_ID = "YOUR_AGORA_APP_ID"
@@ -700,7 +701,7 @@ fun createChannelRelayConfig(
     for (chn in channels) {
         configuration.setDestChannelInfo(
             chn,
-            ChannelMediaInfo(chn, null, UserMgr.getUser()!!.uid)
+            ChannelMediaInfo(chn, null, UserMgr.user!!.uid)
         )
     }
     return configuration
@@ -783,7 +784,7 @@ suspend fun RtmClient.suLoginRtmClient(
     return suspendCoroutine {
         // The RTM user id is the logged-in uid as a string, sent with a null token; this throws if
         // no user is logged in.
-        login(null, UserMgr.getUser()!!.uid.toString(), RtmContinuationCallback(method, it, showLog))
+        login(null, UserMgr.user!!.uid.toString(), RtmContinuationCallback(method, it, showLog))
     }
 }
 

@@ -25,6 +25,7 @@ import androidx.core.location.LocationRequestCompat
 import androidx.core.location.LocationManagerCompat
 
 object LocationHelper {
+    val instance: LocationHelper get() = this
 
     /**
      * Created on first access of the object, from the application context.
@@ -68,9 +69,9 @@ object LocationHelper {
     ) {
         ref.requestPermissionsWithRationale(
             *requiredPermissions,
-            message = reason,
-            onReject = { denied() },
-            onAccept = { granted() }
+            desc = reason,
+            denyBlock = { denied() },
+            grantedBlock = { granted() }
         )
     }
 

@@ -63,6 +63,7 @@ import kotlin.math.min
  * incoming custom notifications and message building.
  */
 object NimManager : PageMaintenance() {
+    val instance: NimManager get() = this
     const val TAG = "NimManager"
 
     const val APPOINTMENTS_ID = "custom_appointments"

@@ -149,7 +149,7 @@ object PlayerManager {
         return if (entity.status == 1 && !entity.isRecord && !entity.pullConfig?.url.isNullOrEmpty() &&
                 videoWidth > 0 && videoHeight > 0) {
             // 不需要对自己的直播进行处理
-            if (entity.liner?.user?.uid == UserMgr.getUser()?.uid) {
+            if (entity.liner?.user?.uid == UserMgr.user?.uid) {
                 // The viewer's own stream returns false before any state is stored.
                 false
             } else {
@@ -163,7 +163,7 @@ object PlayerManager {
                     AppConfig.instance.scope.launchInScope({
                         LiveManager.rtmClient.suSendMessageToPeer(entity.broadcaster.uid.toString(), MessageEntity().apply {
                             type = "cancel_line"
-                            fromUser = UserMgr.getUser()!!
+                            fromUser = UserMgr.user!!
                         })
                     })
                 }
@@ -181,7 +181,7 @@ object PlayerManager {
         val entity = currentEntity
         if (entity != null) {
             AppConfig.instance.scope.launchInScope({
-                val result = ApiClient.smApi.finishStreamMission(entity.id, mapOf("packet_id" to mission.packet_id, "task_id" to mission.id)).o()
+                val result = ApiClient.smApi.liveTask(entity.id, mapOf("packet_id" to mission.packet_id, "task_id" to mission.id)).o()
                 val remoteMissions = result.data?.list
 
                 // 合并本地干涉计时数据

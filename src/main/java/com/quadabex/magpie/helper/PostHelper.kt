@@ -140,7 +140,7 @@ class PostHelper(
         if (LikeCountTipDialog.showIfLimitReached(context)) {
             return
         }
-        val self = UserMgr.getUser() ?: return
+        val self = UserMgr.user ?: return
         val user = post.user ?: return
         // Without a BaseActivity there is no loading dialog and the call runs in app scope, not
         // tied to the screen.

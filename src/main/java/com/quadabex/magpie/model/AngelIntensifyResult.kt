@@ -1,10 +1,9 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
-@Parcelize
 class AngelIntensifyResult(val success: Boolean, var item: AngelBox): Parcelable {
     override fun describeContents(): Int = 0
 
@@ -22,7 +21,7 @@ class AngelIntensifyResult(val success: Boolean, var item: AngelBox): Parcelable
     companion object CREATOR : Parcelable.Creator<AngelIntensifyResult> {
         override fun createFromParcel(parcel: Parcel): AngelIntensifyResult = AngelIntensifyResult(
             parcel.readInt() != 0,
-            AngelBox.CREATOR.createFromParcel(parcel)
+            parcelableCreator<AngelBox>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<AngelIntensifyResult?> {

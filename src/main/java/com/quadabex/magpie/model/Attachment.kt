@@ -1,13 +1,11 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import android.widget.ImageView
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.widget.viewer.ViewerItem
 
-@Parcelize
 data class Attachment(
     val id: String? = null,
     var width: Int = 0,

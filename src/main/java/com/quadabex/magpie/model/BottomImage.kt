@@ -1,10 +1,8 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@Parcelize
 data class BottomImage (val img:String?,val local_anmation_type:Int?):Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,11 +1,9 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
-@Parcelize
 class BouquetConfig(val help: String, val list: ArrayList<BouquetGift>) : Parcelable {
     override fun describeContents(): Int {
         return 0

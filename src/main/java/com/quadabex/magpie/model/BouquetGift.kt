@@ -1,10 +1,8 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@Parcelize
 class BouquetGift(val name: String, val thumb: String, val prob: Int, val count: Int) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class Comment (
                     if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
                     parcel.readDouble(),
-                    if (parcel.readInt() == 0) null else Post.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<Comment?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quadabex.magpie.util.JsonUtils
@@ -35,7 +36,7 @@ class ConnectRequest(
             override fun createFromParcel(parcel: Parcel): ConnectRequest {
                 return ConnectRequest(
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else ConnectRoom.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ConnectRoom>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString()!!

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -25,7 +26,7 @@ class ConnectResponse(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            // Written inline without a class name, so the reader must use DataLiner.CREATOR
+            // Written inline without a class name, so the reader must use parcelableCreator<DataLiner>()
             // directly.
             remote_aline.writeToParcel(parcel, flags)
         }
@@ -43,7 +44,7 @@ class ConnectResponse(
         override fun createFromParcel(parcel: Parcel): ConnectResponse {
             return ConnectResponse(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else DataLiner.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<DataLiner>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -176,7 +177,7 @@ data class DataFamily(
             } else {
                 writeInt(1)
                 // The nested object writes itself inline into the same parcel, and
-                // RankInfo.CREATOR reads it back from the same position.
+                // parcelableCreator<RankInfo>() reads it back from the same position.
                 roomtab_info.writeToParcel(dest, flags)
             }
             val manager_user = this@DataFamily.manager_user
@@ -221,14 +222,14 @@ data class DataFamily(
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else RankInfo.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<RankInfo>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else {
                         // The size read here is the count written by writeToParcel, and the loop
                         // reads exactly that many members.
                         val size = parcel.readInt()
                         ArrayList<FamilyMember>(size).apply {
                             (0 until size).forEach { index ->
-                                add(FamilyMember.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<FamilyMember>().createFromParcel(parcel))
                             }
                         }
                     },

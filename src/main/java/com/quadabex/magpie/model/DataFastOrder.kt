@@ -20,8 +20,8 @@ data class DataFastOrder(
 
     companion object {
         /**
-         * Calls UserMgr.getUser()!!, so this throws when no user is stored; status is 0.
+         * Calls UserMgr.user!!, so this throws when no user is stored; status is 0.
          */
-        fun dummy(type: String, gender: String, coin: Int) = DataFastOrder("dummy", UserMgr.getUser()!!, 0, type, gender, coin)
+        fun dummy(type: String, gender: String, coin: Int) = DataFastOrder("dummy", UserMgr.user!!, 0, type, gender, coin)
     }
 }

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -149,7 +150,7 @@ class DataGroup(
                 val alert = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    DataGroupAlert.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DataGroupAlert>().createFromParcel(parcel)
                 }
                 // The flag is separate from the value, so hot = 0 is written as 1, 0 and reads
                 // back as 0. Null is written as a single 0.

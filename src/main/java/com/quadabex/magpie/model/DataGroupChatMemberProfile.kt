@@ -16,12 +16,12 @@ data class DataGroupChatMemberProfile(
      * A stored empty remark counts as absent, so callers get null, never an empty string.
      */
     fun getLocalRemark(): String? {
-        val remark = FriendCacheManager.getUserRemarkMap()[this.id]
+        val remark = FriendCacheManager.userRemarkMap[this.id]
         return if (remark != null && remark.isNotEmpty()) remark else null
     }
 
     fun getRemarkName():String?{
-        val name = FriendCacheManager.getUserRemarkMap()[this.id]
+        val name = FriendCacheManager.userRemarkMap[this.id]
         // Falls back to nickname when no remark, or an empty one, is stored for this id.
         return if (name.isNullOrEmpty()) this.nickname else name
     }

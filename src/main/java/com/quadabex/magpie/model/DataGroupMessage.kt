@@ -67,7 +67,7 @@ data class DataGroupMessage(
         }
 
         for (item in at_info!!) {
-            if (item.account == UserMgr.getUser()?.id) {
+            if (item.account == UserMgr.user?.id) {
                 return true
             }
         }
@@ -115,7 +115,7 @@ data class DataGroupMessage(
                 str = json.optJSONObject("share_link")?.optString("session_title") ?: ""
             }
 
-            val currentUser = UserMgr.getUser()
+            val currentUser = UserMgr.user
 
             // Own messages skip the sender-name prefix and the type 5 override below.
             if (from.id == currentUser?.id) {
@@ -142,7 +142,7 @@ data class DataGroupMessage(
             return "${nickname}：$str"
         }
         catch (e: Exception) {
-            SentryReporter.reportError("parseBrief >>> id: ${UserMgr.getUser()?.id} error: ${e.message}")
+            SentryReporter.reportError("parseBrief >>> id: ${UserMgr.user?.id} error: ${e.message}")
             return "未知类型消息"
         }
     }

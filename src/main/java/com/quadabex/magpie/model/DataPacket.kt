@@ -55,7 +55,7 @@ data class DataPacket(
     fun getSign(): String {
         val pm = SmApplication.getInstance().packageManager
         val packageInfo = pm.getPackageInfo(SmApplication.getInstance().packageName, 0)
-        val content: String = "${getFromEnum()?.name}#1000000000#${id}#${UserMgr.getUser()?.id}#${packageInfo.versionCode}"
+        val content: String = "${getFromEnum()?.name}#1000000000#${id}#${UserMgr.user?.id}#${packageInfo.versionCode}"
         return CipherUtils.get3DesString(content)
     }
 }

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +20,7 @@ data class GuardProductList(
         parcel.readString()!!,
         parcel.readInt(),
         arrayListOf<GuardProduct>().apply { repeat(parcel.readInt()) {
-            add(GuardProduct.CREATOR.createFromParcel(parcel))
+            add(parcelableCreator<GuardProduct>().createFromParcel(parcel))
         } })
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

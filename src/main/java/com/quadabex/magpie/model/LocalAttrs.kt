@@ -1,10 +1,8 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@Parcelize
 class LocalAttrs(
     var newFollow: Int = 0,
     var newFC: Int = 0,

@@ -1,10 +1,8 @@
 package com.quadabex.magpie.model
 
-import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.os.Parcelable
 
-@Parcelize
 class LotteryResult(val gifts: List<Gift>?, val success_count: List<Int>) : Parcelable {
     override fun describeContents(): Int {
         return 0

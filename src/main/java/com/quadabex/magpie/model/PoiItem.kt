@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import com.quadabex.magpie.helper.LatLng
 import com.google.gson.annotations.JsonAdapter
 
 /**

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import com.quadabex.magpie.helper.LatLng
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

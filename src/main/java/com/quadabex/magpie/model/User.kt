@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Parcel
@@ -235,7 +236,7 @@ class User(var id: String,
 
     // The remark is looked up in StickyStore by id, not from the remark field. A stored empty
     // remark falls back to nickname, the same as no remark.
-    fun getRemarkName(): String? {
+    val remarkName: String? get() {
         val remark = StickyStore.userRemarkMap[id]
         return remark?.let {
             if (remark.isEmpty()) nickname else remark
@@ -248,7 +249,7 @@ class User(var id: String,
     // The text is cleared because the age and gender badge is drawn entirely as the background.
     fun decorateAG(textView: TextView) {
         textView.text = ""
-        textView.background = BadgeLabelsView.createAgeGenderBadge(this.gender ?: "", age(this))
+        textView.background = BadgeLabelsView.createAgeGenderBadge(this.gender ?: "", this.age())
     }
 
     fun isBannedOrDisable(): Boolean {
@@ -448,14 +449,14 @@ class User(var id: String,
             if (parcel.readInt() == 0) null else UserHighlight.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else DataStream.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<DataStream>().createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else DataMineBanner.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else DataAvChatSetting.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<DataAvChatSetting>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readInt(),
             parcel.readInt(),

@@ -20,7 +20,7 @@ class UserBadge {
             badge.familyName = user.family_member?.family?.name ?: ""
             badge.pk_mvp = user.pk_mvp ?: false
             badge.gender = user.gender ?: ""
-            badge.age = age(user)
+            badge.age = user.age()
             // 绑定守护信息
             user.guard?.let {
                 badge.live_guard_level = it.level
@@ -33,10 +33,10 @@ class UserBadge {
 
             dataList.forEach { it ->
                 // 绑定勋章信息
-                if (medal_Map.containsKey(it)) {
+                if (Medal_Map.containsKey(it)) {
                     // Each matching id adds one medal, so an id present in both lists yields two
                     // entries.
-                    badge.medals.add(medal_Map.get(it)!!)
+                    badge.medals.add(Medal_Map.get(it)!!)
                 }
                 // 绑定特殊的tag信息
                 when {

@@ -33,6 +33,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import vendorpush.VendorPush
 
 object NotificationProvider: PageMaintenance() {
+    val instance: NotificationProvider get() = this
 
     private fun log(msg: String) {
         Log.i("GEPUSH", msg)
@@ -101,7 +102,7 @@ object NotificationProvider: PageMaintenance() {
     }
 
     fun openPushLink(context: Context, model: PushModel) {
-        val callActivity = CallManager.isInCall || LiveManager.isLiving
+        val callActivity = CallManager.isInCall || LiveManager.isLiveActive()
         if (callActivity) {
             val noti = Intent(context, NimPushProxyActivity::class.java)
             noti.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -139,7 +140,7 @@ object NotificationProvider: PageMaintenance() {
             return
         }
         AppConfig.scope.launchWithCallbacks({
-            val resBody = ApiClient.smApi.getNotificationUnread(withGroup).o()
+            val resBody = ApiClient.smApi.getUnreadNotifications(withGroup).o()
             resBody.data!!.let {
                 if (!withGroup) {
                     it.group_apply_count = unread?.group_apply_count ?: 0

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import app.network.ApiClient
 
 object CopsMgr : PageMaintenance() {
+    val instance: CopsMgr get() = this
     const val CONFIG_KEY = "key_cops_1"
 
     val configLiveData = MutableLiveData<CopsConfig?>()
@@ -33,7 +34,7 @@ object CopsMgr : PageMaintenance() {
                 }
             }
             // A null data throws here, which keeps the cached value and skips saving.
-            val config = ApiClient.smApi.fetchCopsConfig().o().data!!
+            val config = ApiClient.smApi.getCopsConfig().o().data!!
             configLiveData.value = config
             AppConfig.scope.launchInScope({
                 // The saved copy becomes the cached value for the next afterLogin.

@@ -65,7 +65,7 @@ object FriendCacheManager : PageMaintenance() {
 
     @SuppressLint("CheckResult")
     fun fetchStickyUsers() {
-        ApiClient.smApi.getUserSticks()
+        ApiClient.smApi.getAllChatSticks()
             .compose(RxTransformers.unwrapToMain())
             .subscribe(::saveStickyUsers, ::ignoreStickyError)
     }
@@ -79,7 +79,7 @@ object FriendCacheManager : PageMaintenance() {
 
     }
 
-    private fun saveStickyUsers(stickyUsers: DataList) {
+    private fun saveStickyUsers(stickyUsers: DataList<String>) {
         // A null list leaves both the stored JSON and the set unchanged. Otherwise the server list
         // replaces them.
         stickyUsers.list?.let {

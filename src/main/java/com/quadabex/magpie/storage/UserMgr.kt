@@ -147,7 +147,7 @@ object UserMgr : PageMaintenance() {
 
     fun syncNoble() {
         AppConfig.instance.scope.launchWithCallbacks {
-            nobleLiveData.value = ApiClient.smApi.getLordInfo().awaitFirst().data!!
+            nobleLiveData.value = ApiClient.smApi.getNobleInfo().awaitFirst().data!!
         }
     }
 
@@ -239,7 +239,7 @@ object UserMgr : PageMaintenance() {
 
     suspend fun suSyncUser() {
         val latLng = LocationHelper.instance.getCachedLocation()
-        val user = ApiClient.smApi.getCurrentUserInfo(latLng?.latitude, latLng?.longitude).awaitFirst().data
+        val user = ApiClient.smApi.userInfo(latLng?.latitude, latLng?.longitude).awaitFirst().data
         // store=false updates only the in-memory user. The refreshed profile is not written to the
         // cache here.
         saveUser(user!!, false)

@@ -19,7 +19,7 @@ private fun LifecycleOwner.showErrorOf(e: Throwable) {
     ToastHelper.showError(context, e.message)
 }
 
-private fun LifecycleOwner.launchOrShow(
+internal fun LifecycleOwner.launchOrShow(
     block: suspend CoroutineScope.() -> Unit,
     onError: ((Throwable) -> Unit)? = null,
     onComplete: () -> Unit = {},
@@ -137,14 +137,3 @@ fun doLive(
     block: suspend CoroutineScope.() -> Unit,
     onError: (Throwable) -> Unit,
 ): Job = owner.launchOrShow(block, onError)
-
-/** Shows the loading dialog while the block runs. */
-fun LifecycleOwner.launchWithLoading(block: suspend CoroutineScope.() -> Unit): Job {
-    val activity = this as? BaseActivity ?: (this as? Fragment)?.activity as? BaseActivity
-    activity?.showLoadingDialog()
-    return launchOrShow(block, onComplete = { activity?.dismissLoading() })
-}
-
-fun LifecycleOwner.launchWithProgress(block: suspend CoroutineScope.() -> Unit): Job = launchWithLoading(block)
-
-fun BaseActivity.showLoading() = showLoadingDialog()

@@ -12,6 +12,7 @@ import com.quadabex.magpie.model.Comment
 import com.quadabex.magpie.views.htmltextview.LocalLinkMovementMethod
 
 object CommentTextUtil {
+    val instance: CommentTextUtil get() = this
 
     /**
      * 将单条评论转换为评论文本，包含用户名/回复用户名/评论文本，用户名部分使用HTML A标签

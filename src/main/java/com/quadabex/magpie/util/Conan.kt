@@ -20,6 +20,7 @@ import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.helper.hasAllPermissions
+import com.quadabex.magpie.util.LogUtils.logTag
 import f7.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

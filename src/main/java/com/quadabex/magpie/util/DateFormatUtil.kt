@@ -9,6 +9,7 @@ import java.util.Date
  *
  */
 object DateFormatUtil {
+    val instance: DateFormatUtil get() = this
 
     /**
      * 将日期类格式化为指定格式字符串

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.quadabex.magpie.AppResources
 
 object DialogFactory {
+    val instance: DialogFactory get() = this
 
     /**
      * 创建使用进度布局的对话框

@@ -228,7 +228,7 @@ object NotificationHelper {
         // below is skipped too.
         if ((pushModel.push_type == "lord_update" ||
                 pushModel.push_type == "new_red_packet") &&
-            (LiveManager.RtcEventHandler.isInLiveRoom())
+            (LiveManager.isLiveActive())
         ) {
             return
         }
@@ -239,7 +239,7 @@ object NotificationHelper {
             // unread refresh.
             val liveGift = pushModel.live_gift
             if (liveGift != null) {
-                if (LiveManager.RtcEventHandler.isInLiveRoom()) {
+                if (LiveManager.isLiveActive()) {
                     EventBus.getDefault().post(ShiningEvent(pushModel))
                 } else {
                     // The notification is posted from the listener only after the icon loads at
@@ -254,14 +254,14 @@ object NotificationHelper {
         }
 
         if (pushModel.push_type == "shout_card") {
-            if (LiveManager.RtcEventHandler.isInLiveRoom()) {
+            if (LiveManager.isLiveActive()) {
                 EventBus.getDefault().post(ShoutCardEvent(pushModel))
             } else {
                 showPushNotification(context, pushModel)
             }
         } else if (pushModel.push_type == "family_upgrade") {
             // 家族升级
-            if (LiveManager.RtcEventHandler.isInLiveRoom()) {
+            if (LiveManager.isLiveActive()) {
                 EventBus.getDefault().post(ShiningEvent(pushModel))
             } else {
                 showPushNotification(context, pushModel)

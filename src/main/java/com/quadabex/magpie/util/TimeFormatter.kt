@@ -8,6 +8,7 @@ import java.util.Calendar
  * 时间格式化。
  */
 object TimeFormatter {
+    val instance: TimeFormatter get() = this
 
     /**
      * Zero-pads values below 10, e.g. 7 -> "07", 12 -> "12".

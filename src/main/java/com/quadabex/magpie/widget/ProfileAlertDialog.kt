@@ -41,7 +41,7 @@ class ProfileAlertDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.let { binding ->
-            val user = UserMgr.getUser()
+            val user = UserMgr.user
             val avatar = alert.avatar
             // An empty or null avatar falls back to an icon. Gender "g" picks the girl icon;
             // anything else, including a null user, picks the boy icon.

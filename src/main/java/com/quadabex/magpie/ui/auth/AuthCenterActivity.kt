@@ -96,7 +96,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     private fun handleAvatarAuth(){
-        val user = UserMgr.getUser()?:return
+        val user = UserMgr.user?:return
         val honor = user.honor
         // An empty avatar stops here, before any status is checked.
         if(TextUtils.isEmpty(user.avatar)){
@@ -145,7 +145,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     private fun handleNameAuth(){
-        val user = UserMgr.getUser()?:return
+        val user = UserMgr.user?:return
         val nameAuth = user.honor.nameAuth
 
         when(nameAuth){

@@ -128,7 +128,7 @@ class CancelNameAuthActivity : BaseActivity() {
         showLoadingDialog(false)
         // Chosen by cancelAll so the token matches whichever cancel endpoint verify() calls later.
         val authType = if (cancelAll) "cancel_all_auth" else "cancel_name_auth"
-        val res = ApiClient.smApi.requestLivenessToken(
+        val res = ApiClient.smApi.getLivenessToken(
             mapOf(
                 "auth_type" to authType,
                 "version" to "2",

@@ -184,7 +184,7 @@ class NameAuthActivity : BaseActivity() {
                 ZIMFacade.install(applicationContext)
                 showLoadingDialog(false)
                 val metaInfo = ZIMFacade.getMetaInfos(applicationContext)
-                val resp = ApiClient.smApi.requestLivenessToken(
+                val resp = ApiClient.smApi.getLivenessToken(
                     mapOf(
                         "auth_type" to "name_auth",
                         "cert_no" to idCard,
@@ -281,7 +281,7 @@ class NameAuthActivity : BaseActivity() {
                 "auth_type" to authType,
                 "version" to "2"
             )
-            val auth = ApiClient.smApi.submitUserAuth(params)
+            val auth = ApiClient.smApi.authUser(params)
                 .await()
                 .data!!
             // Only live_auth updates the cached user's id_authed and returns RESULT_OK; every type

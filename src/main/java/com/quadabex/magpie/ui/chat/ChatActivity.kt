@@ -94,7 +94,7 @@ open class ChatActivity : BaseChatActivity() {
 
     override fun initLayout() {
         // Without a logged-in user, the activity finishes before any content is set.
-        val user = UserMgr.getUser() ?: return finish()
+        val user = UserMgr.user ?: return finish()
         // The content view must be set before `binding` is first read, because the delegate binds
         // to the inflated layout.
         setContentView(R.layout.activity_chat)
@@ -159,7 +159,7 @@ open class ChatActivity : BaseChatActivity() {
         }
 
         footerBinding.sendButton.setOnClickListener { requestSendText() }
-        CopsMgr.getConfig()?.red_packet?.let { redPacket ->
+        CopsMgr.copsConfig?.red_packet?.let { redPacket ->
             if (redPacket.user){
                 footerBinding.funcsLayout.addView(createToolItem("红包", R.drawable.ic_red_packet) {
                     setPanelHidden(true)
@@ -350,7 +350,7 @@ open class ChatActivity : BaseChatActivity() {
         val giftMessages2 = giftMessages.filter { it.direct == MsgDirectionEnum.Out }
         val gifts = giftMessages2.map { (it.remoteExtension["gift"] as HashMap<String, Any>).toGift() }
         if (gifts.isNotEmpty()) {
-            giftEffectsView.addGifts(UserMgr.getUser()!!, gifts)
+            giftEffectsView.addGifts(UserMgr.user!!, gifts)
         }
 
         val hasOtherGiftMessage = giftMessages.size > gifts.size

@@ -619,7 +619,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                     tvAction?.text = "撤销退团"
                     tvAction?.setOnClickListener {
                         (context.findActivity() as? BaseActivity)?.launchRequest {
-                            ApiClient.smApi.cancelFansClubExit(fcId.toString(), mapOf("cancel" to true)).o()
+                            ApiClient.smApi.leaveFansClub(fcId.toString(), mapOf("cancel" to true)).o()
                             ToastHelper.showInfo(context, "退团申请已撤销")
                             message.localExtension =
                                 (message.localExtension ?: emptyMap()) + mapOf("handled" to true)

@@ -56,7 +56,7 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
                         // toggles to 1.
                         val newWearBadge = if (fc.me.wear_badge == 2) 1 else 2
                         ApiClient.smApi
-                            .putClubDetail(fc.club.id, mapOf("wear_badge" to newWearBadge))
+                            .updateFansClubSetting(fc.club.id, mapOf("wear_badge" to newWearBadge))
                             .await()
                         // The stored value changes only after await returns, so the server and
                         // fc.me agree before the switch is redrawn.
@@ -74,7 +74,7 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
                     {
                         val newAutoKeep = !fc.me.auto_keep
                         ApiClient.smApi
-                            .putClubDetail(fc.club.id, mapOf("auto_keep" to newAutoKeep))
+                            .updateFansClubSetting(fc.club.id, mapOf("auto_keep" to newAutoKeep))
                             .await()
                         fc.me.auto_keep = !fc.me.auto_keep
                         fc.me.auto_keep

@@ -129,7 +129,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
                 id?.run {
                     launchRequest(this@FCGiftBagMissionDialog) {
                         val packet = ApiClient.smApi
-                                .getFCMissionDetail(this@run, this@FCGiftBagMissionDialog.level).o().data!!
+                                .getFansClubPacketDetail(this@run, this@FCGiftBagMissionDialog.level).o().data!!
                         // This must be set before updateGift runs, because updateGift indexes this
                         // list.
                         this@FCGiftBagMissionDialog.list = packet.list

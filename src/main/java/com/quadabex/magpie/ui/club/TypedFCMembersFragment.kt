@@ -84,7 +84,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
         override fun onViewBound(binding: ActionItemBinding) {
             // Each item gets a solid background with corners rounded by SPACING_DP (8dp).
             binding.root.background = createSolidRoundRect(
-                dpToPx(SPACING_DP), AppConfig.instance.getDimenBorder()
+                dpToPx(SPACING_DP), AppConfig.dimenBorder
             )
         }
 
@@ -112,7 +112,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
             binding.tvDesc.text = item.info ?: ""
             binding.btnAction.setOnClickListener {
                 withProgress {
-                    ApiClient.smApi.clubMemberAction(
+                    ApiClient.smApi.recallFansClubMember(
                         item.club.id, mapOf(
                             "user_id" to item.user.id,
                             "action" to when (needActive) {

@@ -94,7 +94,7 @@ class FamilyMemberActivity : BaseActivity() {
         // start() always supplies this extra, so a launch without it fails here.
         val family = intent.getParcelableExtra<DataFamily>("family")!!
         binding.tvMemberCount.text = "家族成员：共${family.member_count}/${family.max_member_count}人"
-        binding.tvName.text = UserMgr.getUser()?.nickname
+        binding.tvName.text = UserMgr.user?.nickname
         binding.tvWeekActive.apply{
             val unSelect = GradientDrawable()
             unSelect.setColor(Color.parseColor("#FEBBD6"))

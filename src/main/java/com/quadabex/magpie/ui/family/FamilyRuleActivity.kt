@@ -31,9 +31,9 @@ class FamilyRuleActivity : BaseActivity() {
             // order.
             override fun createFragment(position: Int): Fragment {
                 return if (position == 0) {
-                    DialogUtil.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/privilege")
+                    DialogUtil.newInstance("${CopsMgr.copsConfig?.schemeWeb}/family/privilege")
                 } else {
-                    DialogUtil.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/play_rule")
+                    DialogUtil.newInstance("${CopsMgr.copsConfig?.schemeWeb}/family/play_rule")
                 }
             }
         }

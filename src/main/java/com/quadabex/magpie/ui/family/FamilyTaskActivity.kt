@@ -63,7 +63,7 @@ class FamilyTaskActivity : BaseActivity() {
 
         binding.recyclerView.adapter = adapter
 
-        binding.tvName.text = UserMgr.getUser()?.nickname
+        binding.tvName.text = UserMgr.user?.nickname
         binding.tvWeekActive.background = GradientDrawable().apply {
             setColor(Color.parseColor("#FEBBD6"))
             cornerRadius = dpToPxFloat(2f)
@@ -80,7 +80,7 @@ class FamilyTaskActivity : BaseActivity() {
         launchCatching({
             // If data is null this throws before setList(), so the list keeps its previous
             // contents.
-            val data = ApiClient.smApi.familyTaskList().o().data!!
+            val data = ApiClient.smApi.getFamilyTasks().o().data!!
             adapter.setList(data.list)
         }, { })
     }

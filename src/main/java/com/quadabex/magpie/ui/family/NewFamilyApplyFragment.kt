@@ -230,7 +230,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
 
     fun rejectApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
-            ApiClient.smApi.handleJoinRequest(
+            ApiClient.smApi.handleFamilyJoinList(
                 familyId = familyId,
                 body = mapOf("request_id" to item.id, "action" to "reject")
             ).await()
@@ -260,7 +260,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
 
     fun agreeApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
-            ApiClient.smApi.handleJoinRequest(
+            ApiClient.smApi.handleFamilyJoinList(
                 familyId = familyId,
                 body = mapOf("request_id" to item.id, "action" to "allow")
             ).await()

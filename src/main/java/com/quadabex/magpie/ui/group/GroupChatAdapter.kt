@@ -81,7 +81,7 @@ import kotlin.math.min
  */
 class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), LoadMoreModule {
 
-    val currentUser: User = UserMgr.getUser()!!
+    val currentUser: User = UserMgr.user!!
 
     /** 自己在群内的昵称，显示自己的消息时优先使用 */
     var selfNickname: String = ""
@@ -171,7 +171,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
         // 身份标签
         val badgeView = holder.getViewOrNull<BadgeLabelsView>(R.id.badge_labels)
-        val badgeUser = if (!isOther) UserMgr.getUser() else msg.from.toUser()
+        val badgeUser = if (!isOther) UserMgr.user else msg.from.toUser()
         if (badgeUser != null && badgeView != null) {
             badgeView.setBadge(badgeUser)
         }
@@ -603,7 +603,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
         val act = context as GroupChatActivity
         val group = act.group
         ApiClient.smApi
-            .revokeMessage(
+            .revokeGroupMessage(
                 group.id,
                 mapOf(
                     "msg_id" to msg.id,
@@ -633,7 +633,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
         // 撤回后再踢出成员
         ApiClient.smApi
-            .revokeMessage(
+            .revokeGroupMessage(
                 group.id,
                 mapOf(
                     "msg_id" to msg.id,
@@ -642,7 +642,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
                 )
             )
             .switchMap {
-                ApiClient.smApi.removeMember(
+                ApiClient.smApi.removeGroupMember(
                     group.id,
                     msg.from.id
                 )

@@ -120,7 +120,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         val activity = getAppCompatActivity() as GroupChatActivity
         activity.showLoadingDialog(false)
         ApiClient.smApi
-            .approveGroupApply(mapOf("apply_id" to applyId, "approve" to approve))
+            .processGroupApply(mapOf("apply_id" to applyId, "approve" to approve))
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(activity.disposables))
             .doFinally { activity.dismissLoading() }

@@ -63,7 +63,7 @@ class GroupInviteActivity : BaseActivity() {
     /**
      * A logged-in user must exist when this activity is constructed.
      */
-    private val currentUser = UserMgr.getUser()!!
+    private val currentUser = UserMgr.user!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -81,7 +81,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun fetchGroupInfo(groupId: String) {
-        val obj = ApiClient.smApi.getGroupInfo(groupId)
+        val obj = ApiClient.smApi.getGroup(groupId)
         obj.subscribe({ }, { })
     }
 
@@ -115,7 +115,7 @@ object GroupManager : PageMaintenance() {
     }
 
     fun connectWebSocket() {
-        val user = UserMgr.getUser() ?: return
+        val user = UserMgr.user ?: return
         if (connectionState != -1) return
         if (user.wim_url.isNullOrEmpty() || NimManager.instance.getStatusLiveData().value != StatusCode.LOGINED) {
             return
@@ -235,7 +235,7 @@ object GroupManager : PageMaintenance() {
                         NimManager.instance.triggerRefresh()
                     }, {
                         LogUtils.logTagError(TAG, it.message)
-                        SentryReporter.reportError("handleConversation >>> id: ${UserMgr.getUser()?.id} error: ${it.message}")
+                        SentryReporter.reportError("handleConversation >>> id: ${UserMgr.user?.id} error: ${it.message}")
                     })
         }
     }

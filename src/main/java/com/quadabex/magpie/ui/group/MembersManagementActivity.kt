@@ -85,7 +85,7 @@ class MembersManagementActivity : BaseActivity() {
 
             // 设置关键词高亮颜色
             ss.setSpan(
-                ForegroundColorSpan(AppConfig.getDimenLarge()), // 高亮颜色
+                ForegroundColorSpan(AppConfig.dimenLarge), // 高亮颜色
                 start,
                 end,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -121,7 +121,7 @@ class SearchGroupActivity : BaseActivity() {
                     adapterBase.loadMoreModule.loadMoreEnd(true)
                     // Without a logged-in user the search is treated as non-VIP
                     var top = true
-                    val user = UserMgr.getUser()
+                    val user = UserMgr.user
                     if (user != null) {
                         // Unlike the observer, top here means non-VIP.
                         top = !(user.is_vip == true)

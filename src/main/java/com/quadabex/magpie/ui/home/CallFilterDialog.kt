@@ -31,7 +31,7 @@ class CallFilterDialog : BottomSheetDialogFragment() {
         // Holds the pending gender. It starts from the stored filter, so saving with no change
         // keeps it. Only Save writes it to FilterMgr; Close discards it.
         val g = Ref.ObjectRef<String?>()
-        val gender = FilterMgr.getOneOneFilterFlow().value.gender
+        val gender = FilterMgr.oneOneFilterFlow.value.gender
         g.element = gender
         binding.genderRow.setup(gender) {
             g.element = it

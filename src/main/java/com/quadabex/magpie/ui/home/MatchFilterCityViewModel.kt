@@ -9,6 +9,6 @@ import app.network.ApiClient
 class MatchFilterCityViewModel : BasePageViewModel<City>() {
     override suspend fun requestData(): DataList<City> {
         // Throws if the stream completes empty or the response carries no data.
-        return ApiClient.smApi.getCities().awaitFirst().data!!
+        return ApiClient.smApi.getFilterCities().awaitFirst().data!!
     }
 }

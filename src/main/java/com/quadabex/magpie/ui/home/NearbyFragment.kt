@@ -117,7 +117,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
             briefView.hideIfVisible()
         }
         // Skip the current filter, react only to later changes
-        observeWhenFragment(FilterMgr.getNearbyFilterFlow().drop(1)) {
+        observeWhenFragment(FilterMgr.nearbyFilterFlow.drop(1)) {
             // The filter change is not a swipe, so the spinner is turned on by hand.
             refreshLayout.isRefreshing = true
             viewModel.refresh()

@@ -15,7 +15,7 @@ class NearbyViewModel : BasePageViewModel<User>() {
         val sizeFilter = FilterMgr.nearbyFilterFlow.value
         // Without a cached location, 0.0 is sent for both latitude and longitude. A null data
         // field throws here.
-        return ApiClient.smApi.nearbyUsers(
+        return ApiClient.smApi.searchNearbyUsers(
             loc?.latitude ?: 0.0,
             loc?.longitude ?: 0.0,
             sizeFilter.gender,

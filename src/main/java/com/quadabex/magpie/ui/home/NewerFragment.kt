@@ -165,7 +165,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
                 }
                 val task2 = async {
                     // A null list is passed to the brief view as an empty list.
-                    ApiClient.smApi.getUserList("", AppConfig.filterParam, "").awaitFirst().data!!.list
+                    ApiClient.smApi.getNewerUsers("", AppConfig.filterParam, "").awaitFirst().data!!.list
                 }
                 loadingView.setInfo(task1.await().info, task2.await() ?: emptyList())
                 show(loadingView)

@@ -11,7 +11,7 @@ class OneOneListViewModel : BasePageViewModel<User>() {
     override suspend fun fetchPage(): DataList<User> {
         // Gender is read when each page is fetched, so a refresh after a filter change uses the
         // new value.
-        return ApiClient.smApi.fetchOneOneUsers(
+        return ApiClient.smApi.searchAvChatUsers(
             FilterMgr.oneOneFilterFlow.value.gender,
             nextToken,
         ).o().data!!

@@ -205,7 +205,7 @@ class AddProfileActivity : BaseActivity() {
             activity.launchRequest {
                 // The navigation below runs only after this call completes. If it throws, the
                 // lines after it are not reached and the screen stays open.
-                ApiClient.smApi.updateProfile(activity.request.toParams()).o()
+                ApiClient.smApi.editAccount(activity.request.toParams()).o()
                 activity.startActivity(Intent(activity, EditAvatarActivity::class.java))
                 activity.finish()
             }

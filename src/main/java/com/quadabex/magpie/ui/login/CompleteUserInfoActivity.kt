@@ -232,7 +232,7 @@ class CompleteUserInfoActivity : BaseActivity() {
             p.height = height
             p.weight = weight
             p.user_tags = binding.flowLabels.tags
-            val resBody = ApiClient.smApi.saveProfile(p.toParams()).o()
+            val resBody = ApiClient.smApi.editAccount(p.toParams()).o()
             // If the response has no data, this throws before the user is saved or any navigation
             // happens.
             val user = resBody.data!! as User

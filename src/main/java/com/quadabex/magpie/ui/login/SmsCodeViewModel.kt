@@ -28,7 +28,7 @@ class SmsCodeViewModel : ViewModel() {
         map["phone"] = phone
         map["usage"] = usage
         map["phone_code"] = phoneCode
-        ApiClient.smApi.sendSmsCode(map)
+        ApiClient.smApi.sendCode(map)
             .compose(RxTransformers.ioToMain())
             .subscribe({ success.invoke() }, { error.invoke(it?.message) })
 
@@ -61,7 +61,7 @@ class SmsCodeViewModel : ViewModel() {
         map["phone_code"] = phoneCode
 
         // Uses unwrapToMain instead of ioToMain, unlike the send and verify calls.
-        ApiClient.smApi.smsLogin(map)
+        ApiClient.smApi.login(map)
             .compose(RxTransformers.unwrapToMain<Any>())
             .subscribe({ success.invoke() }, { error.invoke(it?.message) })
     }

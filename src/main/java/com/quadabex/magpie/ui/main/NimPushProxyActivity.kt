@@ -46,7 +46,7 @@ class NimPushProxyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // During a live stream or call the notification tap is dropped, so the current screen is
         // not replaced.
-        if (LiveManager.isLive() || CallManager.isCalling()) {
+        if (LiveManager.isLiveActive() || CallManager.isCalling()) {
             finish()
             return
         }

@@ -148,11 +148,11 @@ class StreamWallFragment : DialogHostFragment() {
 
     launchInFragment {
       // Banners load separately from the stream list. A null data field leaves the banner unbound.
-      val ret = ApiClient.smApi.getStreamBanners().await()
+      val ret = ApiClient.smApi.getBanners().await()
       val bannerList = ret.data ?: return@launchInFragment
       // Checked after the response arrives, so the review state at that moment decides whether
       // banners show.
-      if (UserMgr.getInReviewState().value.review4Gamble) return@launchInFragment
+      if (UserMgr.inReviewState.value.review4Gamble) return@launchInFragment
       binding.banner.bindBanners(bannerList, viewLifecycleOwner)
     }
 
@@ -189,7 +189,7 @@ class StreamWallFragment : DialogHostFragment() {
 
   private fun startBroadcast() {
     // A missing user counts as not authenticated.
-    val authed = UserMgr.getUser()?.id_authed == true
+    val authed = UserMgr.user?.id_authed == true
     if (!authed) {
       StreamAuthActivity.start(requireContext(), true, "stream")
     } else {
@@ -237,7 +237,7 @@ class StreamWallFragment : DialogHostFragment() {
             "我的直播"
           ) {
             dismiss(false)
-            val authed = UserMgr.getUser()?.id_authed == true
+            val authed = UserMgr.user?.id_authed == true
             if (!authed) {
               // The "我的直播" path passes false where the start-broadcast path passes true.
               StreamAuthActivity.start(requireContext(), false, "stream")
@@ -353,7 +353,7 @@ class StreamWallFragment : DialogHostFragment() {
 
             // Unauthenticated users go to the auth flow. Authenticated users see their details
             // instead.
-            val authed = UserMgr.getUser()?.id_authed == true
+            val authed = UserMgr.user?.id_authed == true
             if (!authed) {
               NameAuthActivity.start(requireContext(), "name_auth")
             } else {

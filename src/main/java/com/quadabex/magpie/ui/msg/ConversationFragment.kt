@@ -91,14 +91,14 @@ class ConversationFragment : DialogHostFragment() {
         // later. The entry view is still updated below even when not attached.
         val entryView = AppointmentEntryView(requireContext())
         // The entry header is hidden while calls are under review
-        if (!UserMgr.getInReviewState().value.review4Call) {
+        if (!UserMgr.inReviewState.value.review4Call) {
             adapter.addHeaderView(entryView)
         }
 
         nimManager.conversationsLiveData.observe(viewLifecycleOwner) { conversations ->
             adapter.setList(conversations)
         }
-        UserMgr.getUserLiveData().observe(viewLifecycleOwner) { _ ->
+        UserMgr.userLiveData.observe(viewLifecycleOwner) { _ ->
             entryView.updateCounts()
         }
         NotificationProvider.lastRefreshTime.observe(viewLifecycleOwner) { _ ->

@@ -149,7 +149,7 @@ class CreateWorldPacketDialog(
                 {
                     this@CreateWorldPacketDialog.withProgress(
                         {
-                            ApiClient.smApi.setWorldPacketFamilyOnly(mapOf("only_family" to true)).await()
+                            ApiClient.smApi.updateOnlyFamily(mapOf("only_family" to true)).await()
                         },
                         {switchFamily.isChecked = false}
                     )
@@ -160,7 +160,7 @@ class CreateWorldPacketDialog(
                 val msg = editCommand.text.trim().toString()
                 if (msg.isNotEmpty()){
                     this@CreateWorldPacketDialog.withProgress({
-                        val result = ApiClient.smApi.updateWorldPacket(worldPacketGift.id, mapOf("msg" to msg)).await().data!!
+                        val result = ApiClient.smApi.worldPacket(worldPacketGift.id, mapOf("msg" to msg)).await().data!!
                         // Only status and status_txt are copied from the result. The stored msg
                         // keeps its loaded value.
                         worldPacket.status = result.status
@@ -190,7 +190,7 @@ class CreateWorldPacketDialog(
 
                 (this@CreateWorldPacketDialog.withProgress({
                     // user_id may be null when the dialog is built without a user id.
-                    ApiClient.smApi.updateWorldPacket(worldPacketGift.id, mapOf("action" to "send", "obj_from" to EnumPacketFrom.Live.value, "obj_id" to streamId, "user_id" to userId, "only_family" to switchFamily.isChecked)).await().data!!
+                    ApiClient.smApi.worldPacket(worldPacketGift.id, mapOf("action" to "send", "obj_from" to EnumPacketFrom.Live.value, "obj_id" to streamId, "user_id" to userId, "only_family" to switchFamily.isChecked)).await().data!!
                     ToastHelper.showCustomToast(requireContext(), "世界口令红包创建成功")
 
                 }));

@@ -246,20 +246,20 @@ class IdentityManageActivity : BaseActivity() {
 
         if (type == LivePropsType.MOUNT) {
             launchAction {
-                ApiClient.smApi.driveMountV1(prop.id, mapOf("drive" to use)).o()
+                ApiClient.smApi.driveLiveMount(prop.id, mapOf("drive" to use)).o()
                 // Mounts are exclusive, so equipping one drops the previous mount.
                 onSuccess(true)
                 ToastHelper.showInfo(this@IdentityManageActivity, "已更换新的入场坐骑")
             }
         } else if (type == LivePropsType.MEDAL) {
             launchAction {
-                ApiClient.smApi.useLiveMedal(mapOf("use" to use, "props_id" to prop.id)).o().data!!
+                ApiClient.smApi.useMedal(mapOf("use" to use, "props_id" to prop.id)).o().data!!
                 // Medals are not exclusive, so only this medal's flag changes.
                 onSuccess(false)
             }
         } else {
             launchAction {
-                ApiClient.smApi.useLiveProps(mapOf("use" to use, "props_id" to prop.id)).o().data!!
+                ApiClient.smApi.useProps(mapOf("use" to use, "props_id" to prop.id)).o().data!!
                 onSuccess(true)
             }
         }

@@ -212,7 +212,7 @@ class NobleInfoFragment : DialogHostFragment() {
             withContext(Dispatchers.IO) {
                 // The !! throws if the response carries no data, and privilegeConfig then stays
                 // null.
-                val data = ApiClient.smApi.getNoblePrivilegeConfig().o().data!!
+                val data = ApiClient.smApi.getNobleLevelPrivilege().o().data!!
                 @Suppress("UNCHECKED_CAST")
                 privilegeConfig = data as Map<String, Map<String, Map<String, Any>>>
             }
@@ -330,7 +330,7 @@ class NobleInfoFragment : DialogHostFragment() {
             // noble with value 5 loads lord/noble_5_5.png.
             ImageLoader2.loadImage(
                 context, binding.imgDialogPrivilege,
-                CopsMgr.getCurrentConfig()?.app_img + "lord/noble_${nobleStr}_${(privilege.id + 1)}.png"
+                CopsMgr.copsConfig?.app_img + "lord/noble_${nobleStr}_${(privilege.id + 1)}.png"
             )
             var content = privilege.desc
             var title = privilege.title

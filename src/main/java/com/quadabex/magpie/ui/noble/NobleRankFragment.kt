@@ -93,7 +93,7 @@ class NobleRankFragment : DialogHostFragment() {
         }
         launchInFragment({
             // A null data field throws here instead of yielding an empty list.
-            val rankList = ApiClient.smApi.getNobleRankList(rankType).o().data!!
+            val rankList = ApiClient.smApi.getNobleWeekRank(rankType).o().data!!
             if (rankType == 0) {
                 lastWeekData = rankList
                 rankAdapter.setList(rankList.list)

@@ -260,7 +260,7 @@ class TopNobleActivity: BaseActivity() {
         launchRequest({
             val list = withContext(Dispatchers.IO) {
                 // A null data field throws here instead of being stored.
-                ApiClient.smApi.getTopNobleList(tabIndex).awaitFirst().data!!
+                ApiClient.smApi.getNobleRank(tabIndex).awaitFirst().data!!
             }
             if (tabIndex == 0) {
                 // A null list is cached as empty, so this month is not fetched again; only null

@@ -14,7 +14,7 @@ class NotifyListViewModel : BasePageViewModel<Notify>() {
      * null throws here.
      */
     override suspend fun requestData(): DataList<Notify> {
-        val ret = ApiClient.smApi.getNotifyList(nextToken, keyword).awaitSingle()
+        val ret = ApiClient.smApi.getNotifications(nextToken, keyword).awaitSingle()
         return ret.data!!
     }
 }

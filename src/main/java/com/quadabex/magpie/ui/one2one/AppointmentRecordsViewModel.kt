@@ -15,7 +15,7 @@ class AppointmentRecordsViewModel : BasePageViewModel<DataReserve>() {
      */
     override suspend fun fetchPage(): DataList<DataReserve> {
         // 被动模式查询别人对我的预约
-        return ApiClient.smApi.getReserveList(
+        return ApiClient.smApi.getAppointments(
             type = if (passive) "by" else "",
             nextToken
         ).o().data!!

@@ -94,7 +94,7 @@ class CallActivity : BaseActivity() {
      * Throws on creation if no user is stored, so a signed-in user is a precondition for opening
      * this screen.
      */
-    private val selfUser: User = UserMgr.getUser()!!
+    private val selfUser: User = UserMgr.user!!
 
     val rootLayout: FrameLayout by lazy {
         val layout = FrameLayout(this)
@@ -203,7 +203,7 @@ class CallActivity : BaseActivity() {
         // Built eagerly, but giftEffectsView is lazy and is only created when a gift is actually
         // sent.
         setOnGiftSent { gift ->
-            giftEffectsView.sendGiftLocally(UserMgr.getUser()!!, gift)
+            giftEffectsView.sendGiftLocally(UserMgr.user!!, gift)
         }
     }
 
@@ -351,7 +351,7 @@ class CallActivity : BaseActivity() {
 
         fun startCall(call: DataCall) {
             // Falls back to the application context when no activity is in front.
-            val ctx = ActivityManager.getCurrentActivityRef().get() ?: SmApplication.requireInstance()
+            val ctx = ActivityManager.currentActivityRef.get() ?: SmApplication.requireInstance()
             ctx.startActivity(createCallIntent(ctx, call))
         }
 
@@ -375,7 +375,7 @@ class CallActivity : BaseActivity() {
             val intent = Intent(ctx, CallActivity::class.java)
             intent.putExtra(
                 EXTRA_CALL, DataCall.dummy(
-                    UserMgr.getUser()!!,
+                    UserMgr.user!!,
                     user,
                     type,
                     if (type == "audio") {
@@ -669,7 +669,7 @@ class CallActivity : BaseActivity() {
                     showLoading()
 
                     call =
-                        ApiClient.smApi.acceptFastOrder(fastOrder!!.id, mapOf("version" to "v2")).o().data!!
+                        ApiClient.smApi.callOrder(fastOrder!!.id, mapOf("version" to "v2")).o().data!!
 
                     CallManager.startRing(call!!)
                 },
@@ -1065,7 +1065,7 @@ class CallActivity : BaseActivity() {
             for (i in 0 until 3) {
                 try {
                     delay(2000 * i.toLong())
-                    ApiClient.smApi.notifyAccept(call!!.id, mapOf("chat_id" to chanId)).o()
+                    ApiClient.smApi.acceptCall(call!!.id, mapOf("chat_id" to chanId)).o()
                     break
                 } catch (e: Exception) {
                     if (e is NetworkException && e.code == 6000) {

@@ -28,7 +28,7 @@ internal suspend fun CallActivity.acceptInvite(signalChannelId: String) { //шо╛ч
     // The inviter requests the token with type "invite" and the invitee with an empty type. It
     // throws if call or the response data is null.
     val token = ApiClient.smApi
-        .getAvchatToken(call!!.id, if (isInviter) "invite" else "")
+        .getCallToken(call!!.id, if (isInviter) "invite" else "")
         .o()
         .data!!.token
     // Video config and stats observer are set before joinChannel is called.

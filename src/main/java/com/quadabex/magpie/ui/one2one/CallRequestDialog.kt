@@ -67,9 +67,9 @@ class CallRequestDialog(
             // request runs without one.
             val hostActivity: BaseActivity? = if (hostContext is BaseActivity) (hostContext as BaseActivity) else null
             hostActivity?.showLoadingDialog(false)
-            val user0 = UserMgr.getUser()!!
+            val user0 = UserMgr.user!!
             ApiClient.smApi
-                .createAppointment(
+                .makeAppointment(
                     mapOf(
                         "to_user_id" to user.id,
                         "from_user_id" to user0.id,

@@ -6,6 +6,6 @@ import com.quadabex.magpie.helper.ActivityManager
  * Each value from the debounced foreground flow starts or stops LiveService.
  */
 internal suspend fun CallActivity.collectBackgroundService() {
-    ActivityManager.getForegroundDebouncedFlow()
+    ActivityManager.foregroundDebouncedFlow
         .collect(BackgroundServiceCollector(this))
 }

@@ -77,14 +77,14 @@ class FastCallActivity : BaseActivity() {
 
         val curType = intent.getStringExtra("type")
 
-        val cc = CopsMgr.getCurrentConfig()
+        val cc = CopsMgr.copsConfig
         if (cc != null) {
             videoPrice = cc.video_price ?: 50
             audioPrice = cc.audio_price ?: 20
         }
 
         // The cast throws if the flow holds null or another type.
-        val state = FilterMgr.getFastOrderFilterFlow().value as FastOrderFilter
+        val state = FilterMgr.fastOrderFilterFlow.value as FastOrderFilter
 
         // The "type" extra overrides the saved type only when it is non-empty.
         setCallType(if (curType.isNullOrEmpty()) state.type else curType)

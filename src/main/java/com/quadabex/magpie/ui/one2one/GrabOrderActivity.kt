@@ -34,7 +34,7 @@ class GrabOrderActivity : BaseActivity() {
      * Read once when the activity is built; a logged-out state here throws instead of opening the
      * page.
      */
-    var user: User = UserMgr.getUser()!!
+    var user: User = UserMgr.user!!
     private val loadingView: View by lazy {
         createTitledView(
             "连线用户们正在赶来\n连线用户即将出现", null, R.drawable.waiting_placeholder
@@ -65,7 +65,7 @@ class GrabOrderActivity : BaseActivity() {
         binding.switchNotify.isChecked = user.avchat?.order_push_enabled ?: false
         binding.switchNotify.setOnCheckedChangeListener { _, isChecked ->
             user.avchat?.order_push_enabled = isChecked
-            ApiClient.smApi.updateAvChatSetting(user.id, mapOf("order_push_enabled" to isChecked))
+            ApiClient.smApi.updateAvChatSettings(user.id, mapOf("order_push_enabled" to isChecked))
                 .compose(RxTransformers.unwrapToMain())
                 .compose(RxTransformers.disposeOnSubscribe(disposables))
                 .subscribe({ }, { })
@@ -94,7 +94,7 @@ class GrabOrderActivity : BaseActivity() {
      * counts. A missing user is treated as unverified.
      */
     fun startOneToOneCall(order: DataFastOrder) {
-        val curUser = UserMgr.getUser()
+        val curUser = UserMgr.user
         if (curUser?.id_authed != true) {
             StreamAuthActivity.start(this, false, "one2one")
             return

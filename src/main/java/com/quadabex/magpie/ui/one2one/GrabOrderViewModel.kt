@@ -13,7 +13,7 @@ class GrabOrderViewModel : BasePageViewModel<DataFastOrder>() {
      * empty page.
      */
     override suspend fun fetchPage(): DataList<DataFastOrder> {
-        return ApiClient.smApi.getFastOrders(nextToken, 20, 1)
+        return ApiClient.smApi.getPairedOrders(nextToken, 20, 1)
             .o()
             .data!!
     }

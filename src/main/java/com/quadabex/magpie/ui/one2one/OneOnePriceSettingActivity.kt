@@ -28,7 +28,7 @@ class OneOnePriceSettingActivity : BaseActivity() {
     val priceSuffix by lazy { getString(AppResources.StringRes.price_suffix) }
 
     fun bindSettings(s: DataAvChatSetting) {
-        val user = UserMgr.getUser()!!
+        val user = UserMgr.user!!
         binding.apply {
             titleBar.rightTv.show()
             titleBar.rightTv.setOnClickListener {
@@ -44,7 +44,7 @@ class OneOnePriceSettingActivity : BaseActivity() {
                     return@setOnClickListener
                 }
                 showLoadingDialog(false)
-                ApiClient.smApi.updateAvChatSetting(
+                ApiClient.smApi.updateAvChatSettings(
                     user.id,
                     mapOf(
                         "video_enabled" to switchOpenVideo.isChecked,
@@ -121,7 +121,7 @@ class OneOnePriceSettingActivity : BaseActivity() {
         setContentView(AppResources.LayoutIds.activity_oneone_price_setting)
         setTitle("主播设置")
         binding.titleBar.rightTv.text = getString(AppResources.StringRes.save)
-        val user = UserMgr.getUser()!!
+        val user = UserMgr.user!!
         bindSettings(user.avchat!!)
     }
 

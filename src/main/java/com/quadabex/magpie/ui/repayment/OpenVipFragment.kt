@@ -149,7 +149,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Requires a logged-in user. It throws if UserMgr has none.
-        val user = UserMgr.getUser()!!
+        val user = UserMgr.user!!
         val list = arrayListOf(
             VipBanner(
                 R.drawable.ic_vip_swipe, getString(R.string.vip_privilege_swipe_title, user.vip_swipe_count), getString(R.string.vip_privilege_swipe_content)

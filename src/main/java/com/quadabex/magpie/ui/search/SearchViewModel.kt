@@ -26,7 +26,7 @@ class SearchViewModel : BasePageViewModel<User>() {
      * when the response carries no data.
      */
     override suspend fun requestData(): DataList<User> =
-        ApiClient.smApi.searchUserList(
+        ApiClient.smApi.searchUser(
             keyword,
             if (sortMode == 1) "nearby" else "smart",
             when (genderFilter) {

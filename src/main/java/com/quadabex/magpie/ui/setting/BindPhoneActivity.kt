@@ -248,7 +248,7 @@ class BindPhoneActivity : BaseActivity() {
         launchSafely {
             run {
                 ApiClient.smApi
-                    .sendVerifyCode(
+                    .sendCode(
                         mapOf(
                             "usage" to "bind_phone",
                             "phone" to phone,

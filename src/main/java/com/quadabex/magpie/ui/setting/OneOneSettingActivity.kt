@@ -133,7 +133,7 @@ class OneOneSettingActivity : BaseActivity() {
             val disturbEnabled = self.user.avchat!!.disturbEnabled
             // The switch shows "not disturbed"; only save when it differs from the stored value
             if (!disturbEnabled != checked) {
-                ApiClient.smApi.setAvchatSettings(
+                ApiClient.smApi.updateAvChatSettings(
                     self.user.id,
                     mapOf(
                         "disturb_enabled" to !checked

@@ -71,7 +71,7 @@ class PrivacySettingActivity : BaseActivity() {
 
         setTitle(getString(AppResources.StringRes.privacy_setting))
 
-        val user = UserMgr.getUser() !!
+        val user = UserMgr.user !!
         // Click listeners rather than checked-change listeners, so the updates made by
         // bindSettings are never written back.
         binding.switchActiveTime.setOnClickListener { onHideActiveClick(this, user, it) }
@@ -79,7 +79,7 @@ class PrivacySettingActivity : BaseActivity() {
         binding.blockList.setOnClickListener { onBlockListClick(this, it) }
 
         // Runs on every setting change, including the ones this screen saves.
-        UserMgr.getSettingLiveData().observe(this) { bindSettings(this, it) }
+        UserMgr.settingLiveData.observe(this) { bindSettings(this, it) }
 
         binding.layoutCommentPS.setOnClickListener { onCommentPermissionClick(this, it) }
 

@@ -129,11 +129,11 @@ class PushSettingActivity : BaseActivity() {
         setContentView(AppResources.LayoutIds.activity_push_setting)
 
         setTitle(getString(AppResources.StringRes.push_setting))
-        val user = UserMgr.getUser() !!
+        val user = UserMgr.user !!
 
         // Read once, not observed, so later setting changes do not update these groups. If the
         // value is null, no group gets a listener and nothing on this screen is saved.
-        val settings = UserMgr.getSettingLiveData().value
+        val settings = UserMgr.settingLiveData.value
         if (settings != null) {
             // An unknown or null value leaves the group unchecked.
             when (settings.new_like) {
@@ -186,7 +186,7 @@ class PushSettingActivity : BaseActivity() {
         }
         // Runs even when settings is null; value!! throws if the review state is not loaded yet.
         arrayOf(binding.tvLiveLabel,  binding.rgLive,binding.tvLiveRecordLabel,binding.rgRecord).forEach {
-            it.setHiddenOrVisible(UserMgr.getInReviewState().value!!.review4Live)
+            it.setHiddenOrVisible(UserMgr.inReviewState.value!!.review4Live)
         }
     }
 }

@@ -79,7 +79,7 @@ class AudienceViewModel : BaseStreamViewModel() {
         // of 180000, the request covers 180000 to 200000.
         val endTime = min(recordCursor + segment, duration)
         launchInViewModel({
-            val res = ApiClient.smApi.getLiveMessageHistory(
+            val res = ApiClient.smApi.historyMessages(
                 curStream.id,
                 recordCursor,
                 endTime
@@ -112,7 +112,7 @@ class AudienceViewModel : BaseStreamViewModel() {
         // Cancelling first stops an older, slower response from overwriting a newer list.
         refreshJob?.cancel()
         refreshJob = launchInViewModel({
-            val res = ApiClient.smApi.getLiveTasks(streamId!!).awaitSingle()
+            val res = ApiClient.smApi.liveTasks(streamId!!).awaitSingle()
             res.data?.list?.let { missionsFlow.value = it }
         })
     }

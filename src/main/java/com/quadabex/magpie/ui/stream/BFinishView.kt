@@ -113,7 +113,7 @@ class BFinishView(context: Context, var user: User) : FrameLayout(context) {
             val broadcasterActivity = thiz.getAppCompatActivity() as BroadcasterActivity
             broadcasterActivity.launchInActivity({
                 // If the response has no data, the `!!` throws and no toast is shown.
-                val save = ApiClient.smApi.streamRecordSave(broadcasterActivity.currentStream.id).o().data!!
+                val save = ApiClient.smApi.saveRecord(broadcasterActivity.currentStream.id).o().data!!
                 ToastHelper.showCustomToast(context, save.alert)
             })
         }

@@ -68,7 +68,7 @@ open class BaseAngelViewModel() : DisposableViewModel() {
     fun getAngelBoxList() = viewModelScope.launch {
         flow {
             val result =
-                ApiClient.smApi.getAngelBoxList()
+                ApiClient.smApi.getAngelBox()
                     .o()
             // A null data field throws here and is reported as Failure by catch.
             emit(result.data!!)
@@ -123,7 +123,7 @@ open class BaseAngelViewModel() : DisposableViewModel() {
             GiftsManager.sendGift(gift!!.id, params)
             // Reloads the box after sending to get the new stone balance and expiry. Only those
             // two fields are copied below.
-            val res = ApiClient.smApi.getAngelBoxList().o().data!!
+            val res = ApiClient.smApi.getAngelBox().o().data!!
             emit(res)
         }.onStart {
             sendChannel.send(Result2.Loading)

@@ -142,7 +142,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun showBouquetDialog(url: String) {
         val stream = currentStream() ?: return
         launchWithError({
-            val bouquet = ApiClient.smApi.getBouquet(stream.id).o().data ?: return@launchWithError
+            val bouquet = ApiClient.smApi.getBouquetConfig(stream.id).o().data ?: return@launchWithError
             BouquetDialog(this@BaseStreamActivity, stream, bouquet).show()
         }) { }
     }
@@ -312,7 +312,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     fun refreshFC() {
         val stream = currentStream() ?: return
         launchInContext({
-            stream.fc = ApiClient.smApi.getStreamFc(stream.id).o().data
+            stream.fc = ApiClient.smApi.getFansClub(stream.id).o().data
         })
     }
 
@@ -365,7 +365,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     fun refreshWishConfig() {
         launchInContext({
-            wish.value = ApiClient.smApi.getWishConfig().o().data!!
+            wish.value = ApiClient.smApi.wishShopconfig().o().data!!
         })
     }
 
@@ -377,7 +377,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             return@flow
         }
         val list: MutableList<DataLiveRankOrOnline>? = try {
-            val records = ApiClient.smApi.getGiftRank(stream.id, false, "live").o().data!!.list!!
+            val records = ApiClient.smApi.liveRanks(stream.id, false, "live").o().data!!.list!!
             val result = records.map {
                 // A missing rank becomes -1 and missing coins become 0.
                 DataLiveRankOrOnline(it.user, it.rank ?: -1, it.coins ?: 0)
@@ -387,7 +387,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             // broadcaster are skipped. For example, 15 ranked users plus 10 online users, of whom
             // 2 are ranked, adds the first 5 new users and stops at 20.
             if (records.size < 20) {
-                val users = ApiClient.smApi.getOnlineUsers(stream.id, null).o().data!!.list!!
+                val users = ApiClient.smApi.onlineUsers(stream.id, null).o().data!!.list!!
                 for (user in users) {
                     if (!rankUserSet.contains(user.id) && user.id != stream.broadcaster.id) {
                         result.add(DataLiveRankOrOnline(user))
@@ -574,7 +574,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
      * Any failure counts as not liked.
      */
     suspend fun suIsLike(anchorId: String): Boolean = try {
-        val resp = ApiClient.smApi.getUserInfo(anchorId).o()
+        val resp = ApiClient.smApi.getUserById(anchorId).o()
         resp.data?.liked ?: false
     } catch (e: Exception){
         false
@@ -583,7 +583,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun close() {}
 
     suspend fun suLike(anchorId: String){
-        ApiClient.smApi.follow(anchorId, mapOf("source" to "live")).o()
+        ApiClient.smApi.likeUser(anchorId, mapOf("source" to "live")).o()
     }
 
     override fun showWeb(title: String, url: String) {

@@ -58,7 +58,7 @@ abstract class BaseStreamRenderView(context: Context) : FrameLayout(context) {
 
         val connect = stream.connectRoom
         val user = stream.liner?.user
-        val mainUser = UserMgr.getCurrentUser()
+        val mainUser = UserMgr.user
         // 当前用户是连线者
         val withUser = user?.uid == mainUser?.uid
         // 当前用户是主播
@@ -155,7 +155,7 @@ abstract class BaseStreamRenderView(context: Context) : FrameLayout(context) {
         val connect = stream.connectRoom
         val liner = stream.liner
         val user = stream.liner?.user
-        val mainUser = UserMgr.getCurrentUser()
+        val mainUser = UserMgr.user
         val withUser = user?.uid == mainUser?.uid
         val isBroadcastation =
             mainUser != null && stream.broadcaster.uid == mainUser.uid
@@ -220,7 +220,7 @@ abstract class BaseStreamRenderView(context: Context) : FrameLayout(context) {
             return
         }
         val user = stream.liner?.user
-        val mainUser = UserMgr.getCurrentUser()
+        val mainUser = UserMgr.user
         val withUser = user?.uid == mainUser?.uid
         val isBroadcastation =
             mainUser != null && stream.broadcaster.uid == mainUser.uid

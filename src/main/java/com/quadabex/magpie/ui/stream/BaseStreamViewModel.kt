@@ -72,7 +72,7 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
             persist {
                 try {
                     val packet = withContext(Dispatchers.IO) {
-                        ApiClient.smApi.getRedPacket(id).await().data!!
+                        ApiClient.smApi.getPacket(id).await().data!!
                     }
                     packet.family?.let {
                         val myFamilyInfo = withContext(Dispatchers.IO) {
@@ -100,7 +100,7 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
         packetsJob?.cancel()
         packetsJob = launchInViewModel({
             // streamId must be set, via switchStream, before this runs or the !! throws.
-            val data = ApiClient.smApi.getRedPackets(streamId!!).await().data as DataList?
+            val data = ApiClient.smApi.getPackets(streamId!!).await().data as DataList?
             packets.value = ArrayList(data?.list?.filter {
                 it.statusEnum == EnumPacketStatus.Waiting
                         || it.statusEnum == EnumPacketStatus.None
@@ -129,7 +129,7 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
     fun joinPacket(packet: DataPacket, quick: Boolean) {
         launchInViewModel({
             try {
-                val data = ApiClient.smApi.joinRedPacket(
+                val data = ApiClient.smApi.joinPacket(
                     packet.id, mapOf(
                         "quick" to quick,
                         "sign" to packet.sign,

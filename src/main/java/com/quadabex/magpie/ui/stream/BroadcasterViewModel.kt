@@ -119,7 +119,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                 val deflatedBytes = CipherUtils.deflateBytes(JsonUtils.toJson2(syncedEvents).toByteArray(Charsets.UTF_8))
                 Base64.encodeToString(deflatedBytes, Base64.DEFAULT)
             }
-            ApiClient.smApi.postLiveEvent(
+            ApiClient.smApi.sendLiveEvent(
                 streamEntity.id,
                 mapOf("data" to eventContent)
             ).awaitFirst()

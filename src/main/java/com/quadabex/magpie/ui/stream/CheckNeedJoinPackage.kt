@@ -5,7 +5,7 @@ import com.quadabex.magpie.model.DataPacket
 import kotlinx.coroutines.rx2.await
 
 suspend fun checkNeedJoinPackage(firstPacket: DataPacket) {
-    val resBody = ApiClient.smApi.joinRedPacket(firstPacket.id, mapOf("sign" to firstPacket.sign)).await()
+    val resBody = ApiClient.smApi.joinPacket(firstPacket.id, mapOf("sign" to firstPacket.sign)).await()
     val resData = resBody.data!!
     // The local packet is marked only after the join call returns with data.
     firstPacket.run {

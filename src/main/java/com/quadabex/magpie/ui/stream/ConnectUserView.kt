@@ -81,7 +81,7 @@ class ConnectUserView(context: Context) : LinearLayout(context) {
                 user.gender,
                 ImageLoader2.smallThumbSize
             )
-            name.text = user.getRemarkName()
+            name.text = user.remarkName
         }
         btnLike.setHiddenOrVisible(showLike)
     }

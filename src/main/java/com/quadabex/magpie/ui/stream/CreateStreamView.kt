@@ -84,7 +84,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
 
             // Any stored value other than 1, including an unset one, falls back to the camera, so
             // videoSource is always 0 or 1 here.
-            videoSource = if (UserMgr.getLastLiveVideoSource() == 1) {
+            videoSource = if (UserMgr.lastLiveVideoSource == 1) {
                 1
             } else {
                 0
@@ -117,7 +117,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
     }
 
     private fun onCloseClick() {
-        LiveManager.getEngine().stopPreview()
+        LiveManager.rtcEngine.stopPreview()
         (context as BroadcasterActivity).finish()
     }
 
@@ -126,7 +126,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
         if (videoSource == 1) {
             startScreenShare()
         } else {
-            LiveManager.getEngine().enableLocalVideo(true)
+            LiveManager.rtcEngine.enableLocalVideo(true)
             activity.startLive(binding.titleEdit.text.toString().trim())
         }
     }
@@ -197,7 +197,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
                     height = (720f / context.getScreenWidth() * context.getScreenHeight()).toInt()
                 }
             }
-            val ret = LiveManager.getEngine().startScreenCapture(params)
+            val ret = LiveManager.rtcEngine.startScreenCapture(params)
             // Only 0 counts as success; any other code leaves the broadcast unstarted and shows
             // the error.
             if (ret == 0) {

@@ -16,7 +16,7 @@ class CurrentStreamConsumeViewModel :
 
     override suspend fun requestData(): DataList<DataGiftRecord> {
         // A response whose data is null throws here instead of yielding an empty page.
-        return ApiClient.smApi.getStreamConsumeRecords(streamId, false, type).o().data!!
+        return ApiClient.smApi.getGiftRecords(streamId, false, type).o().data!!
     }
 
 }

@@ -7,7 +7,7 @@ import com.quadabex.magpie.model.StreamEntity
 import kotlinx.coroutines.rx2.await
 
 private suspend fun AudienceActivity.finishMissionRequest(entity:StreamEntity, mission:DataStreamMission) {
-    val rdata = ApiClient.smApi.finishMission(entity.id, mapOf(
+    val rdata = ApiClient.smApi.liveTask(entity.id, mapOf(
         "packet_id" to mission.packet_id,
         "task_id" to mission.id
     )).await().data as DataList<DataStreamMission>?

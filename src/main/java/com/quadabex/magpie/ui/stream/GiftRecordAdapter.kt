@@ -62,7 +62,7 @@ open class GiftRecordAdapter :
             item.user.gender,
             ImageLoader2.mediumThumbSize
         )
-        binding.tvName.text = item.user.getRemarkName()
+        binding.tvName.text = item.user.remarkName
         binding.tvIncome.text = item.coins.toString()
         binding.imgLiving.setInvisibleOrVisible(item.user.live?.status != 1)
         binding.root.setOnClickListener {

@@ -234,7 +234,7 @@ class IncomeRankFragment : DialogHostFragment() {
 
     fun loadIncomeRanks() {
         launchInFragment({
-            val live: DataStreamRankList = ApiClient.smApi.getLiveIncomeRanks(liveId,
+            val live: DataStreamRankList = ApiClient.smApi.liveRanks(liveId,
                 true,
                 rank.type).compose(RxTransformers.unwrapToMain()).awaitFirst()
 

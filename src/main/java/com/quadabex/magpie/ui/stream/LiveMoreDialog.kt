@@ -272,7 +272,7 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
                 this.withProgress {
                     // btn.id comes from sprite.id in buildSpriteButtons. The sheet closes only
                     // after the request completes, and a failed request leaves it open.
-                    ApiClient.smApi.sendLiveSprite(entity!!.id, btn.id!!).awaitFirst()
+                    ApiClient.smApi.sendSprite(entity!!.id, btn.id!!).awaitFirst()
                     this.dismissAllowingStateLoss()
                 }
                 dismiss = false

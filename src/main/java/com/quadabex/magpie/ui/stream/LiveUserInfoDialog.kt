@@ -697,7 +697,7 @@ class LiveUserInfoDialog(
             secondButton = "再想想",
             onConfirm = {
                 withProgress {
-                    ApiClient.smApi.kickLiveUser(entity.id, user.id).o()
+                    ApiClient.smApi.kickUser(entity.id, user.id).o()
                     ToastHelper.showInfo(requireContext(), user.nickname + "被踢出直播间")
                 }
 

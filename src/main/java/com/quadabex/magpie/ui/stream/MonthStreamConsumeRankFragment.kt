@@ -72,9 +72,9 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
     fun loadRanks(){
         launchInFragment(
             block = {
-                liveRanks = async { ApiClient.smApi.getStreamRank(streamId, false,"live_month").awaitSingle().data!! }.await()
+                liveRanks = async { ApiClient.smApi.liveRanks(streamId, false,"live_month").awaitSingle().data!! }.await()
 
-                preLiveRanks = async { ApiClient.smApi.getStreamRank(streamId, false, "pre_live_month").awaitSingle().data!! }.await()
+                preLiveRanks = async { ApiClient.smApi.liveRanks(streamId, false, "pre_live_month").awaitSingle().data!! }.await()
 
                 adapter.setHeaderView(headerBinding.root)
 

@@ -252,7 +252,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
         }
         binding.recyclerView.adapter = adapter.apply {
             setOnItemClickListener { _, _, position ->
-                val config = CopsMgr.instance.getCurrentConfig()
+                val config = CopsMgr.copsConfig
                 // Positions match the item order given to setList.
                 when (position) {
                     0 -> showPrivilegePopup(

@@ -9,5 +9,5 @@ import kotlinx.coroutines.rx2.await
  */
 suspend fun refreshFC(entity: StreamEntity) {
 	// Null response data clears the fans club info rather than throwing.
-	entity.fc = ApiClient.smApi.getLiveFansClub(entity.id).await().data
+	entity.fc = ApiClient.smApi.getFansClub(entity.id).await().data
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
 private suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
     // Only a new request needs server approval; cancelling skips it.
     if (!entity.requestingLine) {
-        val rdata = ApiClient.smApi.requestLine(entity.id, user2.uid.toString()).await().data!! as DataLineCheck
+        val rdata = ApiClient.smApi.checkViewerLine(entity.id, user2.uid.toString()).await().data!! as DataLineCheck
         // A refusal throws before any message is sent.
         if (!rdata.enable) throw NetworkException(-99, rdata.reason ?: "暂时无法连线主播")
     }

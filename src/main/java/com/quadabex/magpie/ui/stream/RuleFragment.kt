@@ -73,10 +73,10 @@ class RuleFragment : PeekSheetDialogFragment() {
                 GIFT_WALL_RULE_TYPE -> {
                     // A response whose data or list is null throws here instead of rendering a
                     // partial sheet.
-                    ApiClient.smApi.giftWallRules().o().data!!.list!!
+                    ApiClient.smApi.getGiftWallRules().o().data!!.list!!
                 }
                 MONTH_RANK_RULE_TYPE -> {
-                    ApiClient.smApi.monthRankRules().o().data!!.list!!
+                    ApiClient.smApi.getMonthRankRules().o().data!!.list!!
                 }
                 else -> emptyList()
             }

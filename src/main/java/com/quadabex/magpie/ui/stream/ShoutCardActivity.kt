@@ -100,7 +100,7 @@ class ShoutCardActivity : BaseActivity() {
         // Does nothing until the initial fetch has filled card.
         val card = this.card ?: return
         launchRequest(request = {
-            ApiClient.smApi.useItem(
+            ApiClient.smApi.useGiftCard(
                 mapOf(
                     "item_id" to card.item_id,
                     "item_type" to card.item_type,
@@ -124,7 +124,7 @@ class ShoutCardActivity : BaseActivity() {
         val card = this.card ?: return
         launchRequest(request = {
 
-            val newCard = ApiClient.smApi.submitShoutCardMsg(
+            val newCard = ApiClient.smApi.sendShoutCard(
                 shoutCardId, mapOf(
                     "msg" to msg
                 )

@@ -6,7 +6,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import kotlinx.coroutines.rx2.await
 
 suspend fun startWithUserId(userId: String, thisApply: BaseActivity) {
-    val resBody = ApiClient.smApi.getCurrentLive(userId).await()
+    val resBody = ApiClient.smApi.currentLive(userId).await()
     // A response without data throws here, so AudienceActivity never opens.
     val stream: DataStream = resBody.data!!
     AudienceActivity.start(thisApply, stream)

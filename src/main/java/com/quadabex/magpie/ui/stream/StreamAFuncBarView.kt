@@ -199,7 +199,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
         slotEnabled?.let {
             // The review flag overrides slotEnabled, so the slot button stays hidden while
             // review4Gamble is set.
-            b.btnSlot.showOrHide(it && !UserMgr.getInReviewState().value.review4Gamble)
+            b.btnSlot.showOrHide(it && !UserMgr.inReviewState.value.review4Gamble)
         }
 
         familyBright?.let {
@@ -265,7 +265,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
                 // The prefix contains no digits, so the first match is always the count itself.
                 s.setSpanOnFirstMatch(
                     it.toString(),
-                    ForegroundColorSpan(AppConfig.getDimenMedium()))
+                    ForegroundColorSpan(AppConfig.dimenMedium))
                 s
             }
                 ?: context.getString(R.string.barrage_hint)

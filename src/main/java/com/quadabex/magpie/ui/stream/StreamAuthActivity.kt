@@ -64,7 +64,7 @@ class StreamAuthActivity : BaseActivity() {
             if(it.resultCode == RESULT_OK && autoCreate && type == TYPE_STREAM){
                 // RESULT_OK alone is not enough: the stored user flag must also say verified. A
                 // null user counts as unverified.
-                val authed = UserMgr.getUser()?.id_authed ?: false
+                val authed = UserMgr.user?.id_authed ?: false
                 if(authed){
                     BroadcasterActivity.LAUNCHER.launch(this)
                     finish()

@@ -10,6 +10,6 @@ import app.network.ApiClient
 class StreamMyRankViewModel() : BasePageViewModel<DataGiftRecord>() {
     override suspend fun requestData(): DataList<DataGiftRecord> {
         // nextToken selects the page; a missing logged-in user or absent data field throws here.
-        return ApiClient.smApi.getLiveRankings("user", false, this.nextToken, UserMgr.user!!.id).awaitSingle().data!!
+        return ApiClient.smApi.getRankList("user", false, this.nextToken, UserMgr.user!!.id).awaitSingle().data!!
     }
 }

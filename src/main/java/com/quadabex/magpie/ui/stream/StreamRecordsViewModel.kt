@@ -18,7 +18,7 @@ class StreamRecordsViewModel : BasePageViewModel<DataStream>() {
      */
     override suspend fun fetchPage(): DataList<DataStream> {
         return withContext(Dispatchers.IO) {
-            ApiClient.smApi.getStreamRecords(
+            ApiClient.smApi.getLiveRecords(
                 userId,
                 nextToken
             ).awaitFirst().data!!

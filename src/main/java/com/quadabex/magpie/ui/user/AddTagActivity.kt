@@ -221,7 +221,7 @@ class AddTagActivity: BaseActivity() {
                     // A failed request becomes an empty list. This keeps the exception out of the
                     // flow, so the collector in lifecycleScope keeps running for later input.
                     val base = try {
-                        ApiClient.smApi.searchTags(inputText).awaitFirst().data?.list ?: emptyList()
+                        ApiClient.smApi.searchUserTags(inputText).awaitFirst().data?.list ?: emptyList()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         emptyList()

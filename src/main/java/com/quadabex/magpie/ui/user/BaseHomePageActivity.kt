@@ -92,7 +92,7 @@ open class BaseHomePageActivity : BaseActivity() {
         if (user == null)
             showLoading()
         launchInActivity({
-            user = ApiClient.smApi.getUserDetail(userId, true).awaitSingle().data!!
+            user = ApiClient.smApi.getUserById(userId, true).awaitSingle().data!!
 
             // A missing inner remark is cached as an empty string.
             user?.let { FriendCacheManager.saveUserRemark(UserRemark(userId = it.id, remark = it.innerRemark ?: "")) }
@@ -126,7 +126,7 @@ open class BaseHomePageActivity : BaseActivity() {
         // Only gifts sent to the displayed user animate. The bullet shows the logged-in user as
         // the sender and is skipped when nobody is logged in.
         if (event.userId == user?.id) {
-            UserMgr.getUser()?.let {
+            UserMgr.user?.let {
                 giftEffectsView.addGiftBullet(it, event.gift)
             }
         }
@@ -208,7 +208,7 @@ open class BaseHomePageActivity : BaseActivity() {
                 launchInBaseActivity({
                     val params = mapOf("id" to current.id, "source" to "user_detail")
                     val swipeResult = ApiClient.smApi.likeUser(current.id, params).awaitSingle().data!!
-                    UserMgr.getUser()?.let {
+                    UserMgr.user?.let {
                         it.available_swipe_count = swipeResult.swipe_count
                         UserMgr.saveUser(it, true)
                     }
@@ -247,7 +247,7 @@ open class BaseHomePageActivity : BaseActivity() {
                 ) {
                     launchInBaseActivityQuietly {
                         val params = mapOf("id" to current.id, "source" to "user_detail")
-                        ApiClient.smApi.unlikeUser(current.id, params).awaitSingle()
+                        ApiClient.smApi.dislikeUser(current.id, params).awaitSingle()
                         // After an unlike, a paired user falls back to "be_like" and anyone else
                         // to an empty relation, which buildActionItems treats as a stranger.
                         current.user_relation = if (current.isPaired) {
@@ -269,7 +269,7 @@ open class BaseHomePageActivity : BaseActivity() {
     }
 
     fun startBroadcast() {
-        if (UserMgr.getUser()?.id_authed == true) {
+        if (UserMgr.user?.id_authed == true) {
             BroadcasterActivity.LAUNCHER.start(this)
         } else {
             StreamAuthActivity.start(this, true, "stream")
@@ -284,7 +284,7 @@ open class BaseHomePageActivity : BaseActivity() {
             AudienceActivity.start(this, live)
         } else {
             launchInBaseActivityQuietly {
-                val stream = ApiClient.smApi.getLiveStream(current.id).awaitSingle().data!!
+                val stream = ApiClient.smApi.currentLive(current.id).awaitSingle().data!!
                 AudienceActivity.start(this@BaseHomePageActivity, stream)
             }
         }

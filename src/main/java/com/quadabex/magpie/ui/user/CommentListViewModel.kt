@@ -10,6 +10,6 @@ class CommentListViewModel : BasePageViewModel<Comment>() {
 
     override suspend fun fetchPage(): DataList<Comment>? {
         // Fetches the page after nextToken; a response with null data throws.
-        return ApiClient.smApi.fetchComments(nextToken).o().data!!
+        return ApiClient.smApi.getComments(nextToken).o().data!!
     }
 }

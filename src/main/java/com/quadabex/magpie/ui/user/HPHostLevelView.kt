@@ -47,7 +47,7 @@ class HPHostLevelView @JvmOverloads constructor(context: Context, attrs: Attribu
             hideIfVisible()
             return
         }
-        if (UserMgr.getInReviewState().value.review4Live) {
+        if (UserMgr.inReviewState.value.review4Live) {
             hideIfVisible()
             return
         }

@@ -122,9 +122,9 @@ class HomePageActivity : BaseHomePageActivity() {
         viewModel.userId = getTargetUserId()
         // The page is the signed-in user's own when the target id matches UserMgr. Only then does
         // it follow live user updates and show the edit and create buttons.
-        val isMine = getTargetUserId() == UserMgr.getUser()?.id//是否是自己
+        val isMine = getTargetUserId() == UserMgr.user?.id//是否是自己
         if (isMine) {
-            UserMgr.getUserLiveData().observe(this) { user ->
+            UserMgr.userLiveData.observe(this) { user ->
                 onUserLoaded(user)
             }
         }

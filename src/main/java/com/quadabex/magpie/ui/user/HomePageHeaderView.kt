@@ -125,7 +125,7 @@ class HomePageHeaderView @JvmOverloads constructor(
                 )
                 // The badge is hidden unless the status is exactly 1 and live review mode is off.
                 tvStreaming.setHiddenOrVisible(
-                    live.status == null || live.status != 1 || UserMgr.getInReviewState().value.review4Live
+                    live.status == null || live.status != 1 || UserMgr.inReviewState.value.review4Live
                 )
                 tvStreaming.setOnClickListener {
                     AudienceActivity.start(context, live)

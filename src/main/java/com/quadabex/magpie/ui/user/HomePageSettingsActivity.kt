@@ -84,7 +84,7 @@ class HomePageSettingsActivity : BaseActivity() {
     }
 
     fun isMuted(): Boolean {
-        return FriendCacheManager.getStickyUserIds().contains(user.im_id)
+        return FriendCacheManager.stickyUserIds.contains(user.im_id)
     }
 
     fun refreshViews() {
@@ -101,7 +101,7 @@ class HomePageSettingsActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadUserInfo() {
-        ApiClient.smApi.getUserInfo(user.id, false)
+        ApiClient.smApi.getUserById(user.id, false)
             .compose(RxTransformers.unwrapToMain())
             .subscribe({
                 user = it

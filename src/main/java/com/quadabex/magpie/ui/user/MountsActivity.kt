@@ -41,7 +41,7 @@ class MountsActivity : BaseActivity() {
         setTitle("全部座驾")
 
         binding.myMountButton.setOnClickListener {
-            val user = UserMgr.getUser()
+            val user = UserMgr.user
             // Requires a signed-in user; a null user throws here.
             UserMountActivity.start(this, user!!.id)
         }

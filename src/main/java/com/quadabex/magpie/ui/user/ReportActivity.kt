@@ -149,7 +149,7 @@ class ReportActivity : BaseActivity() {
                     extra["attachments"] = it
                 }
             }
-            ApiClient.smApi.submitReport(params).o()
+            ApiClient.smApi.report(params).o()
             when (reportType) {
                 TYPE_FEEDBACK, TYPE_LOGIN -> {
                     ToastHelper.showInfo(this@ReportActivity, getString(AppResources.StringRes.feedback_success))

@@ -45,7 +45,7 @@ class SearchCityActivity : BaseActivity() {
                 // switchMap drops the pending search when newer text arrives, so a slow older
                 // reply cannot overwrite newer results. A failed request becomes an empty-list
                 // response so the error does not end the text-change stream.
-                ApiClient.smApi.searchCity(it.toString())
+                ApiClient.smApi.searchCities(it.toString())
                     .onErrorReturnItem(ResBody(0, "", DataList("", arrayListOf())))
             }
             .compose(RxTransformers.unwrapToMain())

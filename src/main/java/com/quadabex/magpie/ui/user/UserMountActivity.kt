@@ -207,7 +207,7 @@ class UserMountActivity : BaseActivity() {
 
     private fun isOwnUser(): Boolean {
         // False when no user is signed in, since userId is never null.
-        return UserMgr.getUser()?.id == userId
+        return UserMgr.user?.id == userId
     }
 
     private fun showMounts(mounts: List<DataMyMount>) {
@@ -306,7 +306,7 @@ class UserMountActivity : BaseActivity() {
         fun start(context: Activity, userId: String) {
             // If an own-garage page is already alive and the target is the signed-in user, the
             // caller is finished instead of stacking a second copy of this page.
-            if (viewingSelf && userId == UserMgr.getUser()?.id) {
+            if (viewingSelf && userId == UserMgr.user?.id) {
                 context.finish()
             } else {
                 val intent = Intent(context, UserMountActivity::class.java)

@@ -48,7 +48,7 @@ class UserRemarkActivity : BaseActivity() {
       // The remark is trimmed before sending, so a blank entry is sent as empty.
       val remark =
         NetworkManager.smApi
-          .updateRemark(
+          .setUserRemark(
             user.id,
             mapOf("remark" to binding.editRemark.text.toString().trim()),
           ).awaitSingle()

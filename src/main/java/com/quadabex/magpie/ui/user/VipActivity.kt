@@ -33,7 +33,7 @@ class VipActivity : BaseActivity() {
         title = getString(R.string.vip_center)
 
         // Without a logged-in user the screen closes at once, and nothing below is set up.
-        val user = UserMgr.getUser() ?: kotlin.run {
+        val user = UserMgr.user ?: kotlin.run {
             finish()
             return
         }

@@ -226,7 +226,7 @@ class IncomeExActivity : BaseActivity() {
     }
 
     private fun requestExchange(productId: String, coins: Int) {
-        val user = UserMgr.getUser() ?: return
+        val user = UserMgr.user ?: return
         // A nameAuth of 1 blocks every exchange until the review ends.
         if (user.honor.nameAuth == 1) {
             ToastHelper.showInfo(this, "实名认证审核中, 请稍后再试")
@@ -256,9 +256,9 @@ class IncomeExActivity : BaseActivity() {
             // This local shadows the activity field, so vip_expire comes from the wallet the
             // server just returned.
             val wallet = if (type == TYPE_VIP) {
-                ApiClient.smApi.convertIncomeToVip(mapOf("auth_code" to authCode, "product_id" to productId)).await()
+                ApiClient.smApi.exchangeIncomeToVip(mapOf("auth_code" to authCode, "product_id" to productId)).await()
             } else {
-                ApiClient.smApi.convertIncomeToCoins(mapOf("auth_code" to authCode, "coin_count" to coins)).await()
+                ApiClient.smApi.exchangeIncomeToCoins(mapOf("auth_code" to authCode, "coin_count" to coins)).await()
             }.data!!.also {
                 WalletManager.wallet = it
             }
@@ -322,7 +322,7 @@ class IncomeExActivity : BaseActivity() {
             // setOnClickListener above makes the button clickable. Setting empty text fires the
             // watcher, which dims it and turns clicking off again until a code is typed.
             binding.etPhone.setText("")
-            UserMgr.getUser()?.let { user ->
+            UserMgr.user?.let { user ->
                 binding.tvPhoneCode.text = "+" + user.phone_code
                 binding.tvPhone.text = user.phone
             }
@@ -358,8 +358,8 @@ class IncomeExActivity : BaseActivity() {
                 ApiClient.smApi.sendCode(
                     mapOf(
                         "usage" to "withdraw",
-                        "phone" to (UserMgr.getUser()?.phone ?: ""),
-                        "phone_code" to (UserMgr.getUser()?.phone_code ?: "")
+                        "phone" to (UserMgr.user?.phone ?: ""),
+                        "phone_code" to (UserMgr.user?.phone_code ?: "")
                     )
                 ).await()
                 ToastHelper.showInfo(context, "验证码已发送，请稍后")

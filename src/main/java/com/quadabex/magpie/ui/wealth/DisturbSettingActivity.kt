@@ -23,7 +23,7 @@ class DisturbSettingActivity : BaseActivity() {
          */
         private fun onLikeRightClick(binding: ActivityDisturbSettingBinding, activity: DisturbSettingActivity, view: View) {
             // No user or honor counts as level 0, so the privilege check rejects it.
-            val level = UserMgr.getUser()?.honor?.level ?: 0
+            val level = UserMgr.user?.honor?.level ?: 0
             // Only turning the switch on is gated; turning it off is always allowed.
             if(binding.rejectLikeAllSwitch.isChecked && level < 12){
                 ToastUtil.showError(activity, "财富等级12级以上特权")
@@ -36,7 +36,7 @@ class DisturbSettingActivity : BaseActivity() {
         }
 
         private fun onMinLikeWealthClick(binding: ActivityDisturbSettingBinding, activity: DisturbSettingActivity, view: View) {
-            val level = UserMgr.getUser()?.honor?.level ?: 0
+            val level = UserMgr.user?.honor?.level ?: 0
             if(binding.rejectLikeOtherSwitch.isChecked && level < 12) {
                 ToastUtil.showError(activity, "财富等级12级以上特权")
                 binding.rejectLikeOtherSwitch.isChecked = false

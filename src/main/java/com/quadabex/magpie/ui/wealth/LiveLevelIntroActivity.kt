@@ -27,7 +27,7 @@ class LiveLevelIntroActivity : BaseActivity() {
         setFullScreen(binding.titleBar.root)
         title = "主播等级"
         // Throws if no user is logged in.
-        val host = UserMgr.getUser()!!.honor.host
+        val host = UserMgr.user!!.honor.host
         binding.tvLevel.text = host.toString()
         binding.tvLevel.background = User.liveLevelBg(host, 6f.dpToPxFloat())
         binding.tvLevel1.text = "当前等级：${host}级"
@@ -36,7 +36,7 @@ class LiveLevelIntroActivity : BaseActivity() {
         if (host == 0) {
             binding.tvNextLevel.text = "暂无收入"
         } else {
-            val diff = User.nextLevelValue(host, UserMgr.getUser()!!.host_level_data ?: 0)
+            val diff = User.nextLevelValue(host, UserMgr.user!!.host_level_data ?: 0)
             val text = SpannableString("还需 $diff 钻石升级至LV.${host + 1}")
             // The amount comes before "LV." in the text, so the first match colors the amount, not
             // the level digits.
@@ -44,6 +44,6 @@ class LiveLevelIntroActivity : BaseActivity() {
             binding.tvNextLevel.text = text
         }
         // Fraction scaled to whole percent; 0.375 becomes 37 because toInt truncates.
-        binding.progress.progress = (User.nextLevelPercent(host, UserMgr.getUser()!!.host_level_data ?: 0) * 100).toInt()
+        binding.progress.progress = (User.nextLevelPercent(host, UserMgr.user!!.host_level_data ?: 0) * 100).toInt()
     }
 }

@@ -94,7 +94,7 @@ class LiveSettingActivity : BaseActivity() {
             // 隐藏主播等级
             hideLiveLevelSwitch.setOnClickListener {
                 // A missing user or honor counts as level 0, so the privilege check fails.
-                val lv = UserMgr.getUser()?.honor?.level ?: 0
+                val lv = UserMgr.user?.honor?.level ?: 0
                 if (hideLiveLevelSwitch.isChecked && lv < 13) {
                     ToastHelper.showError(this@LiveSettingActivity, "财富等级13级以上特权")
                     hideLiveLevelSwitch.isChecked = false
@@ -125,7 +125,7 @@ class LiveSettingActivity : BaseActivity() {
             
             // 加入直播间公告
             liveNoticeSwitch.setOnClickListener {
-                val lv = UserMgr.getUser()?.honor?.level ?: 0
+                val lv = UserMgr.user?.honor?.level ?: 0
                 // This gate is inverted: switching the notice off needs level 5. Below that the
                 // switch is forced back on, since the click already flipped it.
                 if (!liveNoticeSwitch.isChecked && lv < 5) {
@@ -140,7 +140,7 @@ class LiveSettingActivity : BaseActivity() {
             
             // 神秘人开关
             mysterySwitch.setOnClickListener {
-                val lv = UserMgr.getUser()?.honor?.level ?: 0
+                val lv = UserMgr.user?.honor?.level ?: 0
                 // Below level 15 the switch is reset before the toast, and no setting is written.
                 if (mysterySwitch.isChecked && lv < 15) {
                     mysterySwitch.isChecked = false
@@ -154,9 +154,9 @@ class LiveSettingActivity : BaseActivity() {
             }
             
             // 加载用户设置
-            UserMgr.getSettingLiveData().observe(this@LiveSettingActivity) { setting ->
+            UserMgr.settingLiveData.observe(this@LiveSettingActivity) { setting ->
                 setting?.let {
-                    val lv = UserMgr.getUser()?.honor?.level ?: 0
+                    val lv = UserMgr.user?.honor?.level ?: 0
                     // A missing live_join_notice means the notice is on. Stored hide-level and
                     // mystery flags show as on only while the level still meets 13 or 15, so a
                     // user whose level drops sees them off.
@@ -179,7 +179,7 @@ class LiveSettingActivity : BaseActivity() {
     /** 加载神秘人列表 */
     private fun getMysteryList() {
         launchSafely({
-            val res = ApiClient.smApi.getMysteryList().o()
+            val res = ApiClient.smApi.getMysteries().o()
             // A null data or list throws here, before the container is shown.
             val list = res.data!!.list!!
             
@@ -192,7 +192,7 @@ class LiveSettingActivity : BaseActivity() {
     private fun updateMystery(id: String, use: Boolean) {
         launchInActivity(
             block = {
-                val res = ApiClient.smApi.updateMystery(mapOf("id" to id, "use" to use)).o()
+                val res = ApiClient.smApi.setMystery(mapOf("id" to id, "use" to use)).o()
                 val list = res.data!!.list
                 
                 // 更新列表

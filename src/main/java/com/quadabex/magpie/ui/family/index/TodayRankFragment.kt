@@ -268,7 +268,7 @@ class TodayRankFragment : DialogHostFragment() {
         // A user with no honor level counts as level 0. A family with no join_wealth requires
         // level 1, so such a user is refused. For example, join_wealth 3 refuses levels 0–2 and
         // accepts 3.
-        val level = UserMgr.getUser()?.honor?.level ?: 0
+        val level = UserMgr.user?.honor?.level ?: 0
         if (level < (item.join_wealth ?: 1)) {
             ToastHelper.showError(
                 requireContext(),

@@ -120,7 +120,7 @@ class PostDetailActivity : BaseActivity() {
 
         // The configured hint is stored in commentHint so resetCommentInput restores it rather
         // than the reply hint.
-        CopsMgr.getConfig()?.let {
+        CopsMgr.copsConfig?.let {
             commentHint = it.comment?.hint ?: "请输入评论"
         }
         binding.editComment.hint = commentHint
@@ -256,7 +256,7 @@ class PostDetailActivity : BaseActivity() {
     }
 
     private fun showCommentMenu(comment: Comment) {
-        val myUser = UserMgr.getCurrentUser()
+        val myUser = UserMgr.user
         // Own comment or own post: the comment may be deleted
         val canDelete = comment.user?.id == myUser?.id || post.user?.id == myUser?.id
         // Someone else's comment: it may be replied to
@@ -332,7 +332,7 @@ class PostDetailActivity : BaseActivity() {
         // Empty input sends nothing and only hides the keyboard.
         if (content.toString().isNotEmpty()) {
             val contentStr = content.toString()
-            val cops = CopsMgr.getConfig()
+            val cops = CopsMgr.copsConfig
             // With no config, the comment is sent without the local validity check.
             if (null == cops || cops.commentIsValid(activity, contentStr)) {
                 activity.launchRequest({
@@ -347,7 +347,7 @@ class PostDetailActivity : BaseActivity() {
                     }
                     // As in delete, local count and list updates run only after the request
                     // succeeds. Failures go to onSendError.
-                    val response: ResBody<Comment> = ApiClient.smApi.addComment(reqBody).o()
+                    val response: ResBody<Comment> = ApiClient.smApi.postComment(reqBody).o()
                     val comment = response.data!!
                     post.refreshCommentCount(1)
                     postListItemView.setPost(post)

@@ -146,7 +146,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
     }
 
     init {
-        setBackgroundColor(AppConfig.instance.getDimenBorder())
+        setBackgroundColor(AppConfig.dimenBorder)
         addView(pager, LayoutParams(-1, -1))
         pager.offscreenPageLimit = 1
         pager.adapter = PhotoAdapter()

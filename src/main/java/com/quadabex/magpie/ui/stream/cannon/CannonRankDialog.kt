@@ -65,7 +65,7 @@ class CannonRankDialog : PeekSheetDialogFragment() {
     private var isVisible by mutableStateOf(true)
 
     private val curPager = Pager<DataCannonRankItem>(lifecycleScope, false) {
-        val body = ApiClient.smApi.getCannonRank(0).await()
+        val body = ApiClient.smApi.getLuckBoomRank(0).await()
         // A null data throws NullPointerException inside the loader.
         body.data!!.also {
             // Only the first successful load sets curMe, so later loads through this pager never
@@ -79,7 +79,7 @@ class CannonRankDialog : PeekSheetDialogFragment() {
     private var curMe by mutableStateOf<DataCannonRankItem?>(null)
 
     private val prePager = Pager<DataCannonRankItem>(lifecycleScope, false) {
-        val body = ApiClient.smApi.getCannonRank(1).await()
+        val body = ApiClient.smApi.getLuckBoomRank(1).await()
         body.data!!.also {
             // Same first-load-only rule as curMe, kept separately for the list fetched with
             // argument 1.

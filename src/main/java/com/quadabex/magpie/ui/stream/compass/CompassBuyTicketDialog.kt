@@ -325,7 +325,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
         // A confirmation is shown only when more than 24 hours (86,400,000 ms) have passed since
         // the stored ignore time. Otherwise the purchase goes straight to the tool under a
         // progress indicator.
-        if (System.currentTimeMillis() - UserMgr.getCompassIgnoreTime() > 24 * 60 * 60 * 1000L) {
+        if (System.currentTimeMillis() - UserMgr.compassIgnoreTime > 24 * 60 * 60 * 1000L) {
             CompassTicketConfirmDialog.show(childFragmentManager, count)
         } else {
             // The purchase runs inside withProgress, which shows a progress indicator while it

@@ -8,6 +8,6 @@ import kotlinx.coroutines.rx2.awaitSingle
 internal class FetchRankPage : suspend (String) -> DataList<DataCompassRankItem> {
     override suspend fun invoke(cursor: String): DataList<DataCompassRankItem> {
         // Every call sends 0 and 2 whatever the cursor; a null data field throws.
-        return ApiClient.smApi.getCompassRankList(0, 2).awaitSingle().data!!
+        return ApiClient.smApi.getCompassRank(0, 2).awaitSingle().data!!
     }
 }

@@ -127,7 +127,7 @@ class PKRankDialog(
         super.show()
         // The result is switched to the main thread so the views can be updated. The subscription
         // is tied to compositeDisposable.
-        ApiClient.smApi.i0(connectId)
+        ApiClient.smApi.getPkRanks(connectId)
             .compose(RxTransformers.ioToMain())
             .compose(RxTransformers.disposeOnSubscribe(compositeDisposable))
             .subscribe(::bindRankData, ::showError)

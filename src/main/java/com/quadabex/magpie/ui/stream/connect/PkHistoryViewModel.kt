@@ -10,7 +10,7 @@ class PkHistoryViewModel : BasePageViewModel<PkHistory>() {
 
     override suspend fun requestData(): DataList<PkHistory> {
         // Throws if the response has no data; nextToken picks the page to fetch.
-        return ApiClient.smApi.getPkHistory(nextToken).awaitFirst().data!!
+        return ApiClient.smApi.pkHistory(nextToken).awaitFirst().data!!
     }
 
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 class CustomGiftHallViewModel : BasePageViewModel<CustomGift>() {
     override suspend fun fetchPage(): DataList<CustomGift> {
         // The !! throws if the response has no data, and nextToken selects the page.
-        return ApiClient.smApi.getCustomGiftHall(nextToken).o().data!!
+        return ApiClient.smApi.getCustomGiftList(nextToken).o().data!!
     }
 }

@@ -14,5 +14,5 @@ class CustomGiftListViewModel : BasePageViewModel<DataActiveGift>() {
     lateinit var userId: String
 
     override suspend fun requestData(): DataList<DataActiveGift> =
-        ApiClient.smApi.getCustomGifts(userId).awaitFirst().data!!
+        ApiClient.smApi.getCustomGiftWall(userId).awaitFirst().data!!
 }

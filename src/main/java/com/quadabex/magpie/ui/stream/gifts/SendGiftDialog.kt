@@ -112,7 +112,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         if (!hasContentView()) return
         val liveId = requestParams?.streamId ?: return
         launchInActivity(activity, {
-            val res = ApiClient.smApi.suitCountdownList(liveId).o()
+            val res = ApiClient.smApi.getSuitCountdown(liveId).o()
             // A null list is treated as empty.
             val suits = res.data!!.list ?: listOf()
             // The state list is replaced in place rather than reassigned, because the composable
@@ -125,7 +125,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
     override fun createContentView(): View {
         val wallet = WalletManager.instance.wallet
         // Hide the mimic box tab
-        if (wallet?.hide_mimic_box == true || UserMgr.getInReviewState().value!!.review4Gamble) {
+        if (wallet?.hide_mimic_box == true || UserMgr.inReviewState.value!!.review4Gamble) {
             // Drops tab type 2 when the wallet asks to hide it or the review flag is set.
             showTypes = showTypes.filter { it != 2 }.toIntArray()
         }

@@ -115,7 +115,7 @@ class GuardProductFragment : DialogHostFragment() {
             if (levelProductList.level == guardInfo.level && guardInfo.subscribe_id?.isNotEmpty() == true) {
                 params["subscribe_id"] = guardInfo.subscribe_id!!
             }
-            ApiClient.smApi.payLiveGuard(liveId, params).awaitFirst()
+            ApiClient.smApi.payGuard(liveId, params).awaitFirst()
             ToastHelper.showInfo(requireContext(), "开通成功")
             EventBus.getDefault().post(GuardPayEvent())
             (parentFragment as DialogFragment).dismissAllowingStateLoss()

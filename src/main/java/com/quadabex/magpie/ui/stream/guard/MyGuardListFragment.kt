@@ -95,7 +95,7 @@ class MyGuardListFragment : DialogHostFragment() {
 
     fun subscribeGuard(guard: DataMyGuard, autoRenew: Boolean) {
         initiallyLoadWithProgress({
-            ApiClient.smApi.payLiveGuard(
+            ApiClient.smApi.payGuard(
                 guard.live_id!!,
                 mapOf(
                     "auto_renew" to autoRenew,
@@ -126,7 +126,7 @@ class MyGuardListFragment : DialogHostFragment() {
 
     private fun toMyLiveGuard(userId: String) {
         initiallyLoadWithProgress({
-            val r = ApiClient.smApi.getCurrentLive(userId).awaitFirst()
+            val r = ApiClient.smApi.currentLive(userId).awaitFirst()
             // The third argument tags where the live room was opened from; renew() passes a
             // different tag.
             AudienceActivity.start(requireContext(), r.data!!, "my_guard")
@@ -135,7 +135,7 @@ class MyGuardListFragment : DialogHostFragment() {
 
     private fun renew(userId: String) {
         initiallyLoadWithProgress({
-            val r = ApiClient.smApi.getCurrentLive(userId).awaitFirst()
+            val r = ApiClient.smApi.currentLive(userId).awaitFirst()
             AudienceActivity.start(requireContext(), r.data!!, "gurad_renew")
         }, ::onRenewError)
     }

@@ -10,6 +10,6 @@ class MyGuardListViewModel : BasePageViewModel<DataMyGuard>() {
     var page = 0
     override suspend fun fetchPage(): DataList<DataMyGuard> {
         // Sends both the page counter and nextToken; a response without data throws.
-        return ApiClient.smApi.getMyGuardList(page, nextToken).awaitSingle().data!!
+        return ApiClient.smApi.getMyGuards(page, nextToken).awaitSingle().data!!
     }
 }

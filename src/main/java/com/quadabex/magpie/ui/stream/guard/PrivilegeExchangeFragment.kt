@@ -67,7 +67,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
         launchWithErrorHandler({
             // A response with null data throws here and goes to the error handler instead of
             // setting a value.
-            val response = ApiClient.smApi.fetchGuardInfo(guardId).o().data!!
+            val response = ApiClient.smApi.getGuardInfo(guardId).o().data!!
             guardInfo.value = response
         }, { ignoreGuardChangeError(it) })
     }
@@ -180,8 +180,8 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
             ImageLoader2.loadImage(
                 requireContext(),
                 ivMyAvatar,
-                UserMgr.getUser()?.avatar,
-                UserMgr.getUser()?.gender,
+                UserMgr.user?.avatar,
+                UserMgr.user?.gender,
                 ImageLoader2.smallThumbSize
             )
             root.setOnClickListener {
@@ -228,7 +228,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
 
     fun loadGuardShops() {
         launchInFragment({
-            val guardShops = ApiClient.smApi.getGuardShops(guardId).o().data!!
+            val guardShops = ApiClient.smApi.getGuardShop(guardId).o().data!!
             adapter.setList(guardShops.list)
         }, { showErrorToast(it) }, { hideRefreshing() })
     }

@@ -81,7 +81,7 @@ class JonesHistoryDialog(
         Pager(
             lifecycleScope,
             preLoadItemCount = false,
-            load = { ApiClient.smApi.jonesHistoryItems(map.id, history.id).awaitSingle().data!! },
+            load = { ApiClient.smApi.getTreasureHuntHistory(map.id, history.id).awaitSingle().data!! },
         )
     }
 

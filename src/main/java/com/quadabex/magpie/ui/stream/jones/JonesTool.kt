@@ -35,7 +35,7 @@ class JonesTool(
         // Cancelling first keeps only one fetch-and-tick loop writing to maps.
         mapsJob?.cancel()
         mapsJob = vm.launchInViewModel({
-            val list = ApiClient.smApi.getJonesMaps().await().data!!.list!!
+            val list = ApiClient.smApi.getTreasureHuntMaps().await().data!!.list!!
             maps.clear()
             // Sorted once on arrival; ticking below never reorders.
             maps.addAll(list.sortedBy { it.countdown })
@@ -86,7 +86,7 @@ class JonesTool(
 
     fun refreshTicket(){
         vm.launchInViewModel({
-            val value = ApiClient.smApi.getJonesTicket().await().data!!
+            val value = ApiClient.smApi.getTreasureHuntData().await().data!!
             gift= value.item
             count=value.count
             rule=value.rule

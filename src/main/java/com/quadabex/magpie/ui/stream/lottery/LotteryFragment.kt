@@ -477,7 +477,7 @@ class LotteryFragment : LotteryRankSizer() {
         launchInFragment({
             config = null
             binding.progressBar.show()
-            config = ApiClient.smApi.getDdpConfig().await().data!!
+            config = ApiClient.smApi.getLotteryConfig().await().data!!
             activity?.let { activity ->
                 if (onlyUpdateTicket) {
                     binding.tvTicketCount.text = "${config!!.count}"

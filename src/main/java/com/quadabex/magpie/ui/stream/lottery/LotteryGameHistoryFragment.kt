@@ -74,7 +74,7 @@ class LotteryGameHistoryFragment : LotteryRankSizer() {
     private fun getRecords(isRefresh: Boolean) {
         launchInFragment({
             // A refresh starts again from the first page, so no cursor is sent
-            val result = ApiClient.smApi.getLotteryGameRecords(if (isRefresh) null else nextCursor).awaitFirst()
+            val result = ApiClient.smApi.getSlotRecords(if (isRefresh) null else nextCursor).awaitFirst()
             // A refresh replaces the whole list, while load more appends to it and requires a
             // non-null list.
             result.data!!.let {

@@ -67,7 +67,7 @@ class LotteryRankTypeFragment : DialogHostFragment() {
     fun getRankList() {
         launchInFragment({
             val rankList: DataList<LotteryRank> =
-                ApiClient.smApi.getLotteryRankList(typeEnum.value).o().data!!
+                ApiClient.smApi.getLotteryRank(typeEnum.value).o().data!!
             // A null data field throws here rather than clearing the list, so the previous rows
             // stay.
             rankAdapter.setList(rankList.list)

@@ -90,7 +90,7 @@ class UploadSongActivity : BaseActivity() {
                         refreshSongItem(song)
                     }
                 }
-            val res = ApiClient.smApi.upload(progressBody).await()
+            val res = ApiClient.smApi.uploadSong(progressBody).await()
             res.data!!
             songAdapter.remove(song)
             ToastHelper.showInfo(this@UploadSongActivity, "上传成功")

@@ -16,7 +16,7 @@ class PacketAwardViewModel : BasePageViewModel<DataPacketAwardRecord>() {
     override suspend fun requestData(): DataPacketAward? {
         // Throws NullPointerException when the response carries no data.
         val data =
-            ApiClient.smApi.getPacketAwardList(packetId = packetId, token = nextToken).o().data!!
+            ApiClient.smApi.packetAwards(packetId = packetId, token = nextToken).o().data!!
         // Only the first non-null info is kept. Later pages never overwrite it.
         if (data.info != null && awardInfo.value == null) {
             awardInfo.value = data.info

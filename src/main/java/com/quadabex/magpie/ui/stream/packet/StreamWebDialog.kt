@@ -101,7 +101,7 @@ class StreamWebDialog(val title:String? = null,val url:String? = null,val innerB
             btnBack.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            val user = UserMgr.getUser()
+            val user = UserMgr.user
             if (user != null) {
                 // The cookie is set before loadUrl so the first request carries it. With no user
                 // no cookie is set, and a missing token is sent as "none".

@@ -497,9 +497,9 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
             loaded = false
             // Decompose mode loads gift materials, otherwise prop materials.
             val list = if (!decompose)
-                ApiClient.smApi.getPropExplodeMaterials()
+                ApiClient.smApi.propExplodeList()
             else
-                ApiClient.smApi.getGiftExplodeMaterials()
+                ApiClient.smApi.explodeList()
             // A null data makes this throw, so the failure goes to the showError handler instead
             // of the list. A null list inside data becomes empty and shows the empty-state text.
             val data = list.awaitFirst().data!!
@@ -606,7 +606,7 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                 // called, before reloadMaterials clears that selection. Only selected materials
                 // are sent.
                 launchRequest({
-                    val result = ApiClient.smApi.explodeMaterials(
+                    val result = ApiClient.smApi.wishExplode(
                         selectedMaterials.associateBy({ it.id }, { selectedCounts[it.id] ?: 1 })
                     ).awaitFirst()
                     // A non-empty list here is what makes GainDialog appear. A null or empty

@@ -15,9 +15,9 @@ internal suspend fun CrystalFactoryDialog.requestExplodeConfirm() {
     val body = mapOf("items" to items)
     // The same body goes to either endpoint; isDecompose() only picks which.
     val response = if (isDecompose()) {
-        ApiClient.smApi.decomposeMaterials(body).awaitFirst()
+        ApiClient.smApi.propExplode(body).awaitFirst()
     } else {
-        ApiClient.smApi.explodeMaterials(body).awaitFirst()
+        ApiClient.smApi.wishExplode(body).awaitFirst()
     }
     val gained = response.data!!.list
     CrystalFactoryDialog.setGainedItemsOf(this, gained)

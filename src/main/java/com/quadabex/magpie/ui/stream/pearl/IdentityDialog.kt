@@ -199,7 +199,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
         launchInFragment({
             // A current stream must exist here. A null entity throws instead of returning quietly
             // as setMountUse does.
-            val result = ApiClient.smApi.getLivePrivilege(liveEntity!!.id).awaitSingle()
+            val result = ApiClient.smApi.liveGiftPlate(liveEntity!!.id).awaitSingle()
             val data = result.data!!
             // Only GIFT_PLATE is filled from the response. Every other type keeps an empty list,
             // so FoldItem draws nothing for it.
@@ -418,7 +418,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
         when (type) {
             LivePropsType.MOUNT -> {
                 withProgress {
-                    ApiClient.smApi.driveMountV1(
+                    ApiClient.smApi.driveLiveMount(
                         mount.id,
                         mutableMapOf<String, Any?>(
                             "drive" to use,
@@ -433,7 +433,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
             }
             LivePropsType.MEDAL -> {
                 withProgress {
-                    val response = ApiClient.smApi.useLiveMedal(
+                    val response = ApiClient.smApi.useMedal(
                         mutableMapOf<String, Any?>(
                             "use" to use,
                             "props_id" to mount.id,
@@ -449,7 +449,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
             }
             else -> {
                 withProgress {
-                    val response = ApiClient.smApi.useLiveProps(
+                    val response = ApiClient.smApi.useProps(
                         mutableMapOf<String, Any?>(
                             "use" to use,
                             "props_id" to mount.id,

@@ -77,7 +77,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
     val slotConfigState by lazy { (requireActivity() as BaseStreamActivity).slotConfigState }
     val pager by lazy {
         Pager<DataShopItem>(lifecycleScope) {
-            ApiClient.smApi.shopItems(
+            ApiClient.smApi.getShopList(
                 page = it
             )
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.awaitSingle
 
 suspend fun SlotDialog.loadRechargeSlot(selectCount: MutableIntState) {
     val item =
-        ApiClient.smApi.rechargeLuckStar(mapOf("count" to selectCount.intValue))
+        ApiClient.smApi.buySlotMedal(mapOf("count" to selectCount.intValue))
             .awaitSingle()
             .data
     // Add the recharged count to the current luck stars

@@ -21,7 +21,7 @@ class WishJackpotRankViewModel : ViewModel() {
         sourceFetch = {
             lastId ->
             ApiClient.smApi
-                .getWishJackpotRank(lastId)
+                .wishJackpotRank(lastId)
                 .o()
                 .data!!
         }

@@ -8,7 +8,7 @@ import app.network.ApiClient
 
 suspend fun useScar(car: DataScar, dialog: ScarDialog) {
     // A failure here or in getScarInfo throws before the list is touched.
-    ApiClient.smApi.setScar(car.gift_id).o()
+    ApiClient.smApi.setCarGift(car.gift_id).o()
     GiftsManager.notifyTypeListeners(0)
     val body = ApiClient.smApi.getScarInfo(dialog.target().id).o()
     val info = body.getData()!!

@@ -97,7 +97,7 @@ class ChatRoomPKStarRanksDialog(val liveId: String): BasePresentViewDialog() {
         // The empty label stays hidden until a response arrives with a null or empty list.
         txt_rank_empty.alpha = 0f
         disposables.add(
-            ApiClient.smApi.getPKStarRankList(liveId, if (loadDay) "day" else "week")
+            ApiClient.smApi.getPkStarRanks(liveId, if (loadDay) "day" else "week")
                 .compose(RxTransformers.unwrapToMain())
                 .doOnSubscribe {
                     progress.alpha = 1f

@@ -97,8 +97,8 @@ class PkStarLayout2(context: Context) : RelativeLayout(context) {
         ImageLoader2.loadAvatar(context, binding.imgAvatarVSOther, other.avatar,
             other.gender, thumbSize)
 
-        binding.vsSelfName.text = self.getRemarkName()
-        binding.vsOtherName.text = other.getRemarkName()
+        binding.vsSelfName.text = self.remarkName
+        binding.vsOtherName.text = other.remarkName
 
         val screenWidth = context.getScreenWidth()
 

@@ -252,7 +252,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
     fun realShow() {
         if (!::config.isInitialized) {
             activity.launchWithLoading({
-                val noCacheConfig = ApiClient.smApi.getStarTrekConfig().o().data!!
+                val noCacheConfig = ApiClient.smApi.giftStarTrekConfig().o().data!!
                 config = noCacheConfig
                 show()
             })
@@ -323,7 +323,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
 
         activity.launchCatching({
             val data = persist(800L) {
-                ApiClient.smApi.startStarTrek(
+                ApiClient.smApi.giftStarTrekStart(
                     mapOf("level" to selectedLevel, "count" to times[v]!!)
                 ).o().data!!
             }
@@ -403,7 +403,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
 
         private fun openRules(v: View) {
             dismiss(false)
-            val copsConfig = CopsMgr.getCurrentConfig()
+            val copsConfig = CopsMgr.copsConfig
             context.startActivity(
                 WebActivity.createIntent(
                     context, "${copsConfig?.schemeWeb}/star_trek/rule"
@@ -452,7 +452,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
         activity.launchInActivity({
             // Broadcasts are grouped three to a page, so 7 broadcasts give pages of 3, 3 and 1
             // lines.
-            ApiClient.smApi.getStarTrekBroadcasts().o().data!!.list!!.let { lst ->
+            ApiClient.smApi.starTrekBroadcast().o().data!!.list!!.let { lst ->
                 noticeList.clear()
                 // three broadcasts per notice page
                 lst.chunked(3).forEach { x ->

@@ -74,7 +74,7 @@ class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // treated as empty.
         getAppCompatActivity().launchInActivity(
             block = {
-                val res = ApiClient.smApi.getTrekRank().o()
+                val res = ApiClient.smApi.starTrckRank().o()
                 val records = res.data!!.list ?: arrayListOf()
                 if (!adapter.hasEmptyView()) {
                     // The empty view is attached only after the first response, so "no data" never

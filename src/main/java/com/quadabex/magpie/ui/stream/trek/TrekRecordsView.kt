@@ -69,7 +69,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (isRefresh) {
                     nextCursor = ""
                 }
-                val res = ApiClient.smApi.getTrekRecords(nextCursor).o()
+                val res = ApiClient.smApi.starTrckRecord(nextCursor).o()
                 val records = res.data!!
                 nextCursor = records.next ?: ""
                 if (!adapter.hasEmptyView()) {

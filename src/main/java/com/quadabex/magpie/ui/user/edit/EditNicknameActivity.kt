@@ -82,7 +82,7 @@ class EditNicknameActivity : BaseActivity() {
             val nickname = binding.nicknameInput.text.toString().trim()
             // Validation runs only when a config is present. Without one, any text is returned. An
             // invalid name leaves the screen open with no result set.
-            CopsMgr.instance.getCurrentConfig()?.let { config ->
+            CopsMgr.copsConfig?.let { config ->
                 if (!config.nicknameIsValid(confirmBtn.context, nickname)) {
                     return@setOnClickListener
                 }

@@ -319,7 +319,7 @@ class ProfileEditActivity : BaseActivity() {
                 launchWithErrorHandler({
                     // 保存顺序
                     val photos = photoAdapter.data.filter { it.isNotEmpty() }
-                    val resBody = ApiClient.smApi.updateAvatarOrder(mapOf("urls" to photos)).awaitSingle()
+                    val resBody = ApiClient.smApi.reorderAvatars(mapOf("urls" to photos)).awaitSingle()
                     val user = resBody.data!!
                     UserMgr.saveUser(user, true)
 

@@ -85,7 +85,7 @@ class InviteQrCodeFragment : BasePresentDialog() {
 
         // Throws if no user is stored, so this dialog requires a logged-in user.
         val user = UserMgr.user!!
-        val config = CopsMgr.getCurrentConfig()
+        val config = CopsMgr.copsConfig
         val defaultShare = config?.default_share
 
         // Without an invite URL, both QR views are left empty. The front card shows the QR at
