@@ -1533,10 +1533,6 @@ public interface LiveApiService {
     @POST("gift/shop/{id}/buy/")
     Observable<ResBody<DataList<DataWishGain>>> buyShopItem(@Path("id") @NotNull String id, @Body @NotNull Map<String, Object> params);
 
-    /** 发起通话 */
-    @POST("avchat/")
-    Observable<ResBody<DataCall>> createCall(@Body @NotNull Map<String, Object> params);
-
     /** 发红包 */
     @POST("redpacket/")
     Observable<ResBody<DataPacket>> createRedPacket(@Body @NotNull Map<String, Object> params);

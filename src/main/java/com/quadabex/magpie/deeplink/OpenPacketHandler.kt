@@ -13,7 +13,7 @@ class OpenPacketHandler : UriHandler() {
     public override fun handleInternal(request: UriRequest, callback: UriCallback) {
         // A link without an id query parameter is dropped with nothing shown.
         val id = request.uri.getQueryParameter("id") ?: return
-        val ctx = findActivity(request.context)
+        val ctx = request.context.findActivity()
         // Inside a stream screen the packet opens as a banner over it. Elsewhere a separate
         // activity starts with the id.
         if (ctx is StreamPresenterView) {

@@ -12,7 +12,7 @@ class PacketAwardsHandler : UriHandler() {
     public override fun handleInternal(request: UriRequest, callback: UriCallback) {
         //link  packet_id
         val id = request.uri.getQueryParameter("id") ?: return
-        val ctx = findActivity(request.context)
+        val ctx = request.context.findActivity()
         // A stream screen shows the awards through showRoomTitle. Any other context starts
         // PacketAwardsActivity with the id instead.
         if (ctx is StreamPresenterView) {

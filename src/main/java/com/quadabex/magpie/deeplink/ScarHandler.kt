@@ -24,7 +24,7 @@ class ScarHandler : UriHandler() {
         // A null or empty room id skips the gift list request entirely.
         if (roomId?.isNotEmpty() == true) {
             ctx.launchSafely {
-                val gift = ApiClient.smApi.giftList(roomId!!).o().data!!.list
+                val gift = ApiClient.smApi.giftList(roomId!!, "", "", 0, 0, "classic").o().data!!.list
                     ?.firstOrNull { it.id == giftId }
                 if (gift != null) {
                     val bundle = mapOf<String?, Any?>("live_id" to roomId)

@@ -49,7 +49,7 @@ object UriRouteInitializers {
                 "world_packet" to WorldPacketHandler(),
                 "write_off" to WriteOffLinkHandler(),
             )
-            routes.forEach { (host, target) -> handler.register(SCHEME, host, "/", target, true) }
+            routes.forEach { (host, target) -> handler.register(SCHEME, host, "", target) }
         }
     }
 
@@ -67,9 +67,9 @@ object UriRouteInitializers {
                 "$SCHEME://user/.*" to UserPageHandler(),
                 "$SCHEME://user_last_live/.*" to UserLastLiveHandler(),
             )
-            routes.forEach { (regex, target) -> handler.register(regex, target, true, 0) }
+            routes.forEach { (regex, target) -> handler.register(regex, target, 0) }
             // Web pages open in the app's browser, after every simu:// route.
-            handler.register("https?://.*", WebLinkHandler2(), true, -1)
+            handler.register("https?://.*", WebLinkHandler2(), -1)
         }
     }
 }

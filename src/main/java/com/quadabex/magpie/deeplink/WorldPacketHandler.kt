@@ -15,13 +15,13 @@ class WorldPacketHandler : UriHandler() {
     public override fun handleInternal(request: UriRequest, callback: UriCallback) {
         // A BaseActivity is required for launchSafely and its fragment manager. Other activities
         // get nothing.
-        val ctx = findActivity(request.context) ?: return
+        val ctx = request.context.findActivity() ?: return
         if (ctx is BaseActivity) {
             ctx.launchSafely {
                 // Takes the first package gift whose item_type is 2. If the list has none, the
                 // coroutine returns and no dialog appears.
                 val gift =
-                    ApiClient.smApi.packageGifts().o().data!!.list
+                    ApiClient.smApi.packageGifts(null, null, null, 0).o().data!!.list
                         ?.firstOrNull { it.item_type == 2 } ?: return@launchSafely
                 CreateWorldPacketDialog.show(ctx.supportFragmentManager, gift, "", "")
             }

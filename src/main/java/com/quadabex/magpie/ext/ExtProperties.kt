@@ -12,3 +12,5 @@ val Float.dpToPxFloat: Float get() = dpToPxFloat()
 val Activity.isActivityGone: Boolean get() = isActivityGone()
 
 val Fragment.isFragmentActive: Boolean get() = isFragmentActive()
+
+val Float.dp: Float get() = dpToPxFloat()

@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ext
 
 import android.animation.Animator
+import android.animation.ArgbEvaluator
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -248,3 +249,6 @@ fun getMediaPath(media: LocalMedia): String = media.getMediaPath()
 fun dpToPx(dp: Int): Int = dp.dpToPx()
 
 fun dpToPxFloat(dp: Float): Float = dp.dpToPxFloat()
+
+/** The colour this fraction (0 to 1) of the way from start to end. */
+fun Float.lerpColor(start: Int, end: Int): Int = ArgbEvaluator().evaluate(this, start, end) as Int

@@ -35,7 +35,6 @@ import androidx.dynamicanimation.animation.SpringForce
 import androidx.fragment.app.DialogFragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import color.lerpColor
 import com.facebook.rebound.SimpleSpringListener
 import com.facebook.rebound.Spring
 import com.facebook.rebound.SpringConfig
@@ -221,7 +220,7 @@ fun View.clipToRoundOutline(radius: Int) {
     this.outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View?, outline: Outline?) {
             if (outline != null) {
-                outline.setRoundRect(0, 0, view!!.width, view.height, radius)
+                outline.setRoundRect(0, 0, view!!.width, view.height, radius.toFloat())
             }
         }
     }

@@ -10,18 +10,18 @@ import org.json.JSONObject
  * optString turns missing keys into empty strings, so no link field is null.
  */
 fun JSONObject.toLink() = DataGroupChatLink(
-    imgUrl = this.optString("img_link"),
+    img_link = this.optString("img_link"),
     title = this.optString("title"),
-    actionTitle = this.optString("button"),
-    linkUrl = this.optString("link"),
-    linkUrlEmpty = this.optString("fallback_link")
+    button = this.optString("button"),
+    link = this.optString("link"),
+    fallback_link = this.optString("fallback_link")
 )
 fun JSONObject.toShareLink() = DataGroupChatLink(
-    imgUrl = this.optString("cover"),
+    img_link = this.optString("cover"),
     title = this.optString("title"),
-    actionTitle = this.optString("button_title"),
-    linkUrl = this.optString("link"),
-    content = this.optString("sub_title")
+    button = this.optString("button_title"),
+    link = this.optString("link"),
+    subTitle = this.optString("sub_title")
 )
 @Throws(JSONException::class)
 fun JSONObject.toOverride() = DataGroupChatOverride(

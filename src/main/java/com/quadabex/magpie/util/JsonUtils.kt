@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 object JsonUtils {
 
 	//Gson实例
+	@get:JvmName("gsonValue")
 	val gson = Gson()
 
 	/**

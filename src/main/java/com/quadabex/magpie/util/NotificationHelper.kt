@@ -129,7 +129,7 @@ object NotificationHelper {
                         setTextViewText(AppResources.ViewIds.tv_content, model.content)
                         setTextViewText(
                             AppResources.ViewIds.tv_time,
-                            TimeUtil.formatRelativeTime(System.currentTimeMillis())
+                            TimeFormatter.formatRelativeTime(System.currentTimeMillis())
                         )
                         // With no bitmap, the icon keeps whatever the layout defines.
                         if (bitmap != null) {

@@ -17,7 +17,7 @@ object RxTransformers {
         // comes out at 500 ms, and one at 800 ms comes out at 800 ms.
         return ObservableTransformer { upstream: Observable<T> -> upstream.zipWith(
             Observable.just("").delay(delay, TimeUnit.MILLISECONDS),
-            BiFunction { t: T, s: String -> t }
+            BiFunction<T, String, T> { t, _ -> t }
         ) }
     }
 

@@ -104,8 +104,8 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val honor = user.honor
         // Name auth outranks avatar auth when both are set.
         authLevel = when {
-            honor.isNameAuthed() -> 2
-            honor.isAvatarAuthed() -> 1
+            honor.isNameAuthed -> 2
+            honor.isAvatarAuthed -> 1
             else -> 0
         }
         if (clickEnable) setOnClickListener { onAvatarClick(this, user, it) }
@@ -116,7 +116,7 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun onAvatarClick(view: SmAvatarView, user: User, v: View) {
         if (view.living) {
             AudienceActivity.startWithUserId(v.context, (user.id))
-        } else if (user.is_admin() != true) {
+        } else if (user.is_admin != true) {
             view.context.startActivity(HomePageActivity.createIntent(v.context, user))
         }
     }

@@ -598,7 +598,7 @@ class CallActivity : BaseActivity() {
                 {
                     // `call` is replaced by the server's record, and requestView is bound again
                     // from it, since price and payer now come from the server.
-                    call = ApiClient.smApi.createCall(
+                    call = ApiClient.smApi.startCall(
                         mapOf(
                             "from_user_id" to selfUser.id,
                             "to_user_id" to call!!.toUser.id,

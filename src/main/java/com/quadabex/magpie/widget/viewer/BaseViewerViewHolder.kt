@@ -28,11 +28,11 @@ abstract class BaseViewerViewHolder(
     open fun applyLayout(item: ViewerItem) {
         hostView.updateLayoutParams<FrameLayout.LayoutParams> {
             width = item.viewWidth
-            height = item.viewHeightCopy
-            leftMargin = item.viewLeftCopy
+            height = item.viewHeight
+            leftMargin = item.viewLeft
             // Item coordinates include the offset that the pager's top margin already adds. For
-            // example, viewTopCopy 300 with topOffset 80 gives a margin of 220.
-            topMargin = item.viewTopCopy - topOffset
+            // example, viewTop 300 with topOffset 80 gives a margin of 220.
+            topMargin = item.viewTop - topOffset
         }
     }
 
@@ -58,9 +58,9 @@ abstract class BaseViewerViewHolder(
             scaleY = 1f
             updateLayoutParams<FrameLayout.LayoutParams> {
                 width = item.viewWidth
-                height = item.viewHeightCopy
-                leftMargin = item.viewLeftCopy
-                topMargin = item.viewTopCopy - topOffset
+                height = item.viewHeight
+                leftMargin = item.viewLeft
+                topMargin = item.viewTop - topOffset
             }
             // If duration() is 300 ms, the fade waits 200 ms and then runs for 100 ms.
             animate()

@@ -48,11 +48,11 @@ internal class ImageViewerLayout(
 
         /**
          * View types: 0 is a photo, 2 is a huge photo shown with subsampling, and 1 covers every
-         * non-zero typeCopy (video).
+         * non-zero type (video).
          */
         override fun getItemViewType(position: Int): Int {
             val item = items[position]
-            return if (item.typeCopy == 0) {
+            return if (item.type == 0) {
                 if (item.isHugeImage()) 2 else 0
             } else 1
         }
@@ -74,7 +74,7 @@ internal class ImageViewerLayout(
             return when (viewType) {
                 0 -> {
                     PhotoViewHolder(
-                        DraggableImageView(viewGroup.context, dragCallback),
+                        BaseHudView(viewGroup.context, dragCallback),
                         waterMark,
                         listener.getTopOffset()
                     )
@@ -160,7 +160,7 @@ internal class ImageViewerLayout(
                     player.setVodListener(null)
                     if (holder is VideoViewHolder) {
                         val item = items[position]
-                        holder.videoView.play(item.videoUrlCopy)
+                        holder.videoView.play(item.videoUrl)
                     }
                 }
                 listener.onPageSelected(position)

@@ -32,7 +32,7 @@ import java.io.File
  * - 支持长按保存图片逻辑；
  */
 class PhotoViewHolder(
-    val photoView: DraggableImageView,
+    val photoView: BaseHudView,
     val waterMark: String,
     topOffset: Int = 0,
 ) : BaseViewerViewHolder(photoView, topOffset) {
@@ -43,7 +43,7 @@ class PhotoViewHolder(
         // Keeps the currently shown drawable as the placeholder, so the view does not go blank
         // while the full image loads.
         Glide.with(itemView.context)
-            .load(data.urlCopy)
+            .load(data.url)
             .apply(buildRequestOptions().placeholder(photoView.drawable))
             .listener(requestListener)
             .into(photoView)
@@ -56,7 +56,7 @@ class PhotoViewHolder(
         photoView.scaleType = data.displayScaleType
 
         Glide.with(photoView.context)
-            .load(data.urlCopy)
+            .load(data.url)
             .apply(buildRequestOptions())
             .listener(requestListener)
             .into(photoView)
@@ -68,7 +68,7 @@ class PhotoViewHolder(
         // During layout the placeholder copy is shown with scaleType; resetLayout and bind switch
         // back to displayScaleType.
         Glide.with(photoView.context)
-            .load(data.placeholderCopy)
+            .load(data.placeholder)
             .into(photoView)
 
         photoView.scaleType = data.scaleType

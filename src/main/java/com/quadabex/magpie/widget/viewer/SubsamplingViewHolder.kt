@@ -83,7 +83,7 @@ class SubsamplingViewHolder(
                 scope = AppConfig.scope,
                 block = {
                     val cacheDir = File(SmApplication.instance.cacheDir, "large_image")
-                    val fileName = FileUtil.md5(data.urlCopy)
+                    val fileName = FileUtil.md5(data.url)
 
                     val image = File(cacheDir, fileName)
                     val file = File(

@@ -112,8 +112,8 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
         // image.
         imageLoaded = false
         // Anything not starting with "http" is passed straight to the view as a URI.
-        if (!item.urlCopy.startsWith("http")) {
-            subsamplingImageView.setImage(ImageSource.uri(Uri.parse(item.urlCopy)))
+        if (!item.url.startsWith("http")) {
+            subsamplingImageView.setImage(ImageSource.uri(Uri.parse(item.url)))
         } else {
             val activity = getAppCompatActivity(this)
             activity.launchWithCallbacks({
@@ -121,11 +121,11 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
                 if (!folder.exists()) folder.mkdirs()
                 // Downloads are cached under the MD5 of the URL, so opening the same URL again
                 // reuses the file and skips the spinner.
-                val file = File(folder, "${FileUtil.md5(item.urlCopy)}.jpg").apply {
+                val file = File(folder, "${FileUtil.md5(item.url)}.jpg").apply {
                     if (!exists()) {
                         progressView.show()
                         withContext(Dispatchers.IO) {
-                            FileUtil.downloadFile(item.urlCopy, this@apply)
+                            FileUtil.downloadFile(item.url, this@apply)
                         }
                     }
                 }

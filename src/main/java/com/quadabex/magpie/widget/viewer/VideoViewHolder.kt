@@ -27,11 +27,11 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
     override fun onBind(item: ViewerItem) {
         super.onBind(item)
         Glide.with(itemView.context)
-            .load(item.urlCopy)
+            .load(item.url)
             .apply(RequestOptions().s().y0(videoView.placeholderImageView.drawable))
             .into(videoView.placeholderImageView)
         // onBind starts playback. bind below only restores the poster and listener.
-        videoView.play(item.videoUrlCopy)
+        videoView.play(item.videoUrl)
         videoView.setOnLongClickListener {
             showSaveDialog(item)
             true
@@ -39,7 +39,7 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
     }
 
     override fun bind(item: ViewerItem) {
-        Glide.with(videoView.context).load(item.urlCopy).into(videoView.placeholderImageView)
+        Glide.with(videoView.context).load(item.url).into(videoView.placeholderImageView)
         videoView.progressView.hideIfVisible()
         videoView.setOnLongClickListener {
             showSaveDialog(item)
@@ -66,7 +66,7 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
                     // Only the download runs on the IO dispatcher. Scanning and toasts run back on
                     // the launching context.
                     withContext(Dispatchers.IO) {
-                        FileUtil.downloadFile(item.videoUrlCopy, video)
+                        FileUtil.downloadFile(item.videoUrl, video)
                     }
                     // Registers the new file with the media scanner as video/mp4 so that gallery
                     // apps can list it.
@@ -90,7 +90,7 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
         videoView.txCloudVideoView.hideIfVisible()
         videoView.progressView.hideIfVisible()
         Glide.with(itemView.context).
-        load(item.placeholderCopy)
+        load(item.placeholder)
             .into(videoView.placeholderImageView)
         videoView.placeholderImageView.scaleType = item.scaleType
     }
