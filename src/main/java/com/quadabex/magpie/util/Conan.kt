@@ -20,12 +20,8 @@ import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.helper.hasAllPermissions
-<<<<<<< HEAD
 import com.scottyab.rootbeer.RootBeer
-=======
 import com.quadabex.magpie.util.LogUtils.logTag
-import f7.c_2
->>>>>>> core
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

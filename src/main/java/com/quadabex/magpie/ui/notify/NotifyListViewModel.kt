@@ -13,13 +13,8 @@ class NotifyListViewModel : BasePageViewModel<Notify>() {
      * Fetches the page after nextToken, filtered by the current keyword. A response whose data is
      * null throws here.
      */
-<<<<<<< HEAD
     override suspend fun fetchPage(): DataList<Notify> {
-        val ret = ApiClient.smApi.getNotifyList(nextToken, keyword).awaitSingle()
-=======
-    override suspend fun requestData(): DataList<Notify> {
         val ret = ApiClient.smApi.getNotifications(nextToken, keyword).awaitSingle()
->>>>>>> core
         return ret.data!!
     }
 }

@@ -145,12 +145,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun showBouquetDialog(url: String) {
         val stream = currentStream() ?: return
         launchWithError({
-<<<<<<< HEAD
             showBouquetDialog(stream, this@BaseStreamActivity)
-=======
-            val bouquet = ApiClient.smApi.getBouquetConfig(stream.id).o().data ?: return@launchWithError
-            BouquetDialog(this@BaseStreamActivity, stream, bouquet).show()
->>>>>>> core
         }) { }
     }
 
@@ -319,11 +314,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     fun refreshFC() {
         val stream = currentStream() ?: return
         launchInContext({
-<<<<<<< HEAD
-            stream.fc = ApiClient.service().getStreamFc(stream.id).o().data
-=======
             stream.fc = ApiClient.smApi.getFansClub(stream.id).o().data
->>>>>>> core
         })
     }
 
@@ -376,11 +367,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     fun refreshWishConfig() {
         launchInContext({
-<<<<<<< HEAD
-            wish.value = ApiClient.service().getWishConfig().o().data!!
-=======
             wish.value = ApiClient.smApi.wishShopconfig().o().data!!
->>>>>>> core
         })
     }
 
@@ -392,11 +379,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             return@flow
         }
         val list: MutableList<DataLiveRankOrOnline>? = try {
-<<<<<<< HEAD
-            val records = ApiClient.service().getGiftRank(stream.id, false, "live").o().data!!.list!!
-=======
             val records = ApiClient.smApi.liveRanks(stream.id, false, "live").o().data!!.list!!
->>>>>>> core
             val result = records.map {
                 // A missing rank becomes -1 and missing coins become 0.
                 DataLiveRankOrOnline(it.user, it.rank ?: -1, it.coins ?: 0)
@@ -406,11 +389,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             // broadcaster are skipped. For example, 15 ranked users plus 10 online users, of whom
             // 2 are ranked, adds the first 5 new users and stops at 20.
             if (records.size < 20) {
-<<<<<<< HEAD
-                val users = ApiClient.service().getOnlineUsers(stream.id, null).o().data!!.list!!
-=======
                 val users = ApiClient.smApi.onlineUsers(stream.id, null).o().data!!.list!!
->>>>>>> core
                 for (user in users) {
                     if (!rankUserSet.contains(user.id) && user.id != stream.broadcaster.id) {
                         result.add(DataLiveRankOrOnline(user))
@@ -598,11 +577,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
      * Any failure counts as not liked.
      */
     suspend fun suIsLike(anchorId: String): Boolean = try {
-<<<<<<< HEAD
-        val resp = ApiClient.service().getUserInfo(anchorId).o()
-=======
         val resp = ApiClient.smApi.getUserById(anchorId).o()
->>>>>>> core
         resp.data?.liked ?: false
     } catch (e: Exception){
         false
@@ -648,11 +623,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     suspend fun suLike(anchorId: String){
-<<<<<<< HEAD
-        ApiClient.service().follow(anchorId, mapOf("source" to "live")).o()
-=======
         ApiClient.smApi.likeUser(anchorId, mapOf("source" to "live")).o()
->>>>>>> core
     }
 
     override fun showWeb(title: String, url: String) {
