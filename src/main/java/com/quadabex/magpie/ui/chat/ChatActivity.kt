@@ -417,7 +417,7 @@ open class ChatActivity : BaseChatActivity() {
         getActivityRootView().bringChildToFront(giftEffectsView)
     }
 
-    private val giftDialog = SendGiftDialog(GiftsView.createDefault())
+    private val giftDialog = SendGiftDialog(GiftsView.allTypes)
 
     fun acceptGroupInvite(inviteId: String) {
         launchInActivity(onException = {

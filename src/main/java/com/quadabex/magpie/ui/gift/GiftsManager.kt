@@ -51,8 +51,6 @@ object GiftsManager {
         }
     }
 
-    fun fetchConfig(activity: BaseActivity, block: (GiftConfig) -> Unit) = ensureConfig(activity, block)
-
     fun notifyTypeListeners(type: Int) {
         for (listener in typeListeners) {
             if (type == listener.type) {

@@ -646,11 +646,5 @@ class GiftsView @JvmOverloads constructor(
          * This is allTypes without TYPE_FC.
          */
         val nonFcTypes = intArrayOf(TYPE_CLASSIC, TYPE_LUCKY, TYPE_NOBLE, TYPE_PACKAGE)
-
-        /** All types, for the live room, a call and a one-to-one chat. */
-        fun defaultType() = allTypes
-        fun createDefault() = allTypes
-        /** No fan-club gifts in a group chat. */
-        fun groupScene() = nonFcTypes
     }
 }

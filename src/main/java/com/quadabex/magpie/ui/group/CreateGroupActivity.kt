@@ -155,7 +155,7 @@ class CreateGroupActivity : BaseActivity() {
             .subscribe({ group ->
                 EventBus.getDefault().post(GroupEvent.Created(group.id, group))
                 ToastUtil.showInfo(this, "创建成功")
-                GroupInfoActivity.start(this, group)
+                GroupInfoActivity.startWithGroup(this, group)
                 finish()
             }, { e ->
                 if (e is NoCoinException) {

@@ -181,13 +181,13 @@ open class GroupAdapter(
     private fun onItemClick(item: DataGroup, v: View) {
         // VIP users always open the group; non-VIP users do so only outside join mode.
         if ( UserMgr.user?.is_vip == true ) {
-            GroupInfoActivity.startGroup ( context, item )
+            GroupInfoActivity.startWithGroup ( context, item )
         } else {
             if ( joinMode ) {
                 OpenVipFragment.newInstance ( 7 ).show ( context )
                 return
             } else {
-                GroupInfoActivity.startGroup ( context, item )
+                GroupInfoActivity.startWithGroup ( context, item )
             }
         }
 
@@ -235,7 +235,7 @@ open class GroupAdapter(
     private fun onJoinClick(item: DataGroup, v: View) { listener?.applyJoin ( item ) }
 
     // 处理查看群聊详情
-    private fun onDetailClick(item: DataGroup, v: View) { GroupInfoActivity.startGroup(context, item) }
+    private fun onDetailClick(item: DataGroup, v: View) { GroupInfoActivity.startWithGroup(context, item) }
 
     // 处理进入群聊
     private fun onChatClick(item: DataGroup, v: View) {

@@ -94,7 +94,7 @@ import prefs.AppPrefs
 
 class GroupChatActivity : BaseChatActivity() {
 
-    private val giftDialog = SendGiftDialog(GiftsView.groupScene()).also {
+    private val giftDialog = SendGiftDialog(GiftsView.nonFcTypes).also {
         it.setOnSelectMemberListener {
             val intent = Intent(this, MembersManagementActivity::class.java)
             // "extra_group" is the same key as EXTRA_GROUP.
@@ -495,13 +495,18 @@ class GroupChatActivity : BaseChatActivity() {
         sendGroupTextMessage(message)
     }
 
-    private fun refreshMsgStatus(message: DataGroupMessage) {
+    fun refreshMsgStatus(message: DataGroupMessage) {
         // The database write is fire-and-forget on IO. The adapter refresh runs on the caller's
         // thread straight away.
         lifecycleScope.launch(Dispatchers.IO) {
             com.quadabex.magpie.ui.group.refreshMsgStatus(message)
         }
         adapter.refreshMessage(message)
+    }
+
+    fun prepareMediaMessage(message: DataGroupMessage) {
+        adapter.addData(0, message)
+        middleBinding().recyclerView.scrollToPosition(0)
     }
 
     private fun showApplies(data: List<DataGroupNotification>?) {
@@ -640,7 +645,7 @@ class GroupChatActivity : BaseChatActivity() {
                 if (group.action == "chat") {
                     GroupSettingActivity.start(this@GroupChatActivity, group)
                 } else {
-                    GroupInfoActivity.start(this@GroupChatActivity, group)
+                    GroupInfoActivity.startWithGroup(this@GroupChatActivity, group)
                 }
             }
             avatarImage.setOnClickListener {
@@ -655,7 +660,7 @@ class GroupChatActivity : BaseChatActivity() {
      * always maps to the same key, so a resend overwrites the earlier upload. The payload url is
      * set to this key, not to a full address.
      */
-    private fun uploadMedia(token: DataGroupUploadToken, message: DataGroupMessage) {
+    fun uploadMedia(token: DataGroupUploadToken, message: DataGroupMessage) {
         val oss = OSSClient(SmApplication.context(),
             token.endpoint,
             OSSStsTokenCredentialProvider(token.access_key_id,

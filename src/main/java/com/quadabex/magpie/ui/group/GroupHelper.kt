@@ -32,7 +32,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 	}
 
 	fun setMode(id: String, mode: Int) {
-		ApiClient.smApi.g0(id, mapOf("mode" to mode))
+		ApiClient.smApi.updateGroupInviteMode(id, mapOf("mode" to mode))
 			.compose(transform())
 			.subscribe({ group ->
 				onModeUpdated(id, group)
@@ -80,7 +80,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 
 
 	fun updateSetting(id: String, setting: DataGroupSetting, onFinished: (() -> Unit)? = null) {
-		ApiClient.smApi.s4(id, setting)
+		ApiClient.smApi.editGroupSettings(id, setting)
 			.retry(2)
 			.compose(transform(false))
 			.subscribe({ group ->
@@ -105,7 +105,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 
 
 	fun updatePublic(id: String, isPublic: Boolean) {
-		ApiClient.smApi.q1(id, mapOf("is_public" to isPublic))
+		ApiClient.smApi.setGroupAttribute(id, mapOf("is_public" to isPublic))
 			.compose(transform(false))
 			.subscribe({
 				onPublicUpdated(id, it)
@@ -116,7 +116,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 
 
 	fun applyJoin(group: DataGroup) {
-		ApiClient.smApi.V5(group.id)
+		ApiClient.smApi.applyGroup(group.id)
 			.compose(transform())
 			.subscribe({
 				onJoinApplied(group, it, this)
@@ -203,7 +203,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 
 		private fun onTransferConfirmed(id: String, toUser: User, that: GroupHelper) {
 
-			ApiClient.smApi.L4(id, toUser.id)
+			ApiClient.smApi.transferGroup(id, toUser.id)
 				.compose(that.transform())
 				.subscribe({ group ->
 					onTransferSucceeded(id, group, that)
@@ -221,7 +221,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		private fun onDisbandConfirmed(group: DataGroup, that: GroupHelper) {
 
 
-			ApiClient.smApi.k0(group.id, false)
+			ApiClient.smApi.exitGroup(group.id, true)
 				.compose(that.transform())
 				.subscribe({
 					onDisbandSucceeded(group, it, that)
@@ -246,7 +246,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		}
 
 		private fun onCancelCreateConfirmed(id: String, that: GroupHelper) {
-			ApiClient.smApi.x1(id).compose(that.transform()).subscribe({
+			ApiClient.smApi.invokeGroup(id).compose(that.transform()).subscribe({
 				onCancelCreateSucceeded(id, it, that)
 			}, {
 				onCancelCreateError(it, that)
@@ -264,7 +264,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 
 		private fun onQuitConfirmed(group: DataGroup, that: GroupHelper) {
 
-			ApiClient.smApi.k0(group.id, false).compose(that.transform()).subscribe({
+			ApiClient.smApi.exitGroup(group.id, false).compose(that.transform()).subscribe({
 				onQuitSucceeded(group, it, that)
 			}, {
 				onQuitError(it, that)

@@ -49,10 +49,6 @@ class GroupInfoActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
-        // Other names that callers use for startWithGroup.
-        val LAUNCHER get() = Launcher
-        fun start(context: Context, group: DataGroup) = startWithGroup(context, group)
-        fun startGroup(context: Context, group: DataGroup) = startWithGroup(context, group)
     }
 
     private lateinit var group: DataGroup

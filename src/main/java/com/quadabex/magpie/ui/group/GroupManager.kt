@@ -377,7 +377,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageRevokeEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.deleteMessage(message)
+                        ChatDatabaseHolder.getDao()?.deleteMessage(message)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -407,7 +407,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageSendEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.insertMessages(arrayListOf(message))
+                        ChatDatabaseHolder.getDao()?.insertMessages(arrayListOf(message))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -480,7 +480,7 @@ object GroupManager : PageMaintenance() {
         NIMClient.getService(MsgService::class.java).deleteRecentContact2(imId, SessionTypeEnum.P2P)
         AppConfig.instance.scope.launch(Dispatchers.IO) {
             try {
-                ChatDatabaseHolder.getChatDao()?.deleteByConversation(imId)
+                ChatDatabaseHolder.getDao()?.deleteByConversation(imId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -158,7 +158,7 @@ class GroupsActivity : BaseActivity() {
             // For example, member_count 12 shows "12人加入".
             binding.memberCountView.text = "${item.member_count}人加入"
             binding.root.setOnClickListener {
-                GroupInfoActivity.start(context, item)
+                GroupInfoActivity.startWithGroup(context, item)
             }
         }
     }

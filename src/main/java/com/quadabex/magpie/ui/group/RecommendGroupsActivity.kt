@@ -84,7 +84,7 @@ class RecommendGroupsActivity : BaseActivity() {
         if (reset) {
             lastId = ""
         }
-        ApiClient.smApi.getRecommendGroups()   // DataList<DataGroup>
+        ApiClient.smApi.getRecommendedGroups()   // DataList<DataGroup>
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .compose(RxTransformers.delay(400))
             .compose(RxTransformers.unwrapToMain())

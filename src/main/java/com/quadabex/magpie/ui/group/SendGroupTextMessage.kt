@@ -8,7 +8,7 @@ suspend fun sendGroupTextMessage(message: DataGroupMessage, activity: GroupChatA
     // Stored before sending, so the row exists even if sending throws.
     withContext(Dispatchers.IO) { insertMessage(message) }
     GroupManager.updateRecentForMessage(message)
-    val result = GroupManager.sendMessageAndAwait(message)
+    val result = GroupManager.suSendMessage(message)
     result.msg_status = 0
-    GroupChatActivity.onMessageUpdated(activity, result)
+    activity.refreshMsgStatus(result)
 }

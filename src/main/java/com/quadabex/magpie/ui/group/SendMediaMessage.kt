@@ -10,13 +10,13 @@ suspend inline fun sendMediaMessage(message: DataGroupMessage, activity: GroupCh
     }
     GroupManager.updateRecentForMessage(message)
     // The token must arrive first because uploadMessage takes it.
-    val uploadObj = GroupManager.requestUploadTokenAndAwait()
+    val uploadObj = GroupManager.suGetUploadToken()
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-        activity.uploadMessage(uploadObj, message)
+        activity.uploadMedia(uploadObj, message)
     }
     // The server returns the stored message; its status is updated and shown
-    val scope = GroupManager.sendMessageAndAwait(message)
+    val scope = GroupManager.suSendMessage(message)
     // Status 0 is set on the object the server returned, not on the one passed in.
     scope.msg_status = 0
-    activity.onMessageUpdated(scope)
+    activity.refreshMsgStatus(scope)
 }

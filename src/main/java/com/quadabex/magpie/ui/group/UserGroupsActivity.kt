@@ -220,7 +220,7 @@ class UserGroupsActivity : BaseActivity() {
         }
 
         private fun onItemClick(group: DataGroup, view: View) {
-            GroupInfoActivity.LAUNCHER.start(context, group)
+            GroupInfoActivity.startWithGroup(context, group)
         }
 
         private fun onJoinClick(group: DataGroup, view: View) {

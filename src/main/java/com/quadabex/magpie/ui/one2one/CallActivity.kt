@@ -199,7 +199,7 @@ class CallActivity : BaseActivity() {
     /**
      * 礼物dialog
      */
-    private val giftDialog: SendGiftDialog = SendGiftDialog(GiftsView.defaultType()).apply {
+    private val giftDialog: SendGiftDialog = SendGiftDialog(GiftsView.allTypes).apply {
         // Built eagerly, but giftEffectsView is lazy and is only created when a gift is actually
         // sent.
         setOnGiftSent { gift ->

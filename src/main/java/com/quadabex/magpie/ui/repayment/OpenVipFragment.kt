@@ -50,7 +50,7 @@ import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.PayViewModel
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.ProgressDialogTool
-import com.quadabex.magpie.util.showError
+import com.quadabex.magpie.util.ToastHelper.showError
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
@@ -332,7 +332,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
     private fun onAlipayError(
         loadingDialog: Dialog,
         activity: androidx.fragment.app.FragmentActivity,
-        message: String
+        message: String?
     ) {
         loadingDialog.dismiss()
         showError(activity, message)
@@ -348,7 +348,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
     private fun onWechatError(
         loadingDialog: Dialog,
         activity: androidx.fragment.app.FragmentActivity,
-        message: String
+        message: String?
     ) {
         loadingDialog.dismiss()
         showError(activity, message)
@@ -356,7 +356,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
 
     private fun openPayUrl(url: String) {
         val activity = requireActivity()
-        payViewModel.payWithAlipay(activity, url, { handleAlipayResult(it) }, { showPayMessage(it) })
+        payViewModel.payAlipay(activity, url, { handleAlipayResult(it) }, { showPayMessage(it) })
     }
 
     private fun handleAlipayResult(result: Map<String, String>) {
@@ -372,7 +372,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
         }
     }
 
-    private fun showPayMessage(message: String) {
+    private fun showPayMessage(message: String?) {
         showError(requireActivity(), message)
     }
 

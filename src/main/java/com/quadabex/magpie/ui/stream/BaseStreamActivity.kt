@@ -95,7 +95,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     // 送礼物对话框
     val giftDialog by lazy {
-        SendGiftDialog(GiftsView.defaultType()).apply {
+        SendGiftDialog(GiftsView.allTypes).apply {
             setOnGiftSent { gift ->
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)

@@ -124,7 +124,7 @@ class BuyMountActivity : BaseActivity() {
         )
         // payV2 blocks until the Alipay client returns, so it runs in map on the io scheduler;
         // only the result map is observed on the main thread.
-        ApiClient.smApi.createAlipayOrder(params).subscribeOn(
+        ApiClient.smApi.payWithAlipay(params).subscribeOn(
             Schedulers.io()
         ).map(::extractAlipayResult)
             .map(::payWithAlipay)
@@ -137,7 +137,7 @@ class BuyMountActivity : BaseActivity() {
         val params = mapOf(
             "product_id" to product.product_id, "platform" to "app", "client" to "wechat"
         )
-        ApiClient.smApi.createWechatOrder(params).compose(RxTransformers.unwrapToMain<WechatPayResult>())
+        ApiClient.smApi.payWithWechat(params).compose(RxTransformers.unwrapToMain<WechatPayResult>())
             .subscribe(::sendWechatPay, ::onWechatError)
     }
 

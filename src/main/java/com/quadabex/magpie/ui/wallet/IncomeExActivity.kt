@@ -185,7 +185,7 @@ class IncomeExActivity : BaseActivity() {
                 // empty.
                 launchQuery({
                     GiftStorage.giftBoxProducts =
-                        ApiClient.smApi.getVipProducts().await().data!!.list!!
+                        ApiClient.smApi.getVipProducts("android").await().data!!.list!!
                     renderProducts(GiftStorage.giftBoxProducts)
                 })
             }

@@ -69,7 +69,7 @@ class MqRechargeActivity : BaseActivity() {
             launchCoroutine({
                 // A null data or list throws here before the cache is written, so the cache stays
                 // empty and the next opening fetches again.
-                val data = ApiClient.smApi.getRechargeProducts().o().data!!
+                val data = ApiClient.smApi.getGiftProducts().o().data!!
                 GiftStorage.giftPackageProducts = data.list!!
                 adapter.setList(GiftStorage.giftPackageProducts)
             })

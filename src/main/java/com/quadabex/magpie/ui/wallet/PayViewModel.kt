@@ -35,7 +35,7 @@ class PayViewModel : ViewModel() {
             }
         }
 
-        ApiClient.smApi.createWechatOrder(params).compose(RxTransformers.unwrapToMain())
+        ApiClient.smApi.payWithWechat(params).compose(RxTransformers.unwrapToMain())
             .subscribe({ success(it!!) }, { error(it?.message) })
     }
 
@@ -56,7 +56,7 @@ class PayViewModel : ViewModel() {
             }
         }
 
-        ApiClient.smApi.createAlipayOrder(params).compose(RxTransformers.unwrapToMain())
+        ApiClient.smApi.payWithAlipay(params).compose(RxTransformers.unwrapToMain())
             .subscribe({ success(it!!) }, { error(it?.message) })
     }
 }

@@ -55,7 +55,7 @@ class GroupMemberRankActivity : BaseActivity() {
         }
 
         binding.groupInfoLayout.setOnClickListener {
-            GroupInfoActivity.start(this, group)
+            GroupInfoActivity.startWithGroup(this, group)
         }
 
         binding.viewPager.adapter =

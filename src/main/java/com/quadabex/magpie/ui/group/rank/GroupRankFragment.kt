@@ -115,7 +115,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
                 binding.roleLayout.hideIfVisible()
             }
             binding.root.setOnClickListener {
-                GroupInfoActivity.LAUNCHER.start(context, item)
+                GroupInfoActivity.startWithGroup(context, item)
             }
         }
     }

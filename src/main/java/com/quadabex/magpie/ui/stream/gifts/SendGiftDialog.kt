@@ -159,7 +159,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
                 BoundGiftsDialog.show(activity.supportFragmentManager)
             }
             btnRule.setOnClickListener {
-                GiftsManager.fetchConfig(activity as BaseActivity) { config ->
+                GiftsManager.ensureConfig(activity as BaseActivity) { config ->
                     StreamWebDialog.show(
                         activity.supportFragmentManager, "",
                         config.mimic_box.rule, true
