@@ -633,7 +633,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     private fun requestData() {
         launchInFragment({
             val entity = streamEntity
-            val resBody = ApiClient.smApi.getFcInfo(streamEntity.id).o()
+            val resBody = ApiClient.smApi.getFansClub(streamEntity.id).o()
             entity.fc = resBody.data
             updateContent()
         }, {
@@ -647,7 +647,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
 
     private fun onJoinClick(fc: DataFC, view: View) {
         withProgress({
-            val resBody = ApiClient.smApi.joinFc(fc.club.id).o()
+            val resBody = ApiClient.smApi.joinFansClub(fc.club.id).o()
             // `!!` throws when the response has no data.
             val res = resBody.data!!
             val me = res.me
@@ -689,7 +689,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
             // The request runs inside withContext. The toast and refresh below run after it
             // returns.
             val res = withContext(Dispatchers.IO) {
-                val resBody = ApiClient.smApi.accompany(fc.club.id).o()
+                val resBody = ApiClient.smApi.goKeepFansClub(fc.club.id).o()
                 resBody.data?.msg
             }
             // The server message is shown only when it is non-empty.

@@ -108,7 +108,7 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
                         },
                         onConfirm = {
                             withProgress(this@AutoAccompanyFCsFragment, {
-                                ApiClient.smApi.updateClubSettings(item.club.id, mapOf("auto_keep" to false)).awaitFirst()
+                                ApiClient.smApi.updateFansClubSetting(item.club.id, mapOf("auto_keep" to false)).awaitFirst()
                                 // Updated only after awaitFirst returns, so the next click reads
                                 // the state the server accepted.
                                 item.auto_keep = false
@@ -119,7 +119,7 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
                     )
                 } else {
                     withProgress(this@AutoAccompanyFCsFragment, {
-                        ApiClient.smApi.updateClubSettings(item.club.id, mapOf("auto_keep" to true)).awaitFirst()
+                        ApiClient.smApi.updateFansClubSetting(item.club.id, mapOf("auto_keep" to true)).awaitFirst()
                         item.auto_keep = true
                     }) {
                         binding.accompanySwitch.isChecked = false

@@ -13,7 +13,7 @@ class BoundGiftsViewModel : BasePageViewModel<DataBoundGift>() {
      * Runs on IO. A response whose data is null throws instead of giving an empty page.
      */
     override suspend fun fetchPage(): DataList<DataBoundGift> = withContext(Dispatchers.IO) {
-        ApiClient.smApi.getBoundGifts(nextToken)
+        ApiClient.smApi.boundGifts(nextToken)
             .awaitSingle().data!!
     }
 }

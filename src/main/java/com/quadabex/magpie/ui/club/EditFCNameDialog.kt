@@ -69,7 +69,7 @@ class EditFCNameDialog(val fcId: String, val successFunc: () -> Unit) :
 	private fun onConfirmClick(view: View) {
 		withProgress({
 			// The name is trimmed, so surrounding spaces are never sent.
-			ApiClient.smApi.editFcName(fcId,
+			ApiClient.smApi.updateFansClub(fcId,
 				mapOf("name" to binding.editText.text.toString().trim())).o()
 			// These run only after the request line returns. If it throws, the dialog stays open
 			// and successFunc is not called.

@@ -135,7 +135,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
 
         launchInFragment({
             val awards = withContext(Dispatchers.IO) {
-                val trip = ApiClient.smApi.getAccompanyJourney(fc.club.id).o().data!!.trip
+                val trip = ApiClient.smApi.getFansClubKeepTrip(fc.club.id).o().data!!.trip
                 val result = arrayListOf<DataFCAccompanyJourneyAward>()
                 // Fill the gaps between two journey awards with plain day entries
                 trip.forEachIndexed { index, current ->
@@ -180,7 +180,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
 
     private fun onAccompanyClick(v: View) {
         withProgress {
-            val result = ApiClient.smApi.accompanyClub(fc.club.id).o().data
+            val result = ApiClient.smApi.goKeepFansClub(fc.club.id).o().data
             if (!result?.msg.isNullOrEmpty()) {
                 ToastHelper.showCustomToast(requireContext(), result?.msg)
             }

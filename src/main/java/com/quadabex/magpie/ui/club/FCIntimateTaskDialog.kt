@@ -75,7 +75,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
         launchSafely(this, {
             // The !! makes a null payload throw, so it ends in the error block, which hides the
             // spinner and shows the message.
-            val data = withContext(Dispatchers.IO) { ApiClient.smApi.getIntimateTask(club.id).o().data!! }
+            val data = withContext(Dispatchers.IO) { ApiClient.smApi.getFansClubTodayTask(club.id).o().data!! }
             binding.progress.hideIfVisible()
             binding.layoutContent.show()
 
@@ -145,7 +145,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
                             task.btnAction.text = "做任务"
                             task.btnAction.setOnClickListener {
                                 launchUi {
-                                    val result = ApiClient.smApi.todayKeep(club.id).o().data
+                                    val result = ApiClient.smApi.goKeepFansClub(club.id).o().data
                                     if (!result?.msg.isNullOrEmpty()) {
                                         ToastHelper.showToast(requireContext(), result?.msg)
                                     }

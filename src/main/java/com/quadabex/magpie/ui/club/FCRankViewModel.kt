@@ -21,7 +21,7 @@ class FCRankViewModel : BasePageViewModel<DataFCMember>() {
     val mineLiveData = SingleLiveEvent<DataFCMember>()
 
     override suspend fun requestData(): DataFCRankList {
-        val rx = ApiClient.smApi.getFcRankList(
+        val rx = ApiClient.smApi.fcRank(
             clubId, rankType, periodType, sortType, nextToken
         ).o()
         // A null data throws; every page, including load-more, posts its me value again.

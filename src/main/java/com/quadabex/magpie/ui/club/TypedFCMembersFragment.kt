@@ -112,7 +112,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
             binding.tvDesc.text = item.info ?: ""
             binding.btnAction.setOnClickListener {
                 withProgress {
-                    ApiClient.smApi.clubMemberAction(
+                    ApiClient.smApi.recallFansClubMember(
                         item.club.id, mapOf(
                             "user_id" to item.user.id,
                             "action" to when (needActive) {

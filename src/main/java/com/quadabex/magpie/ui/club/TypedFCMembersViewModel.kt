@@ -25,9 +25,9 @@ class TypedFCMembersViewModel : BasePageViewModel<DataFCMember>() {
             // "need_active" sends (1, 0) and "leave" sends (0, 1). Any other value, unknown
             // strings included, sends (0, 0) like "all".
             when (filterType) {
-                "need_active" -> ApiClient.smApi.getTypedFCMembers(1, 0, nextToken)
-                "leave" -> ApiClient.smApi.getTypedFCMembers(0, 1, nextToken)
-                else -> ApiClient.smApi.getTypedFCMembers(0, 0, nextToken)
+                "need_active" -> ApiClient.smApi.myFCMembers(1, 0, nextToken)
+                "leave" -> ApiClient.smApi.myFCMembers(0, 1, nextToken)
+                else -> ApiClient.smApi.myFCMembers(0, 0, nextToken)
             }.awaitSingle().data!!
         }
 }

@@ -25,9 +25,9 @@ class TypedFCsViewModel : BasePageViewModel<DataFCMember>() {
             // "need_active" sends (1, 0) and "auto_accompany" sends (0, 1). Any other value,
             // unknown strings included, sends (0, 0) like "all".
             when (filterType) {
-                "need_active" -> ApiClient.smApi.getTypedFCs(1, 0, nextToken)
-                "auto_accompany" -> ApiClient.smApi.getTypedFCs(0, 1, nextToken)
-                else -> ApiClient.smApi.getTypedFCs(0, 0, nextToken)
+                "need_active" -> ApiClient.smApi.myJoinedFCs(1, 0, nextToken)
+                "auto_accompany" -> ApiClient.smApi.myJoinedFCs(0, 1, nextToken)
+                else -> ApiClient.smApi.myJoinedFCs(0, 0, nextToken)
             }.awaitSingle().data!!
         }
 }

@@ -73,7 +73,7 @@ class FamilyActivity : BaseActivity() {
                         launchCatching({
                             // CreateFamilyActivity opens only after this check returns; if the
                             // check throws, the start is skipped.
-                            ApiClient.smApi.createCheck().o()
+                            ApiClient.smApi.canCreateFamily().o()
                             startActivity(Intent(this@FamilyActivity, CreateFamilyActivity::class.java))
                         }, onError = {
                             // errors are ignored
@@ -83,7 +83,7 @@ class FamilyActivity : BaseActivity() {
         }
 
         launchCatching({
-            val resBody: ResBody<FamilyCreate> = ApiClient.smApi.createFamilyInfo().o()
+            val resBody: ResBody<FamilyCreate> = ApiClient.smApi.getFamilyCreatePrecheck().o()
             // A response without data throws here, so no dialog is shown and the error goes to the
             // ignored onError.
             val create: FamilyCreate = resBody.data!!

@@ -462,7 +462,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
 
     private fun loadMessages(){
         activity.launchInActivity({
-            val d = ApiClient.smApi.getFamilyMessages(next).o().data!!
+            val d = ApiClient.smApi.getFamilyHistoryMessages(next).o().data!!
 
             // Each page is reversed to keep the newest-first order, then appended after what is
             // already shown.

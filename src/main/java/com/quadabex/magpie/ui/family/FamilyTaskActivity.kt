@@ -80,7 +80,7 @@ class FamilyTaskActivity : BaseActivity() {
         launchCatching({
             // If data is null this throws before setList(), so the list keeps its previous
             // contents.
-            val data = ApiClient.smApi.familyTaskList().o().data!!
+            val data = ApiClient.smApi.getFamilyTasks().o().data!!
             adapter.setList(data.list)
         }, { })
     }

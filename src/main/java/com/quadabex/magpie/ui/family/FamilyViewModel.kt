@@ -28,7 +28,7 @@ class FamilyViewModel : ViewModel() {
         viewModelLaunchCatching({
             // Assigning value is only allowed on the main thread, so this block must run there.
             getMyFamilyInfoData().value =
-                ApiClient.smApi.myFamily().o().data!!
+                ApiClient.smApi.getMyFamilyInfo().o().data!!
         }, { })
     }
 }

@@ -69,7 +69,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
 
     fun getFriends() {
         launchInViewModel({
-            val data = ApiClient.smApi.getContacts(null, "pair").o().data!!
+            val data = ApiClient.smApi.getRelationUsers(null, "pair").o().data!!
             users = data.list!!.toMutableList()
             _friends.value = UserListResult.Success(users)
         }, {

@@ -204,8 +204,8 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun blockApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
             ApiClient.smApi.blockUser(
-                familyId = familyId,
-                body = mapOf("user_id" to item.user.id, "block" to true)
+                familyId,
+                mapOf("user_id" to item.user.id, "block" to true)
             ).await()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
@@ -230,9 +230,9 @@ class NewFamilyApplyFragment : DialogHostFragment() {
 
     fun rejectApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
-            ApiClient.smApi.handleJoinRequest(
-                familyId = familyId,
-                body = mapOf("request_id" to item.id, "action" to "reject")
+            ApiClient.smApi.handleFamilyJoinList(
+                familyId,
+                mapOf("request_id" to item.id, "action" to "reject")
             ).await()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
@@ -260,9 +260,9 @@ class NewFamilyApplyFragment : DialogHostFragment() {
 
     fun agreeApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
-            ApiClient.smApi.handleJoinRequest(
-                familyId = familyId,
-                body = mapOf("request_id" to item.id, "action" to "allow")
+            ApiClient.smApi.handleFamilyJoinList(
+                familyId,
+                mapOf("request_id" to item.id, "action" to "allow")
             ).await()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id

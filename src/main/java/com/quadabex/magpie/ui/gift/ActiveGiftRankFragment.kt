@@ -89,7 +89,7 @@ class ActiveGiftRankFragment : DialogHostFragment() {
     private fun loadGifts(isRefresh: Boolean) {
         launchInFragment({
             // A refresh sends a null cursor so the list restarts from the first page.
-            val body = ApiClient.smApi.getActiveGiftRankList(preMonth, if (isRefresh) null else nextCursor).awaitSingle()
+            val body = ApiClient.smApi.getActiveGiftRank(preMonth, if (isRefresh) null else nextCursor).awaitSingle()
             val data = body.data!!
             nextCursor = data.next
             if (isRefresh) {

@@ -220,7 +220,7 @@ class GiftsView @JvmOverloads constructor(
             linearLayout.hideIfVisible()
         }
         return persist(400L) {
-            ApiClient.smApi.getBoxGifts(
+            ApiClient.smApi.packageGifts(
                 r.streamId, r.user?.id, r.groupId, if (redPacket) 1 else 0
             ).awaitFirst().data!!.list ?: ArrayList()
         }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 class UGFriendViewModel : BasePageViewModel<User>() {
     override suspend fun fetchPage(): DataList<User> {
         // Throws when the response has no data, because `data` is asserted non-null.
-        return ApiClient.smApi.getUserList(null, "pair").o().data!!
+        return ApiClient.smApi.getRelationUsers(null, "pair").o().data!!
     }
 }

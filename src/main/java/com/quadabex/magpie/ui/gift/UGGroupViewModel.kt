@@ -10,6 +10,6 @@ class UGGroupViewModel : BasePageViewModel<DataGroup>() {
 
     override suspend fun fetchPage(): DataList<DataGroup> {
         // Throws when the response has no data, because `data` is asserted non-null.
-        return ApiClient.smApi.getGroupList().o().data!!
+        return ApiClient.smApi.getJoinedGroups().o().data!!
     }
 }

@@ -411,7 +411,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun loadGroup() {
         launchCatching({
-            val resBody = ApiClient.smApi.getGroupInfo(group.id).awaitFirst()
+            val resBody = ApiClient.smApi.getGroupChat(group.id).awaitFirst()
             val data: DataGroup = resBody.data!!
             val alert = data.alert
             if (alert != null) {
@@ -749,7 +749,7 @@ class GroupChatActivity : BaseChatActivity() {
     private fun loadGifts() {
         // Errors are ignored and the request is bound to the activity lifecycle. Each gift's from
         // must be non-null.
-        ApiClient.smApi.getGroupGifts(group.id)
+        ApiClient.smApi.getGroupUnreadGifts(group.id)
             .compose(RxUtil.handleResult<DataList<Gift>>())
             .compose(RxUtil.bindLifecycle<DataList<Gift>>(lifecycleProvider()))
             .subscribe({ data ->

@@ -642,7 +642,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
                 )
             )
             .switchMap {
-                ApiClient.smApi.removeMember(
+                ApiClient.smApi.removeGroupMember(
                     group.id,
                     msg.from.id
                 )

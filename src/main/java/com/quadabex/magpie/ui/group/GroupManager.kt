@@ -81,7 +81,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun fetchGroupInfo(groupId: String) {
-        val obj = ApiClient.smApi.getGroupInfo(groupId)
+        val obj = ApiClient.smApi.getGroup(groupId)
         obj.subscribe({ }, { })
     }
 

@@ -65,7 +65,7 @@ class GroupNotificationsActivity : BaseActivity() {
     fun handleApply(id: String, agree: Boolean) {
         showLoadingDialog(false)
         val params = mapOf("apply_id" to id, "approve" to agree)
-        ApiClient.smApi.handleGroupApply(params)
+        ApiClient.smApi.processGroupApply(params)
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .doFinally { finishApplyRequest() }
@@ -94,7 +94,7 @@ class GroupNotificationsActivity : BaseActivity() {
 
     fun markAllAsRead() {
         showLoadingDialog(false)
-        ApiClient.smApi.approveAllGroupApplies()
+        ApiClient.smApi.processAllGroupApplies()
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .doFinally { finishMarkAllRequest() }
@@ -175,7 +175,7 @@ class GroupNotificationsActivity : BaseActivity() {
             // A refresh drops the old cursor so the request starts again from the first page.
             nextCursor = ""
         }
-        ApiClient.smApi.getGroupNotifications(nextCursor)
+        ApiClient.smApi.getGroupApplies(nextCursor)
             .compose(RxTransformers.delay2(400L))
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .compose(RxTransformers.unwrapToMain())

@@ -49,7 +49,7 @@ class GroupSettingActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun fetchGroup(groupId: String) {
-        ApiClient.smApi.getGroupInfo(groupId).compose(RxTransformers.disposeOnSubscribe(lifecycleProvider()))
+        ApiClient.smApi.getGroup(groupId).compose(RxTransformers.disposeOnSubscribe(lifecycleProvider()))
             .compose(RxTransformers.unwrapToMain())
             .subscribe({ group ->
                 this.group = group

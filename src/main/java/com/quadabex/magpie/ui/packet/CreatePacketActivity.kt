@@ -206,7 +206,7 @@ class CreatePacketActivity : BaseActivity() {
         // The screen closes only after the request and wallet refresh succeed; on failure it stays
         // open with its inputs.
         launchRequest({
-            ApiClient.smApi.createPacket(param).o()
+            ApiClient.smApi.createRedPacket(param).o()
             WalletManager.refresh()
             ToastHelper.showInfo(this@CreatePacketActivity, "红包创建成功")
             finish()

@@ -161,7 +161,7 @@ class OpenPacketActivity : BaseActivity() {
         launchInActivity(
             tasks = {
                 val awards = withContext(Dispatchers.IO) {
-                    ApiClient.smApi.getRedPacketAwards(packetId, nextCursor).awaitSingle().data!!
+                    ApiClient.smApi.packetAwards(packetId, nextCursor).awaitSingle().data!!
                 }
                 showResult(awards)
             },
@@ -212,7 +212,7 @@ class OpenPacketActivity : BaseActivity() {
                     // The request runs alongside a 400 ms delay that matches the scale animation.
                     // The result is shown only after both finish, so a fast response cannot cut
                     // the bounce short.
-                    ApiClient.smApi.openRedPacket(
+                    ApiClient.smApi.openPacket(
                         packetId,
                         mapOf("sign" to packet.sign)
                     ).awaitSingle().data!!
@@ -340,7 +340,7 @@ class OpenPacketActivity : BaseActivity() {
     fun requestPacket() {
         launchRequest(
             block = {
-                packet = ApiClient.smApi.getRedPacket(packetId).awaitSingle().data!!
+                packet = ApiClient.smApi.getPacket(packetId).awaitSingle().data!!
 
                 val justShowResult = intent.getBooleanExtra(EXTRA_JUST_SHOW_RESULT, false)
                 if (justShowResult) {
@@ -376,7 +376,7 @@ class OpenPacketActivity : BaseActivity() {
     }
 
     suspend fun showAwards() {
-        val data = ApiClient.smApi.getRedPacketAwards(packetId, nextCursor).awaitSingle().data!!
+        val data = ApiClient.smApi.packetAwards(packetId, nextCursor).awaitSingle().data!!
 
         binding.layoutResult.show()
         updateRightButton()
@@ -588,7 +588,7 @@ class OpenPacketActivity : BaseActivity() {
                 nextCursor = ""
                 showLoadingDialog()
                 val awards = withContext(Dispatchers.IO) {
-                    ApiClient.smApi.getRedPacketAwards(packetId, nextCursor).awaitSingle().data!!
+                    ApiClient.smApi.packetAwards(packetId, nextCursor).awaitSingle().data!!
                 }
                 binding.layoutOpen.hideIfVisible()
                 binding.layoutResult.show()

@@ -256,9 +256,9 @@ class IncomeExActivity : BaseActivity() {
             // This local shadows the activity field, so vip_expire comes from the wallet the
             // server just returned.
             val wallet = if (type == TYPE_VIP) {
-                ApiClient.smApi.convertIncomeToVip(mapOf("auth_code" to authCode, "product_id" to productId)).await()
+                ApiClient.smApi.exchangeIncomeToVip(mapOf("auth_code" to authCode, "product_id" to productId)).await()
             } else {
-                ApiClient.smApi.convertIncomeToCoins(mapOf("auth_code" to authCode, "coin_count" to coins)).await()
+                ApiClient.smApi.exchangeIncomeToCoins(mapOf("auth_code" to authCode, "coin_count" to coins)).await()
             }.data!!.also {
                 WalletManager.wallet = it
             }

@@ -10,9 +10,9 @@ class PacketRSViewModel : WalletPageViewModel<DataPacketRSRecord>() {
         // A balance of 0 fetches the plain record list; any other value fetches the typed list.
         // data!! throws on a response without data.
         if (balance == 0) {
-            return ApiClient.smApi.fetchPacketRecords(nextToken).o().data!!
+            return ApiClient.smApi.getPacketReceiveRecords(nextToken).o().data!!
         } else {
-            return ApiClient.smApi.fetchPacketRecordsOfType(nextToken).o().data!!
+            return ApiClient.smApi.getPacketSendRecords(nextToken).o().data!!
         }
     }
 }

@@ -131,7 +131,7 @@ class GroupMemberRankActivity : BaseActivity() {
     fun getGroupInfo() {
         launchInActivity {
             // The fresh group replaces the one from the intent, and the header is rebound from it.
-            group = ApiClient.smApi.getGroupInfo(group.id).o().data!!
+            group = ApiClient.smApi.getGroup(group.id).o().data!!
             bindGroupHeader()
         }
     }

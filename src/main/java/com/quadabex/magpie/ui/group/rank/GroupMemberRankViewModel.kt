@@ -18,5 +18,5 @@ class GroupMemberRankViewModel : BasePageViewModel<DataGiftRecord>() {
 	/**
 	 * Throws if the response has no data.
 	 */
-	override suspend fun fetchPage(): DataList<DataGiftRecord> = ApiClient.smApi.getGiftRankList("group_member", income, nextToken, groupId).o().data!!
+	override suspend fun fetchPage(): DataList<DataGiftRecord> = ApiClient.smApi.getRankList("group_member", income, nextToken, groupId).o().data!!
 }
