@@ -204,8 +204,8 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun blockApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
             ApiClient.smApi.blockUser(
-                familyId = familyId,
-                body = mapOf("user_id" to item.user.id, "block" to true)
+                familyId,
+                mapOf("user_id" to item.user.id, "block" to true)
             ).await()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id

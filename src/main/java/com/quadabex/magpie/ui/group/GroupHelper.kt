@@ -221,7 +221,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		private fun onDisbandConfirmed(group: DataGroup, that: GroupHelper) {
 
 
-			ApiClient.smApi.exitGroup(group.id, false)
+			ApiClient.smApi.exitGroup(group.id, true)
 				.compose(that.transform())
 				.subscribe({
 					onDisbandSucceeded(group, it, that)
