@@ -52,7 +52,7 @@ class HomeSwipeView(
 
     val nextView: HomeCardView
         get() = (nextViewOrNull ?: createHomeCardView().also { nextViewOrNull = it }).also {
-            it.animateSwipeProgress(0f)
+            it.animateScale(0f)
         }
     private val bottomControlsHeight: Int
     private var touchDownPoint: Point = Point(0, 0)
@@ -182,7 +182,7 @@ class HomeSwipeView(
 
             velocityTracker.clear()
             velocityTracker.addMovement(event)
-            nextViewOrNull?.animateSwipeProgress(0f)
+            nextViewOrNull?.animateScale(0f)
         } else if (event.action == MotionEvent.ACTION_MOVE) {
             velocityTracker.addMovement(event)
             // Units of 1 ms make xVelocity pixels per millisecond, so the 2.5 threshold below is
@@ -204,7 +204,7 @@ class HomeSwipeView(
             currentViewOrNull?.translationY = dragY
             currentViewOrNull?.updateSwipeIcons(dxProgress)
             currentViewOrNull?.removeLoadingView()
-            nextViewOrNull?.animateSwipeProgress(abs(dxProgress))
+            nextViewOrNull?.animateScale(abs(dxProgress))
         } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             val isLeft = dragProgress < 0
 
@@ -239,11 +239,11 @@ class HomeSwipeView(
     }
 
     private fun onRetryClick() {
-        delegate?.onRetry()
+        delegate?.loadMoreCards()
     }
 
     private fun superLikeCard() {
-        val user = delegate?.superLikeUser() ?: return
+        val user = delegate?.undoLastSwipe() ?: return
         animateSuperLike(user)
     }
 
@@ -279,9 +279,9 @@ class HomeSwipeView(
         )
         s1.endValue = 1.0
 
-        nextViewOrNull?.animateSwipeProgress(1f, transitioning = true)
+        nextViewOrNull?.animateScale(1f, animate = true)
         if (nextViewOrNull == null) bindNextUser()
-        delegate?.onSuperLikeAnimationEnd()
+        delegate?.reloadCards()
     }
 
     /**
@@ -319,7 +319,7 @@ class HomeSwipeView(
         }
     }
 
-    fun onSwipeResult(result: UiState<Any>) {
+    fun onSwipeResult(result: UiState) {
         LogUtils.d("HomeSwipeView", "result: $result")
         when (result) {
             is UiState.Loading -> {
@@ -353,7 +353,7 @@ class HomeSwipeView(
         controlOrNull.show()
     }
 
-    private fun showResultOverlay(result: UiState<Any>) {
+    private fun showResultOverlay(result: UiState) {
         cardContainer.hideIfVisible()
         noMoreCardsView.hideIfVisible()
 
@@ -395,7 +395,7 @@ class HomeSwipeView(
     }
 
     private fun onAvatarClick(userId: Int) {
-        delegate?.onCardUserClick(userId)
+        delegate?.openProfile(userId)
     }
 
     private fun applyPaddings() {
@@ -441,16 +441,16 @@ class HomeSwipeView(
             s1.endValue = 1.0
 
             if (shouldDeleteTopView) {
-                nextViewOrNull?.animateSwipeProgress(1f, transitioning = true)
+                nextViewOrNull?.animateScale(1f, animate = true)
                 // The top slot moves to the next card before the old card's spring ends. The
                 // delegate is told only after that, and a new next card is created beneath it.
                 currentViewOrNull = nextViewOrNull
                 clearSwipeState()
-                delegate?.onSwipe(if (swipeLikeToRight) LikeType.Like else LikeType.DisLike)
+                delegate?.onLikeAction(if (swipeLikeToRight) LikeType.Like else LikeType.DisLike)
                 nextViewOrNull = null
                 bindNextUser()
             } else {
-                nextViewOrNull?.animateSwipeProgress(0f, transitioning = true)
+                nextViewOrNull?.animateScale(0f, animate = true)
             }
         }
     }
@@ -459,7 +459,7 @@ class HomeSwipeView(
      * With no further user, the next card is removed and only the top card stays.
      */
     private fun bindNextUser() {
-        val newNext = delegate?.nextUser()
+        val newNext = delegate?.nextUser
         if (newNext != null) {
             nextView.bindUser(newNext)
         } else {
@@ -468,7 +468,7 @@ class HomeSwipeView(
         }
     }
 
-    private fun likeCard() {
+    fun likeCard() {
         if (!canLike) {
             showLikeCountTip()
             return
@@ -480,7 +480,7 @@ class HomeSwipeView(
         LikeCountTipDialog.show(context)
     }
 
-    private fun dislikeCard() {
+    fun dislikeCard() {
         if (!canLike) {
             showLikeCountTip()
             return
@@ -492,7 +492,7 @@ class HomeSwipeView(
     }
 
     private fun advanceCard() {
-        val currentUser = delegate?.currentUser()
+        val currentUser = delegate?.currentUser
         if (currentUser != null) {
             currentView.bindUser(currentUser)
             currentView.show()

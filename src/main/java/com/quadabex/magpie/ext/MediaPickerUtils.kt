@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b7.c_2
+import com.permissionx.guolindev.PermissionX
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -185,17 +185,17 @@ fun FragmentActivity.requestPermissionsWithRationale(
 ) {
     // The snackbar shows only when some permission is missing. Both callbacks below dismiss it, so
     // it never stays over a dialog.
-    val snackbar = PermissionSnackbar.make(this, desc)
+    val snackbar = PermissionSnackbar.show(this, desc)
     if (!this.hasAllPermissions(*permissions)) {
         snackbar.show()
     }
-    c_2.c(this)
-        .b(
+    PermissionX.init(this)
+        .permissions(
             *permissions,
         )
-        .p { scope: ExplainScope, deniedList ->
+        .onExplainRequestReason { scope: ExplainScope, deniedList ->
             onPermissionsDenied(snackbar, desc, scope, deniedList)
-        }.r { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
+        }.request { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
             onPermissionResult(snackbar, grantedBlock, denyBlock, allGranted, grantedList, deniedList)
         }
 }
@@ -246,18 +246,18 @@ fun AppCompatActivity.requestAudioVideoPermissions(
     }
     val desc =
         "为满足您的语音视频互动需求，APP将向您申请相机和录音权限，为方便您连接蓝牙耳机，APP将向您申请附近设备的权限"
-    val snackbar = PermissionSnackbar.make(
+    val snackbar = PermissionSnackbar.show(
         this,
         desc
     )
     if (!this.hasAllPermissions(*permissions.toTypedArray())) {
         snackbar.show()
     }
-    c_2.c(this)
-        .a(permissions)
-        .p { scope: ExplainScope, deniedList ->
+    PermissionX.init(this)
+        .permissions(permissions)
+        .onExplainRequestReason { scope: ExplainScope, deniedList ->
             onAudioVideoDenied(snackbar, desc, scope, deniedList)
-        }.r { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
+        }.request { allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String> ->
             onAudioVideoResult(snackbar, granted, denied, allGranted, grantedList, deniedList)
         }
 }

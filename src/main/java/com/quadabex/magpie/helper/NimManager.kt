@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.getMediaPath
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.model.DataConversation
 import com.quadabex.magpie.model.DataPushTrekTopAward
@@ -302,7 +302,7 @@ object NimManager : PageMaintenance() {
     private fun postMessages(messages: List<IMMessage>?) {
         // Null or empty batches are not posted.
         if (messages.isNullOrEmpty()) return
-        w9.c.f().q(MessagesEvent(messages))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessagesEvent(messages))
     }
 
     private val systemMessageObserver = Observer<CustomNotification> { notification ->
@@ -387,12 +387,12 @@ object NimManager : PageMaintenance() {
                         }
                     }
                     // Posted whether the screen was opened or a push was sent.
-                    w9.c.f()
-                        .q(PairEvent(fromUser.optString("id")))
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(PairEvent(fromUser.optString("id")))
                 }
 
                 "avchat_session" -> {
-                    w9.c.f().q(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         AvChatLabel(
                             obj.optString("av_chat_id"),
                             obj.optString("text"),
@@ -746,7 +746,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createImageMessage(
         sessionId, SessionTypeEnum.P2P, File(
-            MediaPickerUtils.getMediaPath(media)
+            media.getMediaPath()
         )
     ).also { message -> setUserExtension(message, fromUser, toUser) }
 
@@ -766,7 +766,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createVideoMessage(
         sessionId, SessionTypeEnum.P2P, File(
-            MediaPickerUtils.getMediaPath(media)
+            media.getMediaPath()
         ), media.duration, media.width, media.height, null
     ).also { message -> setUserExtension(message, fromUser, toUser) }
 }

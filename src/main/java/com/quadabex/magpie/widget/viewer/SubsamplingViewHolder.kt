@@ -56,7 +56,7 @@ class SubsamplingViewHolder(
     fun showSaveDialog(data: ViewerItem) {
         ActionSheetDialog.show(
             subsamplingView.context,
-            mutableListOf(MenuItem("保存图片") {
+            arrayListOf(MenuItem("保存图片") {
                 saveImage(data)
             }),
         )
