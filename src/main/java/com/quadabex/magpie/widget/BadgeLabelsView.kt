@@ -11,7 +11,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.widget.CenteredImageSpan
-import app.widget.FamilyNameBadgeDrawable
+import app.widget.FamilyNameDrawable as FamilyNameBadgeDrawable
 import app.widget.GuardHonorDrawable
 import app.widget.TextDrawable
 import com.quadabex.magpie.R
@@ -236,7 +236,7 @@ class BadgeLabelsView : AppCompatTextView {
         fun createAgeGenderBadge(gender: String, age: Int): Drawable {
             return BadgeLabelDrawable(KEY_AGE_GENDER).apply {
                 // Only "g" sets the flag to -1. Any other non-empty gender sets it to 1.
-                genderFlag = if (gender == "g") -1 else 1
+                badgeLevel = if (gender == "g") -1 else 1
                 // Ages outside 18..99 draw a narrow 14dp badge with no number, and value is left
                 // unset.
                 if (age in 18..99) {
@@ -398,6 +398,17 @@ class BadgeLabelsView : AppCompatTextView {
                 value = level
             }
         }
+
+        /** Gradient of a fan-club accompany badge; deeper from level 10 on. */
+        fun getAccompanyColors(level: Int): IntArray =
+            if (level >= 10) intArrayOf(0xff3c9cf4.toInt(), 0xff5b3cf4.toInt()) else intArrayOf(0xff6fb8f7.toInt(), 0xff3c9cf4.toInt())
+
+        /** Gradient of an intimacy badge; deeper from level 10 on. */
+        fun getIntimateColors(level: Int): IntArray =
+            if (level >= 10) intArrayOf(0xffff3d6e.toInt(), 0xffc2185b.toInt()) else intArrayOf(0xffff8fab.toInt(), 0xffff3d6e.toInt())
+
+        /** Gradient of a level badge such as wealth, by the same steps as the noble badge. */
+        fun getDefaultColors(level: Int): IntArray = getNobleGradient(level)
 
         fun getNobleGradient(noble: Int): IntArray {
             // Noble 0 uses two equal stops. Negative values and values above 20 fall to the

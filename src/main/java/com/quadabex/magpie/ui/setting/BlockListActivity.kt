@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInActivity
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.model.Block
@@ -95,7 +95,7 @@ class BlockListActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         // Every page state from the view model is passed to bindPageResult with emptyView.
         collectInActivity(viewModel.pageState) {
-            MediaPickerUtils.bindPageResult(adapter, it, emptyView)
+            adapter.bindPageResult(it, emptyView)
         }
         // The indicator is set by hand because the first load calls refresh() directly, not
         // through the pull listener.

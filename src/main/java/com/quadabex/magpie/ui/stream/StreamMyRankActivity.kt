@@ -11,7 +11,7 @@ import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.GiftRecordItemBinding
 import app.databinding.MysteryUserBinding
 import com.quadabex.magpie.ext.BindingItemProvider
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.observeInActivity
 import com.quadabex.magpie.model.DataGiftRecord
@@ -43,7 +43,7 @@ class StreamMyRankActivity : BaseActivity() {
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
 
         observeInActivity(viewModel.pageState) { state ->
-            MediaPickerUtils.bindPageResult(adapter, state, emptyView)
+            adapter.bindPageResult(state, emptyView)
         }
 
         // The first load starts here without a pull gesture, so the refresh indicator is turned on
