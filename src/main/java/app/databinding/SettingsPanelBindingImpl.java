@@ -24,9 +24,9 @@ public class SettingsPanelBindingImpl extends LiveFilterBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0,
-            new String[] {"item_room_star_pk_ing_hud_fail"},
+            new String[] {"widget_title_layout"},
             new int[] {19},
-            new int[] {R.layout.item_room_star_pk_ing_hud_fail});
+            new int[] {R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.commentAll, 1);
         sViewsWithIds.put(R.id.commentClose, 2);

@@ -3339,7 +3339,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FOOTEREXCHANGEGUARDPRIVILEGE: {
         if ("layout/footer_exchange_guard_privilege_0".equals(tag)) {
-          return new IndicatorPagerBinding(component, view);
+          return new AvatarTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_exchange_guard_privilege is invalid. Received: " + tag);
       }
@@ -3767,7 +3767,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if(!"layout/header_custom_gift_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_custom_gift is invalid. Received: " + tag);
         }
-        return new AvatarTextBinding(bindingComponent, view);
+        return new IndicatorPagerBinding(bindingComponent, view);
       case 269:
         if(!"layout/header_home_page_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_home_page is invalid. Received: " + tag);
