@@ -42,12 +42,12 @@ import com.quadabex.magpie.ui.main.NimPushProxyActivity
 import com.quadabex.magpie.ui.main.PairSuccessActivity
 import com.quadabex.magpie.ui.one2one.AvChatLabel
 import com.quadabex.magpie.ui.stream.trek.TrekTopAwardDialog
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.NotificationHelper
-import com.quadabex.magpie.util.ToastUtil
-import events.MessagesEvent
-import events.PairEvent
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
+import event.MessagesEvent
+import event.PairEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -301,7 +301,7 @@ object NimManager : PageMaintenance() {
     private fun postMessages(messages: List<IMMessage>?) {
         // Null or empty batches are not posted.
         if (messages.isNullOrEmpty()) return
-        w9.c.f().q(MessagesEvent(messages))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessagesEvent(messages))
     }
 
     private val systemMessageObserver = Observer<CustomNotification> { notification ->
@@ -386,12 +386,12 @@ object NimManager : PageMaintenance() {
                         }
                     }
                     // Posted whether the screen was opened or a push was sent.
-                    w9.c.f()
-                        .q(PairEvent(fromUser.optString("id")))
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(PairEvent(fromUser.optString("id")))
                 }
 
                 "avchat_session" -> {
-                    w9.c.f().q(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         AvChatLabel(
                             obj.optString("av_chat_id"),
                             obj.optString("text"),

@@ -12,7 +12,7 @@ import app.databinding.MemberListBinding2 as ActivityFamilyTaskBinding
 import app.databinding.IconTextItemBinding as ItemIconTextBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.model.FamilyTask
 import com.quadabex.magpie.model.MyFamilyInfo
 import com.quadabex.magpie.storage.UserMgr
