@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * Binding for a frame root that holds an included title bar and a cancel text view. It keeps one
  * dirty bit of its own and forwards most work to titleBar.
  */
-public class ActivityTitleBarBinding extends TitleBarBinding4 {
+public class ActivityTitleBarBinding extends CancelAuthBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);

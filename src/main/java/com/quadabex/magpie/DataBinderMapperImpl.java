@@ -357,7 +357,6 @@ import app.databinding.TabPagerBinding14;
 import app.databinding.TabPagerBinding16;
 import app.databinding.TabPagerBinding17;
 import app.databinding.TabPagerBinding18;
-import app.databinding.TabPagerBinding2;
 import app.databinding.TabPagerBinding4;
 import app.databinding.TabPagerBinding6;
 import app.databinding.TabPagerBinding7;
@@ -2961,7 +2960,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 157: {
                 if ("layout/dialog_stream_create_packet_0".equals(tag)) {
-                    return new ScrollFormBinding(component, view);
+                    return new BottomSheetBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_create_packet is invalid. Received: " + tag);
             }
@@ -3495,7 +3494,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTFAMILYTABCOMMENT: {
         if ("layout/fragment_family_tab_comment_0".equals(tag)) {
-          return new TabPagerBinding2(component, view);
+          return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_tab_comment is invalid. Received: " + tag);
       }

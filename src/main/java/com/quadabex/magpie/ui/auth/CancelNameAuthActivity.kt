@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.databinding.TitleBarBinding4 as ActivityCancelNameAuthBinding
+import app.databinding.CancelAuthBinding2 as ActivityCancelNameAuthBinding
 import event.CancelAuthSuccessEvent
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
-import app.databinding.TitleTabBinding as FragmentFamilyTabCommentBinding
+import app.databinding.RuleTabBinding as FragmentFamilyTabCommentBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import app.widget.PeekSheetDialogFragment

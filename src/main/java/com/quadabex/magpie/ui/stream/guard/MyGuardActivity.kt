@@ -12,7 +12,7 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.ui.BaseActivity
-import app.databinding.RuleTabBinding as TabPagerBinding
+import app.databinding.TabPagerBinding19 as TabPagerBinding
 
 class MyGuardActivity : BaseActivity() {
     /**

@@ -42,7 +42,7 @@ import com.quadabex.magpie.util.DialogFactory
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.showCustomToast
 import com.quadabex.magpie.util.showError
-import app.databinding.GiftSendBinding5 as DialogStreamCreatePacketBinding
+import app.databinding.TabPagerBinding9 as DialogStreamCreatePacketBinding
 import app.databinding.GiftSendBinding5
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
