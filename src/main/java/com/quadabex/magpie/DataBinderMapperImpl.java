@@ -298,6 +298,7 @@ import app.databinding.RecyclerTitleBarBinding;
 import app.databinding.RecyclerTitleBinding;
 import app.databinding.RefreshListBinding10;
 import app.databinding.RefreshListBinding12;
+import app.databinding.RefreshRecyclerBinding2;
 import app.databinding.RefreshListBinding14;
 import app.databinding.RefreshListBinding2;
 import app.databinding.RefreshListBinding3;
@@ -439,7 +440,6 @@ import databinding.FragmentAngelHistoryBindingImpl;
 import databinding.FragmentCaptureSuccessBindingImpl;
 import databinding.FragmentChooseWealthBindingImpl;
 import databinding.FragmentConfirmPayBindingImpl;
-import databinding.FragmentCustomGiftListBindingImpl;
 import databinding.FragmentFamilyInLiveBindingImpl;
 import databinding.FragmentGiftWallRankBindingImpl;
 import databinding.FragmentGuardPayBindingImpl;
@@ -3446,7 +3446,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTCUSTOMGIFTLIST: {
         if ("layout/fragment_custom_gift_list_0".equals(tag)) {
-          return new FragmentCustomGiftListBindingImpl(component, view);
+          return new RefreshRecyclerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_gift_list is invalid. Received: " + tag);
       }
@@ -3476,7 +3476,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTFAMILYLIST: {
         if ("layout/fragment_family_list_0".equals(tag)) {
-          return new UserCardBinding(component, view);
+          return new RefreshListBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_list is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import app.databinding.RankItemBinding as FragmentFamilyListBinding
+import app.databinding.RefreshListBinding11 as FragmentFamilyListBinding
 import app.databinding.RankItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.finishLoadMore

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import app.databinding.CustomGiftItemBinding
-import app.databinding.GiftMessageBinding as FragmentCustomGiftListBinding
+import app.databinding.HallListBinding as FragmentCustomGiftListBinding
 import app.databinding.GiftMessageBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
