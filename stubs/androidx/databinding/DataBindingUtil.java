@@ -74,7 +74,16 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent bindingComponent) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, ownLayoutId(root, layoutId));
+        ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, ownLayoutId(root, layoutId));
+        if (binding == null && root.getTag() instanceof String) {
+            // A binding base may name its layout by another layout's constant; the root's tag
+            // names the layout that was inflated.
+            int taggedId = sMapper.getLayoutId((String) root.getTag());
+            if (taggedId != 0) {
+                binding = sMapper.getDataBinder(bindingComponent, root, taggedId);
+            }
+        }
+        return (T) binding;
     }
 
     /** A layout named by an alias (an {@code <item type="layout">}) has an id of its own; the mapper knows the layout's. */
