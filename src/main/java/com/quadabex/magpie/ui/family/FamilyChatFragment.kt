@@ -316,7 +316,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     }
 
     private fun showShareFamily(){ //分享家族
-        ShareFamilyFragment.start(activity,family,liveId)
+        ShareFamilyFragment.show(activity,family,liveId)
     }
 
     private fun showReview(){
@@ -462,7 +462,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
 
     private fun loadMessages(){
         activity.launchInActivity({
-            val d = ApiClient.smApi.getFamilyMessages(next).o().data!!
+            val d = ApiClient.smApi.getFamilyHistoryMessages(next).o().data!!
 
             // Each page is reversed to keep the newest-first order, then appended after what is
             // already shown.

@@ -81,7 +81,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun fetchGroupInfo(groupId: String) {
-        val obj = ApiClient.smApi.getGroupInfo(groupId)
+        val obj = ApiClient.smApi.getGroup(groupId)
         obj.subscribe({ }, { })
     }
 
@@ -115,7 +115,7 @@ object GroupManager : PageMaintenance() {
     }
 
     fun connectWebSocket() {
-        val user = UserMgr.getUser() ?: return
+        val user = UserMgr.user ?: return
         if (connectionState != -1) return
         if (user.wim_url.isNullOrEmpty() || NimManager.instance.getStatusLiveData().value != StatusCode.LOGINED) {
             return
@@ -235,7 +235,7 @@ object GroupManager : PageMaintenance() {
                         NimManager.instance.triggerRefresh()
                     }, {
                         LogUtils.logTagError(TAG, it.message)
-                        SentryReporter.reportError("handleConversation >>> id: ${UserMgr.getUser()?.id} error: ${it.message}")
+                        SentryReporter.reportError("handleConversation >>> id: ${UserMgr.user?.id} error: ${it.message}")
                     })
         }
     }
@@ -377,7 +377,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageRevokeEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.deleteMessage(message)
+                        ChatDatabaseHolder.getDao()?.deleteMessage(message)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -407,7 +407,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageSendEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.insertMessages(arrayListOf(message))
+                        ChatDatabaseHolder.getDao()?.insertMessages(arrayListOf(message))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -480,7 +480,7 @@ object GroupManager : PageMaintenance() {
         NIMClient.getService(MsgService::class.java).deleteRecentContact2(imId, SessionTypeEnum.P2P)
         AppConfig.instance.scope.launch(Dispatchers.IO) {
             try {
-                ChatDatabaseHolder.getChatDao()?.deleteByConversation(imId)
+                ChatDatabaseHolder.getDao()?.deleteByConversation(imId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -94,7 +94,7 @@ class CallActivity : BaseActivity() {
      * Throws on creation if no user is stored, so a signed-in user is a precondition for opening
      * this screen.
      */
-    private val selfUser: User = UserMgr.getUser()!!
+    private val selfUser: User = UserMgr.user!!
 
     val rootLayout: FrameLayout by lazy {
         val layout = FrameLayout(this)
@@ -143,11 +143,11 @@ class CallActivity : BaseActivity() {
     /**
      * 语音通话的界面
      */
-    private val audioView: CallAudioView by lazy {
+    private val audioView: CallControlsView2 by lazy {
         // Same sessionListView as in videoView, so touching both lazies in one activity fails on
         // the second addView.
         rootLayout.setOnClickListener { sessionListView.collapse() }
-        val view = CallAudioView(this)
+        val view = CallControlsView2(this)
         val width = (Resources.getSystem().displayMetrics.widthPixels * 0.7f).toInt()
         val container = view.getChildAt(0) as ConstraintLayout
         container.addView(
@@ -199,11 +199,11 @@ class CallActivity : BaseActivity() {
     /**
      * 礼物dialog
      */
-    private val giftDialog: SendGiftDialog = SendGiftDialog(GiftsView.defaultType()).apply {
+    private val giftDialog: SendGiftDialog = SendGiftDialog(GiftsView.allTypes).apply {
         // Built eagerly, but giftEffectsView is lazy and is only created when a gift is actually
         // sent.
         setOnGiftSent { gift ->
-            giftEffectsView.sendGiftLocally(UserMgr.getUser()!!, gift)
+            giftEffectsView.sendGiftLocally(UserMgr.user!!, gift)
         }
     }
 
@@ -300,7 +300,7 @@ class CallActivity : BaseActivity() {
         return videoView
     }
 
-    fun getAudioView(): CallAudioView {
+    fun getAudioView(): CallControlsView2 {
         return audioView
     }
 
@@ -351,7 +351,7 @@ class CallActivity : BaseActivity() {
 
         fun startCall(call: DataCall) {
             // Falls back to the application context when no activity is in front.
-            val ctx = ActivityManager.getCurrentActivityRef().get() ?: SmApplication.requireInstance()
+            val ctx = ActivityManager.currentActivityRef.get() ?: SmApplication.requireInstance()
             ctx.startActivity(createCallIntent(ctx, call))
         }
 
@@ -375,7 +375,7 @@ class CallActivity : BaseActivity() {
             val intent = Intent(ctx, CallActivity::class.java)
             intent.putExtra(
                 EXTRA_CALL, DataCall.dummy(
-                    UserMgr.getUser()!!,
+                    UserMgr.user!!,
                     user,
                     type,
                     if (type == "audio") {
@@ -598,7 +598,7 @@ class CallActivity : BaseActivity() {
                 {
                     // `call` is replaced by the server's record, and requestView is bound again
                     // from it, since price and payer now come from the server.
-                    call = ApiClient.smApi.createCall(
+                    call = ApiClient.smApi.startCall(
                         mapOf(
                             "from_user_id" to selfUser.id,
                             "to_user_id" to call!!.toUser.id,
@@ -669,7 +669,7 @@ class CallActivity : BaseActivity() {
                     showLoading()
 
                     call =
-                        ApiClient.smApi.acceptFastOrder(fastOrder!!.id, mapOf("version" to "v2")).o().data!!
+                        ApiClient.smApi.callOrder(fastOrder!!.id, mapOf("version" to "v2")).o().data!!
 
                     CallManager.startRing(call!!)
                 },
@@ -960,7 +960,7 @@ class CallActivity : BaseActivity() {
         // Only the view that exists for this call type is updated, keeping the one-of-audio/video
         // rule.
         if (audioOnly) {
-            getAudioView().bind(speakerEnabled = speakerOn)
+            getAudioView().bind(isChecked = speakerOn)
         } else {
             getVideoView().updateState(enableSpeaker = speakerOn)
         }
@@ -1065,7 +1065,7 @@ class CallActivity : BaseActivity() {
             for (i in 0 until 3) {
                 try {
                     delay(2000 * i.toLong())
-                    ApiClient.smApi.notifyAccept(call!!.id, mapOf("chat_id" to chanId)).o()
+                    ApiClient.smApi.acceptCall(call!!.id, mapOf("chat_id" to chanId)).o()
                     break
                 } catch (e: Exception) {
                     if (e is NetworkException && e.code == 6000) {
