@@ -47,7 +47,7 @@ public abstract class ContinueNextBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ContinueNextBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ContinueNextBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutContinueNext);
+		return (ContinueNextBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_alert_complete_user_info);
 	}
 
 	@NonNull
@@ -67,12 +67,12 @@ public abstract class ContinueNextBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ContinueNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ContinueNextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutContinueNext, root, attachToRoot, component);
+		return (ContinueNextBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_alert_complete_user_info, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ContinueNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ContinueNextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutContinueNext, null, false, component);
+		return (ContinueNextBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_alert_complete_user_info, null, false, component);
 	}
 }

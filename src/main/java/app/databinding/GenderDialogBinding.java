@@ -71,7 +71,7 @@ public abstract class GenderDialogBinding extends ViewDataBinding {
     public static GenderDialogBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must be the root of gender_dialog. For any other layout the cast to this type
         // fails.
-        return (GenderDialogBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.gender_dialog);
+        return (GenderDialogBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_choose_gender);
     }
 
     @NonNull
@@ -89,13 +89,13 @@ public abstract class GenderDialogBinding extends ViewDataBinding {
     @NonNull
     public static GenderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the view is added to root as well as returned.
-        return (GenderDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.gender_dialog, root, attachToRoot, component);
+        return (GenderDialogBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_choose_gender, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static GenderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as passing a null root and a false attachToRoot.
-        return (GenderDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.gender_dialog, null, false, component);
+        return (GenderDialogBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_choose_gender, null, false, component);
     }
 }

@@ -144,7 +144,7 @@ public abstract class GiftPanelBinding4 extends ViewDataBinding {
   @Deprecated
   public static GiftPanelBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of GIFT_PANEL, or the cast throws ClassCastException.
-    return (GiftPanelBinding4)ViewDataBinding.bind(component, view, AppResources.LayoutIds.GIFT_PANEL);
+    return (GiftPanelBinding4)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_lottery);
   }
 
   @NonNull
@@ -165,13 +165,13 @@ public abstract class GiftPanelBinding4 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the panel to root. With false, root only
     // supplies layout params.
-    return (GiftPanelBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.GIFT_PANEL, root, attachToRoot, component);
+    return (GiftPanelBinding4)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_lottery, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static GiftPanelBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GiftPanelBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.GIFT_PANEL, null, false, component);
+    return (GiftPanelBinding4)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_lottery, null, false, component);
   }
 }

@@ -60,21 +60,21 @@ public abstract class LineListBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Layout z2 must match across inflate and bind, or the result is not this type.
-    return ViewDataBinding.<LineListBinding>inflateInternal(inflater, AppResources.LayoutIds.z2, root, attachToRoot, component);
+    return ViewDataBinding.<LineListBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_waiting_liners, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static LineListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<LineListBinding>inflateInternal(inflater, AppResources.LayoutIds.z2, null, false, component);
+    return ViewDataBinding.<LineListBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_waiting_liners, null, false, component);
   }
 
   @Deprecated
   public static LineListBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout z2 to this type.
-    return (LineListBinding)bind(component, view, AppResources.LayoutIds.z2);
+    return (LineListBinding)bind(component, view, com.quadabex.magpie.R.layout.dialog_waiting_liners);
   }
 
 }

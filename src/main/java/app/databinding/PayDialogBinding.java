@@ -67,7 +67,7 @@ public abstract class PayDialogBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. The returned binding still refers to
     // the inflated layout's own views.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.PAY_DIALOG, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_confirm_pay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class PayDialogBinding extends ViewDataBinding {
   public static PayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.PAY_DIALOG, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_confirm_pay, null, false, component);
   }
 
   public static PayDialogBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class PayDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PayDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from PAY_DIALOG.
-    return (PayDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.PAY_DIALOG);
+    return (PayDialogBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_confirm_pay);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.R;
 
 /**
- * Binding for R.layout.recharge_dialog. It exposes the etAmt input, the btnRecharge and imgClose
+ * Binding for R.layout.dlg_custom_recharge. It exposes the etAmt input, the btnRecharge and imgClose
  * controls and the rechargeTip text.
  */
 public abstract class RechargeDialogBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // The view is inflated with no parent and left unattached, so the caller must add the root
     // view to a container itself.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.recharge_dialog,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dlg_custom_recharge,
       null, false, component);
   }
 
@@ -76,7 +76,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
   public static RechargeDialogBinding inflateViewWithRootAndComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.recharge_dialog,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dlg_custom_recharge,
       root, attachToRoot, component);
   }
 
@@ -85,6 +85,6 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Binds an existing recharge_dialog root. The cast holds because the layout id matches this
     // class.
-    return (RechargeDialogBinding) ViewDataBinding.bind(component, view, R.layout.recharge_dialog);
+    return (RechargeDialogBinding) ViewDataBinding.bind(component, view, R.layout.dlg_custom_recharge);
   }
 }
