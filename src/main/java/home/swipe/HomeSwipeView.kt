@@ -320,7 +320,7 @@ class HomeSwipeView(
     }
 
     fun onSwipeResult(result: UiState) {
-        LogUtils.d("HomeSwipeView", "result: $result")
+        LogUtils.logTag("HomeSwipeView", "result: $result")
         when (result) {
             is UiState.Loading -> {
                 cardContainer.hideIfVisible()

@@ -19,6 +19,16 @@ object AppConfig {
 
     val profileShowsFeed = true
 
+    /** The screens are dark, so status-bar icons are light. */
+    val isDarkMode = true
+    val isReviewMode = false
+    val isFlagD = false
+    val isFlagE = false
+    val filterParam = ""
+
+    fun showTabLabels() = true
+    fun showProfileProgress() = true
+
     val tabs: List<TAB> = listOf(TAB.Home, TAB.Message, TAB.Feed, TAB.Stream, TAB.Mine)
 
     fun bind(binding: ViewDataBinding) {

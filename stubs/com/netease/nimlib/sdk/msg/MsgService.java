@@ -85,6 +85,17 @@ public class MsgService {
         for (int i = 0; i < list.size(); i++) if (list.get(i).isTheSame(message)) list.set(i, message);
     }
 
+    /** Removes the message from its session's local history. */
+    public synchronized void deleteChattingHistory(IMMessage message) {
+        List<IMMessage> list = sessions.get(key(message.getSessionId(), message.getSessionType()));
+        if (list != null) list.removeIf(m -> m.isTheSame(message));
+    }
+
+    /** Deletes the message for this account only; ext is the server-side note, unused here. */
+    public void deleteMsgSelf(IMMessage message, String ext) {
+        deleteChattingHistory(message);
+    }
+
     public synchronized List<IMMessage> queryMessageListExBlock(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
         List<IMMessage> list = sessions.get(key(anchor.getSessionId(), anchor.getSessionType()));
         List<IMMessage> result = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ext
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -126,3 +127,17 @@ fun <T> LifecycleOwner.observeInActivity(flow: Flow<T>, onNext: suspend (T) -> U
 fun <T> LifecycleOwner.observeListState(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
 fun <T> LifecycleOwner.observeState(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
+
+// Forms with the block alone, for callers that pass it as a trailing lambda.
+
+fun CoroutineScope.launchWithCallbacks(block: suspend CoroutineScope.() -> Unit): Job =
+    launchWithCallbacks(block, onError = {}, onComplete = {})
+
+fun AppCompatActivity.launchInActivity(block: suspend CoroutineScope.() -> Unit): Job =
+    launchInActivity(block, onError = {}, onComplete = {})
+
+fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job =
+    launchInFragment(block, onError = {}, onComplete = {})
+
+fun ViewModel.launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job =
+    launchInViewModel(block, onError = {}, onComplete = {})

@@ -69,4 +69,20 @@ object AppConfig{
     val dimenXLarge: Int by lazy {
         getColor(app, R.color.D)
     }
+    val dimenXXLarge: Int by lazy {
+        getColor(app, R.color.accent)
+    }
+
+    /** Colour of links such as the agreements on the login screen. */
+    val primaryColor: Int by lazy {
+        getColor(app, R.color.agreement_link)
+    }
+
+    fun warnColor(): Int = getColor(app, R.color.color_red_start)
+
+    fun textPrimaryColor(): Int = getColor(app, R.color.title_text)
+
+    fun textSecondaryColor(): Int = getColor(app, R.color.subtitle_text)
+
+    fun dividerColor(): Int = getColor(app, R.color.divider)
 }

@@ -81,7 +81,7 @@ object LiveManager : PageMaintenance() {
             state: Int,
             reason: Int
         ) {
-            LogUtils.d(TAG, "rtc onLocalVideoStateChanged--> source: $source state:$state reason:$reason")
+            LogUtils.logTag(TAG, "rtc onLocalVideoStateChanged--> source: $source state:$state reason:$reason")
             if (source != null) {
                 mainHandler.post {
                     rtcEngineListener?.onVideoSourceStateChanged(source, state, reason)
@@ -90,20 +90,20 @@ object LiveManager : PageMaintenance() {
         }
 
         override fun onError(err: Int) {
-            LogUtils.d(TAG, "rtc onError code: $err")
+            LogUtils.logTag(TAG, "rtc onError code: $err")
         }
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
-            LogUtils.dbe(TAG, "onUserJoined uid: $uid elapsed: $elapsed")
+            LogUtils.logTag(TAG, "onUserJoined uid: $uid elapsed: $elapsed")
             mainHandler.post {
                 rtcEngineListener?.onUserJoined(uid, elapsed)
             }
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            LogUtils.dbe(TAG, "onUserOffline uid: $uid reason: $reason")
+            LogUtils.logTag(TAG, "onUserOffline uid: $uid reason: $reason")
             mainHandler.post {
-                rtcEngineListener?.onUserOffline(uid, reason)
+                rtcEngineListener?.onUserOffline(uid)
             }
         }
 
@@ -113,52 +113,52 @@ object LiveManager : PageMaintenance() {
             reason: Int,
             elapsed: Int
         ) {
-            LogUtils.d(
+            LogUtils.logTag(
                 TAG,
                 "rtc onRemoteVideoStateChanged uid: $uid state: $state reason: $reason costTime: $elapsed"
             )
             mainHandler.post {
-                rtcEngineListener?.onRemoteVideoStateChanged(uid, state, reason, elapsed)
+                rtcEngineListener?.onRemoteVideoStateChanged(uid, state)
             }
         }
 
         override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-            LogUtils.d(TAG, "rtc onJoinChannelSuccess channel: $channel uid: $uid costTime: $elapsed")
+            LogUtils.logTag(TAG, "rtc onJoinChannelSuccess channel: $channel uid: $uid costTime: $elapsed")
             mainHandler.post {
-                rtcEngineListener?.onJoinChannelSuccess(uid)
+                rtcEngineListener?.onJoinChannelSuccess(channel, uid, elapsed)
             }
         }
 
         override fun onConnectionStateChanged(state: Int, reason: Int) {
-            LogUtils.d(TAG, "rtc onConnectionStateChanged state: $state reason: $reason")
+            LogUtils.logTag(TAG, "rtc onConnectionStateChanged state: $state reason: $reason")
             mainHandler.post {
                 rtcEngineListener?.onConnectionStateChanged(state, reason)
             }
         }
 
         override fun onAudioMixingStateChanged(state: Int, errorCode: Int) {
-            LogUtils.d(TAG, "onAudioMixingStateChanged state: $state reasion: $errorCode")
+            LogUtils.logTag(TAG, "onAudioMixingStateChanged state: $state reasion: $errorCode")
             mainHandler.post {
                 audioMixingListener?.onAudioMixingStateChanged(state, errorCode)
             }
         }
 
         override fun onAudioRouteChanged(routing: Int) {
-            LogUtils.dbe(TAG, "onAudioRouteChanged $routing")
+            LogUtils.logTag(TAG, "onAudioRouteChanged $routing")
             if (routing == 1) {
                 rtcEngine.setDefaultAudioRoutetoSpeakerphone(true)
             }
         }
 
         override fun onAudioEffectFinished(soundId: Int) {
-            LogUtils.d(TAG, "onAudioEffectFinished soundId: $soundId")
+            LogUtils.logTag(TAG, "onAudioEffectFinished soundId: $soundId")
             mainHandler.post {
                 versionListener?.onVersion(soundId)
             }
         }
 
         override fun onChannelMediaRelayStateChanged(state: Int, code: Int) {
-            LogUtils.d(TAG, "onChannelMediaRelayStateChanged state: $state code: $code")
+            LogUtils.logTag(TAG, "onChannelMediaRelayStateChanged state: $state code: $code")
             mainHandler.post {
                 rtcEngineListener?.onUserMuteAudio(state, code)
             }
@@ -166,9 +166,9 @@ object LiveManager : PageMaintenance() {
 
         //直播状态
         override fun onRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
-            LogUtils.dbe(TAG, "onRtmpStreamingStateChanged state: $state errCode: $errCode")
+            LogUtils.logTag(TAG, "onRtmpStreamingStateChanged state: $state errCode: $errCode")
             mainHandler.post {
-                rtcEngineListener?.onNetworkQuality(url, state, errCode)
+                rtcEngineListener?.onRtmpStreamingStateChanged(url, state, errCode)
             }
         }
 
@@ -207,12 +207,12 @@ object LiveManager : PageMaintenance() {
 
     private val rtmClientListener = object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {
-            LogUtils.d(TAG, "rtm onConnectionStateChanged: $state $reason")
+            LogUtils.logTag(TAG, "rtm onConnectionStateChanged: $state $reason")
             loginState = state
         }
 
         override fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?) {
-            LogUtils.d(TAG, "rtm onPeerMessageReceived($peerId) ${rtmMessage?.text}")
+            LogUtils.logTag(TAG, "rtm onPeerMessageReceived($peerId) ${rtmMessage?.text}")
             mainHandler.post {
                 if (rtmMessage != null && peerId != null) {
                     try {
@@ -243,13 +243,13 @@ object LiveManager : PageMaintenance() {
 
     private var rtmCallEventListener = object : RtmCallEventListener {
         override fun onLocalInvitationReceivedByPeer(p0: LocalInvitation) {
-            LogUtils.d(TAG, "onLocalInvitationReceivedByPeer: ${describeLocalInvitation(p0)}")
+            LogUtils.logTag(TAG, "onLocalInvitationReceivedByPeer: ${p0.describe()}")
         }
 
         override fun onLocalInvitationAccepted(p0: LocalInvitation, response: String?) {
-            LogUtils.d(
+            LogUtils.logTag(
                 TAG,
-                "onLocalInvitationAccepted: ${describeLocalInvitation(p0)} response: $response"
+                "onLocalInvitationAccepted: ${p0.describe()} response: $response"
             )
             mainHandler.post {
                 invitationListener?.onLocalInvitationReceivedByPeer(p0)
@@ -257,20 +257,20 @@ object LiveManager : PageMaintenance() {
         }
 
         override fun onLocalInvitationRefused(p0: LocalInvitation, response: String?) {
-            LogUtils.d(TAG, "onLocalInvitationRefused: ${describeLocalInvitation(p0)} response: $response")
+            LogUtils.logTag(TAG, "onLocalInvitationRefused: ${p0.describe()} response: $response")
             mainHandler.post {
                 invitationListener?.onLocalInvitationAccepted(p0)
             }
         }
 
         override fun onLocalInvitationCanceled(p0: LocalInvitation) {
-            LogUtils.d(TAG, "onLocalInvitationCanceled: ${describeLocalInvitation(p0)}")
+            LogUtils.logTag(TAG, "onLocalInvitationCanceled: ${p0.describe()}")
         }
 
         override fun onLocalInvitationFailure(p0: LocalInvitation, errorCode: Int) {
-            LogUtils.d(
+            LogUtils.logTag(
                 TAG,
-                "onLocalInvitationFailure: ${describeLocalInvitation(p0)} errorCode: $errorCode"
+                "onLocalInvitationFailure: ${p0.describe()} errorCode: $errorCode"
             )
             mainHandler.post {
                 invitationListener?.onLocalInvitationFailure(p0, errorCode)
@@ -278,7 +278,7 @@ object LiveManager : PageMaintenance() {
         }
 
         override fun onRemoteInvitationReceived(p0: RemoteInvitation) {
-            LogUtils.d(TAG, "onRemoteInvitationReceived: ${describeRemoteInvitation(p0)}")
+            LogUtils.logTag(TAG, "onRemoteInvitationReceived: ${p0.describe()}")
             mainHandler.post {
                 try {
                     val request = GsonUtil.gson.fromJson(p0.content, ConnectRequest::class.java)
@@ -298,24 +298,24 @@ object LiveManager : PageMaintenance() {
         }
 
         override fun onRemoteInvitationAccepted(p0: RemoteInvitation) {
-            LogUtils.d(TAG, "onRemoteInvitationAccepted: ${describeRemoteInvitation(p0)}")
+            LogUtils.logTag(TAG, "onRemoteInvitationAccepted: ${p0.describe()}")
         }
 
         override fun onRemoteInvitationRefused(p0: RemoteInvitation) {
-            LogUtils.d(TAG, "onRemoteInvitationRefused: ${describeRemoteInvitation(p0)}")
+            LogUtils.logTag(TAG, "onRemoteInvitationRefused: ${p0.describe()}")
         }
 
         override fun onRemoteInvitationCanceled(p0: RemoteInvitation) {
-            LogUtils.d(TAG, "onRemoteInvitationCanceled: ${describeRemoteInvitation(p0)}")
+            LogUtils.logTag(TAG, "onRemoteInvitationCanceled: ${p0.describe()}")
             mainHandler.post {
                 invitationListener?.onRemoteInvitationCanceled(p0)
             }
         }
 
         override fun onRemoteInvitationFailure(p0: RemoteInvitation, errorCode: Int) {
-            LogUtils.d(
+            LogUtils.logTag(
                 TAG,
-                "onRemoteInvitationFailure: ${describeRemoteInvitation(p0)} errorCode: $errorCode"
+                "onRemoteInvitationFailure: ${p0.describe()} errorCode: $errorCode"
             )
         }
     }
@@ -350,7 +350,7 @@ object LiveManager : PageMaintenance() {
         override fun onMessageReceived(message: RtmMessage?, fromMember: RtmChannelMember?) {
             if (message != null) {
                 try {
-                    LogUtils.d(TAG, message.text)
+                    LogUtils.logTag(TAG, message.text)
                     val msg = GsonUtil.gson.fromJson(
                         message.text,
                         FamilyMsg::class.java
@@ -453,7 +453,7 @@ object LiveManager : PageMaintenance() {
         if (loginState != 1 && loginState != 5) {
             return
         }
-        val loginResult = rtmClient.suLoginRtmClient(null, false)
+        val loginResult = rtmClient.suLoginRtmClient(showLog = false)
         if (loginResult.error?.code == LOGIN_ERR_CODE.LOGIN_ERR_ALREADY_LOGGED_IN.swigValue()) {
             loginState = 3
             return
@@ -465,7 +465,7 @@ object LiveManager : PageMaintenance() {
 
     private suspend fun suCreateAndJoinRtmChannel(createChannelFuc: () -> RtmChannel): RtmChannel {
         var channel = createChannelFuc.invoke()
-        val joinErrorInfo = channel.suJoinRtmChannel(null, false).error ?: return channel
+        val joinErrorInfo = channel.suJoinRtmChannel(showLog = false).error ?: return channel
         try {
             // join error codes: 4 timeout, 6 already joined, 8 same channel too often, 102 not logged in
             when (joinErrorInfo.code) {
@@ -505,14 +505,14 @@ object LiveManager : PageMaintenance() {
         this.familyMsgListener = null
         val channel = this.familyChannel ?: return
         familyChannel = null
-        channel.suLeaveRtmChannel(null, false)
+        channel.suLeaveRtmChannel(showLog = false)
         channel.release()
     }
 
     suspend fun suLeaveLiveRtmChannel() {
         this.liveChannelListener = null
         val channel = this.liveChannel ?: return
-        channel.suLeaveRtmChannel(null, false)
+        channel.suLeaveRtmChannel(showLog = false)
         channel.release()
         this.liveChannel = null
     }
@@ -564,7 +564,7 @@ object LiveManager : PageMaintenance() {
             if (liveChannel?.id != channelId) {
                 return
             }
-            LogUtils.d(TAG, "onMemberCountUpdated: $count")
+            LogUtils.logTag(TAG, "onMemberCountUpdated: $count")
             mainHandler.post {
                 liveChannelListener?.onMemberCountUpdated(count)
             }
@@ -587,7 +587,7 @@ object LiveManager : PageMaintenance() {
             }
             if (message != null) {
                 try {
-                    LogUtils.d(TAG, message.text)
+                    LogUtils.logTag(TAG, message.text)
                     val liveMessage = GsonUtil.gson.fromJson(
                         message.text,
                         MessageEntity::class.java

@@ -251,7 +251,7 @@ object NimManager : PageMaintenance() {
                 // user. Anything else is left out of the result.
                 messages.forEach { presentable ->
                     customs[presentable.uuid]?.let { contact ->
-                        conversationUser(presentable)?.let { user ->
+                        presentable.toNimUser()?.let { user ->
                             contact.toDataConversation().let { conversation ->
                                 when (presentable.msgType) {
                                     MsgTypeEnum.tip -> {
@@ -323,7 +323,7 @@ object NimManager : PageMaintenance() {
                 })
 
                 "av_chat_order" -> {
-                    LogUtils.logTagError(TAG, notification.toJsonObj().toString())
+                    LogUtils.logTagError(TAG, notification.content)
                     // Orders are handled only within 30000 ms (30 s) of the notification time.
                     // Older ones are ignored entirely, including the unread refresh.
                     if (notification.time + 30000 > System.currentTimeMillis()) {
@@ -341,7 +341,7 @@ object NimManager : PageMaintenance() {
                                     PushModel(
                                         title = "",
                                         content = notification.apnsText,
-                                        url = "",
+                                        link = "",
                                         push_type = type
                                     )
                                 )
@@ -372,7 +372,7 @@ object NimManager : PageMaintenance() {
                                 PushModel(
                                     title = "",
                                     content = notification.apnsText,
-                                    url = "simu://pair_success/?contact_id=" +
+                                    link = "simu://pair_success/?contact_id=" +
                                             notification.sessionId + "&user=" + fromUser,
                                     push_type = "system_pair"
                                 )
@@ -427,7 +427,7 @@ object NimManager : PageMaintenance() {
                                 PushModel(
                                     title = title,
                                     content = content,
-                                    url = "",
+                                    link = "",
                                     push_type = type
                                 )
                             )
@@ -464,7 +464,7 @@ object NimManager : PageMaintenance() {
                                 PushModel(
                                     title = "",
                                     content = notification.apnsText,
-                                    url = "simu://auth_center/",
+                                    link = "simu://auth_center/",
                                     push_type = type
                                 )
                             )
@@ -498,7 +498,7 @@ object NimManager : PageMaintenance() {
                                 PushModel(
                                     title = "",
                                     content = notification.apnsText,
-                                    url = "simu://auth_center/",
+                                    link = "simu://auth_center/",
                                     push_type = type
                                 )
                             )
@@ -737,7 +737,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createAudioMessage(
         sessionId, SessionTypeEnum.P2P, file, duration
-    ).also { message -> setUserExtension(message, fromUser, toUser) }
+    ).also { message -> message.setUserExtension(fromUser, toUser) }
 
     fun buildImageMessage(
         sessionId: String,
@@ -748,7 +748,7 @@ object NimManager : PageMaintenance() {
         sessionId, SessionTypeEnum.P2P, File(
             media.getMediaPath()
         )
-    ).also { message -> setUserExtension(message, fromUser, toUser) }
+    ).also { message -> message.setUserExtension(fromUser, toUser) }
 
     fun buildTextMessage(
         sessionId: String,
@@ -757,7 +757,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createTextMessage(
         sessionId, SessionTypeEnum.P2P, text
-    ).also { message -> setUserExtension(message, fromUser, toUser) }
+    ).also { message -> message.setUserExtension(fromUser, toUser) }
 
     fun buildVideoMessage(
         sessionId: String,
@@ -768,5 +768,5 @@ object NimManager : PageMaintenance() {
         sessionId, SessionTypeEnum.P2P, File(
             media.getMediaPath()
         ), media.duration, media.width, media.height, null
-    ).also { message -> setUserExtension(message, fromUser, toUser) }
+    ).also { message -> message.setUserExtension(fromUser, toUser) }
 }

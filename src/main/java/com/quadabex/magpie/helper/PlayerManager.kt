@@ -293,13 +293,13 @@ object PlayerManager {
      * Only the live player is paused. VOD keeps its state.
      */
     fun pausePlayers() {
-        LogUtils.d(TAG, "pausePlayers")
+        LogUtils.logTag(TAG, "pausePlayers")
 
         livePlayer.pause()
     }
 
     fun stopPlayers() {
-        LogUtils.d(TAG, "stopPlayers")
+        LogUtils.logTag(TAG, "stopPlayers")
 
         livePlayer.run {
             if (isPlaying) {

@@ -70,7 +70,7 @@ class PostHelper(
             onSure = {
                 val activity = findActivity(context) as? BaseActivity
                 val scope = activity?.lifecycleScope
-                    ?: ScopeProvider.appScope
+                    ?: AppConfig.scope
 
                 launchWithCallbacks(
                     ctx = scope,
@@ -108,7 +108,7 @@ class PostHelper(
     fun likePost(post: Post) {
         EventBus.getDefault().post(LikeChangedEvent(post.id, true))
         launchWithCallbacks(
-            ctx = ScopeProvider.appScope,
+            ctx = AppConfig.scope,
             tryBlock = {
                 val api = ApiClient.smApi
                 api.likePost(post.id).awaitSingle()
@@ -119,7 +119,7 @@ class PostHelper(
     fun unlikePost(post: Post) {
         EventBus.getDefault().post(LikeChangedEvent(post.id, false))
         launchWithCallbacks(
-            ctx = ScopeProvider.appScope,
+            ctx = AppConfig.scope,
             tryBlock = {
                 val api = ApiClient.smApi
                 api.unlikePost(post.id).awaitSingle()
@@ -146,7 +146,7 @@ class PostHelper(
         // tied to the screen.
         val activity = findActivity(context) as? BaseActivity
         val scope = activity?.lifecycleScope
-            ?: ScopeProvider.appScope
+            ?: AppConfig.scope
 
         launchWithCallbacks(
             ctx = scope,

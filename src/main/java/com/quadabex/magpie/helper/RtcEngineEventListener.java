@@ -17,4 +17,5 @@ public interface RtcEngineEventListener {
     void onUserMuteAudio(int uid, int muted);
     void onUserOffline(int uid);
     void onVideoSourceStateChanged(@NotNull Constants.VideoSourceType source, int state, int reason);
+    default void onRtmpStreamingStateChanged(@org.jetbrains.annotations.Nullable String url, int state, int errCode) {}
 }

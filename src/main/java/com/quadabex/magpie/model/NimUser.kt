@@ -1,7 +1,9 @@
 package com.quadabex.magpie.model
 
 import android.os.Parcelable
+import com.quadabex.magpie.util.JsonUtils
 import kotlinx.parcelize.Parcelize
+import org.json.JSONObject
 
 /**
  * The user carried in an IM message's remote extension ("from_user" / "to_user"), and the peer of
@@ -45,3 +47,8 @@ data class NimUser(
 }
 
 fun NimUser.toUser(): User = User(id, 0, nickname = nickname, gender = gender, avatar = avatar, badges = badges)
+
+/** A user as sent in a link's or a notification's JSON. */
+fun JSONObject.toNimUser(): NimUser = JsonUtils.gson.fromJson(toString(), NimUser::class.java)
+
+fun toNimUser(json: JSONObject): NimUser = json.toNimUser()

@@ -76,7 +76,7 @@ object NotificationProvider: PageMaintenance() {
     }
 
     fun getNimUnread(): Int {
-        return NimManager.totalUnreadCount2
+        return NimManager.getTotalUnreadCount2()
     }
 
     fun getAvChatOrderCount(): Int {
@@ -88,7 +88,7 @@ object NotificationProvider: PageMaintenance() {
     }
 
     fun getCombinedAppointmentCount(): Int {
-        return NimManager.totalUnreadCount2 + (unread?.appointment_by ?: 0)
+        return NimManager.getTotalUnreadCount2() + (unread?.appointment_by ?: 0)
     }
 
     fun getSocialCount(): Int {
@@ -127,7 +127,7 @@ object NotificationProvider: PageMaintenance() {
             } else {
                 val activity = ActivityManager.currentActivityRef.get()
                 if (activity != null) {
-                    Router.startUri(activity, model.link)
+                    model.link?.let { Router.startUri(activity, it) }
                 }
             }
         } catch (e: Exception) {

@@ -236,7 +236,7 @@ object UserMgr : PageMaintenance() {
     }
 
     suspend fun suSyncUser() {
-        val latLng = LocationHelper.instance.getCachedLocation()
+        val latLng = LocationHelper.instance.cachedLocation
         val user = ApiClient.smApi.userInfo(latLng?.latitude, latLng?.longitude).awaitFirst().data
         // store=false updates only the in-memory user. The refreshed profile is not written to the
         // cache here.

@@ -233,7 +233,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
                     location?.longitude ?: 0.0,
                     "",
                     "week",
-                    AppConfig.isFlagD(),
+                    AppConfig.isFlagD,
                     null
                 ).o()  ).data!!.list
             }
