@@ -16,10 +16,10 @@ import com.quadabex.magpie.AppResources;
  * 2 to 9 are views looked up by id.
  */
 public class ContentTitleBinding extends ChatSettingsBinding {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,7 +27,7 @@ public class ContentTitleBinding extends ChatSettingsBinding {
     // index used, which is 9.
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     // The root (index 0) includes widget_title_layout into slot 1. That slot therefore holds a
-    // TitleBarBinding, not a View.
+    // TitleBarBinding3, not a View.
     includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(AppResources.ViewIds.CELL_TOP_CHAT, 2);
@@ -40,10 +40,10 @@ public class ContentTitleBinding extends ChatSettingsBinding {
     sViewsWithIds.put(AppResources.ViewIds.CELL_REPORT, 9);
   }
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  public ContentTitleBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+  public ContentTitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
   public ContentTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ContentTitleBinding extends ChatSettingsBinding {
         , (LinearLayout) bindings[9]
         , (FrameLayout) bindings[2]
         , (SwitchCompat) bindings[3]
-        , (TitleBarBinding) bindings[1]
+        , (TitleBarBinding3) bindings[1]
         , (TextView) bindings[8]
         , (TextView) bindings[5]
         );
@@ -94,14 +94,14 @@ public class ContentTitleBinding extends ChatSettingsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Every variable id is accepted and reported as set, but nothing is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     titleBar.setLifecycleOwner(lifecycleOwner);
   }
@@ -110,11 +110,11 @@ public class ContentTitleBinding extends ChatSettingsBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+        return onTitleBarChanged((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
     // Only fieldId 0 marks this binding dirty. Other ids change nothing and return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -4,18 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Layout of 29 views. The root FrameLayout in slot 0 becomes the parent's flRoot, so there is no
+ * Layout of 29 views. The root FrameLayout in slot 0 becomes the parent's container, so there is no
  * separate root field here.
  */
 public class LiveRoomBinding2 extends PacketOpenBinding {
 
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Twenty-eight views with ids fill slots 1 to 28.
    */
-  @nullability.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -49,8 +49,8 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
     sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvBottomTip, 28);
   }
 
-  public LiveRoomBinding2(@nullability.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @nullability.NonNull View root) {
+  public LiveRoomBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 29 is the 28 views with ids plus the root in slot 0. Adding an id without raising this count
     // leaves its slot outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -91,24 +91,24 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
         , (com.quadabex.magpie.views.HtmlTextView) bindings[24]
         , (android.widget.TextView) bindings[27]
         );
-    // flRoot is the slot-0 FrameLayout just handed to the parent. Its tag is cleared, and
+    // container is the slot-0 FrameLayout just handed to the parent. Its tag is cleared, and
     // setRootTag then stores this binding on the root.
-    this.flRoot.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
-    T();
+    invalidateAll();
   }
 
   @Override
-  public void T() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only flag. After this, R() reports pending work until l() clears it.
+        // 0x1 is the only flag. After this, hasPendingBindings() reports pending work until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean R() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -126,14 +126,14 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         // The pass only clears the flags. No view is updated from here.
         mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean setVariable(int variableId, @nullability.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     switch(variableId) { 
         default: 
             // Any variable id is accepted and has no effect.

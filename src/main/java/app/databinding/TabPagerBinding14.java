@@ -17,9 +17,9 @@ import com.quadabex.magpie.R;
  * the only thing it observes.
  */
 public class TabPagerBinding14 extends TabPagerBaseBinding {
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-    @nullability.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -30,11 +30,11 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
         VIEWS_WITH_IDS.put(R.id.view_pager, 3);
     }
 
-    @nullability.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public TabPagerBinding14(@nullability.Nullable DataBindingComponent bindingComponent, @nullability.NonNull View root) {
+    public TabPagerBinding14(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 slots are: 0 for the root, 1 for the included title bar, 2 for the tab layout and
         // 3 for the view pager. The count must stay one above the highest index used in INCLUDES
         // or VIEWS_WITH_IDS.
@@ -44,7 +44,7 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
     public TabPagerBinding14(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the title bar binding is watched as local field 0,
         // which onFieldChange routes to onTitleBarChange.
-        super(bindingComponent, root, 1, (TabLayout) bindings[2], (TitleBarBinding) bindings[1], (ViewPager2) bindings[3]);
+        super(bindingComponent, root, 1, (TabLayout) bindings[2], (TitleBarBinding3) bindings[1], (ViewPager2) bindings[3]);
         dirtyFlags = -1;
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -83,12 +83,12 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleBarChange((TitleBarBinding) object, fieldId);
+                return onTitleBarChange((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleBarChange(TitleBarBinding TitleBar, int fieldId) {
+    private boolean onTitleBarChange(TitleBarBinding3 TitleBar, int fieldId) {
         // fieldId 0 means the whole title bar object changed. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -108,12 +108,12 @@ public class TabPagerBinding14 extends TabPagerBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @nullability.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void setLifecycleOwner(@nullability.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe with the same lifecycle owner as this one.
         titleBar.setLifecycleOwner(lifecycleOwner);

@@ -15,10 +15,10 @@ import com.quadabex.magpie.AppResources;
  * bar, and slots 3 to 9 are views looked up by id.
  */
 public class TitleListBinding extends WalletBinding {
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
-  @v.Q_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -37,24 +37,24 @@ public class TitleListBinding extends WalletBinding {
     sViewsWithIds.put(AppResources.ViewIds.FRAME_LAYOUT, 9);
   }
 
-  @v.O_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
-  @v.O_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout2;
 
-  public TitleListBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+  public TitleListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
   public TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The title bar passed here comes from slot 2, not slot 1. Using slot 1 would cast a
-    // FrameLayout to TitleBarBinding.
+    // FrameLayout to TitleBarBinding3.
     super(bindingComponent, root, 1
         , (View) bindings[5]
         , (LinearLayout) bindings[3]
         , (FrameLayout) bindings[9]
         , (View) bindings[8]
         , (LinearLayout) bindings[6]
-        , (TitleBarBinding) bindings[2]
+        , (TitleBarBinding3) bindings[2]
         , (TextView) bindings[4]
         , (TextView) bindings[7]
         );
@@ -95,14 +95,14 @@ public class TitleListBinding extends WalletBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @v.Q_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Every variable id returns true, and nothing is kept.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@v.Q_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     titleBar.setLifecycleOwner(lifecycleOwner);
   }
@@ -111,11 +111,11 @@ public class TitleListBinding extends WalletBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleBarChanged((TitleBarBinding) object, fieldId);
+        return onTitleBarChanged((TitleBarBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleBarChanged(TitleBarBinding TitleBar, int fieldId) {
+  private boolean onTitleBarChanged(TitleBarBinding3 TitleBar, int fieldId) {
     // Only fieldId 0 sets the dirty bit, and only for local field 0, the title bar.
     if (fieldId == 0) {
       synchronized(this) {

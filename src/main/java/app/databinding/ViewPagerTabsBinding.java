@@ -16,12 +16,12 @@ import com.quadabex.magpie.AppResources;
  */
 public class ViewPagerTabsBinding extends SearchTabsBinding2 {
 
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @v.Q_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @v.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
         sViewsWithIds.put(AppResources.ViewIds.view_pager, 4);
     }
 
-    public ViewPagerTabsBinding(@v.Q_2 androidx.databinding.DataBindingComponent bindingComponent, @v.O_2 View root) {
+    public ViewPagerTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -46,7 +46,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
         super(bindingComponent, root, 1,
                 (EditText) bindings[3],
                 (TabLayout) bindings[2],
-                (TitleBarBinding) bindings[1],
+                (TitleBarBinding3) bindings[1],
                 (ViewPager2) bindings[4]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -82,7 +82,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @v.Q_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -90,12 +90,12 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBar((TitleBarBinding) object, fieldId);
+                return onChangeTitleBar((TitleBarBinding3) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitleBar(TitleBarBinding titleBar, int fieldId) {
+    public final boolean onChangeTitleBar(TitleBarBinding3 titleBar, int fieldId) {
         // Field id 0 is the whole-object change; any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -117,7 +117,7 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(@v.Q_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The title bar gets the same owner so its observers follow this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogAlertProfileBinding
+import app.databinding.ConfirmDialogBinding5 as DialogAlertProfileBinding
 import com.quadabex.magpie.model.network.LikeActionResponse
 import com.quadabex.magpie.storage.UserMgr
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 
 /**
  * The alert is given through the constructor and read by the view setup and the OK click.

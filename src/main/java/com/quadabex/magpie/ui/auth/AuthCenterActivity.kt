@@ -11,13 +11,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityAuthCenterBinding
+import app.databinding.AuthInfoBinding as ActivityAuthCenterBinding
 import app.databinding.AuthStatusBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.clipToRoundOutline
 import com.quadabex.magpie.ext.createGradientDrawable
 import com.quadabex.magpie.ext.dpToPx
-import com.quadabex.magpie.ext.launchWithErrorHandler
+import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.databinding.ActivityCancelNameAuthBinding
-import app.event.CancelAuthSuccessEvent
+import app.databinding.TitleBarBinding4 as ActivityCancelNameAuthBinding
+import event.CancelAuthSuccessEvent
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alipay.face.api.ZIMFacade

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.databinding.ActivityNameAuthDetailBinding
+import app.databinding.CancelAuthBinding as ActivityNameAuthDetailBinding
 import com.quadabex.magpie.ext.createRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.AppConfig
@@ -54,7 +54,7 @@ class NameAuthDetailActivity : BaseActivity() {
 
     private fun getNameAuthInfo() {
         launchSafely({
-            val body = ApiClient.getSmApi().getNameAuthInfo().o()
+            val body = ApiClient.smApi.getNameAuthInfo().o()
             // If data is null, this throws instead of leaving the fields blank.
             body.data!!.run {
                 binding.idCardText.text = id_card

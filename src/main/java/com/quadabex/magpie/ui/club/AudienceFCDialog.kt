@@ -209,7 +209,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     inner class PrivilegeDialog(context: Context) :
         Dialog(context, AppResources.StyleRes.THEME_PROMPT_DIALOG) {
         val rootView: View = LayoutInflater.from(context).inflate(AppResources.LayoutIds.PROMPT_DIALOG, null)
-        val binding: PromptDialogBinding? = DataBindingUtil.a(rootView)
+        val binding: PromptDialogBinding? = DataBindingUtil.bind(rootView)
 
         init {
             setContentView(rootView)
@@ -615,7 +615,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         if (!fc.get_coupon) {
             // Index 1 is the coupon card, as set by the order of giftPrivileges. If the card is
             // absent, nothing changes.
-            val giftBinding = binding.layoutMainPrivileges.getChildAt(1)?.let { DataBindingUtil.h<MedalInfoBinding>(it) }
+            val giftBinding = binding.layoutMainPrivileges.getChildAt(1)?.let { DataBindingUtil.getBinding<MedalInfoBinding>(it) }
             giftBinding?.run {
                 tvMPLabel.background = createSolidRoundRect(dpToPx(8), 0xFFA0A1AC.toInt())
                 tvMPLabel.text = "本月已得"
@@ -633,7 +633,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     private fun requestData() {
         launchInFragment({
             val entity = streamEntity
-            val resBody = ApiClient.instance.api.getFcInfo(streamEntity.id).o()
+            val resBody = ApiClient.smApi.getFcInfo(streamEntity.id).o()
             entity.fc = resBody.data
             updateContent()
         }, {
@@ -647,7 +647,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
 
     private fun onJoinClick(fc: DataFC, view: View) {
         withProgress({
-            val resBody = ApiClient.instance.api.joinFc(fc.club.id).o()
+            val resBody = ApiClient.smApi.joinFc(fc.club.id).o()
             // `!!` throws when the response has no data.
             val res = resBody.data!!
             val me = res.me
@@ -689,7 +689,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
             // The request runs inside withContext. The toast and refresh below run after it
             // returns.
             val res = withContext(Dispatchers.IO) {
-                val resBody = ApiClient.instance.api.accompany(fc.club.id).o()
+                val resBody = ApiClient.smApi.accompany(fc.club.id).o()
                 resBody.data?.msg
             }
             // The server message is shown only when it is non-empty.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.AccompanyItemBinding
-import com.quadabex.magpie.databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
@@ -108,7 +108,7 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
                         },
                         onConfirm = {
                             withProgress(this@AutoAccompanyFCsFragment, {
-                                ApiClient.service().updateClubSettings(item.club.id, mapOf("auto_keep" to false)).awaitFirst()
+                                ApiClient.smApi.updateClubSettings(item.club.id, mapOf("auto_keep" to false)).awaitFirst()
                                 // Updated only after awaitFirst returns, so the next click reads
                                 // the state the server accepted.
                                 item.auto_keep = false
@@ -119,7 +119,7 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
                     )
                 } else {
                     withProgress(this@AutoAccompanyFCsFragment, {
-                        ApiClient.service().updateClubSettings(item.club.id, mapOf("auto_keep" to true)).awaitFirst()
+                        ApiClient.smApi.updateClubSettings(item.club.id, mapOf("auto_keep" to true)).awaitFirst()
                         item.auto_keep = true
                     }) {
                         binding.accompanySwitch.isChecked = false

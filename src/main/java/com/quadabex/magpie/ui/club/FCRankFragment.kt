@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.FragmentFcRanksBinding
+import app.databinding.MyRankBinding as FragmentFcRanksBinding
 import app.databinding.UserBadgeItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.MediaPickerUtils
@@ -21,7 +21,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataFCMember
 import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.DialogHostFragment
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import kotlin.math.abs
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.ActionItemBinding
-import databinding.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -112,7 +112,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
             binding.tvDesc.text = item.info ?: ""
             binding.btnAction.setOnClickListener {
                 withProgress {
-                    ApiClient.instance.api.clubMemberAction(
+                    ApiClient.smApi.clubMemberAction(
                         item.club.id, mapOf(
                             "user_id" to item.user.id,
                             "action" to when (needActive) {

@@ -12,7 +12,7 @@ import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityFamilyBinding
+import app.databinding.FamilyTabBinding as ActivityFamilyBinding
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
@@ -27,7 +27,7 @@ import com.quadabex.magpie.ui.family.index.MonthRankFragment
 import com.quadabex.magpie.ui.family.index.TodayRankFragment
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.StatusBarUtils
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import event.FamilyReleaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.CommentItemBinding2
-import com.quadabex.magpie.databinding.FragmentListBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.applyDrawableRes
 import com.quadabex.magpie.ext.createEmptyView
 import com.quadabex.magpie.ext.finishLoadMore
 import com.quadabex.magpie.ext.launchInFragment
-import com.quadabex.magpie.ext.launchRequest
+import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.model.FamilyReview
 import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.util.ImageLoader2

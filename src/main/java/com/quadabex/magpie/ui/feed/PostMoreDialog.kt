@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogPostMoreBinding
+import app.databinding.PostActionsBinding as DialogPostMoreBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -109,7 +109,7 @@ class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {
         val activity = requireActivity() as BaseActivity
         activity.launchRequest({
             val params = mapOf("post_id" to post.id)
-            val res: ResBody<ShareEntity> = ApiClient.getSmApi().getPostShareInfo(params).o()
+            val res: ResBody<ShareEntity> = ApiClient.smApi.getPostShareInfo(params).o()
             // If the response has null data, this throws. Sharing and dismissing are then skipped.
             val share = res.data!!
             ShareUtil.share(activity, share)

@@ -17,8 +17,8 @@ import com.quadabex.magpie.ext.setCompoundDrawableRes
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
-import com.quadabex.magpie.util.ImageLoader
-import databinding.UserCardBinding
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
+import app.databinding.RankItemBinding as UserCardBinding
 import transform.BlurTransform
 
 /**

@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupInviteBinding
+import app.databinding.SearchListBinding as ActivityGroupInviteBinding
 import app.databinding.UserAvatarBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createEmptyView
@@ -185,7 +185,7 @@ class GroupInviteActivity : BaseActivity() {
     }
 
     private fun loadInitialUsers() {
-        ApiClient.getSmApi()
+        ApiClient.smApi
             .getInviteFriends()
             .subscribeOn(Schedulers.io())
             .compose(RxTransformers.unwrapResBody())
@@ -199,7 +199,7 @@ class GroupInviteActivity : BaseActivity() {
     }
 
     private fun onConfirm() {
-        ApiClient.getSmApi()
+        ApiClient.smApi
             .inviteToGroup(group.id, mapOf("user_ids" to ArrayList(selectedUsers.keys)))
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupManagementBinding
+import app.databinding.JoinRuleBinding as ActivityGroupManagementBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.ui.BaseActivity
@@ -48,7 +48,7 @@ class GroupManagementActivity : BaseActivity() {
         // The extra is required; launching without it (other than through start) throws here.
         group = intent.getParcelableExtra(EXTRA_GROUP)!!
 
-        groupHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
             override fun onGroupUpdated(updateGroup: DataGroup) {
                 group = updateGroup
                 // invite_mode 0 shows the review-required text and any other value shows direct

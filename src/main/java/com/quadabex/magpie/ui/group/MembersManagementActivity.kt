@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityGroupMembersManagementBinding
+import app.databinding.ActivityContactsBinding as ActivityGroupMembersManagementBinding
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.hideIfVisible
@@ -410,7 +410,7 @@ class MembersManagementActivity : BaseActivity() {
         })
 
         // 初始化群组管理助手
-        groupHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
             // 群组信息更新回调
             override fun onGroupUpdated(updateGroup: DataGroup) {
                 // 确认是当前群组的更新

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySearchUserBinding
+import app.databinding.SearchBinding as ActivitySearchUserBinding
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.storage.UserMgr
@@ -44,17 +44,17 @@ class SearchGroupActivity : BaseActivity() {
         setContentView(R.layout.activity_search_user)
 
         binding.searchBar.hint = "请输入关键词或群号搜索"
-        groupUIHelper = GroupHelper(this, object : GroupEventAdapter {
+        groupUIHelper = GroupHelper(this, object : GroupEventAdapter() {
 
-            override fun onRename(id: String) {
+            override fun onQuit(id: String) {
                 adapterBase.quitGroup(id)
             }
 
-            override fun onDelete(id: String) {
+            override fun onKick(id: String) {
                 adapterBase.removeById(id)
             }
 
-            override fun onSelect(id: String) {
+            override fun onDisband(id: String) {
                 adapterBase.removeById(id)
             }
 

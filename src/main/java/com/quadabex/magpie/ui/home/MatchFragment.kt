@@ -18,8 +18,8 @@ import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.widget.ProfileAlertDialog
-import events.PairEvent
-import events.UserLikeEvent
+import event.PairEvent
+import event.UserLikeEvent
 import home.swipe.HomeSwipeCallback
 import home.swipe.HomeSwipeView
 import kotlinx.coroutines.delay
@@ -105,7 +105,7 @@ class MatchFragment : DialogHostFragment(), HomeSwipeCallback {
             // A null user counts as zero swipes, which disables liking.
             it?.available_swipe_count ?: 0
         }) {
-            swipeView.setCanLike(it > 0)
+            swipeView.canLike = it > 0
         }
     }
 
@@ -178,7 +178,7 @@ class MatchFragment : DialogHostFragment(), HomeSwipeCallback {
             ) {}
         } else {
             // Non-VIP users get null, so no card is restored.
-            OpenVipFragment.createInstance(1).showIn(requireContext())
+            OpenVipFragment.newInstance(1).showIn(requireContext())
         }
         return null
     }

@@ -20,7 +20,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.Refreshable
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitFirst
@@ -102,7 +102,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
 
     override fun onResume() {
         // Reload when returning while the brief view is still shown
-        if (!isFirstResume) {
+        if (!firstResume) {
             // Non-VIP users keep the brief they already have. Only VIP users reload from it.
             if (loadingView.isVisible && UserMgr.isVip) {
                 loadWithPermission()

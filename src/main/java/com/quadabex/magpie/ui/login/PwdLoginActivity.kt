@@ -10,7 +10,7 @@ import android.widget.EditText
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityPwdLoginBinding
+import app.databinding.PwdLoginBinding as ActivityPwdLoginBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard
 
 class PwdLoginActivity : BaseLoginActivity() {
@@ -84,7 +84,7 @@ class PwdLoginActivity : BaseLoginActivity() {
         // A cancelled chooser keeps the previous code, "86" by default.
         if (Activity.RESULT_OK == resultCode && 0 == requestCode) {
             // An OK result must carry EXTRA_CODE, otherwise this line throws.
-            countryCode = data!!.getStringExtra(ChooseCountryActivity.EXTRA_CODE)!!
+            countryCode = data!!.getStringExtra(ChooseCountryActivity.extraKey)!!
             // The code is stored without "+" and only shown with it.
             binding.countryCode.text = "+$countryCode"
         }

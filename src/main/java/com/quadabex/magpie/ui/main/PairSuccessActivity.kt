@@ -10,7 +10,7 @@ import com.facebook.rebound.Spring
 import com.facebook.rebound.SpringConfig
 import com.facebook.rebound.SpringSystem
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DialogPairSuccessBinding
+import app.databinding.ItemLikeBinding as DialogPairSuccessBinding
 import com.quadabex.magpie.ext.getScreenWidth
 import com.quadabex.magpie.ext.setTransparentStatusBar
 import com.quadabex.magpie.ext.show
@@ -68,7 +68,7 @@ class PairSuccessActivity : BaseActivity() {
         // When no user is stored, avatar and gender are passed as null.
         ImageLoader2.loadAvatar(this, binding.avatarRight, mine?.avatar, mine?.gender, circleSize)
         ImageLoader2.loadAvatar(this, binding.avatarLeft, user.avatar, user.gender, circleSize)
-        binding.lblLikeText.text = getString(R.string.pair_success_like, user.name)
+        binding.lblLikeText.text = getString(R.string.pair_success_like, user.nickname)
         scheduleEntranceAnimation()
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ViewBindingSetup
-import com.quadabex.magpie.databinding.FragmentStreamBinding
+import app.databinding.StreamListBinding as FragmentStreamBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -148,7 +148,7 @@ class StreamWallFragment : DialogHostFragment() {
 
     launchInFragment {
       // Banners load separately from the stream list. A null data field leaves the banner unbound.
-      val ret = ApiClient.getSmApi().getStreamBanners().await()
+      val ret = ApiClient.smApi.getStreamBanners().await()
       val bannerList = ret.data ?: return@launchInFragment
       // Checked after the response arrives, so the review state at that moment decides whether
       // banners show.

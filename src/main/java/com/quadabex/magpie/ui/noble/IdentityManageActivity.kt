@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityIdentityManage2Binding
-import com.quadabex.magpie.databinding.ItemLivePropBinding
+import app.databinding.ToolbarBinding as ActivityIdentityManage2Binding
+import app.databinding.DeviceInfoBinding as ItemLivePropBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
@@ -67,7 +67,7 @@ class IdentityManageActivity : BaseActivity() {
         }
 
         launchRequest {
-            val ret = ApiClient.getSmApi().liveProps().o()
+            val ret = ApiClient.smApi.liveProps().o()
             // A null `data` throws here, so no sections are built. `wealthData` is only assigned
             // here, and the click paths that use it exist only after this point.
             wealthData = ret.data!!
@@ -246,20 +246,20 @@ class IdentityManageActivity : BaseActivity() {
 
         if (type == LivePropsType.MOUNT) {
             launchAction {
-                ApiClient.getSmApi().driveMountV1(prop.id, mapOf("drive" to use)).o()
+                ApiClient.smApi.driveMountV1(prop.id, mapOf("drive" to use)).o()
                 // Mounts are exclusive, so equipping one drops the previous mount.
                 onSuccess(true)
                 ToastHelper.showInfo(this@IdentityManageActivity, "已更换新的入场坐骑")
             }
         } else if (type == LivePropsType.MEDAL) {
             launchAction {
-                ApiClient.getSmApi().useLiveMedal(mapOf("use" to use, "props_id" to prop.id)).o().data!!
+                ApiClient.smApi.useLiveMedal(mapOf("use" to use, "props_id" to prop.id)).o().data!!
                 // Medals are not exclusive, so only this medal's flag changes.
                 onSuccess(false)
             }
         } else {
             launchAction {
-                ApiClient.getSmApi().useLiveProps(mapOf("use" to use, "props_id" to prop.id)).o().data!!
+                ApiClient.smApi.useLiveProps(mapOf("use" to use, "props_id" to prop.id)).o().data!!
                 onSuccess(true)
             }
         }

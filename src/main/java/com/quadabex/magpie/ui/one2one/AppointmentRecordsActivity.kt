@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivitySimpleListBinding
+import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.DialogAppointmentBinding
 import app.databinding.UserStatusBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -27,7 +27,7 @@ import com.quadabex.magpie.model.DataReserve
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import com.quadabex.magpie.util.TimeFormatter
 
 class AppointmentRecordsActivity : BaseActivity() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.CallControlsBinding
+import app.databinding.CallControlsBinding2 as CallControlsBinding
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.ExitState
@@ -24,7 +24,7 @@ class CallControlsView(context: Context) : FrameLayout(context) {
         fun onMicClick(binding: CallControlsBinding, context: Context, it: View) {
             binding.btnHangUp.isEnabled = false
             val hangUp = ExitState.HangUp
-            (context as CallActivity).exitCall(hangUp)
+            (context as CallActivity).dispatchExitState(hangUp)
         }
 
         fun onCameraSwitchClick(context: Context, it: View) {

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.DlgOpenVipBinding
+import app.databinding.BannerPayBinding as DlgOpenVipBinding
 import app.databinding.PriceItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createBlueGradient
@@ -192,7 +192,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             bindProductList(binding, productsCache.getProducts())
         } else {
             withProgress({
-                val response = ApiClient.getService().getAndroidProducts().o()
+                val response = ApiClient.smApi.getAndroidProducts().o()
                 // Throws if the response has no data or list. The list is stored first, then read
                 // back from the store.
                 productsCache.setProducts(response.data!!.list!!)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityPrivacySettingBinding
+import app.databinding.PrivacySettingsBinding2 as ActivityPrivacySettingBinding
 import com.quadabex.magpie.model.EnumCommentPS
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserSetting
@@ -35,7 +35,7 @@ class PrivacySettingActivity : BaseActivity() {
                     // Setting isChecked from code fires no click, so reverting the switch does not
                     // save anything.
                     this_.binding.switchActiveTime.isChecked = false
-                    OpenVipFragment.create(4).showIn(this_)
+                    OpenVipFragment.newInstance(4).showIn(this_)
                 }
             } else
                 this_.saveSetting(UserSetting().apply { hide_active = false })

@@ -20,7 +20,7 @@ import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.LoadOnceFragment
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.showErrorToast
-import databinding.FragmentStreamConsumeRankBinding
+import app.databinding.RefreshListBinding8 as FragmentStreamConsumeRankBinding
 import databinding.HeaderMonthStreamRankBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.awaitSingle
@@ -72,9 +72,9 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
     fun loadRanks(){
         launchInFragment(
             block = {
-                liveRanks = async { ApiClient.api.getStreamRank(streamId, false,"live_month").awaitSingle().data!! }.await()
+                liveRanks = async { ApiClient.smApi.getStreamRank(streamId, false,"live_month").awaitSingle().data!! }.await()
 
-                preLiveRanks = async { ApiClient.api.getStreamRank(streamId, false, "pre_live_month").awaitSingle().data!! }.await()
+                preLiveRanks = async { ApiClient.smApi.getStreamRank(streamId, false, "pre_live_month").awaitSingle().data!! }.await()
 
                 adapter.setHeaderView(headerBinding.root)
 

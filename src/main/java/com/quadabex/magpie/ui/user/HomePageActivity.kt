@@ -35,7 +35,7 @@ import com.quadabex.magpie.ui.stream.StreamRecordsActivity
 import com.quadabex.magpie.ui.user.edit.ProfileEditActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ShareUtil
-import databinding.ActivityHomePageBinding
+import app.databinding.CreatePostBinding as ActivityHomePageBinding
 import app.databinding.RecordItemBinding
 import event.MountChangedEvent
 import event.PostAddedEvent
@@ -68,6 +68,12 @@ class HomePageActivity : BaseHomePageActivity() {
             return Intent(context, HomePageActivity::class.java)
                 .putExtra("user_id", userId)
         }
+
+        // Other names that callers use for createIntent.
+        fun newIntent(context: Context, user: User) = createIntent(context, user)
+        fun start(context: Context, user: User) = createIntent(context, user)
+        fun open(context: Context, user: User) = createIntent(context, user)
+        fun of(context: Context, user: User) = createIntent(context, user)
     }
 
     private val binding by viewBinding(ActivityHomePageBinding::bind)

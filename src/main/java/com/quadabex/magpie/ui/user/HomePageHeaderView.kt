@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import databinding.UserProfileBinding
+import app.databinding.UserProfileBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.getScreenWidth
@@ -98,7 +98,7 @@ class HomePageHeaderView @JvmOverloads constructor(
             )
             // Returning early skips every binding below, including the gift click handler and the
             // auth status line.
-            if (BaseHomePageActivity.isDisabledStatus(user.user_relation)) {
+            if (BaseHomePageActivity.isBlockedRelation(user.user_relation)) {
                 enableView.hide()
                 heightWeightText.text = when (user.user_relation) {
                     "disabled" -> context.getString(AppResources.StringRes.relationDisabled)

@@ -13,7 +13,7 @@ import com.quadabex.magpie.model.SearchCity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.RxTransformers
-import databinding.ActivitySearchCityBinding
+import app.databinding.SearchListBinding6 as ActivitySearchCityBinding
 import app.databinding.CityNameBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.ApiClient
@@ -45,7 +45,7 @@ class SearchCityActivity : BaseActivity() {
                 // switchMap drops the pending search when newer text arrives, so a slow older
                 // reply cannot overwrite newer results. A failed request becomes an empty-list
                 // response so the error does not end the text-change stream.
-                ApiClient.api().searchCity(it.toString())
+                ApiClient.smApi.searchCity(it.toString())
                     .onErrorReturnItem(ResBody(0, "", DataList("", arrayListOf())))
             }
             .compose(RxTransformers.unwrapToMain())

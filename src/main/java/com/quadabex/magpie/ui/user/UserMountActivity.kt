@@ -29,8 +29,8 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers
-import com.quadabex.magpie.util.ToastUtil
-import databinding.ActivityMyMountBinding
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
+import app.databinding.MountsBinding as ActivityMyMountBinding
 import event.MountChangedEvent
 import app.network.ApiClient
 import java.util.ArrayList

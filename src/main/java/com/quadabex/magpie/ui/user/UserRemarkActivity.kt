@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.databinding.ActivityHomePageRemarkBinding
+import app.databinding.RemarkEditBinding as ActivityHomePageRemarkBinding
 import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.util.ToastHelper
-import events.UserChangedEvent
+import event.UserChangedEvent
 import kotlinx.coroutines.rx2.awaitSingle
 import network.NetworkManager
 import org.greenrobot.eventbus.EventBus

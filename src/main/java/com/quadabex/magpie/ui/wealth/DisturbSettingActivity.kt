@@ -6,11 +6,11 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.ActivityDisturbSettingBinding
+import app.databinding.TitleBarSwitchBinding as ActivityDisturbSettingBinding
 import com.quadabex.magpie.model.UserSetting
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 
 /**
  * 防打扰特权

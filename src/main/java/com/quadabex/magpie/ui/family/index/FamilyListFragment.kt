@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
-import com.quadabex.magpie.databinding.FragmentFamilyListBinding
+import app.databinding.RankItemBinding as FragmentFamilyListBinding
 import app.databinding.RankItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.finishLoadMore
@@ -26,7 +26,7 @@ import com.quadabex.magpie.ui.family.FamilyInfoActivity
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.rx2.awaitFirst
 
 class FamilyListFragment : DialogHostFragment() {

@@ -2,13 +2,13 @@ package com.quadabex.magpie.ui.stream.scar
 
 import com.quadabex.magpie.model.DataScar
 import com.quadabex.magpie.ui.gift.GiftsManager
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 suspend fun useScar(car: DataScar, dialog: ScarDialog) {
     // A failure here or in getScarInfo throws before the list is touched.
-    ApiClient.smApi.setScar(car.gift_id).o()
+    ApiClient.smApi.setCarGift(car.gift_id).o()
     GiftsManager.notifyTypeListeners(0)
     val body = ApiClient.smApi.getScarInfo(dialog.target().id).o()
     val info = body.getData()!!

@@ -28,7 +28,7 @@ import com.quadabex.magpie.model.DataTrekGift
 import com.quadabex.magpie.model.DataTrekRecord
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.DigRecordBinding
 import app.databinding.GiftCountBinding
@@ -151,7 +151,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private inner class RecordAdapter : BaseQuickAdapter<DataTrekRecord, RecordHolder>(0), LoadMoreModule {
         override fun convert(holder: RecordHolder, item: DataTrekRecord) {
-            val binding = DataBindingUtil.h<DigRecordBinding>(holder.itemView)!!
+            val binding = DataBindingUtil.getBinding<DigRecordBinding>(holder.itemView)!!
             // setList replaces the gifts a recycled row showed before.
             holder.adapter.setList(item.data)
             // created_at is in seconds and Date needs milliseconds; the value is made a Long
