@@ -62,9 +62,29 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     protected open fun createBaseViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): VH =
         createBaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false))
 
-    /** Plain BaseViewHolder rows; an adapter with its own holder type makes it in onCreateDefViewHolder. */
+    /** A holder of the class the adapter names for VH (made with its View constructor), else a plain BaseViewHolder. */
     @Suppress("UNCHECKED_CAST")
-    protected open fun createBaseViewHolder(view: View): VH = BaseViewHolder(view) as VH
+    protected open fun createBaseViewHolder(view: View): VH {
+        val holderClass = holderClass(javaClass) ?: return BaseViewHolder(view) as VH
+        return holderClass.getDeclaredConstructor(View::class.java).apply { isAccessible = true }.newInstance(view) as VH
+    }
+
+    private fun holderClass(type: Class<*>?): Class<*>? {
+        var c = type
+        while (c != null && c != Any::class.java) {
+            val generic = c.genericSuperclass
+            if (generic is java.lang.reflect.ParameterizedType) {
+                for (arg in generic.actualTypeArguments) {
+                    val raw = (arg as? Class<*>) ?: ((arg as? java.lang.reflect.ParameterizedType)?.rawType as? Class<*>)
+                    if (raw != null && BaseViewHolder::class.java.isAssignableFrom(raw) && raw != BaseViewHolder::class.java) {
+                        return raw.takeIf { r -> r.declaredConstructors.any { it.parameterTypes.contentEquals(arrayOf(View::class.java)) } }
+                    }
+                }
+            }
+            c = c.superclass
+        }
+        return null
+    }
 
     val headerLayoutCount: Int get() = if (hasHeaderLayout()) 1 else 0
 
