@@ -229,6 +229,8 @@ fun setDialogFullWidth(dialog: Dialog?) {
 
 fun DialogFragment.setDialogFullWidth() = setDialogFullWidth(dialog)
 
+fun setDialogFullWidth(picker: com.bigkoo.pickerview.view.BasePickerView) = setDialogFullWidth(picker.dialog)
+
 fun Activity.requestStreamPermissions(granted: () -> Unit) =
     (this as AppCompatActivity).requestAudioVideoPermissions(granted = granted)
 
