@@ -21,6 +21,7 @@ import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.helper.hasAllPermissions
 import com.scottyab.rootbeer.RootBeer
+import com.quadabex.magpie.util.LogUtils.logTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

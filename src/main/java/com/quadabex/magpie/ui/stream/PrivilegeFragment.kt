@@ -173,7 +173,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
     ) {
         // The loading indicator only appears when the request takes longer than a second
         val job = launchInFragment({
-            delay(1000);(requireActivity() as BaseActivity).showLoading()
+            delay(1000);(requireActivity() as BaseActivity).showLoadingDialog()
         })
         launchWithCallbacks(
             {
@@ -252,7 +252,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
         }
         binding.recyclerView.adapter = adapter.apply {
             setOnItemClickListener { _, _, position ->
-                val config = CopsMgr.instance.getCurrentConfig()
+                val config = CopsMgr.copsConfig
                 // Positions match the item order given to setList.
                 when (position) {
                     0 -> showPrivilegePopup(

@@ -55,7 +55,7 @@ class GroupMemberRankActivity : BaseActivity() {
         }
 
         binding.groupInfoLayout.setOnClickListener {
-            GroupInfoActivity.start(this, group)
+            GroupInfoActivity.startWithGroup(this, group)
         }
 
         binding.viewPager.adapter =
@@ -131,7 +131,7 @@ class GroupMemberRankActivity : BaseActivity() {
     fun getGroupInfo() {
         launchInActivity {
             // The fresh group replaces the one from the intent, and the header is rebound from it.
-            group = ApiClient.smApi.getGroupInfo(group.id).o().data!!
+            group = ApiClient.smApi.getGroup(group.id).o().data!!
             bindGroupHeader()
         }
     }
