@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.quadabex.magpie.AppResources;
 
-import v.Q_2;
-import v.Y_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 public class CircleProgressBar extends View {
 
@@ -36,18 +36,18 @@ public class CircleProgressBar extends View {
         initAttributes(context, null);
     }
 
-    public CircleProgressBar(Context context, @Q_2 AttributeSet attrs) {
+    public CircleProgressBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttributes(context, attrs);
     }
 
-    public CircleProgressBar(Context context, @Q_2 AttributeSet attrs, int defStyleAttr) {
+    public CircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }
 
-    @Y_2(api = 21)
-    public CircleProgressBar(Context context, @Q_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    @RequiresApi(api = 21)
+    public CircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initAttributes(context, attrs);
     }
