@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.getMediaPath
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.model.DataConversation
 import com.quadabex.magpie.model.DataPushTrekTopAward
@@ -746,7 +746,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createImageMessage(
         sessionId, SessionTypeEnum.P2P, File(
-            MediaPickerUtils.getMediaPath(media)
+            media.getMediaPath()
         )
     ).also { message -> setUserExtension(message, fromUser, toUser) }
 
@@ -766,7 +766,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createVideoMessage(
         sessionId, SessionTypeEnum.P2P, File(
-            MediaPickerUtils.getMediaPath(media)
+            media.getMediaPath()
         ), media.duration, media.width, media.height, null
     ).also { message -> setUserExtension(message, fromUser, toUser) }
 }

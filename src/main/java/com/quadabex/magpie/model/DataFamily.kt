@@ -198,7 +198,7 @@ data class DataFamily(
         }
     }
 
-    companion object CREATOR : Creator<DataFamily> {
+    companion object CREATOR : Parcelable.Creator<DataFamily> {
         override fun createFromParcel(parcel: Parcel): DataFamily {
             return DataFamily(
                     parcel.readString()!!,

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ViewBindingSetup
 import app.databinding.StreamListBinding as FragmentStreamBinding
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
@@ -158,7 +158,7 @@ class StreamWallFragment : DialogHostFragment() {
 
     observeWhenFragment(viewModel.pageState) {
       // The page state decides whether items are set, appended or replaced by the empty view.
-      MediaPickerUtils.bindPageResult(adapter, it, emptyView)
+      adapter.bindPageResult(it, emptyView)
     }
     // Registered here and unregistered in onDestroyView so the handlers, which touch binding, only
     // run while a view exists. EventBus throws on a second register of the same subscriber, so the

@@ -53,7 +53,7 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
      * while it runs.
      */
     private fun showSaveDialog(item: ViewerItem) {
-        ActionSheetDialog.show(videoView.context, mutableListOf(MenuItem("保存视频") {
+        ActionSheetDialog.show(videoView.context, arrayListOf(MenuItem("保存视频") {
             DialogFactory.createDialog(videoView.context).apply {
                 show()
                 // The last callback dismisses the dialog.

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
@@ -98,7 +98,7 @@ class CustomGiftHallFragment : PeekSheetDialogFragment() {
         viewModel.refresh()
 
         collectInFragment(viewModel.pageState) { state ->
-            MediaPickerUtils.bindPageResult(adapter, state, emptyView)
+            adapter.bindPageResult(state, emptyView)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.RefreshListBinding6 as LayoutCommonListBinding
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.DialogHostFragment
 
@@ -67,7 +67,7 @@ class RecommendSongFragment : DialogHostFragment() {
         // The host activity must be AddSongActivity, otherwise this cast throws.
         adapter.callback = (requireActivity() as AddSongActivity).songHelper
         launchInFragment(viewModel.pageState) {
-            MediaPickerUtils.bindPageResult(adapter, it, emptyView)
+            adapter.bindPageResult(it, emptyView)
         }
     }
 
