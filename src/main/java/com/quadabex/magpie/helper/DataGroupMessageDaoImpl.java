@@ -1,6 +1,6 @@
 package com.quadabex.magpie.helper;
 
-import C2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import v.O_2;
+import androidx.annotation.NonNull;
 
-import z2.b_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room data-access object for the DataGroupMessage table. The sender profile, media payload and
@@ -42,12 +42,12 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
     public final SharedSQLiteStatement __preparedStmtOfDeleteSentByConversation;
     public final SharedSQLiteStatement __preparedStmtOfUpdateMsgStatus;
 
-    public DataGroupMessageDaoImpl(@O_2 final RoomDatabase __db) {
+    public DataGroupMessageDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfDataGroupMessage = new EntityInsertionAdapter<com.quadabex.magpie.model.DataGroupMessage>(__db) {
             @Override
-            @O_2
-            public String e() {
+            @NonNull
+            public String createQuery() {
                 // SQLite's OR REPLACE deletes any stored row that conflicts on a primary or unique
                 // key before inserting, so writing a message that is already stored overwrites it
                 // instead of failing.
@@ -58,21 +58,21 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
             // removing or reordering a column means changing both, or values land silently in the
             // wrong columns.
             @Override
-            public void i(@O_2 final i_2 statement, @O_2 final DataGroupMessage entity) {
+            public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final DataGroupMessage entity) {
                 // client_id (1), conversation_id (3) and fromid (13) have no null branch, unlike
                 // the nullable columns, so the entity is expected to supply them.
-                statement.f0(1, entity.getClient_id());
+                statement.bindString(1, entity.getClient_id());
                 if (entity.getContent() == null) {
-                    statement.v0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f0(2, entity.getContent());
+                    statement.bindString(2, entity.getContent());
                 }
 
-                statement.f0(3, entity.getConversation_id());
-                statement.l0(4, entity.getId());
-                statement.l0(5, entity.getScene());
-                statement.l0(6, entity.getTime());
-                statement.l0(7, entity.getType());
+                statement.bindString(3, entity.getConversation_id());
+                statement.bindLong(4, entity.getId());
+                statement.bindLong(5, entity.getScene());
+                statement.bindLong(6, entity.getTime());
+                statement.bindLong(7, entity.getType());
                 // Booleans are stored as 0/1, null stays null
                 Integer unreadable;
                 if (entity.is_unreadable() == null) {
@@ -82,21 +82,21 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                 }
 
                 if (unreadable == null) {
-                    statement.v0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.l0(8, unreadable);
+                    statement.bindLong(8, unreadable);
                 }
 
                 if (entity.getMsg_status() == null) {
-                    statement.v0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.l0(9, entity.getMsg_status());
+                    statement.bindLong(9, entity.getMsg_status());
                 }
 
                 if (entity.getExt() == null) {
-                    statement.v0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.f0(10, entity.getExt());
+                    statement.bindString(10, entity.getExt());
                 }
 
                 // getFrom() is dereferenced with no null check, so a message with a null sender
@@ -104,28 +104,28 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                 // null.
                 DataGroupChatMemberProfile from = entity.getFrom();
                 if (from.getAvatar() == null) {
-                    statement.v0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.f0(11, from.getAvatar());
+                    statement.bindString(11, from.getAvatar());
                 }
 
                 if (from.getGender() == null) {
-                    statement.v0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.l0(12, from.getGender());
+                    statement.bindLong(12, from.getGender());
                 }
 
-                statement.f0(13, from.getId());
+                statement.bindString(13, from.getId());
                 if (from.getNickname() == null) {
-                    statement.v0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.f0(14, from.getNickname());
+                    statement.bindString(14, from.getNickname());
                 }
 
                 if (from.getExtra() == null) {
-                    statement.v0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.f0(15, from.getExtra());
+                    statement.bindString(15, from.getExtra());
                 }
 
                 // A null payload writes all seven payload columns as null. A payload whose seven
@@ -134,54 +134,54 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                 DataGroupChatPayload payload = entity.getPayload();
                 if (payload != null) {
                     if (payload.getUrl() == null) {
-                        statement.v0(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.f0(16, payload.getUrl());
+                        statement.bindString(16, payload.getUrl());
                     }
 
                     if (payload.getHeight() == null) {
-                        statement.v0(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.l0(17, payload.getHeight());
+                        statement.bindLong(17, payload.getHeight());
                     }
 
                     if (payload.getWidth() == null) {
-                        statement.v0(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.l0(18, payload.getWidth());
+                        statement.bindLong(18, payload.getWidth());
                     }
 
                     if (payload.getSeconds() == null) {
-                        statement.v0(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.l0(19, payload.getSeconds());
+                        statement.bindLong(19, payload.getSeconds());
                     }
 
                     if (payload.getSize() == null) {
-                        statement.v0(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.l0(20, payload.getSize());
+                        statement.bindLong(20, payload.getSize());
                     }
 
                     if (payload.getThumb_url() == null) {
-                        statement.v0(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.f0(21, payload.getThumb_url());
+                        statement.bindString(21, payload.getThumb_url());
                     }
 
                     if (payload.getPath_local() == null) {
-                        statement.v0(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.f0(22, payload.getPath_local());
+                        statement.bindString(22, payload.getPath_local());
                     }
                 } else {
-                    statement.v0(16);
-                    statement.v0(17);
-                    statement.v0(18);
-                    statement.v0(19);
-                    statement.v0(20);
-                    statement.v0(21);
-                    statement.v0(22);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
                 }
 
                 // Only the name card is persisted from the sender settings. Settings holding a
@@ -189,42 +189,42 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                 DataGroupChatMemberSetting fromSettings = entity.getFrom_settings();
                 if (fromSettings != null) {
                     if (fromSettings.getName_card() == null) {
-                        statement.v0(23);
+                        statement.bindNull(23);
                     } else {
-                        statement.f0(23, fromSettings.getName_card());
+                        statement.bindString(23, fromSettings.getName_card());
                     }
                 } else {
-                    statement.v0(23);
+                    statement.bindNull(23);
                 }
 
             }
         };
         this.__deletionAdapterOfDataGroupMessage = new EntityDeletionOrUpdateAdapter<com.quadabex.magpie.model.DataGroupMessage>(__db) {
             @Override
-            @O_2
-            public String e() {
+            @NonNull
+            public String createQuery() {
                 // Matches on client_id alone; every other field of the passed message is ignored,
                 // and a client_id with no stored row deletes nothing.
                 return "DELETE FROM `DataGroupMessage` WHERE `client_id` = ?";
             }
 
             @Override
-            public void i(@O_2 final i_2 statement, @O_2 final DataGroupMessage entity) {
-                statement.f0(1, entity.getClient_id());
+            public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final DataGroupMessage entity) {
+                statement.bindString(1, entity.getClient_id());
             }
         };
         this.__preparedStmtOfDeleteByConversation = new SharedSQLiteStatement(__db) {
             @Override
-            @O_2
-            public String e() {
+            @NonNull
+            public String createQuery() {
                 // Removes every message of the conversation, whatever its msg_status.
                 return "DELETE FROM DataGroupMessage WHERE conversation_id = ?";
             }
         };
         this.__preparedStmtOfDeleteSentByConversation = new SharedSQLiteStatement(__db) {
             @Override
-            @O_2
-            public String e() {
+            @NonNull
+            public String createQuery() {
                 // Only rows whose msg_status is exactly 0 match. Rows with NULL msg_status remain,
                 // since NULL = 0 is not true in SQL.
                 return "DELETE FROM DataGroupMessage WHERE conversation_id = ? AND msg_status = 0";
@@ -232,8 +232,8 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
         };
         this.__preparedStmtOfUpdateMsgStatus = new SharedSQLiteStatement(__db) {
             @Override
-            @O_2
-            public String e() {
+            @NonNull
+            public String createQuery() {
                 // The new status is parameter 1 and the client_id parameter 2; updateMessageStatus
                 // binds them in that order. An unknown client_id changes no row and raises no
                 // error.
@@ -246,7 +246,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      * Empty because no type converters are used; the Boolean is_unreadable field is mapped to 0/1
      * by hand in the binding and reading code.
      */
-    @O_2
+    @NonNull
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
@@ -256,29 +256,29 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object deleteByConversation(final String conversationId, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            @O_2
+            @NonNull
             public Unit call() throws Exception {
                 // The statement is obtained and bound before the try. The outer finally runs on
                 // every path, after the inner one, so the h call is reached even when execution
                 // throws.
-                i_2 statement = DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteByConversation.b();
-                statement.f0(1, conversationId);
+                SupportSQLiteStatement statement = DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteByConversation.acquire();
+                statement.bindString(1, conversationId);
 
                 Unit result;
                 try {
-                    DataGroupMessageDaoImpl.this.__db.e();
+                    DataGroupMessageDaoImpl.this.__db.beginTransaction();
 
                     try {
-                        statement.q();
-                        DataGroupMessageDaoImpl.this.__db.Q();
+                        statement.executeUpdateDelete();
+                        DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
                         result = Unit.a;
                     } finally {
-                        DataGroupMessageDaoImpl.this.__db.k();
+                        DataGroupMessageDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteByConversation.h(statement);
+                    DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteByConversation.release(statement);
                 }
 
                 return result;
@@ -292,19 +292,19 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object deleteMessage(final DataGroupMessage message, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            @O_2
+            @NonNull
             public Unit call() throws Exception {
-                DataGroupMessageDaoImpl.this.__db.e();
+                DataGroupMessageDaoImpl.this.__db.beginTransaction();
 
                 Unit result;
                 try {
-                    DataGroupMessageDaoImpl.this.__deletionAdapterOfDataGroupMessage.j(message);
-                    DataGroupMessageDaoImpl.this.__db.Q();
+                    DataGroupMessageDaoImpl.this.__deletionAdapterOfDataGroupMessage.handle(message);
+                    DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
                     result = Unit.a;
                 } finally {
-                    DataGroupMessageDaoImpl.this.__db.k();
+                    DataGroupMessageDaoImpl.this.__db.endTransaction();
                 }
 
                 return result;
@@ -318,26 +318,26 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object deleteFailedByConversation(final String conversationId, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            @O_2
+            @NonNull
             public Unit call() throws Exception {
-                i_2 statement = DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteSentByConversation.b();
-                statement.f0(1, conversationId);
+                SupportSQLiteStatement statement = DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteSentByConversation.acquire();
+                statement.bindString(1, conversationId);
 
                 Unit result;
                 try {
-                    DataGroupMessageDaoImpl.this.__db.e();
+                    DataGroupMessageDaoImpl.this.__db.beginTransaction();
 
                     try {
-                        statement.q();
-                        DataGroupMessageDaoImpl.this.__db.Q();
+                        statement.executeUpdateDelete();
+                        DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
                         result = Unit.a;
                     } finally {
-                        DataGroupMessageDaoImpl.this.__db.k();
+                        DataGroupMessageDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteSentByConversation.h(statement);
+                    DataGroupMessageDaoImpl.this.__preparedStmtOfDeleteSentByConversation.release(statement);
                 }
 
                 return result;
@@ -352,40 +352,40 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object getConversationMessages(final String imId, final Continuation<? super List<DataGroupMessage>> $completion) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.d("SELECT * FROM DataGroupMessage WHERE conversation_id = ? ORDER BY msg_status DESC, time DESC", 1);
-        query.f0(1, imId);
-        CancellationSignal signal = b_2.a();
-        return CoroutinesRoom.b(this.__db, false, signal, new Callable<List<DataGroupMessage>>() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataGroupMessage WHERE conversation_id = ? ORDER BY msg_status DESC, time DESC", 1);
+        query.bindString(1, imId);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable<List<DataGroupMessage>>() {
             @Override
-            @O_2
+            @NonNull
             public List<DataGroupMessage> call() throws Exception {
-                Cursor cursor = b_2.f(DataGroupMessageDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(DataGroupMessageDaoImpl.this.__db, query, false, null);
 
                 List<DataGroupMessage> messages;
                 try {
-                    int clientIdIndex = z2.a_2.e(cursor, "client_id");
-                    int contentIndex = z2.a_2.e(cursor, "content");
-                    int conversationIdIndex = z2.a_2.e(cursor, "conversation_id");
-                    int idIndex = z2.a_2.e(cursor, "id");
-                    int sceneIndex = z2.a_2.e(cursor, "scene");
-                    int timeIndex = z2.a_2.e(cursor, "time");
-                    int typeIndex = z2.a_2.e(cursor, "type");
-                    int unreadableIndex = z2.a_2.e(cursor, "is_unreadable");
-                    int msgStatusIndex = z2.a_2.e(cursor, "msg_status");
-                    int extIndex = z2.a_2.e(cursor, "ext");
-                    int avatarIndex = z2.a_2.e(cursor, "fromavatar");
-                    int genderIndex = z2.a_2.e(cursor, "fromgender");
-                    int fromIdIndex = z2.a_2.e(cursor, "fromid");
-                    int nicknameIndex = z2.a_2.e(cursor, "fromnickname");
-                    int extraIndex = z2.a_2.e(cursor, "fromextra");
-                    int urlIndex = z2.a_2.e(cursor, "payloadurl");
-                    int heightIndex = z2.a_2.e(cursor, "payloadheight");
-                    int widthIndex = z2.a_2.e(cursor, "payloadwidth");
-                    int secondsIndex = z2.a_2.e(cursor, "payloadseconds");
-                    int sizeIndex = z2.a_2.e(cursor, "payloadsize");
-                    int thumbUrlIndex = z2.a_2.e(cursor, "payloadthumb_url");
-                    int pathLocalIndex = z2.a_2.e(cursor, "payloadpath_local");
-                    int nameCardIndex = z2.a_2.e(cursor, "name_card");
+                    int clientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "client_id");
+                    int contentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int conversationIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sceneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "scene");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int unreadableIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_unreadable");
+                    int msgStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "msg_status");
+                    int extIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                    int avatarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromavatar");
+                    int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromgender");
+                    int fromIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromid");
+                    int nicknameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromnickname");
+                    int extraIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromextra");
+                    int urlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadurl");
+                    int heightIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadheight");
+                    int widthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadwidth");
+                    int secondsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadseconds");
+                    int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadsize");
+                    int thumbUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadthumb_url");
+                    int pathLocalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadpath_local");
+                    int nameCardIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name_card");
                     ArrayList<DataGroupMessage> result = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -559,7 +559,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                 } finally {
                     // Runs even when reading a row throws, so the cursor is closed on every path.
                     cursor.close();
-                    query.E();
+                    query.release();
                 }
 
                 return messages;
@@ -575,42 +575,42 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object getSentMessages(final String imId, final Continuation<? super List<DataGroupMessage>> $completion) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.d("SELECT * FROM DataGroupMessage WHERE conversation_id = ? AND msg_status != 0", 1);
-        query.f0(1, imId);
-        CancellationSignal signal = b_2.a();
-        return CoroutinesRoom.b(this.__db, false, signal, new Callable<List<DataGroupMessage>>() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataGroupMessage WHERE conversation_id = ? AND msg_status != 0", 1);
+        query.bindString(1, imId);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable<List<DataGroupMessage>>() {
             @Override
-            @O_2
+            @NonNull
             public List<DataGroupMessage> call() throws Exception {
                 // This row mapping repeats getConversationMessages; a change to the column set
                 // must be made in both and in the insert adapter.
-                Cursor cursor = b_2.f(DataGroupMessageDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(DataGroupMessageDaoImpl.this.__db, query, false, null);
 
                 List<DataGroupMessage> messages;
                 try {
-                    int clientIdIndex = z2.a_2.e(cursor, "client_id");
-                    int contentIndex = z2.a_2.e(cursor, "content");
-                    int conversationIdIndex = z2.a_2.e(cursor, "conversation_id");
-                    int idIndex = z2.a_2.e(cursor, "id");
-                    int sceneIndex = z2.a_2.e(cursor, "scene");
-                    int timeIndex = z2.a_2.e(cursor, "time");
-                    int typeIndex = z2.a_2.e(cursor, "type");
-                    int unreadableIndex = z2.a_2.e(cursor, "is_unreadable");
-                    int msgStatusIndex = z2.a_2.e(cursor, "msg_status");
-                    int extIndex = z2.a_2.e(cursor, "ext");
-                    int avatarIndex = z2.a_2.e(cursor, "fromavatar");
-                    int genderIndex = z2.a_2.e(cursor, "fromgender");
-                    int fromIdIndex = z2.a_2.e(cursor, "fromid");
-                    int nicknameIndex = z2.a_2.e(cursor, "fromnickname");
-                    int extraIndex = z2.a_2.e(cursor, "fromextra");
-                    int urlIndex = z2.a_2.e(cursor, "payloadurl");
-                    int heightIndex = z2.a_2.e(cursor, "payloadheight");
-                    int widthIndex = z2.a_2.e(cursor, "payloadwidth");
-                    int secondsIndex = z2.a_2.e(cursor, "payloadseconds");
-                    int sizeIndex = z2.a_2.e(cursor, "payloadsize");
-                    int thumbUrlIndex = z2.a_2.e(cursor, "payloadthumb_url");
-                    int pathLocalIndex = z2.a_2.e(cursor, "payloadpath_local");
-                    int nameCardIndex = z2.a_2.e(cursor, "name_card");
+                    int clientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "client_id");
+                    int contentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int conversationIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int sceneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "scene");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int unreadableIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_unreadable");
+                    int msgStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "msg_status");
+                    int extIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ext");
+                    int avatarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromavatar");
+                    int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromgender");
+                    int fromIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromid");
+                    int nicknameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromnickname");
+                    int extraIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fromextra");
+                    int urlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadurl");
+                    int heightIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadheight");
+                    int widthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadwidth");
+                    int secondsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadseconds");
+                    int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadsize");
+                    int thumbUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadthumb_url");
+                    int pathLocalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payloadpath_local");
+                    int nameCardIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name_card");
                     ArrayList<DataGroupMessage> result = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -769,7 +769,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                     messages = result;
                 } finally {
                     cursor.close();
-                    query.E();
+                    query.release();
                 }
 
                 return messages;
@@ -783,18 +783,18 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object insertAll(final List<DataGroupMessage> messages, final Continuation<? super Long[]> $completion) {
-        return CoroutinesRoom.c(this.__db, true, new Callable<Long[]>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Long[]>() {
             @Override
-            @O_2
+            @NonNull
             public Long[] call() throws Exception {
-                DataGroupMessageDaoImpl.this.__db.e();
+                DataGroupMessageDaoImpl.this.__db.beginTransaction();
 
                 Long[] ids;
                 try {
-                    ids = DataGroupMessageDaoImpl.this.__insertionAdapterOfDataGroupMessage.p(messages);
-                    DataGroupMessageDaoImpl.this.__db.Q();
+                    ids = DataGroupMessageDaoImpl.this.__insertionAdapterOfDataGroupMessage.insertAndReturnIdsArrayBox(messages);
+                    DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
                 } finally {
-                    DataGroupMessageDaoImpl.this.__db.k();
+                    DataGroupMessageDaoImpl.this.__db.endTransaction();
                 }
 
                 return ids;
@@ -808,27 +808,27 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      */
     @Override
     public Object updateMessageStatus(final String clientId, final int status, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            @O_2
+            @NonNull
             public Unit call() throws Exception {
-                i_2 statement = DataGroupMessageDaoImpl.this.__preparedStmtOfUpdateMsgStatus.b();
-                statement.l0(1, status);
-                statement.f0(2, clientId);
+                SupportSQLiteStatement statement = DataGroupMessageDaoImpl.this.__preparedStmtOfUpdateMsgStatus.acquire();
+                statement.bindLong(1, status);
+                statement.bindString(2, clientId);
 
                 Unit result;
                 try {
-                    DataGroupMessageDaoImpl.this.__db.e();
+                    DataGroupMessageDaoImpl.this.__db.beginTransaction();
 
                     try {
-                        statement.q();
-                        DataGroupMessageDaoImpl.this.__db.Q();
+                        statement.executeUpdateDelete();
+                        DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
                         result = Unit.a;
                     } finally {
-                        DataGroupMessageDaoImpl.this.__db.k();
+                        DataGroupMessageDaoImpl.this.__db.endTransaction();
                     }
                 } finally {
-                    DataGroupMessageDaoImpl.this.__preparedStmtOfUpdateMsgStatus.h(statement);
+                    DataGroupMessageDaoImpl.this.__preparedStmtOfUpdateMsgStatus.release(statement);
                 }
 
                 return result;
