@@ -65,12 +65,12 @@ class GlideImageEngine private constructor() : ImageEngine {
 
     override fun pauseRequests(context: Context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
-        Glide.with(context).T()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
-        Glide.with(context).V()
+        Glide.with(context).resumeRequests()
     }
 
     override fun loadImage(

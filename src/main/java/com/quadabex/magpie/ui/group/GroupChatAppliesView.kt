@@ -135,7 +135,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         dragHelper.processTouchEvent(event)
         if (event.action == MotionEvent.ACTION_UP) {
             // 单击事件
-            if (dragHelper.F() == ViewDragHelper.STATE_IDLE) {
+            if (dragHelper.viewDragState == ViewDragHelper.STATE_IDLE) {
                 performClick()
             }
         }
@@ -229,7 +229,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
                 dismissToLeft = false
             }
             // Keep settling on each animation frame until the view reaches its target.
-            if (dragHelper.V(finalLeft, releasedChild.top)) {
+            if (dragHelper.settleCapturedViewAt(finalLeft, releasedChild.top)) {
                 ViewCompat.postOnAnimation(
                     releasedChild,
                     SettleRunnable(releasedChild, dismissToLeft)

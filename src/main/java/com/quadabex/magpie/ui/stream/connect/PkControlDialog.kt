@@ -28,7 +28,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
         val root: View = binding.root
         setRoundedTopBackground(root)
         setContentView(binding.root)
-        delegate.g0(R.style.PkControlDialogStyle)
+        delegate.setTheme(R.style.PkControlDialogStyle)
     }
 
     private fun onSettingClick(view: View) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
  */
 suspend fun observeSelectedPage(state: PagerState, dialog: SuitDialog) {
     // Emits the current page at once, then only on change; never returns until cancelled.
-    snapshotFlow { state.c0() }.collect { page ->
+    snapshotFlow { state.currentPage }.collect { page ->
         dialog.onPageChanged(page)
     }
 }
