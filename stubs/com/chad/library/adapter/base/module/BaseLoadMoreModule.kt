@@ -14,6 +14,7 @@ object LoadMoreModuleConfig {
 }
 
 open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
     private var listener: OnLoadMoreListener? = null
     var loadMoreView: BaseLoadMoreView = LoadMoreModuleConfig.defLoadMoreView
     var loadMoreStatus = LoadMoreStatus.Complete
@@ -64,7 +65,7 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
         if (!isAutoLoadMore || !hasLoadMoreView() || position < adapter.itemCount - 1) return
         if (loadMoreStatus != LoadMoreStatus.Complete) return
         loadMoreStatus = LoadMoreStatus.Loading
-        adapter.recyclerView.post { listener?.onLoadMore() }
+        main.post { listener?.onLoadMore() }
     }
 
     internal fun setupViewHolder(holder: BaseViewHolder) {
@@ -105,7 +106,7 @@ open class BaseLoadMoreModule(private val adapter: BaseQuickAdapter<*, *>) {
     fun checkDisableLoadMoreIfNotFullPage() {
         val recyclerView = adapter.recyclerViewOrNull ?: return
         val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        recyclerView.post {
+        main.post {
             val last = manager.findLastCompletelyVisibleItemPosition()
             if (manager.findFirstCompletelyVisibleItemPosition() == 0 && last >= adapter.itemCount - 2) {
                 isEnableLoadMore = false
