@@ -298,6 +298,7 @@ import app.databinding.RecyclerTitleBarBinding;
 import app.databinding.RecyclerTitleBinding;
 import app.databinding.RefreshListBinding10;
 import app.databinding.RefreshListBinding12;
+import app.databinding.RefreshRecyclerBinding2;
 import app.databinding.RefreshListBinding14;
 import app.databinding.RefreshListBinding2;
 import app.databinding.RefreshListBinding3;
@@ -357,7 +358,6 @@ import app.databinding.TabPagerBinding14;
 import app.databinding.TabPagerBinding16;
 import app.databinding.TabPagerBinding17;
 import app.databinding.TabPagerBinding18;
-import app.databinding.TabPagerBinding2;
 import app.databinding.TabPagerBinding4;
 import app.databinding.TabPagerBinding6;
 import app.databinding.TabPagerBinding7;
@@ -440,7 +440,6 @@ import databinding.FragmentAngelHistoryBindingImpl;
 import databinding.FragmentCaptureSuccessBindingImpl;
 import databinding.FragmentChooseWealthBindingImpl;
 import databinding.FragmentConfirmPayBindingImpl;
-import databinding.FragmentCustomGiftListBindingImpl;
 import databinding.FragmentFamilyInLiveBindingImpl;
 import databinding.FragmentGiftWallRankBindingImpl;
 import databinding.FragmentGuardPayBindingImpl;
@@ -2961,7 +2960,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 157: {
                 if ("layout/dialog_stream_create_packet_0".equals(tag)) {
-                    return new ScrollFormBinding(component, view);
+                    return new BottomSheetBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_stream_create_packet is invalid. Received: " + tag);
             }
@@ -3339,7 +3338,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FOOTEREXCHANGEGUARDPRIVILEGE: {
         if ("layout/footer_exchange_guard_privilege_0".equals(tag)) {
-          return new IndicatorPagerBinding(component, view);
+          return new AvatarTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_exchange_guard_privilege is invalid. Received: " + tag);
       }
@@ -3447,7 +3446,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTCUSTOMGIFTLIST: {
         if ("layout/fragment_custom_gift_list_0".equals(tag)) {
-          return new FragmentCustomGiftListBindingImpl(component, view);
+          return new RefreshRecyclerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_gift_list is invalid. Received: " + tag);
       }
@@ -3477,7 +3476,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTFAMILYLIST: {
         if ("layout/fragment_family_list_0".equals(tag)) {
-          return new UserCardBinding(component, view);
+          return new RefreshListBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_list is invalid. Received: " + tag);
       }
@@ -3495,7 +3494,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTFAMILYTABCOMMENT: {
         if ("layout/fragment_family_tab_comment_0".equals(tag)) {
-          return new TabPagerBinding2(component, view);
+          return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_family_tab_comment is invalid. Received: " + tag);
       }
@@ -3767,7 +3766,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if(!"layout/header_custom_gift_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_custom_gift is invalid. Received: " + tag);
         }
-        return new AvatarTextBinding(bindingComponent, view);
+        return new IndicatorPagerBinding(bindingComponent, view);
       case 269:
         if(!"layout/header_home_page_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_home_page is invalid. Received: " + tag);
