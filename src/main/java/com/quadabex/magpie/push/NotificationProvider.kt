@@ -11,7 +11,7 @@ import com.huawei.hms.support.common.ActivityMgr
 import com.igexin.sdk.PushManager
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.launchInViewModel
+import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.CallManager
@@ -33,6 +33,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import vendorpush.VendorPush
 
 object NotificationProvider: PageMaintenance() {
+    val instance: NotificationProvider get() = this
 
     private fun log(msg: String) {
         Log.i("GEPUSH", msg)
@@ -101,7 +102,7 @@ object NotificationProvider: PageMaintenance() {
     }
 
     fun openPushLink(context: Context, model: PushModel) {
-        val callActivity = CallManager.isInCall || LiveManager.isLiving
+        val callActivity = CallManager.isInCall || LiveManager.isLiveActive()
         if (callActivity) {
             val noti = Intent(context, NimPushProxyActivity::class.java)
             noti.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -138,8 +139,8 @@ object NotificationProvider: PageMaintenance() {
         if (UserMgr.user == null) {
             return
         }
-        AppConfig.scope.launchInViewModel {
-            val resBody = ApiClient.smApi.getNotificationUnread(withGroup).o()
+        AppConfig.scope.launchWithCallbacks({
+            val resBody = ApiClient.smApi.getUnreadNotifications(withGroup).o()
             resBody.data!!.let {
                 if (!withGroup) {
                     it.group_apply_count = unread?.group_apply_count ?: 0
@@ -149,6 +150,6 @@ object NotificationProvider: PageMaintenance() {
                 GroupManager.refreshGroupApplyRecent()
                 markRefreshed()
             }
-        }
+        })
     }
 }

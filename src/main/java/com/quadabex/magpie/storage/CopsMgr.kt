@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.CopsConfig
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitSingle as o
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
 
 object CopsMgr : PageMaintenance() {
+    val instance: CopsMgr get() = this
     const val CONFIG_KEY = "key_cops_1"
 
     val configLiveData = MutableLiveData<CopsConfig?>()
@@ -33,7 +34,7 @@ object CopsMgr : PageMaintenance() {
                 }
             }
             // A null data throws here, which keeps the cached value and skips saving.
-            val config = ApiClient.smApi.fetchCopsConfig().o().data!!
+            val config = ApiClient.smApi.getCopsConfig().o().data!!
             configLiveData.value = config
             AppConfig.scope.launchInScope({
                 // The saved copy becomes the cached value for the next afterLogin.

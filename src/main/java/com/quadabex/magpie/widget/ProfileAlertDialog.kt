@@ -12,7 +12,7 @@ import com.quadabex.magpie.R
 import app.databinding.ConfirmDialogBinding5 as DialogAlertProfileBinding
 import com.quadabex.magpie.model.network.LikeActionResponse
 import com.quadabex.magpie.storage.UserMgr
-import com.quadabex.magpie.util.ImageLoader
+import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 
 /**
  * The alert is given through the constructor and read by the view setup and the OK click.
@@ -41,7 +41,7 @@ class ProfileAlertDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.let { binding ->
-            val user = UserMgr.getUser()
+            val user = UserMgr.user
             val avatar = alert.avatar
             // An empty or null avatar falls back to an icon. Gender "g" picks the girl icon;
             // anything else, including a null user, picks the boy icon.

@@ -17,7 +17,7 @@ import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.clipToRoundOutline
 import com.quadabex.magpie.ext.createGradientDrawable
 import com.quadabex.magpie.ext.dpToPx
-import com.quadabex.magpie.ext.launchWithErrorHandler
+import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User
@@ -96,7 +96,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     private fun handleAvatarAuth(){
-        val user = UserMgr.getUser()?:return
+        val user = UserMgr.user?:return
         val honor = user.honor
         // An empty avatar stops here, before any status is checked.
         if(TextUtils.isEmpty(user.avatar)){
@@ -145,7 +145,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     private fun handleNameAuth(){
-        val user = UserMgr.getUser()?:return
+        val user = UserMgr.user?:return
         val nameAuth = user.honor.nameAuth
 
         when(nameAuth){

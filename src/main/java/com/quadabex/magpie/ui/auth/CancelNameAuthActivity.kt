@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.TitleBarBinding4 as ActivityCancelNameAuthBinding
-import app.event.CancelAuthSuccessEvent
+import event.CancelAuthSuccessEvent
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alipay.face.api.ZIMFacade
@@ -128,7 +128,7 @@ class CancelNameAuthActivity : BaseActivity() {
         showLoadingDialog(false)
         // Chosen by cancelAll so the token matches whichever cancel endpoint verify() calls later.
         val authType = if (cancelAll) "cancel_all_auth" else "cancel_name_auth"
-        val res = ApiClient.smApi.requestLivenessToken(
+        val res = ApiClient.smApi.getLivenessToken(
             mapOf(
                 "auth_type" to authType,
                 "version" to "2",

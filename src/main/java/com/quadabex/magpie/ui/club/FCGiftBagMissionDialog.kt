@@ -128,8 +128,8 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
             club?.run {
                 id?.run {
                     launchRequest(this@FCGiftBagMissionDialog) {
-                        val packet = ApiClient.service()
-                                .getFCMissionDetail(this@run, this@FCGiftBagMissionDialog.level).o().data!!
+                        val packet = ApiClient.smApi
+                                .getFansClubPacketDetail(this@run, this@FCGiftBagMissionDialog.level).o().data!!
                         // This must be set before updateGift runs, because updateGift indexes this
                         // list.
                         this@FCGiftBagMissionDialog.list = packet.list

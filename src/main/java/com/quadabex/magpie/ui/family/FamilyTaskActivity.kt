@@ -12,7 +12,7 @@ import app.databinding.MemberListBinding2 as ActivityFamilyTaskBinding
 import app.databinding.IconTextItemBinding as ItemIconTextBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.model.FamilyTask
 import com.quadabex.magpie.model.MyFamilyInfo
 import com.quadabex.magpie.storage.UserMgr
@@ -63,7 +63,7 @@ class FamilyTaskActivity : BaseActivity() {
 
         binding.recyclerView.adapter = adapter
 
-        binding.tvName.text = UserMgr.getUser()?.nickname
+        binding.tvName.text = UserMgr.user?.nickname
         binding.tvWeekActive.background = GradientDrawable().apply {
             setColor(Color.parseColor("#FEBBD6"))
             cornerRadius = dpToPxFloat(2f)
@@ -80,7 +80,7 @@ class FamilyTaskActivity : BaseActivity() {
         launchCatching({
             // If data is null this throws before setList(), so the list keeps its previous
             // contents.
-            val data = ApiClient.smApi.familyTaskList().o().data!!
+            val data = ApiClient.smApi.getFamilyTasks().o().data!!
             adapter.setList(data.list)
         }, { })
     }

@@ -220,7 +220,7 @@ class GiftsView @JvmOverloads constructor(
             linearLayout.hideIfVisible()
         }
         return persist(400L) {
-            ApiClient.smApi.getBoxGifts(
+            ApiClient.smApi.packageGifts(
                 r.streamId, r.user?.id, r.groupId, if (redPacket) 1 else 0
             ).awaitFirst().data!!.list ?: ArrayList()
         }
@@ -646,11 +646,5 @@ class GiftsView @JvmOverloads constructor(
          * This is allTypes without TYPE_FC.
          */
         val nonFcTypes = intArrayOf(TYPE_CLASSIC, TYPE_LUCKY, TYPE_NOBLE, TYPE_PACKAGE)
-
-        /** All types, for the live room, a call and a one-to-one chat. */
-        fun defaultType() = allTypes
-        fun createDefault() = allTypes
-        /** No fan-club gifts in a group chat. */
-        fun groupScene() = nonFcTypes
     }
 }

@@ -26,7 +26,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.RxTransformers
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import app.databinding.EditProfileBinding as ActivityCreateGroupBinding
 import app.widget.DialogHelper
 import event.GroupEvent
@@ -155,7 +155,7 @@ class CreateGroupActivity : BaseActivity() {
             .subscribe({ group ->
                 EventBus.getDefault().post(GroupEvent.Created(group.id, group))
                 ToastUtil.showInfo(this, "创建成功")
-                GroupInfoActivity.start(this, group)
+                GroupInfoActivity.startWithGroup(this, group)
                 finish()
             }, { e ->
                 if (e is NoCoinException) {

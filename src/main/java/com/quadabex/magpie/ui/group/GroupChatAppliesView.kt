@@ -119,8 +119,8 @@ class GroupChatAppliesView @JvmOverloads constructor(
         // Throws ClassCastException if the host is not a GroupChatActivity.
         val activity = getAppCompatActivity() as GroupChatActivity
         activity.showLoadingDialog(false)
-        ApiClient.getSmApi()
-            .approveGroupApply(mapOf("apply_id" to applyId, "approve" to approve))
+        ApiClient.smApi
+            .processGroupApply(mapOf("apply_id" to applyId, "approve" to approve))
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(activity.disposables))
             .doFinally { activity.dismissLoading() }

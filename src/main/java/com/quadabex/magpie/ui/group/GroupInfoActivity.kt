@@ -49,10 +49,6 @@ class GroupInfoActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
-        // Other names that callers use for startWithGroup.
-        val LAUNCHER get() = Launcher
-        fun start(context: Context, group: DataGroup) = startWithGroup(context, group)
-        fun startGroup(context: Context, group: DataGroup) = startWithGroup(context, group)
     }
 
     private lateinit var group: DataGroup
@@ -65,7 +61,7 @@ class GroupInfoActivity : BaseActivity() {
     // silent: errors are not shown and the helpers are not set up again
     @SuppressLint("CheckResult")
     fun loadGroup(groupId: String, silent: Boolean) {
-        ApiClient.service.getGroup(groupId)
+        ApiClient.smApi.getGroup(groupId)
             .compose(RxTransformers.disposeOnSubscribe(disposables()))
             .compose(RxTransformers.unwrapToMain<DataGroup>())
             .subscribe(
@@ -79,7 +75,7 @@ class GroupInfoActivity : BaseActivity() {
                     }
                     bindGroupInfo()
                     // A null avatar is passed as an empty string.
-                    GroupManager.updateRecentProfile(this.group.im_id, this.group.avatar ?: "", this.group.name)
+                    GroupManager.updateRecentAvatarAndName(this.group.im_id, this.group.avatar ?: "", this.group.name)
                 },
                 {
                     if (!silent) {

@@ -25,7 +25,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.LogUtils
 import event.GroupMessageRevokeEvent
-import event.GroupMessageSendEvent
+import event.GroupMessageEvent as GroupMessageSendEvent
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,7 +81,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun fetchGroupInfo(groupId: String) {
-        val obj = ApiClient.getSmApi().getGroupInfo(groupId)
+        val obj = ApiClient.smApi.getGroup(groupId)
         obj.subscribe({ }, { })
     }
 
@@ -115,7 +115,7 @@ object GroupManager : PageMaintenance() {
     }
 
     fun connectWebSocket() {
-        val user = UserMgr.getUser() ?: return
+        val user = UserMgr.user ?: return
         if (connectionState != -1) return
         if (user.wim_url.isNullOrEmpty() || NimManager.instance.getStatusLiveData().value != StatusCode.LOGINED) {
             return
@@ -124,7 +124,7 @@ object GroupManager : PageMaintenance() {
         val request = Request.Builder()
                 .url(user.wim_url!!)
                 .header("UID", user.id)
-                .header("User-Agent", ApiClient.getUserAgent())
+                .header("User-Agent", ApiClient.userAgent)
                 .build()
         httpClient.newWebSocket(request, socketListener)
     }
@@ -235,7 +235,7 @@ object GroupManager : PageMaintenance() {
                         NimManager.instance.triggerRefresh()
                     }, {
                         LogUtils.logTagError(TAG, it.message)
-                        SentryReporter.reportError("handleConversation >>> id: ${UserMgr.getUser()?.id} error: ${it.message}")
+                        SentryReporter.reportError("handleConversation >>> id: ${UserMgr.user?.id} error: ${it.message}")
                     })
         }
     }
@@ -377,7 +377,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageRevokeEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.deleteMessage(message)
+                        ChatDatabaseHolder.getDao()?.deleteMessage(message)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -407,7 +407,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageSendEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.insertMessages(arrayListOf(message))
+                        ChatDatabaseHolder.getDao()?.insertMessages(arrayListOf(message))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -480,7 +480,7 @@ object GroupManager : PageMaintenance() {
         NIMClient.getService(MsgService::class.java).deleteRecentContact2(imId, SessionTypeEnum.P2P)
         AppConfig.instance.scope.launch(Dispatchers.IO) {
             try {
-                ChatDatabaseHolder.getChatDao()?.deleteByConversation(imId)
+                ChatDatabaseHolder.getDao()?.deleteByConversation(imId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

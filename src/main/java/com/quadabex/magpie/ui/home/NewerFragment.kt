@@ -20,7 +20,7 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.Refreshable
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitFirst
@@ -165,7 +165,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
                 }
                 val task2 = async {
                     // A null list is passed to the brief view as an empty list.
-                    ApiClient.smApi.getUserList("", AppConfig.filterParam, "").awaitFirst().data!!.list
+                    ApiClient.smApi.getNewerUsers("", AppConfig.filterParam, "").awaitFirst().data!!.list
                 }
                 loadingView.setInfo(task1.await().info, task2.await() ?: emptyList())
                 show(loadingView)

@@ -50,7 +50,7 @@ import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.PayViewModel
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.ProgressDialogTool
-import com.quadabex.magpie.util.showError
+import com.quadabex.magpie.util.ToastHelper.showError
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
@@ -149,7 +149,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Requires a logged-in user. It throws if UserMgr has none.
-        val user = UserMgr.getUser()!!
+        val user = UserMgr.user!!
         val list = arrayListOf(
             VipBanner(
                 R.drawable.ic_vip_swipe, getString(R.string.vip_privilege_swipe_title, user.vip_swipe_count), getString(R.string.vip_privilege_swipe_content)
@@ -192,7 +192,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             bindProductList(binding, productsCache.getProducts())
         } else {
             withProgress({
-                val response = ApiClient.getService().getAndroidProducts().o()
+                val response = ApiClient.smApi.getAndroidProducts().o()
                 // Throws if the response has no data or list. The list is stored first, then read
                 // back from the store.
                 productsCache.setProducts(response.data!!.list!!)
@@ -241,7 +241,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             dismissAllowingStateLoss()
             // The gift refresh runs on the main handler 1000 ms later and does not touch this
             // fragment, so it still runs after the dismissal above.
-            ThreadHelper.getMainHandler().postDelayed({ GiftsManager.refreshGifts(0) }, 1000L)
+            ThreadHelper.getMainHandler().postDelayed({ GiftsManager.notifyTypeListeners(0) }, 1000L)
         }, ::ignoreError)
     }
 
@@ -332,7 +332,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
     private fun onAlipayError(
         loadingDialog: Dialog,
         activity: androidx.fragment.app.FragmentActivity,
-        message: String
+        message: String?
     ) {
         loadingDialog.dismiss()
         showError(activity, message)
@@ -348,7 +348,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
     private fun onWechatError(
         loadingDialog: Dialog,
         activity: androidx.fragment.app.FragmentActivity,
-        message: String
+        message: String?
     ) {
         loadingDialog.dismiss()
         showError(activity, message)
@@ -356,7 +356,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
 
     private fun openPayUrl(url: String) {
         val activity = requireActivity()
-        payViewModel.payWithAlipay(activity, url, { handleAlipayResult(it) }, { showPayMessage(it) })
+        payViewModel.payAlipay(activity, url, { handleAlipayResult(it) }, { showPayMessage(it) })
     }
 
     private fun handleAlipayResult(result: Map<String, String>) {
@@ -372,7 +372,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
         }
     }
 
-    private fun showPayMessage(message: String) {
+    private fun showPayMessage(message: String?) {
         showError(requireActivity(), message)
     }
 

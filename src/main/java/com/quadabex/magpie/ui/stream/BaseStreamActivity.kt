@@ -95,7 +95,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     // 送礼物对话框
     val giftDialog by lazy {
-        SendGiftDialog(GiftsView.defaultType()).apply {
+        SendGiftDialog(GiftsView.allTypes).apply {
             setOnGiftSent { gift ->
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)
@@ -200,7 +200,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         refreshSuperGuard()
     }
 
-    fun joinChannel(channelId: String): Int {
+    fun joinRtcChannel(channelId: String): Int {
         val isScreenShare = currentStream()?.isScreenShare == true
         // The role is always broadcaster and the microphone is always published. Screen-share
         // streams publish screen capture instead of the camera and do not subscribe to remote
@@ -314,7 +314,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     fun refreshFC() {
         val stream = currentStream() ?: return
         launchInContext({
-            stream.fc = ApiClient.service().getStreamFc(stream.id).o().data
+            stream.fc = ApiClient.smApi.getFansClub(stream.id).o().data
         })
     }
 
@@ -367,7 +367,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     fun refreshWishConfig() {
         launchInContext({
-            wish.value = ApiClient.service().getWishConfig().o().data!!
+            wish.value = ApiClient.smApi.wishShopconfig().o().data!!
         })
     }
 
@@ -379,7 +379,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             return@flow
         }
         val list: MutableList<DataLiveRankOrOnline>? = try {
-            val records = ApiClient.service().getGiftRank(stream.id, false, "live").o().data!!.list!!
+            val records = ApiClient.smApi.liveRanks(stream.id, false, "live").o().data!!.list!!
             val result = records.map {
                 // A missing rank becomes -1 and missing coins become 0.
                 DataLiveRankOrOnline(it.user, it.rank ?: -1, it.coins ?: 0)
@@ -389,7 +389,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             // broadcaster are skipped. For example, 15 ranked users plus 10 online users, of whom
             // 2 are ranked, adds the first 5 new users and stops at 20.
             if (records.size < 20) {
-                val users = ApiClient.service().getOnlineUsers(stream.id, null).o().data!!.list!!
+                val users = ApiClient.smApi.onlineUsers(stream.id, null).o().data!!.list!!
                 for (user in users) {
                     if (!rankUserSet.contains(user.id) && user.id != stream.broadcaster.id) {
                         result.add(DataLiveRankOrOnline(user))
@@ -577,7 +577,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
      * Any failure counts as not liked.
      */
     suspend fun suIsLike(anchorId: String): Boolean = try {
-        val resp = ApiClient.service().getUserInfo(anchorId).o()
+        val resp = ApiClient.smApi.getUserById(anchorId).o()
         resp.data?.liked ?: false
     } catch (e: Exception){
         false
@@ -623,7 +623,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     suspend fun suLike(anchorId: String){
-        ApiClient.service().follow(anchorId, mapOf("source" to "live")).o()
+        ApiClient.smApi.likeUser(anchorId, mapOf("source" to "live")).o()
     }
 
     override fun showWeb(title: String, url: String) {

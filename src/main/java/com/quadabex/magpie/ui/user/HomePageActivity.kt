@@ -128,9 +128,9 @@ class HomePageActivity : BaseHomePageActivity() {
         viewModel.userId = getTargetUserId()
         // The page is the signed-in user's own when the target id matches UserMgr. Only then does
         // it follow live user updates and show the edit and create buttons.
-        val isMine = getTargetUserId() == UserMgr.getUser()?.id//是否是自己
+        val isMine = getTargetUserId() == UserMgr.user?.id//是否是自己
         if (isMine) {
-            UserMgr.getUserLiveData().observe(this) { user ->
+            UserMgr.userLiveData.observe(this) { user ->
                 onUserLoaded(user)
             }
         }
@@ -311,7 +311,7 @@ class HomePageActivity : BaseHomePageActivity() {
     }
 
     private fun onUserMountClick(user: User, view: View) {
-        UserMountActivity.launch(this, user.id)
+        UserMountActivity.start(this, user.id)
     }
 
     override fun showBottomButtons(btns: List<ActionItem>) {

@@ -29,7 +29,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import app.databinding.MountsBinding as ActivityMyMountBinding
 import event.MountChangedEvent
 import app.network.ApiClient
@@ -207,7 +207,7 @@ class UserMountActivity : BaseActivity() {
 
     private fun isOwnUser(): Boolean {
         // False when no user is signed in, since userId is never null.
-        return UserMgr.getUser()?.id == userId
+        return UserMgr.user?.id == userId
     }
 
     private fun showMounts(mounts: List<DataMyMount>) {
@@ -271,7 +271,7 @@ class UserMountActivity : BaseActivity() {
             show()
         }
 
-        val onOpenStore = View.OnClickListener { MountsActivity.start(this@UserMountActivity) }
+        val onOpenStore = View.OnClickListener { MountsActivity.launch(this@UserMountActivity) }
         binding.titleBar.titleText.setOnClickListener(onOpenStore)
         binding.btnBuy.setOnClickListener(onOpenStore)
 
@@ -306,7 +306,7 @@ class UserMountActivity : BaseActivity() {
         fun start(context: Activity, userId: String) {
             // If an own-garage page is already alive and the target is the signed-in user, the
             // caller is finished instead of stacking a second copy of this page.
-            if (viewingSelf && userId == UserMgr.getUser()?.id) {
+            if (viewingSelf && userId == UserMgr.user?.id) {
                 context.finish()
             } else {
                 val intent = Intent(context, UserMountActivity::class.java)

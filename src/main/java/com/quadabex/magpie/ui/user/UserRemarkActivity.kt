@@ -13,7 +13,7 @@ import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.util.ToastHelper
-import events.UserChangedEvent
+import event.UserChangedEvent
 import kotlinx.coroutines.rx2.awaitSingle
 import network.NetworkManager
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +48,7 @@ class UserRemarkActivity : BaseActivity() {
       // The remark is trimmed before sending, so a blank entry is sent as empty.
       val remark =
         NetworkManager.smApi
-          .updateRemark(
+          .setUserRemark(
             user.id,
             mapOf("remark" to binding.editRemark.text.toString().trim()),
           ).awaitSingle()

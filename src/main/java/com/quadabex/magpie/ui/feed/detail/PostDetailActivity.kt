@@ -45,10 +45,10 @@ import com.quadabex.magpie.ui.feed.list.PostListItemView
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.ToastHelper
-import events.CommentCountEvent
-import events.CommentPermissionEvent
-import events.LikeChangedEvent
-import events.PostDeleteEvent
+import event.CommentCountEvent
+import event.CommentPermissionEvent
+import event.LikeChangedEvent
+import event.PostDeleteEvent
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.ActionSheetDialog
@@ -72,7 +72,7 @@ class PostDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feed_detail)
-        // Throws if EXTRA_POST is absent, so callers should build the intent with newIntent.
+        // Throws if EXTRA_POST is absent, so callers should build the intent with createIntent.
         post = intent.getParcelableExtra<Post>(EXTRA_POST)!!
         showTime = intent.getBooleanExtra(EXTRA_SHOW_TIME, true)
         viewModel.setKeyword(post.id)
@@ -120,7 +120,7 @@ class PostDetailActivity : BaseActivity() {
 
         // The configured hint is stored in commentHint so resetCommentInput restores it rather
         // than the reply hint.
-        CopsMgr.getConfig()?.let {
+        CopsMgr.copsConfig?.let {
             commentHint = it.comment?.hint ?: "请输入评论"
         }
         binding.editComment.hint = commentHint
@@ -256,7 +256,7 @@ class PostDetailActivity : BaseActivity() {
     }
 
     private fun showCommentMenu(comment: Comment) {
-        val myUser = UserMgr.getCurrentUser()
+        val myUser = UserMgr.user
         // Own comment or own post: the comment may be deleted
         val canDelete = comment.user?.id == myUser?.id || post.user?.id == myUser?.id
         // Someone else's comment: it may be replied to
@@ -297,7 +297,7 @@ class PostDetailActivity : BaseActivity() {
         launchRequest({
             // The count, header, list and outgoing event change only after this call returns. If
             // it throws, the lines after it do not run and local state stays as it was.
-            ApiClient.service().deleteComment(comment.id ?: "").o()
+            ApiClient.smApi.deleteComment(comment.id ?: "").o()
             post.refreshCommentCount(-1)
             postListItemView.setPost(post)
             commentAdapter.remove(comment)
@@ -332,7 +332,7 @@ class PostDetailActivity : BaseActivity() {
         // Empty input sends nothing and only hides the keyboard.
         if (content.toString().isNotEmpty()) {
             val contentStr = content.toString()
-            val cops = CopsMgr.getConfig()
+            val cops = CopsMgr.copsConfig
             // With no config, the comment is sent without the local validity check.
             if (null == cops || cops.commentIsValid(activity, contentStr)) {
                 activity.launchRequest({
@@ -347,7 +347,7 @@ class PostDetailActivity : BaseActivity() {
                     }
                     // As in delete, local count and list updates run only after the request
                     // succeeds. Failures go to onSendError.
-                    val response: ResBody<Comment> = ApiClient.service().addComment(reqBody).o()
+                    val response: ResBody<Comment> = ApiClient.smApi.postComment(reqBody).o()
                     val comment = response.data!!
                     post.refreshCommentCount(1)
                     postListItemView.setPost(post)
@@ -454,7 +454,7 @@ class PostDetailActivity : BaseActivity() {
         const val EXTRA_POST = "post"
         const val EXTRA_SHOW_TIME = "show_time"
 
-        fun newIntent(
+        fun createIntent(
             context: Context,
             post: Post,
             showTime: Boolean = true

@@ -12,7 +12,7 @@ import app.network.ApiClient
 
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.gone
-import com.quadabex.magpie.ext.launchCoroutine
+import com.quadabex.magpie.ui.launchCoroutine
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.LiveEventListener
 import com.quadabex.magpie.helper.LiveManager
@@ -99,7 +99,7 @@ class DubsManager(val activity: BroadcasterActivity) {
     }
 
     fun playDub(dub: DataDub?) {
-        val mgr = LiveManager.getRtcEngine().audioEffectManager
+        val mgr = LiveManager.rtcEngine.audioEffectManager
         // Effects are stopped only when a dub is tracked as playing; passing null stops it and
         // leaves playingDub cleared.
         if (playingDub != null) {

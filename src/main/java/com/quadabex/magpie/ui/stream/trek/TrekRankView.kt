@@ -22,7 +22,7 @@ import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataTrekRank
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.AwardsBinding
 import app.databinding.TrekGiftRowBinding
@@ -74,7 +74,7 @@ class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // treated as empty.
         getAppCompatActivity().launchInActivity(
             block = {
-                val res = ApiClient.smApi.getTrekRank().o()
+                val res = ApiClient.smApi.starTrckRank().o()
                 val records = res.data!!.list ?: arrayListOf()
                 if (!adapter.hasEmptyView()) {
                     // The empty view is attached only after the first response, so "no data" never

@@ -28,7 +28,7 @@ import com.quadabex.magpie.model.DataTrekGift
 import com.quadabex.magpie.model.DataTrekRecord
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ToastUtil
+import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.DigRecordBinding
 import app.databinding.GiftCountBinding
@@ -69,7 +69,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (isRefresh) {
                     nextCursor = ""
                 }
-                val res = ApiClient.smApi.getTrekRecords(nextCursor).o()
+                val res = ApiClient.smApi.starTrckRecord(nextCursor).o()
                 val records = res.data!!
                 nextCursor = records.next ?: ""
                 if (!adapter.hasEmptyView()) {
