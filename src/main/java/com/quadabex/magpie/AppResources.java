@@ -1289,7 +1289,7 @@ public final class AppResources {
         public static final int userStatus = com.quadabex.magpie.R.layout.item_appointment_record;
         public static final int user_avatar = com.quadabex.magpie.R.layout.item_group_invite_user;
         public static final int user_badge_item = com.quadabex.magpie.R.layout.user_badge_item;
-        public static final int user_card = com.quadabex.magpie.R.layout.item_block;
+        public static final int user_card = com.quadabex.magpie.R.layout.item_search_user;
         public static final int user_card4 = com.quadabex.magpie.R.layout.item_nearby;
         public static final int user_feed_item = com.quadabex.magpie.R.layout.item_notify;
         public static final int user_info = com.quadabex.magpie.R.layout.item_pairing;
