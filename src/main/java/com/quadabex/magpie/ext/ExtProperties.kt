@@ -14,3 +14,5 @@ val Activity.isActivityGone: Boolean get() = isActivityGone()
 val Fragment.isFragmentActive: Boolean get() = isFragmentActive()
 
 val Float.dp: Float get() = dpToPxFloat()
+
+fun Int.getLevelIconRes(): Int = levelIconRes

@@ -185,7 +185,7 @@ fun FragmentActivity.requestPermissionsWithRationale(
 ) {
     // The snackbar shows only when some permission is missing. Both callbacks below dismiss it, so
     // it never stays over a dialog.
-    val snackbar = PermissionSnackbar.make(this, desc)
+    val snackbar = PermissionSnackbar.show(this, desc)
     if (!this.hasAllPermissions(*permissions)) {
         snackbar.show()
     }
@@ -246,7 +246,7 @@ fun AppCompatActivity.requestAudioVideoPermissions(
     }
     val desc =
         "为满足您的语音视频互动需求，APP将向您申请相机和录音权限，为方便您连接蓝牙耳机，APP将向您申请附近设备的权限"
-    val snackbar = PermissionSnackbar.make(
+    val snackbar = PermissionSnackbar.show(
         this,
         desc
     )

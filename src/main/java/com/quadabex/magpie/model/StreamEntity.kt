@@ -20,7 +20,8 @@ class StreamEntity constructor(val stream: DataStream) {
                 room.title ?: "",
                 room.liveData?.todayRank ?:-1,
                 room.liveData?.hostLevel ?: 0,
-                room.liveData?.hostLevelData ?: 0
+                room.liveData?.hostLevelData ?: 0,
+                null
             )
             stream.latestMessages = ArrayList(room.latest_messages ?: listOf())
             // A missing status becomes 2.
@@ -148,10 +149,10 @@ class StreamEntity constructor(val stream: DataStream) {
                 // Any other source, including null content, releases both users and resets to no
                 // connection.
                 this.connectRoom?.user?.uid?.let {
-                    LiveManager.releaseUser(it)
+                    LiveManager.setupRemoteView(it)
                 }
                 this.connectRoom?.line?.user?.uid?.let {
-                    LiveManager.releaseUser(it)
+                    LiveManager.setupRemoteView(it)
                 }
                 connectState = 0
                 connectRoom = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.ApiClient
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.encodeJson
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.ChatDatabaseHolder
@@ -140,9 +140,7 @@ object UserMgr : PageMaintenance() {
     }
 
     fun saveFloatCoord(coord: FloatCoord) {
-        MediaPickerUtils.encodeJson(
-            AppConfig.instance.kv, KEY_FLOAT_COORD, coord
-        )
+        AppConfig.instance.kv.encodeJson(KEY_FLOAT_COORD, coord)
     }
 
     fun syncNoble() {

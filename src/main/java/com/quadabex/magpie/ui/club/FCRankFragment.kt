@@ -15,7 +15,7 @@ import com.quadabex.magpie.AppResources
 import app.databinding.MyRankBinding as FragmentFcRanksBinding
 import app.databinding.UserBadgeItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.observeListState
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataFCMember
@@ -92,7 +92,7 @@ class FCRankFragment : DialogHostFragment() {
         binding.recyclerView.adapter = adapter
         viewModel.refresh()
         observeListState(viewModel.pageState) { state ->
-            MediaPickerUtils.bindPageResult(adapter, state, emptyView)
+            adapter.bindPageResult(state, emptyView)
         }
         viewModel.mineLiveData.observe(viewLifecycleOwner) {
             // A null value leaves the own-rank row hidden; once shown, the row is bound only on

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInViewModel
@@ -129,7 +129,7 @@ class PacketAwardsActivity : BaseActivity() {
             if (!adapter.hasHeaderLayout()) {
                 adapter.addHeaderView(headerBinding.root)
             }
-            MediaPickerUtils.bindPageResult(adapter, state, emptyView)
+            adapter.bindPageResult(state, emptyView)
         })
     }
 
