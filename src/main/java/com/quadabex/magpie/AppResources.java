@@ -411,7 +411,6 @@ public final class AppResources {
         public static final int GIFT_BUY_ITEM = com.quadabex.magpie.R.layout.gift_buy_item;
         public static final int GIFT_DIALOG = com.quadabex.magpie.R.layout.dialog_gift_info;
         public static final int GIFT_INFO = com.quadabex.magpie.R.layout.dialog_aline_finish;
-        public static final int GIFT_PANEL = com.quadabex.magpie.R.layout.fragment_lottery;
         public static final int HOST_LIST = com.quadabex.magpie.R.layout.fragment_stream_income_rank;
         public static final int I = com.quadabex.magpie.R.layout.activity_fast_call;
         public static final int INDICATOR_PAGER = com.quadabex.magpie.R.layout.fragment_angel_road_tab;
@@ -873,7 +872,6 @@ public final class AppResources {
         public static final int NET_STATUS_LIST = com.quadabex.magpie.R.layout.fragment_conversation;
         public static final int O0 = com.quadabex.magpie.R.layout.activity_report;
         public static final int P1 = com.quadabex.magpie.R.layout.dialog_first_pay;
-        public static final int PAY_DIALOG = com.quadabex.magpie.R.layout.fragment_confirm_pay;
         public static final int PK_HISTORY = com.quadabex.magpie.R.layout.dialog_stream_pk_history;
         public static final int PK_USER = com.quadabex.magpie.R.layout.item_pk_history;
         public static final int POST_ACTIONS = com.quadabex.magpie.R.layout.dialog_post_more;
@@ -1049,7 +1047,6 @@ public final class AppResources {
         public static final int friend_apply_item = com.quadabex.magpie.R.layout.item_new_family_apply;
         public static final int friend_request_item = com.quadabex.magpie.R.layout.item_group_notification;
         public static final int front_card = com.quadabex.magpie.R.layout.item_level_front;
-        public static final int gender_dialog = com.quadabex.magpie.R.layout.dlg_choose_gender;
         public static final int giftActive = com.quadabex.magpie.R.layout.dlg_gift_detail_1;
         public static final int giftBag = com.quadabex.magpie.R.layout.dialog_fc_gift_bag_buy_success;
         public static final int giftBanner = com.quadabex.magpie.R.layout.pop_enhance_angel_result;
@@ -1057,12 +1054,12 @@ public final class AppResources {
         public static final int giftDialog = com.quadabex.magpie.R.layout.dialog_trek_result;
         public static final int giftDialogLayout = com.quadabex.magpie.R.layout.dialog_trek_top_award;
         public static final int giftPanel = com.quadabex.magpie.R.layout.activity_send_gift;
-        public static final int giftPoints = com.quadabex.magpie.R.layout.header_custom_gift;
+        public static final int giftPoints = com.quadabex.magpie.R.layout.footer_exchange_guard_privilege;
         public static final int giftRecordItem = com.quadabex.magpie.R.layout.item_packet_award;
         public static final int giftSend = com.quadabex.magpie.R.layout.dlg_gift_detail;
         public static final int gift_count = com.quadabex.magpie.R.layout.item_trek_record;
         public static final int gift_item_3 = com.quadabex.magpie.R.layout.item_custom_gift_hall;
-        public static final int gift_message = com.quadabex.magpie.R.layout.fragment_custom_gift_list;
+        public static final int gift_message = com.quadabex.magpie.R.layout.gift_message;
         public static final int gift_row = com.quadabex.magpie.R.layout.item_fc_gift_obtain;
         public static final int gift_send = com.quadabex.magpie.R.layout.view_create_packet_coin;
         public static final int goods_item = com.quadabex.magpie.R.layout.item_gift;
@@ -1078,7 +1075,7 @@ public final class AppResources {
         public static final int guard_member_item = com.quadabex.magpie.R.layout.item_stream_guard_rank;
         public static final int guard_name = com.quadabex.magpie.R.layout.layout_super_guard_entrance;
         public static final int h3 = com.quadabex.magpie.R.layout.dlg_welcome;
-        public static final int hallList = com.quadabex.magpie.R.layout.hall_list;
+        public static final int hallList = com.quadabex.magpie.R.layout.fragment_custom_gift_list;
         public static final int homePageHeader = com.quadabex.magpie.R.layout.home_page_header;
         public static final int homePageSettings = com.quadabex.magpie.R.layout.home_page_settings;
         public static final int hostLevelCard = com.quadabex.magpie.R.layout.host_level_card;
@@ -1086,7 +1083,7 @@ public final class AppResources {
         public static final int imageItem = com.quadabex.magpie.R.layout.item_report_image;
         public static final int image_item = com.quadabex.magpie.R.layout.item_report_image;
         public static final int income_withdraw = com.quadabex.magpie.R.layout.fragment_income;
-        public static final int indicatorPagerLayout = com.quadabex.magpie.R.layout.footer_exchange_guard_privilege;
+        public static final int indicatorPagerLayout = com.quadabex.magpie.R.layout.header_custom_gift;
         public static final int indicator_pager = com.quadabex.magpie.R.layout.activity_notify;
         public static final int interactiveGift = com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag;
         public static final int inviteDialog = com.quadabex.magpie.R.layout.dialog_stream_be_invited;
@@ -1122,7 +1119,6 @@ public final class AppResources {
         public static final int layoutActiveUserItem = com.quadabex.magpie.R.layout.item_active_gift_item;
         public static final int layoutCallTypeDialog = com.quadabex.magpie.R.layout.dialog_oneone_type;
         public static final int layoutConfirmDialog = com.quadabex.magpie.R.layout.dialog_common;
-        public static final int layoutContinueNext = com.quadabex.magpie.R.layout.dlg_alert_complete_user_info;
         public static final int layoutFcRank = com.quadabex.magpie.R.layout.layout_fc_rank;
         public static final int layoutNobleRank = com.quadabex.magpie.R.layout.fragment_noble_rank;
         public static final int layoutRefreshRecycler = com.quadabex.magpie.R.layout.fragment_rank;
@@ -1219,14 +1215,14 @@ public final class AppResources {
         public static final int recycler_switch = com.quadabex.magpie.R.layout.activity_grab_order;
         public static final int refreshList = com.quadabex.magpie.R.layout.fragment_dialog_post_list;
         public static final int refresh_list4 = com.quadabex.magpie.R.layout.layout_trek_records;
-        public static final int refresh_list_11 = com.quadabex.magpie.R.layout.fragment_list;
+        public static final int refresh_list_11 = com.quadabex.magpie.R.layout.fragment_family_list;
         public static final int remark_edit = com.quadabex.magpie.R.layout.activity_home_page_remark;
         public static final int result_panel = com.quadabex.magpie.R.layout.item_room_star_pk_ing_hud_result;
         public static final int room_apply_item = com.quadabex.magpie.R.layout.item_family_list_1;
         public static final int room_users_item = com.quadabex.magpie.R.layout.room_users_item;
         public static final int ruleLayout = com.quadabex.magpie.R.layout.fragment_stream_rule;
         public static final int rule_dialog = com.quadabex.magpie.R.layout.dialog_content_review_rules;
-        public static final int rule_tab = com.quadabex.magpie.R.layout.fragment_my_guard;
+        public static final int rule_tab = com.quadabex.magpie.R.layout.fragment_family_tab_comment;
         public static final int save_list = com.quadabex.magpie.R.layout.fragment_choose_wealth;
         public static final int search = com.quadabex.magpie.R.layout.activity_search_user;
         public static final int searchPage = com.quadabex.magpie.R.layout.activity_choose_country;
@@ -1268,7 +1264,7 @@ public final class AppResources {
         public static final int title_list = com.quadabex.magpie.R.layout.fragment_custom_gift_hall;
         public static final int title_recycler = com.quadabex.magpie.R.layout.activity_upload_music;
         public static final int title_status = com.quadabex.magpie.R.layout.activity_teenager_mode;
-        public static final int title_tab = com.quadabex.magpie.R.layout.fragment_family_tab_comment;
+        public static final int title_tab = com.quadabex.magpie.R.layout.title_tab;
         public static final int toast_level = com.quadabex.magpie.R.layout.toast_level;
         public static final int toggle_title = com.quadabex.magpie.R.layout.fragment_family_live_setting;
         public static final int toolbar = com.quadabex.magpie.R.layout.activity_identity_manage_2;
@@ -1316,7 +1312,6 @@ public final class AppResources {
         public static final int widget_title_layout = com.quadabex.magpie.R.layout.widget_title_layout;
         public static final int withdraw = com.quadabex.magpie.R.layout.activity_income_ex;
         public static final int x1 = com.quadabex.magpie.R.layout.dialog_combo_input;
-        public static final int z2 = com.quadabex.magpie.R.layout.dialog_waiting_liners;
     }
     public static final class LayoutRes {
         public static final int activity_live_report_intro = R.layout.activity_live_report_intro;
@@ -1684,7 +1679,6 @@ public final class AppResources {
         public static final int b9 = com.quadabex.magpie.R.id.b9;
         public static final int back = com.quadabex.magpie.R.id.back;
         public static final int backButton = com.quadabex.magpie.R.id.backButton;
-        public static final int backIcon = com.quadabex.magpie.R.id.backIcon;
         public static final int backImage = com.quadabex.magpie.R.id.backImage;
         public static final int back_image = com.quadabex.magpie.R.id.backImage;
         public static final int backgroundImage = com.quadabex.magpie.R.id.background_image;
@@ -1830,6 +1824,7 @@ public final class AppResources {
         public static final int confirmDivider = com.quadabex.magpie.R.id.confirm_divider;
         public static final int confirmHintText = com.quadabex.magpie.R.id.confirm_hint_text;
         public static final int confirm_button = com.quadabex.magpie.R.id.confirmButton;
+        public static final int connectIcon = com.quadabex.magpie.R.id.connectIcon;
         public static final int consumeText = com.quadabex.magpie.R.id.consume_text;
         public static final int content = com.quadabex.magpie.R.id.content;
         public static final int contentText = com.quadabex.magpie.R.id.content_text;
@@ -1844,6 +1839,7 @@ public final class AppResources {
         public static final int couponText = com.quadabex.magpie.R.id.coupon_text;
         public static final int cover = com.quadabex.magpie.R.id.cover;
         public static final int coverImage = com.quadabex.magpie.R.id.coverImage;
+        public static final int createdText = com.quadabex.magpie.R.id.createdText;
         public static final int customGiftsGroup = com.quadabex.magpie.R.id.custom_gifts_group;
         public static final int d3 = com.quadabex.magpie.R.id.d3;
         public static final int d4 = com.quadabex.magpie.R.id.d4;
@@ -1868,6 +1864,7 @@ public final class AppResources {
         public static final int divider = com.quadabex.magpie.R.id.divider;
         public static final int dividerView = com.quadabex.magpie.R.id.divider_view;
         public static final int divider_view = com.quadabex.magpie.R.id.divider_view;
+        public static final int dotIcon = com.quadabex.magpie.R.id.dotIcon;
         public static final int e3 = com.quadabex.magpie.R.id.e3;
         public static final int e8 = com.quadabex.magpie.R.id.e8;
         public static final int e9 = com.quadabex.magpie.R.id.e9;
@@ -1960,6 +1957,7 @@ public final class AppResources {
         public static final int giftImage = com.quadabex.magpie.R.id.gift_image;
         public static final int giftLayout = com.quadabex.magpie.R.id.gift_layout;
         public static final int giftName = com.quadabex.magpie.R.id.gift_name;
+        public static final int giftNameText = com.quadabex.magpie.R.id.giftNameText;
         public static final int giftRow = com.quadabex.magpie.R.id.gift_row;
         public static final int giftThumb = com.quadabex.magpie.R.id.giftThumb;
         public static final int giftTitle = com.quadabex.magpie.R.id.gift_title;
@@ -1998,7 +1996,6 @@ public final class AppResources {
         public static final int guidedRowSubtitle = com.quadabex.magpie.R.id.guided_row_subtitle;
         public static final int guidedRowTitle = com.quadabex.magpie.R.id.guided_row_title;
         public static final int guideline = com.quadabex.magpie.R.id.guideLine;
-        public static final int hallText = com.quadabex.magpie.R.id.hall_text;
         public static final int hall_image = com.quadabex.magpie.R.id.hall_image;
         public static final int hall_subtitle_text = com.quadabex.magpie.R.id.hall_subtitle_text;
         public static final int hall_title_text = com.quadabex.magpie.R.id.hall_title_text;
@@ -2818,7 +2815,9 @@ public final class AppResources {
         public static final int userAvatar = com.quadabex.magpie.R.id.userAvatar;
         public static final int userBadge = com.quadabex.magpie.R.id.userBadge;
         public static final int userBadges = com.quadabex.magpie.R.id.user_badges;
+        public static final int userCard = com.quadabex.magpie.R.id.userCard;
         public static final int userInfoButton = com.quadabex.magpie.R.id.user_info_button;
+        public static final int userLayout = com.quadabex.magpie.R.id.userLayout;
         public static final int userName = com.quadabex.magpie.R.id.userName;
         public static final int userPrimaryAction = com.quadabex.magpie.R.id.user_primary_action;
         public static final int userSecondaryAction = com.quadabex.magpie.R.id.user_secondary_action;
