@@ -19,7 +19,7 @@ import app.databinding.CallPanelBinding as ActivityChatBinding
 import com.quadabex.magpie.ext.getActivityRootView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInActivity
-import com.quadabex.magpie.ext.launchWithErrorHandler
+import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.requestPermissionsWithRationale
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -48,9 +48,9 @@ import com.quadabex.magpie.util.FileUtil
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
-import events.ReceiveMessageEvent
-import events.SendMessageResultEvent
-import events.UserChangedEvent
+import event.MessagesEvent as ReceiveMessageEvent
+import event.SendMessageResultEvent
+import event.UserChangedEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -165,8 +165,8 @@ open class ChatActivity : BaseChatActivity() {
                     setPanelHidden(true)
                     CreatePacketActivity.openFromUser(this, toUser.toUser())
                 })
-                footerBinding.btnSendPacket.show()
-                footerBinding.btnSendPacket.setOnClickListener {
+                footerBinding.packetButton.show()
+                footerBinding.packetButton.setOnClickListener {
                     CreatePacketActivity.openFromUser(this, toUser.toUser())
                 }
             }
@@ -176,8 +176,8 @@ open class ChatActivity : BaseChatActivity() {
             it.hideIfVisible()
             it.tag = "disable"
         }
-        footerBinding.btnMedia.show()
-        footerBinding.btnSendPacket.show()
+        footerBinding.mediaButton.show()
+        footerBinding.packetButton.show()
         footerBinding.groupRankButton.tag = "disable"
         configWindowInsetsBehavior(binding.root)
         loadMore()
@@ -227,7 +227,7 @@ open class ChatActivity : BaseChatActivity() {
                 adapter.loadMoreModule.isEnableLoadMore = false
                 adapter.loadMoreModule.loadMoreEnd(true)
             }
-        }, exceptionHandler = {
+        }, onError = {
             LogUtils.logObjectError(it, "getMessageList")
         })
     }
@@ -399,7 +399,7 @@ open class ChatActivity : BaseChatActivity() {
 
     fun requestSendText() {
         DialogHelper.checkAndShowRules(this, "chat") {
-            footerBinding.editText.let {
+            footerBinding.messageInput.let {
                 val text = it.text.toString().trim()
                 if (text.isNotEmpty()) {
                     it.setText("")

@@ -37,7 +37,7 @@ import com.quadabex.magpie.api.NetworkException
 import app.databinding.GroupChatActivityBinding as ActivityGroupChatBinding
 import com.quadabex.magpie.ext.contentLayout
 import com.quadabex.magpie.ext.hide
-import com.quadabex.magpie.ext.launchCatching
+import com.quadabex.magpie.ui.launchCatching
 import com.quadabex.magpie.ext.localPath
 import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.requestPermissionsWithRationale
@@ -70,8 +70,8 @@ import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.openUrlStream
 import com.quadabex.magpie.util.toastError
 import com.quadabex.magpie.util.toastSuccess
-import events.GroupMessageEvent
-import events.GroupMessageRevokeEvent
+import event.GroupMessageEvent
+import event.GroupMessageRevokeEvent
 import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -115,7 +115,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     lateinit var group: DataGroup
 
-    private lateinit var groupHelper: GroupEventObserver
+    private lateinit var groupHelper: GroupHelper
 
     private lateinit var adapter: GroupChatAdapter
 
@@ -127,7 +127,8 @@ class GroupChatActivity : BaseChatActivity() {
         }
         setContentView(R.layout.activity_group_chat)
         setMiddleLayout(binding.middle)
-        setToolbar(binding.headerBar)
+        bindFooterView(binding.footer)
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         // Registered before the group check. finish and onDestroy therefore guard with
         // isInitialized, since an early finish can leave group unset.
@@ -140,10 +141,10 @@ class GroupChatActivity : BaseChatActivity() {
             return
         }
         this.group = group
-        // Paired with exitChat in finish.
-        GroupManager.enterChat(this.group.im_id, this)
-        groupHelper = GroupEventObserver(this, object : GroupEventListener {
-            override fun onGroupDismissed(id: String) {
+        // Paired with removeChatActivity in finish.
+        GroupManager.registerChatActivity(this.group.im_id, this)
+        groupHelper = GroupHelper(this, object : GroupEventAdapter() {
+            override fun onDisband(id: String) {
                 if (id == this@GroupChatActivity.group.id) {
                     this@GroupChatActivity.finish()
                 }
@@ -198,7 +199,7 @@ class GroupChatActivity : BaseChatActivity() {
             // a member to mention was picked
             val user: User? = data?.getParcelableExtra<User>("user")
             if (user != null) {
-                val text = inputBinding().editText.text as SpannableStringBuilder
+                val text = inputBinding().messageInput.text as SpannableStringBuilder
                 val span = MentionSpanFactory.create("@${user.nickname} ", user)
                 // Replaces the single "@" at mentionStart with the span "@nickname ". For "hi @",
                 // mentionStart is 3 and the range is [3, 4). The cast assumes the editable is a
@@ -210,20 +211,16 @@ class GroupChatActivity : BaseChatActivity() {
     }
 
     override fun finish() {
-        // exitChat runs in finish rather than onDestroy. Group teardown (releaseGroup) happens in
-        // onDestroy.
+        // The chat is unregistered in finish rather than onDestroy.
         super.finish()
         if (this::group.isInitialized) {
-            GroupManager.exitChat(group.im_id)
+            GroupManager.removeChatActivity(group.im_id)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        if (this::group.isInitialized) {
-            GroupManager.releaseGroup(group.id)
-        }
     }
 
     @Subscribe
@@ -268,7 +265,7 @@ class GroupChatActivity : BaseChatActivity() {
         var startTime = System.currentTimeMillis()
         launchCatching({
             val params = WSMessage.msgMessages(group.im_id, next, seq)
-            val result = GroupManager.requestMessages(params)
+            val result = GroupManager.suGetMessages(params)
             Logger.debug("GroupManager",
                 "query remote messages spend: ${System.currentTimeMillis() - startTime}")
             startTime = System.currentTimeMillis()
@@ -277,7 +274,7 @@ class GroupChatActivity : BaseChatActivity() {
             // adapter then shows mergeMessages as it stands after that call.
             if (next == 0L && result.isNotEmpty()) {
                 withContext(Dispatchers.IO) {
-                    GroupManager.replaceLocalMessages(group.im_id, result, mergeMessages)
+                    mergeRemoteMessages(this@GroupChatActivity, result, mergeMessages)
                 }
                 Logger.debug("GroupManager",
                     "delete local insert new spend: ${System.currentTimeMillis() - startTime}")
@@ -312,8 +309,8 @@ class GroupChatActivity : BaseChatActivity() {
     override fun setupExtraViews() {
         // Spans marked RemovableSpan are handled by the watcher. On DEL, MentionDeleteHelper acts
         // on mentions, and returning false still lets the EditText process the key.
-        inputBinding().editText.setEditableFactory(SpanEditableFactory(SpanRemoveWatcher { it is RemovableSpan }))
-        inputBinding().editText.setOnKeyListener { view, keyCode, event ->
+        inputBinding().messageInput.setEditableFactory(SpanEditableFactory(SpanRemoveWatcher { it is RemovableSpan }))
+        inputBinding().messageInput.setOnKeyListener { view, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 MentionDeleteHelper.onDeleteKey((view as EditText).text)
             }
@@ -330,20 +327,20 @@ class GroupChatActivity : BaseChatActivity() {
                     CreatePacketActivity.startForGroup(this, group)
                 }
             )
-            inputBinding().btnSendPacket.show()
-            inputBinding().btnSendPacket.setOnClickListener {
+            inputBinding().packetButton.show()
+            inputBinding().packetButton.setOnClickListener {
                 CreatePacketActivity.startForGroup(this, group)
             }
         }
         inputBinding().run {
-            val disableViews = listOf(btnRecord)
+            val disableViews = listOf(recordButton)
             disableViews.forEach {
                 it.hide()
                 it.tag = "disable"
             }
-            btnMedia.show()
-            btnSendPacket.show()
-            btnGroupRank.show()
+            mediaButton.show()
+            packetButton.show()
+            groupRankButton.show()
         }
 
         // One listener is shared by the tool item and the rank button. Its result comes back with
@@ -355,9 +352,9 @@ class GroupChatActivity : BaseChatActivity() {
             startActivityForResult(intent, 11)
         }) {
             inputBinding().funcsLayout.addView(createToolItem("排行榜", R.drawable.ic_chat_rank, this))
-            inputBinding().btnGroupRank.setOnClickListener(this)
+            inputBinding().groupRankButton.setOnClickListener(this)
         }
-        inputBinding().editText.addTextChangedListener(object : TextWatcher {
+        inputBinding().messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -375,16 +372,16 @@ class GroupChatActivity : BaseChatActivity() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        inputBinding().btnSend.setOnClickListener { view ->
+        inputBinding().sendButton.setOnClickListener { view ->
             ChatChecker.check(view.context, "group") {
-                val text = inputBinding().editText.text
+                val text = inputBinding().messageInput.text
                 val users = text.getSpans(0,
                     text.length,
                     MentionSpan::class.java).filterIsInstance<User>()
                 val mentions = users.map {
                     DataGroupChatMemberProfile(null, null, it.id, it.nickname!!)
                 }
-                val content = inputBinding().editText.text.toString()
+                val content = inputBinding().messageInput.text.toString()
                 // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
                 if (content.trim().isEmpty()) {
                     toastError("消息不能为空")
@@ -414,7 +411,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun loadGroup() {
         launchCatching({
-            val resBody = ApiClient.service().getGroupInfo(group.id).awaitFirst()
+            val resBody = ApiClient.smApi.getGroupInfo(group.id).awaitFirst()
             val data: DataGroup = resBody.data!!
             val alert = data.alert
             if (alert != null) {
@@ -422,17 +419,17 @@ class GroupChatActivity : BaseChatActivity() {
                 // The dismissal key is group.id followed by alert.id, for example "12" + "3" gives
                 // "123".
                 if (!dismisses.contains(group.id + alert.id)) {
-                    binding.layoutWarn.show()
-                    binding.layoutWarn.setOnClickListener {
+                    binding.warnLayout.show()
+                    binding.warnLayout.setOnClickListener {
                         val url = alert.url
                         if (!url.isNullOrEmpty()) {
                             Router.startUri(this@GroupChatActivity, url)
                         }
                     }
                     binding.warnText.text = alert.text
-                    binding.btnCloseWarn.showIf(alert.can_close)
-                    binding.btnCloseWarn.setOnClickListener {
-                        binding.layoutWarn.hide()
+                    binding.closeWarnButton.showIf(alert.can_close)
+                    binding.closeWarnButton.setOnClickListener {
+                        binding.warnLayout.hide()
                         // only the latest dismissed alert of this group is remembered
                         dismisses.firstOrNull { it.startsWith(group.id) }?.let { dismisses.remove(it) }
                         // The updated set is saved as a new HashSet rather than the one read from
@@ -447,7 +444,7 @@ class GroupChatActivity : BaseChatActivity() {
             refreshGroupInfo()
 
             showApplies(data.applies)
-            GroupManager.updateConversationInfo(group.im_id,
+            GroupManager.updateRecentAvatarAndName(group.im_id,
                 group.avatar ?: "",
                 group.name)
         })
@@ -455,7 +452,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun sendGroupTextMessage(message: DataGroupMessage) {
         launchCatching({
-            GroupManager.sendMessage(message)
+            GroupManager.suSendMessage(message)
             refreshMsgStatus(message)
         }, { e ->
             message.msg_status = 2
@@ -471,11 +468,11 @@ class GroupChatActivity : BaseChatActivity() {
             // A fresh upload token is fetched for every send, including resends. The upload
             // finishes before sendMessage, so the message carries the uploaded object keys.
             val token: DataGroupUploadToken =
-                ApiClient.service().getGroupUploadToken(group.id).awaitFirst().data!!
+                ApiClient.smApi.getGroupUploadToken(group.id).awaitFirst().data!!
             withContext(Dispatchers.IO) {
                 uploadMedia(token, message)
             }
-            GroupManager.sendMessage(message)
+            GroupManager.suSendMessage(message)
             refreshMsgStatus(message)
         }, { e ->
             message.msg_status = 2
@@ -494,7 +491,7 @@ class GroupChatActivity : BaseChatActivity() {
         adapter.addData(0, message)
         middleBinding().recyclerView.scrollToPosition(0)
         // The input is cleared only after the message has been added to the list.
-        inputBinding().editText.setText("")
+        inputBinding().messageInput.setText("")
         sendGroupTextMessage(message)
     }
 
@@ -502,7 +499,7 @@ class GroupChatActivity : BaseChatActivity() {
         // The database write is fire-and-forget on IO. The adapter refresh runs on the caller's
         // thread straight away.
         lifecycleScope.launch(Dispatchers.IO) {
-            GroupManager.updateLocalMessage(message)
+            com.quadabex.magpie.ui.group.refreshMsgStatus(message)
         }
         adapter.refreshMessage(message)
     }
@@ -614,11 +611,11 @@ class GroupChatActivity : BaseChatActivity() {
     fun deleteMessage(message: DataGroupMessage) {
         // Only ids above 0 are sent to the server for deletion. The local copy is always deleted.
         if (message.id > 0L) {
-            GroupManager.send(WSMessage.msgDelete(message.conversation_id, message.id)
+            GroupManager.sendText(WSMessage.msgDelete(message.conversation_id, message.id)
                 .toJSon())
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            GroupManager.deleteLocalMessage(message)
+            com.quadabex.magpie.ui.group.deleteMessage(message)
         }
     }
 
@@ -634,7 +631,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun refreshGroupInfo() {
         binding.run {
-            loadImage(this@GroupChatActivity, imgAvatar, group.avatar, AVATAR_OPTIONS)
+            loadImage(this@GroupChatActivity, avatarImage, group.avatar, AVATAR_OPTIONS)
             nameText.text = group.name
 
             groupSettingButton.setOnClickListener {
@@ -646,7 +643,7 @@ class GroupChatActivity : BaseChatActivity() {
                     GroupInfoActivity.start(this@GroupChatActivity, group)
                 }
             }
-            imgAvatar.setOnClickListener {
+            avatarImage.setOnClickListener {
                 groupSettingButton.performClick()
             }
         }
@@ -718,7 +715,7 @@ class GroupChatActivity : BaseChatActivity() {
         launchCatching({
             val start = System.currentTimeMillis()
             val localMessages: List<DataGroupMessage>? = withContext(Dispatchers.IO) {
-                GroupManager.queryLocalMessages(group.im_id)
+                com.quadabex.magpie.ui.group.loadDbMessages(this@GroupChatActivity)
             }
             val messages: List<DataGroupMessage> = localMessages ?: ArrayList()
             Logger.debug("GroupManager", "query local messages spend: ${System.currentTimeMillis() - start}")
@@ -747,12 +744,12 @@ class GroupChatActivity : BaseChatActivity() {
     private fun loadGifts() {
         // Errors are ignored and the request is bound to the activity lifecycle. Each gift's from
         // must be non-null.
-        ApiClient.service().getGroupGifts(group.id)
+        ApiClient.smApi.getGroupGifts(group.id)
             .compose(RxUtil.handleResult<DataList<Gift>>())
             .compose(RxUtil.bindLifecycle<DataList<Gift>>(lifecycleProvider()))
             .subscribe({ data ->
                 data.list?.forEach { gift ->
-                    giftEffectsView().showGift(gift.from!!, gift)
+                    giftEffectsView().addGiftBullet(gift.from!!, gift)
                 }
             }, { })
     }

@@ -87,7 +87,7 @@ import com.quadabex.magpie.ui.stream.music.DubsManager
 import com.quadabex.magpie.ui.stream.music.LiveMusicDialog
 import com.quadabex.magpie.ui.stream.star.PkStarLayout2
 import com.quadabex.magpie.ui.stream.star.StarPKBeInvitedDialog
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
@@ -868,7 +868,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         doLive(this,{
             val isScreenShare = createStreamView.videoSource == 1
 
-            val liveResp = ApiClient.getSmApi().createLive(
+            val liveResp = ApiClient.smApi.createLive(
                 mapOf(
                     "title" to title,
                     "line" to true,
@@ -990,7 +990,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val room = request.room ?: return
         doLive(this,{
             val isPk = streamEntity.isPKPending
-            val data = ApiClient.getSmApi().createConnection(
+            val data = ApiClient.smApi.createConnection(
                 streamEntity.id,
                 mapOf(
                     "type" to if (isPk) "pk" else "line",
@@ -1414,7 +1414,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
             if (isInvite && uid != null) {
-                val lineCheckResult = ApiClient.service.viewerCheckLine(streamEntity.id, uid).o().data!!
+                val lineCheckResult = ApiClient.smApi.viewerCheckLine(streamEntity.id, uid).o().data!!
                 if (!lineCheckResult.enable) {
                     ToastHelper.showInfo(
                         this@BroadcasterActivity,
@@ -1439,7 +1439,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 ToastHelper.showInfo(this@BroadcasterActivity, "对方已离开直播间")
                 return@launchInActivity
             }
-            val lineData = ApiClient.service.viewerStartLine(
+            val lineData = ApiClient.smApi.viewerStartLine(
                 streamEntity.id,
                 W("user_id" to user.id, "uid" to uid),
             ).o().data!!
