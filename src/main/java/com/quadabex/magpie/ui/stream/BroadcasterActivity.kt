@@ -167,9 +167,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private val rtcEventHandler = SafeRtcEventHandler(this)
     private val rtmCallEventHandler = SafeRtmCallEventHandler(this)
 
-    private val audioMixManager = AudioMixManager(this)
+    val audioMixManager = AudioMixManager(this)
 
-    private val dubsManager = DubsManager(this)
+    val dubsManager = DubsManager(this)
 
     private val callback = SafeRtmChannelEventHandler(this)
     private val connectInvitingDialog = lazy { createInvitingDialog() }
@@ -792,7 +792,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     override fun onExit() {
         if (createStreamView.isVisible) {
-            LiveManager.getRtcEngine().stopPreview()
+            LiveManager.rtcEngine.stopPreview()
             finish()
         } else close()
     }
@@ -1169,7 +1169,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     fun resetTranscoding() {
-        val rtcEngine = LiveManager.rtcEngine()
+        val rtcEngine = LiveManager.rtcEngine
         val updateRtmpTranscoding = rtcEngine.updateRtmpTranscoding(buildTranscoding())
         LogUtils.logTag("LiveManager", "resetTranscodingRes: $updateRtmpTranscoding")
         // isLinked is set only after the transcoding update, from whether a connect room is still
@@ -1312,7 +1312,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         // A new broadcast starts unlinked until a transcoding reset sees a connect room.
         LiveManager.isLinked = false
-        LiveManager.rtcEngine().setupLocalVideo(VideoCanvas(giftAdapter.mainSurfaceView))
+        LiveManager.rtcEngine.setupLocalVideo(VideoCanvas(giftAdapter.mainSurfaceView))
     }
 
     override fun onDestroy() {

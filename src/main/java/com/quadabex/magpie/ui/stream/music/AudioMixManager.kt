@@ -63,11 +63,11 @@ class AudioMixManager(val activity: BroadcasterActivity) {
                         tick {
                             if (playing && currentSong != null) {
                                 val p = withContext(Dispatchers.IO) {
-                                    val current = LiveManager.getRtcEngine().audioMixingCurrentPosition
+                                    val current = LiveManager.rtcEngine.audioMixingCurrentPosition
                                     // Stored even without a duration so restartMixing can resume
                                     // from it.
                                     position = current
-                                    val duration = LiveManager.getRtcEngine().audioMixingDuration
+                                    val duration = LiveManager.rtcEngine.audioMixingDuration
                                     // Example: 30000 of 120000 gives 0.25. An unknown or zero
                                     // duration yields 0, and the last shown progress is kept.
                                     if (current > 0 && duration > 0) {
@@ -110,7 +110,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         mixProgress = 0f
         position = 0
         // A negative code aborts playback with an error toast and a Sentry report.
-        val resultCode = LiveManager.getRtcEngine().startAudioMixing(song.getSrc(), false, 1, 0)
+        val resultCode = LiveManager.rtcEngine.startAudioMixing(song.src, false, 1, 0)
         if (resultCode < 0) {
             loadJob?.cancel()
             loadJob = null
@@ -128,14 +128,14 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         if (!playing) {
             playing = true
             if (currentSong != null) {
-                LiveManager.getRtcEngine().resumeAudioMixing()
+                LiveManager.rtcEngine.resumeAudioMixing()
             } else {
                 playNextSong(false)
             }
             listener?.onPlaying()
         } else {
             playing = false
-            LiveManager.getRtcEngine().pauseAudioMixing()
+            LiveManager.rtcEngine.pauseAudioMixing()
             listener?.onPaused()
         }
     }
@@ -219,7 +219,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         val song = currentSong ?: return
         if (playing) {
             // Resumes from the last position polled by the ticker, and only while playing.
-            LiveManager.getRtcEngine().startAudioMixing(song.getSrc(), false, 1, position)
+            LiveManager.rtcEngine.startAudioMixing(song.src, false, 1, position)
         }
     }
 
@@ -243,7 +243,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         mixProgress = 0f
         position = 0
         listener?.onStopped()
-        LiveManager.getRtcEngine().stopAudioMixing()
+        LiveManager.rtcEngine.stopAudioMixing()
     }
 
     fun saveCacheSongs() {

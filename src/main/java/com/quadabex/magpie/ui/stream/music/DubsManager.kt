@@ -99,7 +99,7 @@ class DubsManager(val activity: BroadcasterActivity) {
     }
 
     fun playDub(dub: DataDub?) {
-        val mgr = LiveManager.getRtcEngine().audioEffectManager
+        val mgr = LiveManager.rtcEngine.audioEffectManager
         // Effects are stopped only when a dub is tracked as playing; passing null stops it and
         // leaves playingDub cleared.
         if (playingDub != null) {

@@ -58,7 +58,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         // layout and clears the adapter; otherwise the list is shown as is.
         override fun onStopped() {
             updatePlayIcon()
-            val list = mixManager.getSongs()
+            val list = mixManager.songs
             if (list.isEmpty()) {
                 binding.layoutEmpty.show()
                 binding.layoutMusic.hideIfVisible()
@@ -74,11 +74,11 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
             updatePlayIcon()
             // Repaint the old current row first so it loses its highlight, then record and repaint
             // the new one.
-            if (currentSong != mixManager.getCurrentSong()) {
+            if (currentSong != mixManager.currentSong) {
                 playlistAdapter.notifyItemChangedIfPresent(currentSong)
-                currentSong = mixManager.getCurrentSong()
+                currentSong = mixManager.currentSong
             }
-            playlistAdapter.notifyItemChangedIfPresent(mixManager.getCurrentSong())
+            playlistAdapter.notifyItemChangedIfPresent(mixManager.currentSong)
         }
 
         override fun onPaused() {
@@ -89,16 +89,16 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         override fun onProgressUpdated() {
             // Partial rebind: convert sees the "progress" payload and updates only the row's
             // progress drawable.
-            playlistAdapter.notifyItemPayloadChanged(mixManager.getCurrentSong(), "progress")
+            playlistAdapter.notifyItemPayloadChanged(mixManager.currentSong, "progress")
         }
 
         override fun onCurrentSongUpdated() =
-            playlistAdapter.setList(mixManager.getSongs())
+            playlistAdapter.setList(mixManager.songs)
 
         // Only the adapter drops the failing song here. The dialog has an empty cancel text and
         // cannot be dismissed by back or outside touch.
         override fun onError() {
-            val song = mixManager.getCurrentSong()
+            val song = mixManager.currentSong
             if (song != null) {
                 playlistAdapter.remove(song)
             }
@@ -115,7 +115,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        mixManager.setListener(mixCallback)
+        mixManager.listener = mixCallback
     }
 
     /**
@@ -123,7 +123,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        mixManager.setListener(null)
+        mixManager.listener = null
     }
 
     override fun getTheme(): Int = AppResources.StyleRes.music_dialog_theme
@@ -136,7 +136,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        currentSong = mixManager.getCurrentSong()
+        currentSong = mixManager.currentSong
         binding.decorationView.background = createSolidRoundRect(3.dpToPx(), 0xB0FFFFFF.toInt())
         binding.emptyAddButton.background = createBlueGradient(20.dpToPx())
         binding.emptyAddButton.setOnClickListener(this::onAddSongClick)
@@ -167,7 +167,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
     }
 
     private fun onAddSongClick(view: View) {
-        addSongLauncher.launch(AddSongActivity.createIntent(requireContext(), mixManager.getSongs()))
+        addSongLauncher.launch(AddSongActivity.createIntent(requireContext(), mixManager.songs))
     }
 
     private fun onSongsPicked(result: ActivityResult) {
@@ -177,7 +177,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         }
         // A missing extra becomes an empty list, which clears the playlist before the cache is
         // saved.
-        mixManager.setSongs(result.data?.getParcelableArrayListExtra<DataSong>("extra") ?: arrayListOf())
+        mixManager.songs = ArrayList(result.data?.getParcelableArrayListExtra<DataSong>("extra") ?: arrayListOf())
         mixCallback.onStopped()
         mixManager.saveCacheSongs()
     }
@@ -188,7 +188,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         }
 
         private fun createMixManager(dialog: LiveMusicDialog): AudioMixManager {
-            return (dialog.requireActivity() as BroadcasterActivity).getAudioMixManager()
+            return (dialog.requireActivity() as BroadcasterActivity).audioMixManager
         }
 
         private fun doNothing() {}
@@ -306,9 +306,9 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
                 // Only the current song shows the wave view, animating only while playing. Other
                 // rows reset the colour (half-transparent white) and progress to 0, so recycled
                 // views carry no stale state.
-                if (mixManager.getCurrentSong() == item) {
+                if (mixManager.currentSong == item) {
                     binding.tvName.setTextColor(Color.WHITE)
-                    drawable.progress = mixManager.getMixProgress()
+                    drawable.progress = mixManager.mixProgress
                     binding.waveView.show()
                     binding.waveView.setShow(mixManager.isPlaying())
                     binding.tvIndex.hideIfVisible()
@@ -319,7 +319,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
                     drawable.progress = 0f
                 }
             } else if (payloads.contains("progress")) {
-                drawable.progress = mixManager.getMixProgress()
+                drawable.progress = mixManager.mixProgress
             }
         }
 
