@@ -2068,7 +2068,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     }
                     // A line_to_pk request may arrive while already connected, so it skips the
                     // busy check.
-                    if (activity.streamEntity.getConnectState() != 0 && request.source != "line_to_pk") {
+                    if (activity.streamEntity.connectState != 0 && request.source != "line_to_pk") {
                         if (activity.streamEntity.isInConnect) {
                             denyReason = "对方正在主播连线中，请稍后再试~"
                         }else{

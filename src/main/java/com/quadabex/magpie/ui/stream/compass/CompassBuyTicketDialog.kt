@@ -192,7 +192,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                     modifier = Modifier.Companion.fillMaxSize()
                 )
                 Text(
-                    "我的铲子：${tool.getTicketCount()}",
+                    "我的铲子：${tool.ticketCount}",
                     color = Color(0xFF4C3E19),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Companion.Bold
@@ -226,7 +226,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
             ) {
                 // This throws if the tool has no gift, so the dialog must only be shown once a
                 // gift is set.
-                val gift = tool.getGift()!!
+                val gift = tool.gift!!
                 val inlineContent = mapOf(
                     "gift" to InlineTextContent(
                         Placeholder(
@@ -307,7 +307,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                         .background(Color(0x66000000), RoundedCornerShape(50)),
                 )
                 Text(
-                    "获得${tool.getTmpBuyTicketCount()}个铲子",
+                    "获得${tool.tmpBuyTicketCount}个铲子",
                     color = Color.Companion.White,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Companion.Bold
@@ -325,7 +325,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
         // A confirmation is shown only when more than 24 hours (86,400,000 ms) have passed since
         // the stored ignore time. Otherwise the purchase goes straight to the tool under a
         // progress indicator.
-        if (System.currentTimeMillis() - UserMgr.getCompassIgnoreTime() > 24 * 60 * 60 * 1000L) {
+        if (System.currentTimeMillis() - UserMgr.compassIgnoreTime > 24 * 60 * 60 * 1000L) {
             CompassTicketConfirmDialog.show(childFragmentManager, count)
         } else {
             // The purchase runs inside withProgress, which shows a progress indicator while it

@@ -304,7 +304,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
                     if (state == 714) {
                         when (reason) {
                             701 -> {
-                                Sentry.captureMessage("onAudioMixingStateChanged open failed: ${currentSong?.getSrc()}")
+                                Sentry.captureMessage("onAudioMixingStateChanged open failed: ${currentSong?.src}")
                                 failOpenMusic()
                             }
                             702 -> ToastHelper.showError(activity, "播放太频繁，请稍后再试")

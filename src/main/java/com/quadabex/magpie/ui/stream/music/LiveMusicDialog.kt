@@ -225,7 +225,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
      */
     fun updateLoopIcon(toast: Boolean = false) {
         binding.modeButton.setImageResource(
-            when (mixManager.getPlayMode()) {
+            when (mixManager.playMode) {
                 1 -> {
                     if (toast) {
                         ToastHelper.showCustomToast(requireContext(), "已切换至单曲循环")
