@@ -187,7 +187,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun createLineView() = StreamBFuncBarView(this)
 
-    private fun createFinishView() = BFinishView(this, user2).apply {
+    private fun createFinishView() = BFinishView(this, user).apply {
         // -1 is MATCH_PARENT for both width and height, so the finish view fills the root.
         layoutParams = FrameLayout.LayoutParams(-1, -1)
     }
@@ -284,7 +284,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun cancelLineDialog() {
-        launchInActivityScope({ realCancelLine() })
+        launchInActivityScope({ suRealCancelLine() })
     }
 
     private fun clearPendingInvitation() {
@@ -458,7 +458,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         //主播关闭连线
         val liner = streamEntity.liner ?: return
         launchInActivity(
-            { closeLiner(liner) }
+            { viewModel.closeLine(liner) }
         )
         ToastHelper.showCustomToast(this@BroadcasterActivity, "观众连线已结束")
         //连线数据清除
@@ -894,7 +894,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 liveManager.addRtcHandler(rtcEventHandler)
                 liveManager.addRtmCallHandler(rtmHandler)
                 liveManager.addMessageListener(messageListener)
-                onLineInvalid()
+                onLiveStarted()
         },{
             onJoinRtmFailed(it)
         })
@@ -925,7 +925,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             levelData = streamEntity.remoteAttrs.hostLevelData
         )
         controlPanel.layoutButtons()
-        refreshFanClub()
+        refreshFC()
         refreshSuperGuard()
         dubsManager.initDub()
 
@@ -1534,7 +1534,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // state 3: local video failed
                     if (activity::streamEntity.isInitialized && source == Constants.VideoSourceType.VIDEO_SOURCE_SCREEN_PRIMARY && state == 3) {
                         activity.launchInContext {
-                            activity.autoConnectRetry(error)
+                            activity.screenRecordFailure(error)
                         }
                     }
                 } catch (ignore: Exception) {
@@ -1558,7 +1558,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             connectController.dismiss()
                             if (streamEntity.isPKing) {
                                 launchInContext {
-                                    endPkByPeerOffline()
+                                    pkOtherClose()
                                 }
                             } else {
                                 closeConnect("connect other close")
@@ -2150,7 +2150,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         when (message.type) {
                             "live_data" -> {
                                 if ((message.ext?.get("type") == "update_online_user")) {
-                                    refreshOnlineUsers()
+                                    refreshGiftRankAndOnline()
                                 }
 
                                 message.ext?.let { ext ->
@@ -2398,7 +2398,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val activity = activityRef.get()
             if (activity == null || activity.isActivityGone) return
             try {
-                activity.updateHeaderCount(count)
+                activity.updateOnlineCount(count)
                 val event = LiveEvent("rtm_member_count", params = mapOf("count" to count))
                 activity.viewModel.addEvent(event)
             } catch (_: Exception) {}
