@@ -580,7 +580,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 giftAdapter.connectorView.setPending(true)
                 //等待随机PK应答，15秒倒计时
                 repeat(15) { count ->
-                    setPkState(count)
+                    mode = count
                     connectController2?.updateCountdown(count)
                     controlPanel.setCountdown(count, 15)
                     delay(1000L)
@@ -1398,6 +1398,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun streamLayout() = giftAdapter
 
     override fun onConnectFailed() = showInviteTimeout()
+
+    /**
+     * The other host's sound follows the room's mute flag again once its stream joins.
+     */
+    fun refreshLinkMute() {
+        val room = streamEntity.connectRoom ?: return
+        LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, room.mute == true)
+    }
 
     //endregion
 
