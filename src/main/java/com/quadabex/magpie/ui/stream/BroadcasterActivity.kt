@@ -391,7 +391,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * track or cancel it.
      */
     private fun muteRemoteAudio(room: ConnectRoom, z: Boolean): Job {
-        room.isMute = z
+        room.mute = z
         LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
         resetTranscoding()
         giftAdapter.connectorView.updateMute(z)
@@ -1376,7 +1376,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun mute() {
         // Muting only applies while connected to another room.
         val connectRoom = streamEntity.connectRoom ?: return
-        val action: (Boolean) -> Job = { muted -> muteRemoteAudio(connectRoom, this, muted) }
+        val action: (Boolean) -> Job = { muted -> muteRemoteAudio(connectRoom, muted) }
         // An already muted room is unmuted at once; only muting asks for confirmation.
         if (connectRoom.mute == true) {
             action(false)
