@@ -35,7 +35,7 @@ suspend fun acceptLineInvite(
         LiveManager.rtcEngine.startPreview()
         activity.joinRtcChannel(roomId)
         activity.giftAdapter.h()
-        activity.giftAdapter.setBtnLineVisible(false)
+        activity.giftAdapter.btnLineVisible = false
         activity.refreshLiner()
     }
 }

@@ -28,7 +28,7 @@ class LiveResource(
         // or lower balance leaves it alone.
         if (wallet == null || wallet.balance <= this.balance) return
         (activity as AudienceActivity).giftAdapter.apply {
-            setBtnFirstPayVisible(false)
+            btnFirstPayVisible = false
         }
     }
 
