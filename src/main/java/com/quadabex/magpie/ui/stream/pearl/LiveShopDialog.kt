@@ -74,7 +74,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
      * This is lazy because requireActivity only works once the fragment is attached. The host must
      * be a BaseStreamActivity or the first access throws ClassCastException.
      */
-    val slotConfigState by lazy { (requireActivity() as BaseStreamActivity).slotConfigState }
+    val slotConfigState by lazy { (requireActivity() as BaseStreamActivity).slotConfig }
     val pager by lazy {
         Pager<DataShopItem>(lifecycleScope) {
             ApiClient.smApi.getShopList(
@@ -512,7 +512,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
     }
 
     companion object {
-        fun show50(fragmentManager: FragmentManager) {
+        fun show(fragmentManager: FragmentManager) {
             // The fixed tag identifies this sheet in the fragment manager.
             LiveShopDialog().show(fragmentManager, "liveShop")
         }

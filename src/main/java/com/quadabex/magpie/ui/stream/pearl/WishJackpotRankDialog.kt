@@ -70,7 +70,7 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
      * the hosting activity is not a BaseStreamActivity.
      */
     private val configState by lazy {
-        (requireActivity() as BaseStreamActivity).getWishConfigState()
+        (requireActivity() as BaseStreamActivity).wish
     }
 
     /**

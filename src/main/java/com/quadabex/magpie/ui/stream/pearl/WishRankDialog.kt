@@ -66,7 +66,7 @@ class WishRankDialog : PeekSheetDialogFragment() {
   private val tabs = listOf("基础榜", "初级榜", "中级榜", "高级榜")
 
   private val wishConfig by lazy {
-    (requireActivity() as BaseStreamActivity).wishConfigState
+    (requireActivity() as BaseStreamActivity).wish
   }
   override fun getTheme(): Int {
     return R.style.bottomSheetTheme

@@ -173,6 +173,6 @@ class WishRulesDialog(private val wishMode: Boolean) : PeekSheetDialogFragment()
      * host activity must be a BaseStreamActivity, or the cast throws.
      */
     private val wishConfigState: State<DataWishConfig?> by lazy {
-        (requireActivity() as BaseStreamActivity).getWishConfigState()
+        (requireActivity() as BaseStreamActivity).wish
     }
 }
