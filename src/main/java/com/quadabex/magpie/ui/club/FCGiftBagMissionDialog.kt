@@ -124,7 +124,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
         RecyclerHelper.setupLayoutManager(binding.recyclerView, 1)
         binding.recyclerView.addItemDecoration(MarginDecoration(dpToPx(ITEM_SPACING)))
         binding.recyclerView.adapter = adapter
-        (requireActivity() as BaseStreamActivity).streamEntity?.fc?.run {
+        (requireActivity() as BaseStreamActivity).currentStream()?.fc?.run {
             club?.run {
                 id?.run {
                     launchRequest(this@FCGiftBagMissionDialog) {

@@ -91,7 +91,7 @@ class SuitDialog(
      * Requires the host activity to be a BaseStreamActivity; any other host makes the cast throw
      * on first access. It is read lazily, after the fragment is attached.
      */
-    private val streamEntity: StreamEntity? by lazy { (requireActivity() as BaseStreamActivity).streamEntity }
+    private val streamEntity: StreamEntity? by lazy { (requireActivity() as BaseStreamActivity).currentStream() }
     private val suits = mutableStateListOf<DataSuit>()
     private var rule = ""
     override fun computePeekHeight(): Int {
