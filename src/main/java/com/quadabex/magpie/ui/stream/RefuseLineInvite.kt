@@ -6,7 +6,7 @@ import io.agora.rtm.RemoteInvitation
 
 suspend fun refuseLineInvite(activity: AudienceActivity, remoteInvitation: RemoteInvitation) {
     // The pending flag is cleared before refusing, even if refusing then fails.
-    activity.getStreamEntity()?.requestingLine = false
+    activity.streamEntity?.requestingLine = false
     val callManager = LiveManager.rtmClient.rtmCallManager
     callManager.suRefuseRemoteInvitation(remoteInvitation)
 }

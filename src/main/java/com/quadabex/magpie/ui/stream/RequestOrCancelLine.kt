@@ -13,12 +13,12 @@ import kotlinx.coroutines.rx2.await
 suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
     // Only a new request needs server approval; cancelling skips it.
     if (!entity.requestingLine) {
-        val rdata = ApiClient.smApi.checkViewerLine(entity.id, user2.uid.toString()).await().data!! as DataLineCheck
+        val rdata = ApiClient.smApi.checkViewerLine(entity.id, user.uid.toString()).await().data!! as DataLineCheck
         // A refusal throws before any message is sent.
         if (!rdata.enable) throw NetworkException(-99, rdata.reason ?: "暂时无法连线主播")
     }
 
-    val message = MessageEntity(if (!entity.requestingLine) "request_line" else "cancel_line", source_user = user2)
+    val message = MessageEntity(if (!entity.requestingLine) "request_line" else "cancel_line", source_user = user)
     LiveManager.rtmClient.suSendRtmMessage(entity.broadcaster.uid.toString(), message)
     // Toggled only after sending, so a failed send keeps the old state.
     entity.requestingLine = !entity.requestingLine
