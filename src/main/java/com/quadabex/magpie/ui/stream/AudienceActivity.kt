@@ -16,6 +16,8 @@ import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.PlaybackListener
 import com.quadabex.magpie.helper.PlayerManager
 import com.quadabex.magpie.helper.RtmChannelListener2
+import com.quadabex.magpie.helper.RtmInvitationListener
+import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.StreamEntity
@@ -26,7 +28,11 @@ import com.quadabex.magpie.ui.stream.connect.RecordMoreDialog
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.ui.stream.line.LineResultDialog
 import com.quadabex.magpie.ui.stream.star.PkStarLayout2
+import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.ToastHelper
+import app.widget.DialogHelper
+import io.agora.rtm.LocalInvitation
+import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmChannelMember
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.rx2.awaitSingle
@@ -112,6 +118,27 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         override fun onStart() {}
     }
 
+    /**
+     * The host's invitation to join on camera is answered here; other invitations are not for
+     * viewers.
+     */
+    private val invitationListener = object : RtmInvitationListener {
+        override fun onLocalInvitationAccepted(invitation: LocalInvitation) {}
+        override fun onLocalInvitationFailure(invitation: LocalInvitation, errorCode: Int) {}
+        override fun onLocalInvitationReceivedByPeer(invitation: LocalInvitation) {}
+        override fun onRemoteInvitationCanceled(invitation: RemoteInvitation) {}
+        override fun onRemoteInvitationReceived(invitation: RemoteInvitation) {
+            val request = JsonUtils.fromJson2(invitation.content, ConnectRequest::class.java)
+            if (request.type != "aline_v2") return
+            DialogHelper.createConfirmDialog(
+                this@AudienceActivity, desc = "主播邀请你连线", txtLeft = "拒绝", txtRight = "接受",
+                leftClick = { launchInContext({ refuseLineInvite(this@AudienceActivity, invitation) }) }
+            ) {
+                launchInContext({ acceptLineInvite(this@AudienceActivity, invitation, request) })
+            }
+        }
+    }
+
     override fun streamViewModel() = viewModel
 
     override fun currentStream() = streamEntity
@@ -138,6 +165,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         viewModel.messagesLiveData.observe(this) { connectorPanel.appendMessages(it) }
         collectFlow(viewModel.missionsFlow) { headerView.updateHeader(missions = it) }
         PlayerManager.addVodListener(playbackListener)
+        LiveManager.invitationListener = invitationListener
     }
 
     /**
@@ -230,6 +258,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
 
     override fun onDestroy() {
         PlayerManager.removeVodListener(playbackListener)
+        if (LiveManager.invitationListener === invitationListener) LiveManager.invitationListener = null
         super.onDestroy()
     }
 
