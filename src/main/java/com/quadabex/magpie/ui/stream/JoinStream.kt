@@ -10,7 +10,7 @@ suspend fun AudienceActivity.joinStream(entity: StreamEntity) {
     /**
      * 本地api加入房间
      */
-    LiveManager.instance.joinChannel(entity.roomId, createRtmChannelEventHandler())
+    LiveManager.createAndJoinLiveRtmChannel(entity.roomId, createRtmChannelEventHandler())
     //更新显示内容
     loadStreamViews()
 }
