@@ -9,7 +9,7 @@ import androidx.compose.animation.core.tween
  */
 suspend fun animateBountyWidth(animWidthPercent: Animatable<Float, AnimationVector1D>, bounty: Bounty) {
     animWidthPercent.animateTo(
-        targetValue = bounty.countdownValue.toFloat() / bounty.totalCountdownValue,
+        targetValue = bounty.countdown.toFloat() / bounty.totalCountdown,
         animationSpec = tween(400),
     )
 }

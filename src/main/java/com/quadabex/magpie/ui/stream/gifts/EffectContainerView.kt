@@ -31,10 +31,10 @@ class EffectContainerView @JvmOverloads constructor(
      * Both play calls are suspend functions and must be called from a coroutine.
      */
     suspend fun playSvga(url:String){
-        svgaView.playOnce(url)
+        svgaView.suPlayOnce(url)
     }
 
     suspend fun playVap(url:String, placeholders: Map<String, String>?=null){
-        vapView.playOnce(url,placeholders)
+        vapView.suPlayOnce(url,placeholders)
     }
 }

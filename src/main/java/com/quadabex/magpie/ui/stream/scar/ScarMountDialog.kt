@@ -193,7 +193,7 @@ class ScarMountDialog(
                             // composition's scope lives. Leaving composition cancels the loop.
                             scope.launchSafely({
                                 while (true) {
-                                    it.playOnce(car.effect)
+                                    it.suPlayOnce(car.effect)
                                     delay(400)
                                 }
                             })

@@ -5,5 +5,5 @@ import androidx.compose.runtime.snapshotFlow
 
 suspend fun watchPageIndex(state: PagerState, dialog: ScarDialog) {
     // snapshotFlow skips repeated values; collect suspends until the coroutine is cancelled.
-    snapshotFlow { state.c0() }.collect(PageIndexCollector(dialog))
+    snapshotFlow { state.currentPage }.collect(PageIndexCollector(dialog))
 }
