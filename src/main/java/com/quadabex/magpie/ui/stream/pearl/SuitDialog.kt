@@ -92,8 +92,8 @@ class SuitDialog(
      * on first access. It is read lazily, after the fragment is attached.
      */
     private val streamEntity: StreamEntity? by lazy { (requireActivity() as BaseStreamActivity).currentStream() }
-    private val suits = mutableStateListOf<DataSuit>()
-    private var rule = ""
+    val suits = mutableStateListOf<DataSuit>()
+    var rule = ""
     override fun computePeekHeight(): Int {
         // 522 dp converted to pixels using the system display density rather than the fragment
         // context's density.
@@ -330,7 +330,7 @@ class SuitDialog(
     /**
      * Snapshot state, so a tab click recomposes both the tab row and the page.
      */
-    private var selectedIndex by mutableIntStateOf(0)
+    var selectedIndex by mutableIntStateOf(0)
 
     @Composable
     fun GainItem(gain: DataSuitGain) {
