@@ -1350,7 +1350,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ToastHelper.showInfo(this, if (streamEntity.isInPK) "PK已结束" else "主播连线已关闭")
         LogUtils.logTagError("LiveManager", "closeConnect: $reason")
         Sentry.captureMessage("close connectid: ${streamEntity.connectRoom?.connectId}, $reason")
-        getViewModel().stopPkAndLine()
+        getViewModel().stopPKAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()
         giftAdapter.resetView()
@@ -1646,7 +1646,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
-                    activity.viewModel.reportLiveEvent(LiveEvent("join_rtc", uid.toString()))
+                    activity.viewModel.addEvent(LiveEvent("join_rtc", uid.toString()))
                     connectJob?.cancel()
                     // Repeated "connected" events within one second cause at most one publish
                     // attempt. The publish runs when the sample period ends, not at the moment of

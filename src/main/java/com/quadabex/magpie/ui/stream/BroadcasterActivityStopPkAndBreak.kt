@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun BroadcasterActivity.stopPkAndBreak() {
     showLoadingDialog()
-    viewModel.stopPkAndShowResult(true)
+    viewModel.stopPKAndShowResult(true)
     dismissLoading()
     val systemMessage = MessageEntity(
         type = "system",

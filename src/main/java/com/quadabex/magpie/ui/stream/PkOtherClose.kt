@@ -16,7 +16,7 @@ suspend fun BroadcasterActivity.pkOtherClose() {
     connectorPanel.postMessage(
         message
     )
-    viewModel.stopPkAndShowResult(false)
+    viewModel.stopPKAndShowResult(false)
     delay(1500)
     closeConnect("pk other close")
 }
