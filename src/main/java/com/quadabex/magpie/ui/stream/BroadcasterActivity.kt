@@ -2116,7 +2116,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private class SafeRtmChannelEventHandler(ctx: BroadcasterActivity) : RtmChannelListener2 {
         private var activityRef = WeakReference(ctx)
 
-        override fun onMemberJoined(member: RtmChannelMember) {
+        override fun onMemberLeft(member: RtmChannelMember) {
             activityRef.get()?.apply {
                 refreshGiftRankAndOnline()
                 streamEntity.onlineUids.remove(member.userId)
@@ -2128,7 +2128,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun onMemberLeft(member: RtmChannelMember) {
+        override fun onMemberJoined(member: RtmChannelMember) {
             activityRef.get()?.apply {
                 refreshGiftRankAndOnline()
                 streamEntity.onlineUids.add(member.userId)
