@@ -59,7 +59,7 @@ object CallManager : PageMaintenance() {
     fun startRing(call: DataCall) {
         state = CallState.INVITING(call)
         AppConfig.scope.launchWithCallbacks({
-            val created = signalling.createNimChannel(call.nimSignalType).data!!
+            val created = signalling.createNimChannel(call.nimSignalType).value!!
             channel = created
             signalling.joinNimChannel(created.channelName, call.fromUser.uid.toLong())
             requestId = UUID.randomUUID().toString()

@@ -45,7 +45,7 @@ object LivingUserManager : PageMaintenance() {
         // Repeated calls keep a single poller.
         if (pollJob != null) return
         pollJob = AppConfig.scope.launchJob {
-            tick(this, 30000L, true) {
+            tick(30000L, true) {
                 // Ticks in the background are skipped, so the online set may grow stale until the
                 // app returns to the foreground.
                 if (!ActivityManager.isForeground) return@tick

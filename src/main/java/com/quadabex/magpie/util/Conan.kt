@@ -20,8 +20,8 @@ import com.quadabex.magpie.ext.launchInScope
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.helper.hasAllPermissions
-import com.scottyab.rootbeer.RootBeer
 import com.quadabex.magpie.util.LogUtils.logTag
+import com.scottyab.rootbeer.RootBeer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

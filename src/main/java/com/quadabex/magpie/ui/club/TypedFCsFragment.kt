@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -94,7 +94,7 @@ class TypedFCsFragment : DialogHostFragment() {
         binding.recyclerView.adapter = adapter
 
         collectInFragment(viewModel.pageState) { pagingState ->
-            MediaPickerUtils.bindPageResult(adapter, pagingState, emptyView)
+            adapter.bindPageResult(pagingState, emptyView)
         }
     }
 

@@ -34,7 +34,7 @@ import com.quadabex.magpie.ext.isActivityGone
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.launchInActivityScope
 import com.quadabex.magpie.ext.launchInContext
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ext.requestAudioVideoPermissions
 import com.quadabex.magpie.ext.requestStreamPermissions
 import com.quadabex.magpie.ext.setTransparentStatusBar
@@ -91,10 +91,10 @@ import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
-import events.BannedEvent
-import events.CallPickUpEvent
-import events.ShiningEvent
-import events.ShoutCardEvent
+import event.BannedEvent
+import event.CallPickUpEvent
+import event.ShiningEvent
+import event.ShoutCardEvent
 import io.agora.rtc2.Constants
 import io.agora.rtc2.live.LiveTranscoding
 import io.agora.rtc2.video.VideoCanvas
@@ -567,7 +567,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             streamEntity.roomId,
                             req
                         ).apply {
-                            LiveManager.instance.getRtmClient().rtmCallManager.suSendLocalInvitation(this)
+                            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(this)
                             v.pendingLocalInvitation = this
                         }
                     } catch (e: Exception) {
@@ -643,7 +643,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // The pending invitation is recorded before sending, so onInviteAccepted treats a PK
             // as already requested even if the send throws.
             connectRoom.pendingLocalInvitation = localInvite
-            LiveManager.getRtm().rtmCallManager.suSendLocalInvitation(localInvite)
+            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
         }, {
             ToastHelper.showToast(this, "无法再次PK[${it.message}]")
         })
@@ -667,7 +667,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 stream.uid.toString(), streamEntity.roomId, request.toJson()
             )
             connectRoom.pendingLocalInvitation = localInvite
-            LiveManager.getRtm().rtmCallManager.suSendLocalInvitation(localInvite)
+            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
         }, {
             val message = if (type == 0) {
                 "无法邀请观众连线[${it.message}]"
@@ -850,7 +850,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val invitation = LiveManager.createInvitation(
                         seatConnectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
                     )
-                    LiveManager.getRtm().rtmCallManager.suSendLocalInvitation(invitation)
+                    LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(invitation)
                     // Recorded only after the send returns, so a failed send leaves it null and
                     // the next accept can retry.
                     seatConnectRoom.pendingLocalInvitation = invitation

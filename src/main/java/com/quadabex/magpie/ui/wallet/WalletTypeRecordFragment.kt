@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createEmptyView
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.DialogHostFragment
@@ -77,7 +77,7 @@ class WalletTypeRecordFragment<T, VM : WalletPageViewModel<T>> : DialogHostFragm
         binding.recyclerView.setHasFixedSize(true)
 
         // Each page state updates the adapter and falls back to the empty view chosen above.
-        launchInFragment(this, viewModel.pageState) { MediaPickerUtils.bindPageResult(adapter, it, getEmptyView(this)) }
+        launchInFragment(this, viewModel.pageState) { adapter.bindPageResult(it, getEmptyView(this)) }
     }
 
     companion object {
