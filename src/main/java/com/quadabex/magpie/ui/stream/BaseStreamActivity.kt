@@ -95,7 +95,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     // 送礼物对话框
     val giftDialog by lazy {
-        SendGiftDialog(GiftsView.allTypes).apply {
+        SendGiftDialog(GiftsView.defaultType()).apply {
             setOnGiftSent { gift ->
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)
@@ -389,7 +389,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             // broadcaster are skipped. For example, 15 ranked users plus 10 online users, of whom
             // 2 are ranked, adds the first 5 new users and stops at 20.
             if (records.size < 20) {
-                val users = ApiClient.smApi.onlineUsers(stream.id, null).o().data!!.list!!
+                val users = ApiClient.smApi.onlineUsers(stream.id, null, 20).o().data!!.list!!
                 for (user in users) {
                     if (!rankUserSet.contains(user.id) && user.id != stream.broadcaster.id) {
                         result.add(DataLiveRankOrOnline(user))
@@ -577,7 +577,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
      * Any failure counts as not liked.
      */
     suspend fun suIsLike(anchorId: String): Boolean = try {
-        val resp = ApiClient.smApi.getUserById(anchorId).o()
+        val resp = ApiClient.smApi.getUserById(anchorId, false).o()
         resp.data?.liked ?: false
     } catch (e: Exception){
         false

@@ -167,9 +167,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private val rtcEventHandler = SafeRtcEventHandler(this)
     private val rtmCallEventHandler = SafeRtmCallEventHandler(this)
 
-    private val audioMixManager = AudioMixManager(this)
+    val audioMixManager = AudioMixManager(this)
 
-    private val dubsManager = DubsManager(this)
+    val dubsManager = DubsManager(this)
 
     private val callback = SafeRtmChannelEventHandler(this)
     private val connectInvitingDialog = lazy { createInvitingDialog() }
@@ -187,7 +187,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun createLineView() = StreamBFuncBarView(this)
 
-    private fun createFinishView() = BFinishView(this, user2).apply {
+    private fun createFinishView() = BFinishView(this, user).apply {
         // -1 is MATCH_PARENT for both width and height, so the finish view fills the root.
         layoutParams = FrameLayout.LayoutParams(-1, -1)
     }
@@ -284,7 +284,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun cancelLineDialog() {
-        launchInActivityScope({ realCancelLine() })
+        launchInActivityScope({ suRealCancelLine() })
     }
 
     private fun clearPendingInvitation() {
@@ -391,7 +391,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * track or cancel it.
      */
     private fun muteRemoteAudio(room: ConnectRoom, z: Boolean): Job {
-        room.isMute = z
+        room.mute = z
         LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
         resetTranscoding()
         giftAdapter.connectorView.updateMute(z)
@@ -458,7 +458,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         //主播关闭连线
         val liner = streamEntity.liner ?: return
         launchInActivity(
-            { closeLiner(liner) }
+            { viewModel.closeLine(liner) }
         )
         ToastHelper.showCustomToast(this@BroadcasterActivity, "观众连线已结束")
         //连线数据清除
@@ -580,7 +580,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 giftAdapter.connectorView.setPending(true)
                 //等待随机PK应答，15秒倒计时
                 repeat(15) { count ->
-                    setPkState(count)
+                    mode = count
                     connectController2?.updateCountdown(count)
                     controlPanel.setCountdown(count, 15)
                     delay(1000L)
@@ -894,7 +894,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 liveManager.addRtcHandler(rtcEventHandler)
                 liveManager.addRtmCallHandler(rtmHandler)
                 liveManager.addMessageListener(messageListener)
-                onLineInvalid()
+                onLiveStarted()
         },{
             onJoinRtmFailed(it)
         })
@@ -925,7 +925,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             levelData = streamEntity.remoteAttrs.hostLevelData
         )
         controlPanel.layoutButtons()
-        refreshFanClub()
+        refreshFC()
         refreshSuperGuard()
         dubsManager.initDub()
 
@@ -1169,7 +1169,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     fun resetTranscoding() {
-        val rtcEngine = LiveManager.rtcEngine()
+        val rtcEngine = LiveManager.rtcEngine
         val updateRtmpTranscoding = rtcEngine.updateRtmpTranscoding(buildTranscoding())
         LogUtils.logTag("LiveManager", "resetTranscodingRes: $updateRtmpTranscoding")
         // isLinked is set only after the transcoding update, from whether a connect room is still
@@ -1312,7 +1312,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         // A new broadcast starts unlinked until a transcoding reset sees a connect room.
         LiveManager.isLinked = false
-        LiveManager.rtcEngine().setupLocalVideo(VideoCanvas(giftAdapter.mainSurfaceView))
+        LiveManager.rtcEngine.setupLocalVideo(VideoCanvas(giftAdapter.mainSurfaceView))
     }
 
     override fun onDestroy() {
@@ -1350,7 +1350,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ToastHelper.showInfo(this, if (streamEntity.isInPK) "PK已结束" else "主播连线已关闭")
         LogUtils.logTagError("LiveManager", "closeConnect: $reason")
         Sentry.captureMessage("close connectid: ${streamEntity.connectRoom?.connectId}, $reason")
-        getViewModel().stopPkAndLine()
+        getViewModel().stopPKAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()
         giftAdapter.resetView()
@@ -1376,7 +1376,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun mute() {
         // Muting only applies while connected to another room.
         val connectRoom = streamEntity.connectRoom ?: return
-        val action: (Boolean) -> Job = { muted -> muteRemoteAudio(connectRoom, this, muted) }
+        val action: (Boolean) -> Job = { muted -> muteRemoteAudio(connectRoom, muted) }
         // An already muted room is unmuted at once; only muting asks for confirmation.
         if (connectRoom.mute == true) {
             action(false)
@@ -1398,6 +1398,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun streamLayout() = giftAdapter
 
     override fun onConnectFailed() = showInviteTimeout()
+
+    /**
+     * The other host's sound follows the room's mute flag again once its stream joins.
+     */
+    fun refreshLinkMute() {
+        val room = streamEntity.connectRoom ?: return
+        LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, room.mute == true)
+    }
 
     //endregion
 
@@ -1534,7 +1542,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // state 3: local video failed
                     if (activity::streamEntity.isInitialized && source == Constants.VideoSourceType.VIDEO_SOURCE_SCREEN_PRIMARY && state == 3) {
                         activity.launchInContext {
-                            activity.autoConnectRetry(error)
+                            activity.screenRecordFailure(error)
                         }
                     }
                 } catch (ignore: Exception) {
@@ -1558,7 +1566,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             connectController.dismiss()
                             if (streamEntity.isPKing) {
                                 launchInContext {
-                                    endPkByPeerOffline()
+                                    pkOtherClose()
                                 }
                             } else {
                                 closeConnect("connect other close")
@@ -1638,7 +1646,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
-                    activity.viewModel.reportLiveEvent(LiveEvent("join_rtc", uid.toString()))
+                    activity.viewModel.addEvent(LiveEvent("join_rtc", uid.toString()))
                     connectJob?.cancel()
                     // Repeated "connected" events within one second cause at most one publish
                     // attempt. The publish runs when the sample period ends, not at the moment of
@@ -2068,7 +2076,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     }
                     // A line_to_pk request may arrive while already connected, so it skips the
                     // busy check.
-                    if (activity.streamEntity.getConnectState() != 0 && request.source != "line_to_pk") {
+                    if (activity.streamEntity.connectState != 0 && request.source != "line_to_pk") {
                         if (activity.streamEntity.isInConnect) {
                             denyReason = "对方正在主播连线中，请稍后再试~"
                         }else{
@@ -2108,7 +2116,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private class SafeRtmChannelEventHandler(ctx: BroadcasterActivity) : RtmChannelListener2 {
         private var activityRef = WeakReference(ctx)
 
-        override fun onMemberJoined(member: RtmChannelMember) {
+        override fun onMemberLeft(member: RtmChannelMember) {
             activityRef.get()?.apply {
                 refreshGiftRankAndOnline()
                 streamEntity.onlineUids.remove(member.userId)
@@ -2120,7 +2128,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun onMemberLeft(member: RtmChannelMember) {
+        override fun onMemberJoined(member: RtmChannelMember) {
             activityRef.get()?.apply {
                 refreshGiftRankAndOnline()
                 streamEntity.onlineUids.add(member.userId)
@@ -2150,7 +2158,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         when (message.type) {
                             "live_data" -> {
                                 if ((message.ext?.get("type") == "update_online_user")) {
-                                    refreshOnlineUsers()
+                                    refreshGiftRankAndOnline()
                                 }
 
                                 message.ext?.let { ext ->
@@ -2398,7 +2406,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val activity = activityRef.get()
             if (activity == null || activity.isActivityGone) return
             try {
-                activity.updateHeaderCount(count)
+                activity.updateOnlineCount(count)
                 val event = LiveEvent("rtm_member_count", params = mapOf("count" to count))
                 activity.viewModel.addEvent(event)
             } catch (_: Exception) {}
