@@ -245,7 +245,7 @@ class NobleInfoFragment : DialogHostFragment() {
         }
         binding.tabIndicator.navigator = navigator
 
-        binding.privilegeLayout.background = NobleArcBgDrawable()
+        binding.privilegeLayout.background = ArcBackgroundDrawable()
 
         rotateAnimator.start()
         // clearAnimation only affects View animations, so the rotateAnimator started above keeps
@@ -508,7 +508,7 @@ class NobleInfoFragment : DialogHostFragment() {
             }
         }
 
-        val background = binding.privilegeLayout.background as NobleArcBgDrawable
+        val background = binding.privilegeLayout.background as ArcBackgroundDrawable
         // 贵族图
         binding.imgNoble.setImageResource(target.img)
         // Resets scale so a glow stopped mid-pulse leaves no enlarged image.
