@@ -52,6 +52,7 @@ class GroupsActivity : BaseActivity() {
         title = "群组"
         binding.titleBar.rightText.text = "创建群组"
         binding.titleBar.rightText.setOnClickListener { createGroup() }
+        binding.btnSearch.setOnClickListener(::toSearchGroup)
         binding.refreshLayout.setOnRefreshListener {
             GroupRepository.INSTANCE.loadGroups()
             // Only the visible tab is reloaded, along with the user's own groups.
