@@ -31,4 +31,24 @@ public abstract class PageMaintenance {
     public Object syncPages(@NonNull Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
+
+    @Nullable
+    public Object beforeLogin(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Nullable
+    public Object afterLogin(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Nullable
+    public Object loadPages(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Nullable
+    public Object logout(@NonNull Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
 }
