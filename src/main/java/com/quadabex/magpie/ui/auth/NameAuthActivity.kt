@@ -44,6 +44,9 @@ class NameAuthActivity : BaseActivity() {
     private var authType = "name_auth"
 
     companion object {
+        // The name that callers use for this companion.
+        val launcher get() = this
+
         fun createIntent(
             context: Context,
             authType: String = "name_auth",

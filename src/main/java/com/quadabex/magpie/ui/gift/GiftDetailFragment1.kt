@@ -173,6 +173,6 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
             ToastHelper.showError(requireContext(), "神秘人无法被查看哦～")
             return
         }
-        startActivity(HomePageActivity.IntentFactory.createIntent(requireContext(), user))
+        startActivity(HomePageActivity.createIntent(requireContext(), user))
     }
 }

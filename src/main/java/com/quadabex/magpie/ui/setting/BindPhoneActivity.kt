@@ -283,9 +283,9 @@ class BindPhoneActivity : BaseActivity() {
         // Request code 0 is the one openCountryPicker uses. A canceled picker leaves phoneCode as
         // it was.
         if (resultCode == RESULT_OK && requestCode == 0) {
-            // This assumes RESULT_OK always comes with data and EXTRA_CODE. If either is missing,
+            // This assumes RESULT_OK always comes with data and the code extra. If either is missing,
             // the !! throws.
-            val s = data!!.getStringExtra(ChooseCountryActivity.EXTRA_CODE)!!
+            val s = data!!.getStringExtra(ChooseCountryActivity.extraKey)!!
             phoneCode = s
         }
     }
