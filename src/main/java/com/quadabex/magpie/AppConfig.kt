@@ -19,6 +19,9 @@ object AppConfig {
 
     val profileShowsFeed = true
 
+    /** The app has a light theme only, so status bar icons are dark. */
+    val isDarkMode = false
+
     val tabs: List<TAB> = listOf(TAB.Home, TAB.Message, TAB.Feed, TAB.Stream, TAB.Mine)
 
     fun bind(binding: ViewDataBinding) {

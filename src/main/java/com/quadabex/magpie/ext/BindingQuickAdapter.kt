@@ -18,11 +18,10 @@ abstract class BindingQuickAdapter<T, B: ViewDataBinding>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun convert(holder: BaseViewHolder, item: T) {
-        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!! as B)
-            .convertBinding(holder, item)
+        convertBinding(DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!! as B, holder, item)
     }
 
-    abstract fun B.convertBinding(holder: BaseViewHolder, item: T)
+    abstract fun convertBinding(binding: B, holder: BaseViewHolder, item: T)
     
     /**
      * Runs at holder creation, not per item; a null binding skips onViewBound.

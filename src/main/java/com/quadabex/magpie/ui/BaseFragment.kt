@@ -20,7 +20,7 @@ inline fun Fragment.initiallyLoadWithProgress(
 
     // The final callback cancels the pending 500 ms timer, so a fast load shows no dialog, and
     // dismisses any dialog already shown.
-    launchInFragment<Fragment>({ block() },{showLoadError(onError,it) },{cancelProgressJob(progressJob) } )
+    launchInFragment({ block() },{showLoadError(onError,it) },{cancelProgressJob(progressJob) } )
 }
 
 fun ignoreError(it: Throwable): Unit {
@@ -44,7 +44,7 @@ fun Fragment.cancelProgressJob(progressJob: Job) {
 inline fun Fragment.withProgress(
     crossinline block: suspend CoroutineScope.() -> Unit,
     noinline onError:(Throwable)->Unit=::ignoreProgressError
-) = launchInFragment<Fragment>({
+) = launchInFragment({
 
     (activity as? BaseActivity)?.showLoadingDialog(false)
 

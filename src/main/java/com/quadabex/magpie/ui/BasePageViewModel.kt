@@ -18,7 +18,7 @@ abstract class BasePageViewModel<T>:DisposableViewModel() {
     abstract suspend fun fetchPage():DataList<T>
 
     fun loadMore() {
-        launchInViewModel<BasePageViewModel<T>>({
+        launchInViewModel({
             onBeforeLoad()
 
             val nextPage: DataList<T> = fetchPage()
@@ -36,7 +36,7 @@ abstract class BasePageViewModel<T>:DisposableViewModel() {
     }
 
     fun refresh() {
-        launchInViewModel<BasePageViewModel<T>> ({
+        launchInViewModel({
 
             // Cleared before onBeforeLoad and fetchPage run, so both see first-page state.
             nextToken = ""

@@ -243,13 +243,12 @@ class NameAuthActivity : BaseActivity() {
             DialogHelper.createConfirmDialog(
                 context = this,
                 title = "身份证号已认证过其他账号",
-                content = th.message,
-                cancelText = "取消原认证",
-                confirmText = "我知道了",
-                footNote = "本实名认证方法参考喜马拉雅app",
-                cancelTextColor = Color.parseColor("#FFA0A1AC"),
-                onCancel = { openCancelAuth(idCard, realName) },
-                onConfirm = ::ignoreCancel,
+                desc = th.message,
+                txtLeft = "取消原认证",
+                txtRight = "我知道了",
+                extra = "本实名认证方法参考喜马拉雅app",
+                leftClick = { openCancelAuth(idCard, realName) },
+                rightClick = ::ignoreCancel,
             )
         } else {
             ToastHelper.showError(this, th.message)

@@ -541,9 +541,9 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         dialog.dismiss()
         DialogHelper.createConfirmDialog(
             context,
-            content = context.getString(R.string.confirm_delete_message),
-            confirmText = "删除",
-            onConfirm = {
+            desc = context.getString(R.string.confirm_delete_message),
+            txtRight = "删除",
+            rightClick = {
                deleteMessage(message, messagePosition)
             },
         )

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.databinding.GiftRowBinding
 import app.network.ApiClient
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
 import app.databinding.InteractiveGiftBinding as DialogBuyFcGiftBagBinding
@@ -23,7 +23,8 @@ import com.quadabex.magpie.util.ToastHelper
  */
 class BuyFCGiftBagDialog(val clubId: String, val bag: DataFCGiftBag) : BottomSheetDialogFragment() {
 
-    val binding: DialogBuyFcGiftBagBinding by viewBinding(DialogBuyFcGiftBagBinding::bind)
+    // Bound by the root view's layout tag.
+    val binding: DialogBuyFcGiftBagBinding by lazy { DataBindingUtil.bind<DialogBuyFcGiftBagBinding>(requireView())!! }
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme

@@ -1,7 +1,7 @@
 package com.quadabex.magpie.ui.login
 
 import app.network.ApiClient
-import widget.createConfirmDialog
+import app.widget.DialogHelper
 import com.fm.openinstall.OpenInstall
 import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
@@ -67,17 +67,17 @@ open class BaseLoginActivity : BaseActivity() {
             // Error code 2007 gets a confirmation dialog instead of an error message. Confirming
             // sends the original params again with enable_account set to true.
             if (error is NetworkException && error.code == 2007) {
-                createConfirmDialog(
+                DialogHelper.createConfirmDialog(
                     activity,
                     activity.getString(R.string.enable_account_title),
                     activity.getString(R.string.enable_account_message),
-                    onConfirm = {
+                    rightClick = {
                         retryLogin(map, activity)
                     }
                 )
             } else {
                 DomainDetector.uploadLog("${map["phone"]}")
-                showError(activity, error.message)
+                activity.showError(error.message)
             }
         }
 

@@ -47,7 +47,7 @@ class ChooseCountryActivity : BaseActivity() {
     inner class CountryAdapter :
         BindingQuickAdapter<CountryCode, CountryItemBinding>(R.layout.country_item) {
 
-        override fun bindItem(
+        override fun convertBinding(
             itembinding: CountryItemBinding,
             holder: BaseViewHolder,
             countryCode: CountryCode

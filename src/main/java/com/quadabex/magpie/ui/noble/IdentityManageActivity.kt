@@ -200,8 +200,8 @@ class IdentityManageActivity : BaseActivity() {
                     val title = if (type == LivePropsType.MEDAL) "是否卸下当前我的${type.title}？" else "是否卸下当前${type.title}？"
                     DialogHelper.createConfirmDialog(
                         context,
-                        message = title,
-                        rightBtn = "卸下",
+                        desc = title,
+                        txtRight = "卸下",
                     ) {
                         // Only unequipping asks for confirmation. Equipping an owned prop applies
                         // at once.

@@ -1049,7 +1049,7 @@ class CallActivity : BaseActivity() {
         if (title.isNotEmpty()) {
             // 弹窗，确定接听再发事件
             DialogHelper.createConfirmDialog(
-                this, content = title, confirmText = "接听"
+                this, desc = title, txtRight = "接听"
             ) {
                 EventBus.getDefault().post(AcceptCallEvent())
                 CallManager.accept()

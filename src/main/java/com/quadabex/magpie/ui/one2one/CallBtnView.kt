@@ -136,12 +136,12 @@ class CallBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // still go ahead. With price 10, a balance of 30 gets the warning dialog and a balance of
         // 50 starts the call at once.
         if (wallet.balance < callPrice)
-            DialogHelper.createConfirmDialog(activity, null, "你的钻石不足，是否立即充值", null, "去充值", positiveClick = this@CallBtnView::openRechargeDialog)
+            DialogHelper.createConfirmDialog(activity, null, "你的钻石不足，是否立即充值", null, "去充值", rightClick = this@CallBtnView::openRechargeDialog)
         else if (wallet.balance < callPrice*5)
             DialogHelper.createConfirmDialog(activity, null, "你的钻石不足与主播通话5分钟，是否立即充值",
                 "继续通话","去充值",
-                negativeClick = {startCallActivity(type)},
-                positiveClick = this@CallBtnView::openRechargePage)
+                leftClick = {startCallActivity(type)},
+                rightClick = this@CallBtnView::openRechargePage)
         else
                 startCallActivity(type)
     }

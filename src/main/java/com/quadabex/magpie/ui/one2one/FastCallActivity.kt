@@ -118,9 +118,9 @@ class FastCallActivity : BaseActivity() {
             if (wallet.balance < requiredBalance) {
                 DialogHelper.createConfirmDialog(
                     context = this,
-                    content = "你的钻石不足，是否立即充值",
-                    customConfirmText = "去充值",
-                    listener = {
+                    desc = "你的钻石不足，是否立即充值",
+                    txtRight = "去充值",
+                    rightClick = {
                         RechargeActivity.start(context = this)
                     }
                 )
@@ -128,13 +128,13 @@ class FastCallActivity : BaseActivity() {
                 // Cancelling this dialog still starts the call.
                 DialogHelper.createConfirmDialog(
                     context = this,
-                    content = "你的钻石不足与主播通话5分钟，是否立即充值",
-                    customCancelText = "继续通话",
-                    customConfirmText = "去充值",
-                    listener = {
+                    desc = "你的钻石不足与主播通话5分钟，是否立即充值",
+                    txtLeft = "继续通话",
+                    txtRight = "去充值",
+                    rightClick = {
                         RechargeActivity.start(context = this)
                     },
-                    cancelListener = { startCall() }
+                    leftClick = { startCall() }
                 )
             } else {
                 startCall()

@@ -391,8 +391,8 @@ class CreatePostActivity : BaseActivity() {
 
     private fun showExitDialog() {
         DialogHelper.createConfirmDialog(this,
-                                         message = getString(AppResources.StringRes.exit_edit_tip),
-                                         confirmText = getString(AppResources.StringRes.exit)) {
+                                         desc = getString(AppResources.StringRes.exit_edit_tip),
+                                         txtRight = getString(AppResources.StringRes.exit)) {
             finish()
         }
     }

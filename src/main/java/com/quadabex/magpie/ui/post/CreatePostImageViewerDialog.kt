@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import dialog.createConfirmDialog
+import app.widget.DialogHelper
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
@@ -55,12 +55,12 @@ class CreatePostImageViewerDialog(
     }
 
     private fun confirmRemove() {
-        createConfirmDialog(
+        DialogHelper.createConfirmDialog(
             requireContext(),
-            messageText = "要删除这张图片吗？",
-            negativeText = "取消",
-            positiveText = "确认删除",
-            onCallback = { removeCurrentItem() }
+            desc = "要删除这张图片吗？",
+            txtLeft = "取消",
+            txtRight = "确认删除",
+            rightClick = { removeCurrentItem() }
         )
     }
 

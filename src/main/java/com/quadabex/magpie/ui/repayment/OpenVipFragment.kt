@@ -251,7 +251,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
          * px screen, each card is (1080 - 180) / 3 = 300 px.
          */
         var itemWidth = (resources.displayMetrics.widthPixels - dpToPx(60)) / 3
-        override fun PriceItemBinding.convertBinding(holder: BaseViewHolder, item: Product) {
+        override fun convertBinding(binding: PriceItemBinding, holder: BaseViewHolder, item: Product): Unit = with(binding) {
             val position = getItemPosition(item)
             // Selection is compared by id, not by instance, so it survives rebinding with a
             // reloaded list.

@@ -77,10 +77,10 @@ class NewMsgSettingActivity : BaseActivity() {
 
                 DialogHelper.createConfirmDialog(
                     self,
-                    content = message,
-                    confirmText = btnOk,
-                    onCancel = { revertNotiSummary(self) },
-                    onConfirm = { disableNotiSummary(self) })
+                    desc = message,
+                    txtRight = btnOk,
+                    leftClick = { revertNotiSummary(self) },
+                    rightClick = { disableNotiSummary(self) })
             }
         }
 
@@ -109,10 +109,10 @@ class NewMsgSettingActivity : BaseActivity() {
 
                 DialogHelper.createConfirmDialog(
                     self,
-                    content = message,
-                    confirmText = btnOk,
-                    onCancel = { revertPushSwitch(self) },
-                    onConfirm = { disablePushSetting(self) })
+                    desc = message,
+                    txtRight = btnOk,
+                    leftClick = { revertPushSwitch(self) },
+                    rightClick = { disablePushSetting(self) })
             }
         }
 

@@ -92,8 +92,8 @@ class OneOneSettingActivity : BaseActivity() {
                             this,
                             "连线通知设置",
                             "请将一对一连线聊天通知设置成打开，并勾选横幅通知（或悬浮通知），否则无法及时收到连线",
-                            confirmText = "去设置",
-                            onConfirm = { requestCallPermission(this) })
+                            txtRight = "去设置",
+                            rightClick = { requestCallPermission(this) })
                     }
                 }
             }

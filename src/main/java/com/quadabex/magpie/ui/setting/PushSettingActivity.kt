@@ -10,7 +10,7 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserSetting
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import widget.createConfirmDialog
+import app.widget.DialogHelper
 
 class PushSettingActivity : BaseActivity() {
     private val binding: ActivityPushSettingBinding by viewBinding(ActivityPushSettingBinding::bind)
@@ -50,9 +50,9 @@ class PushSettingActivity : BaseActivity() {
                 dialogShowing = true
                 // The flag is cleared only by the dismiss listener, so it stays set on both the
                 // confirm and the cancel path.
-                createConfirmDialog(this , getString( AppResources.StringRes.live_push_confirm_title),
+                DialogHelper.createConfirmDialog(this , getString( AppResources.StringRes.live_push_confirm_title),
                     getString(AppResources.StringRes.live_push_confirm_message),
-                    onCancel = { selectLiveOff(binding) }, onConfirm = {
+                    leftClick = { selectLiveOff(binding) }, rightClick = {
                       clearLiveSetting(this, user)
                     }).setOnDismissListener { onDialogDismissed(this) }
             } else {

@@ -32,8 +32,8 @@ class SettingActivity : BaseActivity() {
         // same as a bound user.
         if (user.has_phone == false) {
             DialogHelper.createConfirmDialog(
-                context = this, msgOfTitle = "该操作仅支持绑定手机号用户",
-                okText = "", onConfirm = { startActivity(Intent(this, BindPhoneActivity::class.java)) }
+                context = this, title = "该操作仅支持绑定手机号用户",
+                txtRight = "", rightClick = { startActivity(Intent(this, BindPhoneActivity::class.java)) }
             )
             return
         }
@@ -74,7 +74,7 @@ class SettingActivity : BaseActivity() {
     fun onLogoutClick(v: View) {
         val title = getString(R.string.logout_title)
         val msg = getString(R.string.logout_message)
-        DialogHelper.createConfirmDialog(this, msgOfTitle = title, msgOfContent = msg, onConfirm = {
+        DialogHelper.createConfirmDialog(this, title = title, desc = msg, rightClick = {
             SmApplication.instance.logout()
         })
     }
@@ -114,8 +114,8 @@ class SettingActivity : BaseActivity() {
         // Unlike onChangePhoneClick, a null user passes this check and opens WriteOffActivity.
         if (user?.has_phone == false) {
             DialogHelper.createConfirmDialog(
-                context = this, msgOfTitle = "该操作仅支持绑定手机号用户",
-                okText = "", onConfirm = { startActivity(Intent(this, BindPhoneActivity::class.java)) }
+                context = this, title = "该操作仅支持绑定手机号用户",
+                txtRight = "", rightClick = { startActivity(Intent(this, BindPhoneActivity::class.java)) }
             )
             return
         }

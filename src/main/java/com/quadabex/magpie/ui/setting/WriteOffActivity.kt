@@ -13,7 +13,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.login.SmsCodeViewModel
 import com.quadabex.magpie.util.DialogFactory
 import com.quadabex.magpie.util.ToastHelper
-import dialog.createConfirmDialog
+import app.widget.DialogHelper
 
 /**
  * Account write-off. The user requests an SMS code, types a 4-character code and confirms. The
@@ -97,12 +97,12 @@ class WriteOffActivity : BaseActivity() {
     }
 
     private fun onWriteOffClick() {
-        createConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             getString(R.string.write_off_confirm_title),
             getString(R.string.write_off_confirm_message),
-            cancelText = "退出",
-            doneListener = { confirmWriteOff(this@WriteOffActivity) }
+            txtLeft = "退出",
+            rightClick = { confirmWriteOff(this@WriteOffActivity) }
         )
     }
 

@@ -209,9 +209,9 @@ open class BaseHomePageActivity : BaseActivity() {
                 if (current.user_relation == "block") {
                     DialogHelper.createConfirmDialog(
                         context = this,
-                        content = getString(AppResources.StringRes.like_blocked_user_tip),
-                        negative = "",
-                        positive = getString(AppResources.StringRes.confirm)
+                        desc = getString(AppResources.StringRes.like_blocked_user_tip),
+                        txtLeft = "",
+                        txtRight = getString(AppResources.StringRes.confirm)
                     ) { }
                     return
                 }
@@ -244,9 +244,9 @@ open class BaseHomePageActivity : BaseActivity() {
                         DialogHelper.createConfirmDialog(
                             context = this,
                             title = "无法喜欢",
-                            content = it.message,
-                            negative = "",
-                            positive = "好"
+                            desc = it.message,
+                            txtLeft = "",
+                            txtRight = "好"
                         ) { }
                     } else {
                         ToastHelper.showError(this, it.message)
@@ -257,7 +257,7 @@ open class BaseHomePageActivity : BaseActivity() {
             ActionItem.PairedItem -> {
                 DialogHelper.createConfirmDialog(
                     context = this,
-                    content = "解除喜欢"
+                    desc = "解除喜欢"
                 ) {
                     launchInBaseActivityQuietly {
                         val params = mapOf("id" to current.id, "source" to "user_detail")
@@ -309,9 +309,9 @@ open class BaseHomePageActivity : BaseActivity() {
         if (user.user_relation != "pair") {
             DialogHelper.createConfirmDialog(
                 context = this,
-                content = getString(AppResources.StringRes.chat_requires_pair_tip),
-                negative = "",
-                positive = getString(AppResources.StringRes.confirm)
+                desc = getString(AppResources.StringRes.chat_requires_pair_tip),
+                txtLeft = "",
+                txtRight = getString(AppResources.StringRes.confirm)
             ) { }
             return
         }

@@ -86,7 +86,7 @@ class HomePageActivity : BaseHomePageActivity() {
     }
 
     inner class PhotoAdapter : PostMediaAdapter(::onPostClick) {
-        override fun bindItem(binding: RecordItemBinding, holder: BaseViewHolder, post: Post) {
+        override fun convertBinding(binding: RecordItemBinding, holder: BaseViewHolder, post: Post) {
             // The "record" placeholder shows the like label with the record count and uses the
             // thumb URL stored in content. It opens the stream records screen instead of the post
             // viewer.
@@ -101,7 +101,7 @@ class HomePageActivity : BaseHomePageActivity() {
                 binding.layoutRecord.show()
                 binding.videoIcon.hideIfVisible()
             } else
-                super.bindItem(binding, holder, post)
+                super.convertBinding(binding, holder, post)
         }
     }
 

@@ -19,7 +19,7 @@ import app.databinding.RecordItemBinding
 open class PostMediaAdapter(val itemClick: (Post) -> Unit) :
     BindingQuickAdapter<Post, RecordItemBinding>(R.layout.record_item), LoadMoreModule {
 
-    override fun convert(binding: RecordItemBinding, holder: BaseViewHolder, post: Post) {
+    override fun convertBinding(binding: RecordItemBinding, holder: BaseViewHolder, post: Post) {
         binding.layoutRecord.hideIfVisible()
         binding.root.setOnClickListener { itemClick(post) }
         // More than one attachment shows the multi marker; with none, the picture is hidden but

@@ -30,7 +30,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import u.a_2
 import org.greenrobot.eventbus.EventBus
-import widget.createConfirmDialog
+import app.widget.DialogHelper
 
 class EditFamilyActivity : BaseActivity() {
     companion object {
@@ -107,13 +107,13 @@ class EditFamilyActivity : BaseActivity() {
     }
 
     private fun showReviewingDialog() {
-        createConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "审核中",
             "已进入人工审核阶段，1个工作日左右完成审核，审核通过之前暂时使用当前头像",
             "",
             "确认",
-            onConfirm = {}
+            rightClick = {}
         )
     }
 
@@ -340,24 +340,24 @@ class EditFamilyActivity : BaseActivity() {
         // Role 0 is sent to the transfer dialog instead of leaving directly. All other roles go
         // through exitFamily.
         if (familyData.value!!.role == 0) {
-            createConfirmDialog(
+            DialogHelper.createConfirmDialog(
                 this,
                 "确认要退出并转让族长身份吗？",
                 "退出家族后24小时内无法加入新的家族",
                 "我再想想",
                 "确认转让",
-                confirmTextColor = Color.parseColor("#F0304E"),
-                onConfirm = ::showTransferDialog
+                rightColor = Color.parseColor("#F0304E"),
+                rightClick = ::showTransferDialog
             )
         } else {
-            createConfirmDialog(
+            DialogHelper.createConfirmDialog(
                 this,
                 "确认要退出族长吗？",
                 "退出家族后24小时内无法加入新的家族",
                 "我再想想",
                 "确认退出",
-                confirmTextColor = Color.parseColor("#F0304E"),
-                onConfirm = ::exitFamily
+                rightColor = Color.parseColor("#F0304E"),
+                rightClick = ::exitFamily
             )
         }
 
@@ -380,14 +380,14 @@ class EditFamilyActivity : BaseActivity() {
     }
 
     fun onReleaseFamilyClick(view: View) {
-        createConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "确认解散家族吗？",
             "家族解散后家族内的所有信息将被永久注销且不可恢复，家族所有成员在24小时内无法创建或加入新的家族",
             "我再想想",
             "确认解散",
-            confirmTextColor = Color.parseColor("#F0304E"),
-            onConfirm = ::releaseFamily
+            rightColor = Color.parseColor("#F0304E"),
+            rightClick = ::releaseFamily
         )
     }
 

@@ -33,7 +33,7 @@ import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 
 import app.widget.PeekSheetDialogFragment
-import widget.createConfirmDialog
+import app.widget.DialogHelper
 
 class TransferFamilierFragment : PeekSheetDialogFragment() {
 
@@ -104,13 +104,13 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
     }
 
     fun showTransferDialog(member: FamilyMember) {
-        createConfirmDialog(requireContext(),
+        DialogHelper.createConfirmDialog(requireContext(),
             "确认要把族长身份转让给${member.user.nickname}吗？",
             "转让成功以后将自动退出家族",
             "我再想想",
             "确认转让",
-            confirmTextColor = Color.parseColor("#F0304E"),
-            onConfirmClick = {
+            rightColor = Color.parseColor("#F0304E"),
+            rightClick = {
                 initiallyLoadWithProgress({
                     // The event is posted and the activity finished only if this call returns
                     // without throwing.
