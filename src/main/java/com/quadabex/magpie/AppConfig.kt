@@ -22,6 +22,9 @@ object AppConfig {
     /** The app has a light theme only, so status bar icons are dark. */
     val isDarkMode = false
 
+    /** The bottom tabs show their names under the icons. */
+    fun showTabLabels() = true
+
     val tabs: List<TAB> = listOf(TAB.Home, TAB.Message, TAB.Feed, TAB.Stream, TAB.Mine)
 
     fun bind(binding: ViewDataBinding) {

@@ -20,7 +20,7 @@ class FCRankViewModel : BasePageViewModel<DataFCMember>() {
 
     val mineLiveData = SingleLiveEvent<DataFCMember>()
 
-    override suspend fun requestData(): DataFCRankList {
+    override suspend fun fetchPage(): DataFCRankList {
         val rx = ApiClient.smApi.getFcRankList(
             clubId, rankType, periodType, sortType, nextToken
         ).o()

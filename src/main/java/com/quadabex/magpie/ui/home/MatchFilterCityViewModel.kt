@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient
 
 class MatchFilterCityViewModel : BasePageViewModel<City>() {
-    override suspend fun requestData(): DataList<City> {
+    override suspend fun fetchPage(): DataList<City> {
         // Throws if the stream completes empty or the response carries no data.
         return ApiClient.smApi.getCities().awaitFirst().data!!
     }

@@ -89,7 +89,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
     override fun refresh() {
         if (!isFragmentActive) return
         // Only VIP users with no loaded items reload here; everyone else keeps the current screen.
-        if (UserMgr.isVip() && viewModel.items.isEmpty()) {
+        if (UserMgr.isVip && viewModel.items.isEmpty()) {
             handleHasPermission()
         }
     }
@@ -99,7 +99,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
         // granted while the error card is up, or VIP gained while the brief is shown.
         if (!firstResume &&
             ((errorView.visibility == View.VISIBLE && LocationHelper.hasLocationPermission())
-                || (briefView.visibility == View.VISIBLE && UserMgr.isVip()))
+                || (briefView.visibility == View.VISIBLE && UserMgr.isVip))
         ) {
             handleHasPermission()
         }
@@ -173,7 +173,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
         errorView.hideIfVisible()
         briefView.hideIfVisible()
         emptyView.show()
-        if (UserMgr.isVip()) {
+        if (UserMgr.isVip) {
             launchInLifecycleScope ({
                 try {
                     persist(1500) {

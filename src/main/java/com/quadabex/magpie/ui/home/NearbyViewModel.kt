@@ -10,7 +10,7 @@ import com.quadabex.magpie.ui.BasePageViewModel
 import kotlinx.coroutines.rx2.awaitSingle as o
 
 class NearbyViewModel : BasePageViewModel<User>() {
-    override suspend fun requestData(): DataList<User> {
+    override suspend fun fetchPage(): DataList<User> {
         val loc = LocationHelper.cachedLocation
         val sizeFilter = FilterMgr.nearbyFilterFlow.value
         // Without a cached location, 0.0 is sent for both latitude and longitude. A null data

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.network.ApiClient
 import com.quadabex.magpie.AppConfig
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.isFragmentActive
 import com.quadabex.magpie.ext.launchInFragment
@@ -38,30 +38,30 @@ class NewerFragment : DialogHostFragment(), Refreshable {
 
     private val emptyView: NearbyCardView by lazy {
         NearbyCardView(requireContext()).apply {
-            button.text = "重试"
+            btn.text = "重试"
             // Retry always reloads the brief, even for VIP users.
-            button.setOnClickListener {
+            btn.setOnClickListener {
                 requestBrief()
             }
-            descView.text = "请求不到数据"
+            tvDesc.text = "请求不到数据"
         }
     }
 
     private val loadingView: NearbyBriefView by lazy {
         NearbyBriefView(requireContext(), false).apply {
-            hideIfVisible(this)
+            this.hideIfVisible()
         }
     }
 
     private val errorView: SearchRefreshView by lazy {
         SearchRefreshView(requireContext(), false).apply {
-            hideIfVisible(this)
+            this.hideIfVisible()
         }
     }
 
     private val refreshLayout: SwipeRefreshLayout by lazy {
         SwipeRefreshLayout(requireContext()).apply {
-            hideIfVisible(this)
+            this.hideIfVisible()
         }
     }
 
@@ -75,7 +75,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
         }
         // Loads only for VIP users whose list is still empty, so a filled list is never reloaded
         // here.
-        if (UserMgr.isVip && viewModel.userList.isEmpty()) {
+        if (UserMgr.isVip && viewModel.items.isEmpty()) {
             loadWithPermission()
         }
     }
@@ -116,15 +116,12 @@ class NewerFragment : DialogHostFragment(), Refreshable {
 
         recyclerView.adapter = adapter
 
-        observeWhenFragment(
-            state = viewModel.pageState,
-            onSuccess = {
-                MediaPickerUtils.bindPageResult(adapter, it)
-                hideIfVisible(errorView)
-                hideIfVisible(loadingView)
-                show(refreshLayout)
+        observeWhenFragment(viewModel.pageState) {
+                adapter.bindPageResult(it)
+                errorView.hideIfVisible()
+                loadingView.hideIfVisible()
+                refreshLayout.show()
             }
-        )
 
         refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -137,11 +134,11 @@ class NewerFragment : DialogHostFragment(), Refreshable {
     }
 
     private fun loadWithPermission() {
-        hideIfVisible(emptyView)
-        hideIfVisible(loadingView)
+        emptyView.hideIfVisible()
+        loadingView.hideIfVisible()
         // For VIP users this view stays up until pageState reports success, because the success
         // handler hides it.
-        show(errorView)
+        errorView.show()
         if (UserMgr.isVip) {
             launchInFragment(block = {
                 delay(1000L)
@@ -155,8 +152,8 @@ class NewerFragment : DialogHostFragment(), Refreshable {
     private fun requestBrief() {
         launchInFragment(
             block = {
-                show(errorView)
-                hideIfVisible(emptyView)
+                errorView.show()
+                emptyView.hideIfVisible()
                 // Both requests run in parallel
                 val task1 = async {
                     // A null data throws here, which fails the block and shows emptyView with its
@@ -168,13 +165,13 @@ class NewerFragment : DialogHostFragment(), Refreshable {
                     ApiClient.smApi.getUserList("", AppConfig.filterParam, "").awaitFirst().data!!.list
                 }
                 loadingView.setInfo(task1.await().info, task2.await() ?: emptyList())
-                show(loadingView)
-                hideIfVisible(errorView)
+                loadingView.show()
+                errorView.hideIfVisible()
             },
             onError = {
                 ToastUtil.showError(requireContext(), it.message)
-                hideIfVisible(errorView)
-                show(emptyView)
+                errorView.hideIfVisible()
+                emptyView.show()
             }
         )
     }

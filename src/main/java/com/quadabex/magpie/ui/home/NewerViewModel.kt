@@ -8,7 +8,7 @@ import com.quadabex.magpie.ui.BasePageViewModel
 import kotlinx.coroutines.rx2.awaitSingle as o
 
 class NewerViewModel : BasePageViewModel<User>() {
-    override suspend fun requestData(): DataList<User> {
+    override suspend fun fetchPage(): DataList<User> {
         // A null data field in the response throws here.
         return ApiClient.smApi.getNewerUsers("", AppConfig.isFlagD, nextToken).o().data!!
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 
 open class BaseLoginActivity : BaseActivity() {
 
-    fun login(params: Map<String, Any>) {
+    fun login(params: Map<String, Any?>) {
         launchSafely({
             // Work on a copy so that onLoginError receives the caller's params unchanged. A retry
             // then starts from the same input.
@@ -62,7 +62,7 @@ open class BaseLoginActivity : BaseActivity() {
     companion object {
 
         private fun onLoginError(
-            activity: BaseLoginActivity, map: Map<String, Any>, error: Throwable,
+            activity: BaseLoginActivity, map: Map<String, Any?>, error: Throwable,
         ) {
             // Error code 2007 gets a confirmation dialog instead of an error message. Confirming
             // sends the original params again with enable_account set to true.
@@ -81,7 +81,7 @@ open class BaseLoginActivity : BaseActivity() {
             }
         }
 
-        private fun retryLogin(map: Map<String, Any>, activity: BaseLoginActivity) {
+        private fun retryLogin(map: Map<String, Any?>, activity: BaseLoginActivity) {
             // The map is copied into a mutable one before enable_account is added.
             val mutableMap = map.toMutableMap()
             mutableMap["enable_account"] = true

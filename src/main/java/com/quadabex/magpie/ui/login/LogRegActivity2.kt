@@ -98,11 +98,11 @@ open class LogRegActivity2 : BaseLoginActivity() {
 
         // The spans are located by matching text, so these literals must stay identical to the
         // words in msg.
-        setClickableSpan(spStr, "用户协议") { openUserAgreement(this) }
-        setSpanOnFirstMatch(spStr, "用户协议",  ForegroundColorSpan(AppConfig.primaryColor))
+        spStr.setClickableSpan("用户协议") { openUserAgreement(this) }
+        spStr.setSpanOnFirstMatch("用户协议",  ForegroundColorSpan(AppConfig.primaryColor))
 
-        setClickableSpan(spStr, "隐私政策") { openPrivacyPolicy(this) }
-        setSpanOnFirstMatch(spStr, "隐私政策",  ForegroundColorSpan(AppConfig.primaryColor))
+        spStr.setClickableSpan("隐私政策") { openPrivacyPolicy(this) }
+        spStr.setSpanOnFirstMatch("隐私政策",  ForegroundColorSpan(AppConfig.primaryColor))
 
         ruleCheckBox.text = spStr
 
@@ -376,7 +376,7 @@ open class LogRegActivity2 : BaseLoginActivity() {
 
         /**全面屏处理*/
         val mWindow = this.window
-        setLightStatusBarIcons(mWindow,false)
+        mWindow.setLightStatusBarIcons(false)
         setFullScreen(findViewById(R.id.root_layout))
         // false only initializes: code 1022 sets oneKeyReady, and failures are silent until the
         // button is pressed.
@@ -425,7 +425,7 @@ open class LogRegActivity2 : BaseLoginActivity() {
 
         if (it == SHARE_MEDIA.FACEBOOK) {
             // NATIVE_ONLY needs the installed Facebook app, with no web fallback.
-            LoginManager.getInstance().loginBehavior = LoginBehavior.NATIVE_ONLY
+            LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_ONLY)
             LoginManager.getInstance()
                 .logInWithReadPermissions(activity, listOf("public_profile"))
 

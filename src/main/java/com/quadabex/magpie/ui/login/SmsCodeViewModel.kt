@@ -39,7 +39,7 @@ class SmsCodeViewModel : ViewModel() {
         success: () -> Unit,
         error: (String?) -> Unit
     ) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["phone"] = phone
         map["phone_code"] = phoneCode
         ApiClient.smApi.verifyPhone(map)
@@ -62,7 +62,7 @@ class SmsCodeViewModel : ViewModel() {
 
         // Uses unwrapToMain instead of ioToMain, unlike the send and verify calls.
         ApiClient.smApi.smsLogin(map)
-            .compose(RxTransformers.unwrapToMain<Any>())
+            .compose(RxTransformers.unwrapToMain())
             .subscribe({ success.invoke() }, { error.invoke(it?.message) })
     }
 

@@ -52,7 +52,7 @@ class PairSuccessActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_pair_success)
-        setTransparentStatusBar(this)
+        setTransparentStatusBar()
         // Both extras are required, and a missing one throws NullPointerException here.
         val user = intent.getParcelableExtra<NimUser>("user")!!
         val contactId = intent.getStringExtra("contact_id")!!
@@ -66,8 +66,8 @@ class PairSuccessActivity : BaseActivity() {
         val mine = UserMgr.user
         val circleSize = ImageLoader2.mediumThumbSize
         // When no user is stored, avatar and gender are passed as null.
-        ImageLoader2.loadAvatar(this, binding.avatarRight, mine?.avatar, mine?.gender, circleSize)
-        ImageLoader2.loadAvatar(this, binding.avatarLeft, user.avatar, user.gender, circleSize)
+        ImageLoader2.loadImage(this, binding.avatarRight, mine?.avatar, mine?.gender, circleSize)
+        ImageLoader2.loadImage(this, binding.avatarLeft, user.avatar, user.gender, circleSize)
         binding.lblLikeText.text = getString(R.string.pair_success_like, user.nickname)
         scheduleEntranceAnimation()
     }

@@ -43,10 +43,9 @@ class TabItemView(context: Context, val tab: TAB) : FrameLayout(context) {
 
         label.setCompoundDrawablesWithIntrinsicBounds(
             null,
-            createStateListDrawable(
-                context,
-                getDrawableCompat(context, normalIcon),
-                getDrawableCompat(context, selectedIcon)
+            context.createStateListDrawable(
+                context.getDrawableCompat(selectedIcon),
+                context.getDrawableCompat(normalIcon)
             ),
             null,
             null

@@ -35,7 +35,7 @@ class ConversationFragment : DialogHostFragment() {
         LogUtils.logTagError("ConversationFragment", "onHiddenChanged: $hidden")
         // Show/hide transactions do not call onPause/onResume, so visibility must also set
         // chattingAccount here.
-        NimManager.chattingAccount = if (hidden) MsgService.MSG_CHATTING_ACCOUNT_NONE else "all"
+        NimManager.setChattingAccount2(if (hidden) MsgService.MSG_CHATTING_ACCOUNT_NONE else "all")
     }
 
     override fun onPause() {
@@ -43,7 +43,7 @@ class ConversationFragment : DialogHostFragment() {
         LogUtils.logTagError("ConversationFragment", "onPause")
         // chattingAccount is "all" only while this list is resumed and shown; any pause or hide
         // resets it to NONE.
-        NimManager.chattingAccount = MsgService.MSG_CHATTING_ACCOUNT_NONE
+        NimManager.setChattingAccount2(MsgService.MSG_CHATTING_ACCOUNT_NONE)
     }
 
     override fun onResume() {
@@ -51,7 +51,7 @@ class ConversationFragment : DialogHostFragment() {
         // Rebinds every row on each resume, not just rows whose data changed.
         adapter.notifyDataSetChanged()
         LogUtils.logTagError("ConversationFragment", "onResume")
-        NimManager.chattingAccount = "all"
+        NimManager.setChattingAccount2("all")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,19 +70,19 @@ class ConversationFragment : DialogHostFragment() {
         val nimManager = NimManager
         // A null status, or any status other than the three named, shows the network-unavailable
         // banner.
-        nimManager.statusLiveData.observe(viewLifecycleOwner) { status: StatusCode? ->
+        nimManager.getStatusLiveData().observe(viewLifecycleOwner) { status: StatusCode? ->
             when (status) {
-                StatusCode.LOGINED -> binding.netStatus.hideIfVisible()
+                StatusCode.LOGINED -> binding.netStatusText.hideIfVisible()
 
                 StatusCode.CONNECTING,
                 StatusCode.LOGINING -> {
-                    binding.netStatus.show()
-                    binding.netStatus.text = "正在连接服务器"
+                    binding.netStatusText.show()
+                    binding.netStatusText.text = "正在连接服务器"
                 }
 
                 else -> {
-                    binding.netStatus.show()
-                    binding.netStatus.text = "当前网络不可用，请检查您的网络设置"
+                    binding.netStatusText.show()
+                    binding.netStatusText.text = "当前网络不可用，请检查您的网络设置"
                 }
             }
         }
@@ -95,7 +95,7 @@ class ConversationFragment : DialogHostFragment() {
             adapter.addHeaderView(entryView)
         }
 
-        nimManager.conversationsLiveData.observe(viewLifecycleOwner) { conversations ->
+        nimManager.getConversationsLiveData().observe(viewLifecycleOwner) { conversations ->
             adapter.setList(conversations)
         }
         UserMgr.getUserLiveData().observe(viewLifecycleOwner) { _ ->

@@ -17,6 +17,7 @@ import app.databinding.UserInfoBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.isFragmentActive
+import com.quadabex.magpie.ext.observeWhenFragment
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User
@@ -112,7 +113,7 @@ class LikeListFragment : DialogHostFragment() {
         if (!event.isCancelled && viewModel.relationType == "like") {
             val index = adapter.data.indexOfFirst { it.id == event.userId }
             if (index != -1) {
-                adapter.remove(index)
+                adapter.removeAt(index)
             }
         }
     }
@@ -126,14 +127,14 @@ class LikeListFragment : DialogHostFragment() {
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
 
-        launchInFragment(viewModel.pageState) {
+        observeWhenFragment(viewModel.pageState) {
             adapter.bindPageResult(it, emptyView)
         }
     }
 
     inner class LikeAdapter : BindingQuickAdapter<User, UserInfoBinding>(R.layout.item_user_info),
         LoadMoreModule {
-        override fun convert(binding: UserInfoBinding, holder: BaseViewHolder, user: User) {
+        override fun convertBinding(binding: UserInfoBinding, holder: BaseViewHolder, user: User) {
             binding.avatar.bindUser(user)
             binding.nameText.text = user.remarkName
             binding.userInfoText.text = context.getString(R.string.USER_AGE, user.age())
@@ -170,7 +171,7 @@ class LikeListFragment : DialogHostFragment() {
                     )
                 } else {
                     startActivity(
-                        HomePageActivity.createIntent(context, user, viewModel.relationType)
+                        HomePageActivity.createIntentWithSource(context, user, viewModel.relationType)
                     )
                 }
             }

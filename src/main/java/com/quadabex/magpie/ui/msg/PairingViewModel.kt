@@ -15,7 +15,7 @@ class PairingViewModel : BasePageViewModel<User>() {
     var relationType: String = "pair" // 关系类型：like、be_like、pair
 
 
-    override suspend fun requestData(): DataList<User> {
+    override suspend fun fetchPage(): DataList<User> {
         // Throws if the response carries no data.
         return ApiClient.smApi.getRelationUsers(nextToken, relationType).awaitFirst().data!!
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.awaitSingle
 import app.network.ApiClient
 
 class PacketRecordsViewModel: BasePageViewModel<DataPacketRecord>() {
-    override suspend fun requestData(): DataList<DataPacketRecord> {
+    override suspend fun fetchPage(): DataList<DataPacketRecord> {
         // Fetches the page after nextToken; the !! throws when the response carries no data.
         return ApiClient.smApi.getPacketRecords(nextToken).awaitSingle().data!!
     }

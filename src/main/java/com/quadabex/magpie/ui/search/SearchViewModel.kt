@@ -25,7 +25,7 @@ class SearchViewModel : BasePageViewModel<User>() {
      * Any sortMode other than 1 sends "smart". Unknown gender or date codes send "". data!! throws
      * when the response carries no data.
      */
-    override suspend fun requestData(): DataList<User> =
+    override suspend fun fetchPage(): DataList<User> =
         ApiClient.smApi.searchUserList(
             keyword,
             if (sortMode == 1) "nearby" else "smart",

@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 class BlockListViewModel : BasePageViewModel<Block>() {
 
-    override suspend fun requestData(): DataList<Block> {
+    override suspend fun fetchPage(): DataList<Block> {
         // Suspends until the first response; nextToken is the page cursor kept by the base class.
         val resp = ApiClient.smApi.getBlockList(nextToken).awaitFirst()
         // Throws if the response has no data, which fails this page load.

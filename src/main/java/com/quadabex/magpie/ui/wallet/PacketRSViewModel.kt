@@ -6,7 +6,7 @@ import com.quadabex.magpie.model.DataPacketRSRecord
 import kotlinx.coroutines.rx2.awaitSingle as o
 
 class PacketRSViewModel : WalletPageViewModel<DataPacketRSRecord>() {
-    override suspend fun requestData(): DataList<DataPacketRSRecord> {
+    override suspend fun fetchPage(): DataList<DataPacketRSRecord> {
         // A balance of 0 fetches the plain record list; any other value fetches the typed list.
         // data!! throws on a response without data.
         if (balance == 0) {
