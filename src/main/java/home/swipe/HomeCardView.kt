@@ -187,7 +187,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
         this.audienceButton.setLayoutParams(btnParams)
         this.audienceButton.setImageResource(R.drawable.img_view_online)
         // Kept hidden until onComplete finds the user online.
-        hideIfVisible(this.audienceButton)
+        this.audienceButton.hideIfVisible()
         addView(this.audienceButton)
         this.audienceButton.setOnClickListener {
             // A click with no bound user or no user id does nothing.

@@ -52,7 +52,7 @@ class HomeSwipeView(
 
     val nextView: HomeCardView
         get() = (nextViewOrNull ?: createHomeCardView().also { nextViewOrNull = it }).also {
-            it.animateSwipeProgress(0f)
+            it.animateScale(0f)
         }
     private val bottomControlsHeight: Int
     private var touchDownPoint: Point = Point(0, 0)
@@ -182,7 +182,7 @@ class HomeSwipeView(
 
             velocityTracker.clear()
             velocityTracker.addMovement(event)
-            nextViewOrNull?.animateSwipeProgress(0f)
+            nextViewOrNull?.animateScale(0f)
         } else if (event.action == MotionEvent.ACTION_MOVE) {
             velocityTracker.addMovement(event)
             // Units of 1 ms make xVelocity pixels per millisecond, so the 2.5 threshold below is
@@ -204,7 +204,7 @@ class HomeSwipeView(
             currentViewOrNull?.translationY = dragY
             currentViewOrNull?.updateSwipeIcons(dxProgress)
             currentViewOrNull?.removeLoadingView()
-            nextViewOrNull?.animateSwipeProgress(abs(dxProgress))
+            nextViewOrNull?.animateScale(abs(dxProgress))
         } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             val isLeft = dragProgress < 0
 
@@ -279,7 +279,7 @@ class HomeSwipeView(
         )
         s1.endValue = 1.0
 
-        nextViewOrNull?.animateSwipeProgress(1f, transitioning = true)
+        nextViewOrNull?.animateScale(1f, animate = true)
         if (nextViewOrNull == null) bindNextUser()
         delegate?.reloadCards()
     }
@@ -421,7 +421,7 @@ class HomeSwipeView(
                 val progress = if (swipeLikeToRight) 1f else -1f
                 cardToSwipeOut.updateSwipeIcons(progress)
             } else {
-                cardToSwipeOut.updateSwipeIcons(0f, transitioning = true)
+                cardToSwipeOut.updateSwipeIcons(0f, animate = true)
             }
 
             val s1 = SpringSystem.create().createSpring()
@@ -441,7 +441,7 @@ class HomeSwipeView(
             s1.endValue = 1.0
 
             if (shouldDeleteTopView) {
-                nextViewOrNull?.animateSwipeProgress(1f, transitioning = true)
+                nextViewOrNull?.animateScale(1f, animate = true)
                 // The top slot moves to the next card before the old card's spring ends. The
                 // delegate is told only after that, and a new next card is created beneath it.
                 currentViewOrNull = nextViewOrNull
@@ -450,7 +450,7 @@ class HomeSwipeView(
                 nextViewOrNull = null
                 bindNextUser()
             } else {
-                nextViewOrNull?.animateSwipeProgress(0f, transitioning = true)
+                nextViewOrNull?.animateScale(0f, animate = true)
             }
         }
     }
@@ -516,7 +516,7 @@ class HomeSwipeView(
         cardContainer.scaleY = 0.6f
         cardContainer.alpha = 0f
 
-        cardContainer.animateSpringDefault(callback = ::onEntranceEnd)
+        cardContainer.animateSpringDefault(action = ::onEntranceEnd)
     }
 
     inner class CardExitSpringListener(

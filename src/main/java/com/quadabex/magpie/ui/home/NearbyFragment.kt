@@ -15,6 +15,7 @@ import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.isFragmentActive
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.launchInLifecycleScope
 import com.quadabex.magpie.ext.observeWhenFragment
 import com.quadabex.magpie.ext.persist
@@ -174,7 +175,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
         briefView.hideIfVisible()
         emptyView.show()
         if (UserMgr.isVip) {
-            launchInLifecycleScope ({
+            launchInFragment({
                 try {
                     persist(1500) {
                         getLocation()
@@ -201,11 +202,11 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
     }
 
     private suspend fun getLocation(): LatLng? {
-        return LocationHelper.getCachedLocation() ?: LocationHelper.suFetchLocation()
+        return LocationHelper.cachedLocation ?: LocationHelper.suFetchLocation()
     }
 
     private fun requestBrief() {
-        launchInLifecycleScope ({
+        launchInFragment({
             emptyView.show()
             errorView.hideIfVisible()
             // A failed lookup gives null here, and the requests below then send 0.0, 0.0 as

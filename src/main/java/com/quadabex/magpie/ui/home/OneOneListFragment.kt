@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.RecyclerRefreshBinding as FragmentOneoneBinding
 import com.quadabex.magpie.ext.bindPageResult
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.observeWhenFragment
 import com.quadabex.magpie.push.NotificationProvider
 import com.quadabex.magpie.storage.FilterMgr
@@ -47,7 +47,7 @@ class OneOneListFragment : DialogHostFragment() {
         binding.refreshLayout.isRefreshing = true
         // Keeps the fast-call header visible above the empty view when the list has no users.
         adapter.headerWithEmptyEnable = true
-        adapter.setEmptyView(requireContext().createEmptyView("暂无可连线的人"))
+        adapter.setEmptyView(requireContext().createTitledView("暂无可连线的人"))
     }
 
     private fun observeData() {
@@ -57,7 +57,7 @@ class OneOneListFragment : DialogHostFragment() {
         // The emitted time only signals a change; the count is read from the provider when it
         // fires.
         NotificationProvider.instance.lastRefreshTime.observe(this) { _ ->
-            val avChatCount = NotificationProvider.instance.avChatOrderCount
+            val avChatCount = NotificationProvider.getAvChatOrderCount()
             headerView.setFastCount(avChatCount)
         }
         // Skip the current filter value; reload only when the filter changes
