@@ -124,7 +124,7 @@ fun BaseActivity.initiallyLoadWithProgress(
 ) {
     // The progress dialog only appears if loading takes longer than 600 ms
     val progressJob = this.launchInScope {
-        // Runs only if the load is still going after the delay; the cancel in onFinally stops it,
+        // Runs only if the load is still going after the delay; the cancel in onComplete stops it,
         // and dismissLoading runs either way in case it already showed.
         delay(600L)
         showLoadingDialog(false)
@@ -140,7 +140,7 @@ fun BaseActivity.initiallyLoadWithProgress(
                 ToastHelper.showError(this, error.message)
             }
         },
-        onFinally = {
+        onComplete = {
             progressJob.cancel()
             dismissLoading()
         }
@@ -157,7 +157,7 @@ fun BaseActivity.withProgress(
     block: suspend CoroutineScope.() -> Unit,
     onError: ((Throwable) -> Unit)? = null
 ): Job {
-    // Unlike initiallyLoadWithProgress, the dialog shows at once with no delay, and onFinally
+    // Unlike initiallyLoadWithProgress, the dialog shows at once with no delay, and onComplete
     // hides it after success or failure. The returned Job lets the caller cancel the operation.
     return launchInActivity(
         block = {
@@ -171,6 +171,6 @@ fun BaseActivity.withProgress(
                 ToastHelper.showError(this, error.message)
             }
         },
-        onFinally = { dismissLoading() }
+        onComplete = { dismissLoading() }
     )
 }

@@ -36,7 +36,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
     val status: StateFlow<ShareState> = _status
 
     init {
-        NimManager.conversationsLiveData.value?.let {
+        NimManager.getConversationsLiveData().value?.let {
             for (conversation in it) {
                 // Group conversations go in as DataGroup and the rest as User, which is what the
                 // cast in searchRecentContacts relies on.

@@ -96,7 +96,7 @@ class GiftBadgesView : LinearLayout {
         for ((index, iconUrl) in badges.withIndex()) {
             val imageView = ImageView(context).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
-                ImageLoader2.loadImage(context, this, iconUrl)
+                ImageLoader2.loadImage(context, this, iconUrl, null, ImageLoader2.smallThumbSize)
             }
             val layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(14))
             // Unlike text badges, the first image also gets the 4dp margin.

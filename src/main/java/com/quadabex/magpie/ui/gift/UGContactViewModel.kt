@@ -11,7 +11,7 @@ class UGContactViewModel : BasePageViewModel<User>() {
 
     override suspend fun fetchPage(): DataList<User> {
         // Only conversations with a non-admin user, mapped to users carrying the conversation's contact id
-        val data = NimManager.conversationsLiveData.value?.let {
+        val data = NimManager.getConversationsLiveData().value?.let {
             it.filter {
                 val user = it.user
                 user != null && !user.isAdmin

@@ -87,7 +87,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun refreshGroupApplyRecent() {
-        if (!NimManager.instance.isLogined()) return
+        if (!NimManager.isLoggedIn()) return
         val notiProvider = NotificationProvider.instance
         val apply = notiProvider.unread?.group_latest_apply ?: return
         val unread = notiProvider.unread!!.group_apply_count
@@ -117,7 +117,7 @@ object GroupManager : PageMaintenance() {
     fun connectWebSocket() {
         val user = UserMgr.getUser() ?: return
         if (connectionState != -1) return
-        if (user.wim_url.isNullOrEmpty() || NimManager.instance.getStatusLiveData().value != StatusCode.LOGINED) {
+        if (user.wim_url.isNullOrEmpty() || NimManager.getStatusLiveData().value != StatusCode.LOGINED) {
             return
         }
         connectionState = 0
@@ -232,7 +232,7 @@ object GroupManager : PageMaintenance() {
             }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        NimManager.instance.triggerRefresh()
+                        NimManager.refreshConversation()
                     }, {
                         LogUtils.logTagError(TAG, it.message)
                         SentryReporter.reportError("handleConversation >>> id: ${UserMgr.getUser()?.id} error: ${it.message}")
@@ -256,7 +256,7 @@ object GroupManager : PageMaintenance() {
         val merge = updateRecentExtension(message.conversation_id) { extension ->
             updateExtensionForMessage(message, extension)
         }
-        NimManager.instance.triggerRefresh()
+        NimManager.refreshConversation()
         if (!merge) {
             requestConversationList()
         }
@@ -377,7 +377,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageRevokeEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.deleteMessage(message)
+                        ChatDatabaseHolder.getDao()?.deleteMessage(message)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -407,7 +407,7 @@ object GroupManager : PageMaintenance() {
                 EventBus.getDefault().post(GroupMessageSendEvent(message))
                 AppConfig.instance.scope.launch(Dispatchers.IO) {
                     try {
-                        ChatDatabaseHolder.getChatDao()?.insertMessages(arrayListOf(message))
+                        ChatDatabaseHolder.getDao()?.insertMessages(arrayListOf(message))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -480,7 +480,7 @@ object GroupManager : PageMaintenance() {
         NIMClient.getService(MsgService::class.java).deleteRecentContact2(imId, SessionTypeEnum.P2P)
         AppConfig.instance.scope.launch(Dispatchers.IO) {
             try {
-                ChatDatabaseHolder.getChatDao()?.deleteByConversation(imId)
+                ChatDatabaseHolder.getDao()?.deleteByConversation(imId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

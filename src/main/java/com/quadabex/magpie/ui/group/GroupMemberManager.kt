@@ -28,14 +28,14 @@ class GroupMemberManager(activity: BaseActivity,
      */
     fun confirmRemove(user: User, onRemoved: (()->Unit)? = null) {
         DialogHelper.createConfirmDialog(activity, title="移除确认", desc="确定将${user.nickname}移除群？",
-            con_handler = {
+            rightClick = {
                 removeMember(this@GroupMemberManager, user, onRemoved)
             })
     }
 
     fun confirmMute(user: User) {
         DialogHelper.createConfirmDialog(activity, title="禁言确认", desc="${user.nickname}将10分钟无法在群内发言",
-            con_handler = {
+            rightClick = {
                 muteMember(this@GroupMemberManager, user)
             }
         )
@@ -48,7 +48,7 @@ class GroupMemberManager(activity: BaseActivity,
         DialogHelper.createConfirmDialog(activity,
             title = if (set_op) "设置为管理员" else "撤销管理员",
             desc = if(set_op) "TA将有权限管理群成员和群留言" else "TA将失去管理群组的权限",
-            con_handler = {
+            rightClick = {
                 setAdmin(set_op, this@GroupMemberManager, userId)
             }
         )

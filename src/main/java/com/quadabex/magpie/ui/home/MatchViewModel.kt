@@ -129,7 +129,7 @@ class MatchViewModel : ViewModel() {
         launchInViewModel(block = {
             ApiClient.smApi.dislikeUser(user.id, mapOf("source" to "revoke")).awaitFirst()
 
-            user.paired = false
+            user.isPaired = false
         })
     }
 

@@ -91,7 +91,7 @@ class MineFragment : DialogHostFragment() {
 
         //设置邀请好友
         if (user.share == null || UserMgr.user?.r == true) {
-            hideIfVisible(binding.imgInviteBanner)
+            binding.imgInviteBanner.hideIfVisible()
         } else {
             // The banner spans the screen minus 40dp, and its height keeps the image ratio. For
             // example, 960px wide with ratio 3 gives 320px.

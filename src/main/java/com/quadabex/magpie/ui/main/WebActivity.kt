@@ -31,7 +31,7 @@ class WebActivity : BaseActivity() {
         if (!isPrivacyPage) return
         
         startTime = System.currentTimeMillis()
-        binding.webView.setOnScrollPercentListener { percent ->
+        binding.webView.onScrollPercentListener = { percent ->
             if (percent > maxScrollPercent) {
                 maxScrollPercent = percent
             }
@@ -116,8 +116,8 @@ class WebActivity : BaseActivity() {
         super.onDestroy()
         // Report how far and how long a logged-out user read the privacy page
         if (isPrivacyPage && UserMgr.user == null) {
-            Conan.setPrivacyReadPercent(maxScrollPercent)
-            Conan.setPrivacyReadTime((System.currentTimeMillis() - startTime).div(1000).toInt())
+            Conan.privacyReadPercent = maxScrollPercent
+            Conan.privacyReadTime = (System.currentTimeMillis() - startTime).div(1000).toInt()
         }
     }
 

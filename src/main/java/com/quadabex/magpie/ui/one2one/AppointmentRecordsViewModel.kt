@@ -16,7 +16,7 @@ class AppointmentRecordsViewModel : BasePageViewModel<DataReserve>() {
     override suspend fun fetchPage(): DataList<DataReserve> {
         // 被动模式查询别人对我的预约
         return ApiClient.smApi.getReserveList(
-            type = if (passive) "by" else "",
+            if (passive) "by" else "",
             nextToken
         ).o().data!!
     }

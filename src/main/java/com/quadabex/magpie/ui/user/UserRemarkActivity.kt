@@ -59,7 +59,7 @@ class UserRemarkActivity : BaseActivity() {
       FriendCacheManager.saveUserRemark(remark)
       EventBus.getDefault().post(UserChangedEvent(user))
       finish()
-      NimManager.instance.triggerRefresh()
+      NimManager.refreshConversation()
       // An empty remark returned by the server means the remark was removed.
       if (remark.remark.isEmpty()) {
         ToastHelper.showInfo(this@UserRemarkActivity, "已删除备注名")
