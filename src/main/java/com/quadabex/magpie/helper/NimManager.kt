@@ -27,7 +27,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.SmApplication
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.getMediaPath
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.model.DataConversation
 import com.quadabex.magpie.model.DataPushTrekTopAward
@@ -63,6 +63,7 @@ import kotlin.math.min
  * incoming custom notifications and message building.
  */
 object NimManager : PageMaintenance() {
+    val instance: NimManager get() = this
     const val TAG = "NimManager"
 
     const val APPOINTMENTS_ID = "custom_appointments"
@@ -745,7 +746,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createImageMessage(
         sessionId, SessionTypeEnum.P2P, File(
-            MediaPickerUtils.getMediaPath(media)
+            media.getMediaPath()
         )
     ).also { message -> setUserExtension(message, fromUser, toUser) }
 
@@ -765,7 +766,7 @@ object NimManager : PageMaintenance() {
         toUser: NimUser
     ) = MessageBuilder.createVideoMessage(
         sessionId, SessionTypeEnum.P2P, File(
-            MediaPickerUtils.getMediaPath(media)
+            media.getMediaPath()
         ), media.duration, media.width, media.height, null
     ).also { message -> setUserExtension(message, fromUser, toUser) }
 }

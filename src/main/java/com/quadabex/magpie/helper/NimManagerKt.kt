@@ -45,7 +45,7 @@ fun RecentContact.toDataConversation(): DataConversation {
         contactId = contactId,
         content = content,
         time = time,
-        unreadCount = unreadCount
+        unread = unreadCount
     )
 }
 

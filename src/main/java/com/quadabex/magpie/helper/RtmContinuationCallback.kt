@@ -31,7 +31,7 @@ class RtmContinuationCallback<D>(
         if (throwOnError)
             continuation.resumeWithException(exception)
         else
-            continuation.resume(StreamResult(data = null, streamException = exception))
+            continuation.resume(StreamResult(value = null, error = exception))
     }
 
     override fun onSuccess(value: D?) {
@@ -39,6 +39,6 @@ class RtmContinuationCallback<D>(
         if (operation != "updateRtmChannelAttrs") {
             LogUtils.logTagVerbose("LiveManager", "$operation success")
         }
-        continuation.resume(StreamResult(data = value))
+        continuation.resume(StreamResult(value = value))
     }
 }

@@ -54,9 +54,8 @@ data class GuardRank(
      * expire_at is in epoch seconds. Truncation plus 1 counts a partial day as a full day: 36
      * hours left gives 1 + 1 = 2. A null expire_at counts from 0, so the result is negative.
      */
-    override val expireDays: Int
-        get() = ((expire_at ?: 0.0) - System.currentTimeMillis() / 1000).toInt() / 60 / 60 / 24 + 1
+    override fun getExpireDays(): Int =
+        ((expire_at ?: 0.0) - System.currentTimeMillis() / 1000).toInt() / 60 / 60 / 24 + 1
 
-    override val levelAndLoop: Pair<Int, Int>
-        get() = getLevelAndLoop(isSuper, level, loop)
+    override fun getLevelAndLoop(): Pair<Int, Int> = getLevelAndLoop(isSuper, level, loop)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.ApiClient
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.encodeJson
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.ChatDatabaseHolder
@@ -140,14 +140,12 @@ object UserMgr : PageMaintenance() {
     }
 
     fun saveFloatCoord(coord: FloatCoord) {
-        MediaPickerUtils.encodeJson(
-            AppConfig.instance.kv, KEY_FLOAT_COORD, coord
-        )
+        AppConfig.instance.kv.encodeJson(KEY_FLOAT_COORD, coord)
     }
 
     fun syncNoble() {
         AppConfig.instance.scope.launchWithCallbacks {
-            nobleLiveData.value = ApiClient.smApi.getLordInfo().awaitFirst().data!!
+            nobleLiveData.value = ApiClient.smApi.getNobleInfo().awaitFirst().data!!
         }
     }
 
@@ -239,7 +237,7 @@ object UserMgr : PageMaintenance() {
 
     suspend fun suSyncUser() {
         val latLng = LocationHelper.instance.getCachedLocation()
-        val user = ApiClient.smApi.getCurrentUserInfo(latLng?.latitude, latLng?.longitude).awaitFirst().data
+        val user = ApiClient.smApi.userInfo(latLng?.latitude, latLng?.longitude).awaitFirst().data
         // store=false updates only the in-memory user. The refreshed profile is not written to the
         // cache here.
         saveUser(user!!, false)

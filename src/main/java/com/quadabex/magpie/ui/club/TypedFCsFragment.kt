@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -94,7 +94,7 @@ class TypedFCsFragment : DialogHostFragment() {
         binding.recyclerView.adapter = adapter
 
         collectInFragment(viewModel.pageState) { pagingState ->
-            MediaPickerUtils.bindPageResult(adapter, pagingState, emptyView)
+            adapter.bindPageResult(pagingState, emptyView)
         }
     }
 
@@ -192,7 +192,7 @@ class TypedFCsFragment : DialogHostFragment() {
                         // The "cancel" flag withdraws the pending request. Local state is cleared
                         // only after the call returns, and the button is rebuilt to show the apply
                         // action.
-                        ApiClient.smApi.leaveClub(item.club.id, mapOf("cancel" to true)).o()
+                        ApiClient.smApi.leaveFansClub(item.club.id, mapOf("cancel" to true)).o()
                         item.leave_time = null
                         refreshAction(btnAction, item)
                         ToastHelper.show(this@FCAdapter.context, "退团申请已撤销")
@@ -203,7 +203,7 @@ class TypedFCsFragment : DialogHostFragment() {
                 btnAction.setOnClickListener {
                     this@TypedFCsFragment.withProgress {
                         this@TypedFCsFragment.withProgress {
-                            ApiClient.smApi.leaveClub(item.club.id, emptyMap()).o()
+                            ApiClient.smApi.leaveFansClub(item.club.id, emptyMap()).o()
                             // The local clock only has to make leave_time positive, so that the
                             // next refreshAction shows the cancel action.
                             item.leave_time = System.currentTimeMillis().toDouble()

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ViewBindingSetup
 import app.databinding.StreamListBinding as FragmentStreamBinding
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
@@ -148,17 +148,17 @@ class StreamWallFragment : DialogHostFragment() {
 
     launchInFragment {
       // Banners load separately from the stream list. A null data field leaves the banner unbound.
-      val ret = ApiClient.smApi.getStreamBanners().await()
+      val ret = ApiClient.smApi.getBanners().await()
       val bannerList = ret.data ?: return@launchInFragment
       // Checked after the response arrives, so the review state at that moment decides whether
       // banners show.
-      if (UserMgr.getInReviewState().value.review4Gamble) return@launchInFragment
+      if (UserMgr.inReviewState.value.review4Gamble) return@launchInFragment
       binding.banner.bindBanners(bannerList, viewLifecycleOwner)
     }
 
     observeWhenFragment(viewModel.pageState) {
       // The page state decides whether items are set, appended or replaced by the empty view.
-      MediaPickerUtils.bindPageResult(adapter, it, emptyView)
+      adapter.bindPageResult(it, emptyView)
     }
     // Registered here and unregistered in onDestroyView so the handlers, which touch binding, only
     // run while a view exists. EventBus throws on a second register of the same subscriber, so the
@@ -189,7 +189,7 @@ class StreamWallFragment : DialogHostFragment() {
 
   private fun startBroadcast() {
     // A missing user counts as not authenticated.
-    val authed = UserMgr.getUser()?.id_authed == true
+    val authed = UserMgr.user?.id_authed == true
     if (!authed) {
       StreamAuthActivity.start(requireContext(), true, "stream")
     } else {
@@ -237,7 +237,7 @@ class StreamWallFragment : DialogHostFragment() {
             "我的直播"
           ) {
             dismiss(false)
-            val authed = UserMgr.getUser()?.id_authed == true
+            val authed = UserMgr.user?.id_authed == true
             if (!authed) {
               // The "我的直播" path passes false where the start-broadcast path passes true.
               StreamAuthActivity.start(requireContext(), false, "stream")
@@ -353,7 +353,7 @@ class StreamWallFragment : DialogHostFragment() {
 
             // Unauthenticated users go to the auth flow. Authenticated users see their details
             // instead.
-            val authed = UserMgr.getUser()?.id_authed == true
+            val authed = UserMgr.user?.id_authed == true
             if (!authed) {
               NameAuthActivity.start(requireContext(), "name_auth")
             } else {

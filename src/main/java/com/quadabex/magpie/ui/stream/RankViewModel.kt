@@ -10,6 +10,6 @@ class RankViewModel(val type: Rank) : BasePageViewModel<DataGiftRecord>() {
     override suspend fun requestData(): DataList<DataGiftRecord> {
         // A response whose data is null throws here rather than giving an empty page.
         return ApiClient.smApi
-            .getGiftRank(type.type, type.isIncome, nextToken, "").o().data!!
+            .getRankList(type.type, type.isIncome, nextToken, "").o().data!!
     }
 }

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.umeng.socialize.UMShareAPI
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getScreenWidth
@@ -128,9 +128,9 @@ class HomePageActivity : BaseHomePageActivity() {
         viewModel.userId = getTargetUserId()
         // The page is the signed-in user's own when the target id matches UserMgr. Only then does
         // it follow live user updates and show the edit and create buttons.
-        val isMine = getTargetUserId() == UserMgr.getUser()?.id//是否是自己
+        val isMine = getTargetUserId() == UserMgr.user?.id//是否是自己
         if (isMine) {
-            UserMgr.getUserLiveData().observe(this) { user ->
+            UserMgr.userLiveData.observe(this) { user ->
                 onUserLoaded(user)
             }
         }
@@ -167,11 +167,11 @@ class HomePageActivity : BaseHomePageActivity() {
                     list?.list = items
 
                     val newState = ListState<Post>(items, it.hasMore, it.cursor, it.isRefreshing, it.total)
-                    MediaPickerUtils.bindPageResult(adapter, newState, emptyView)
+                    adapter.bindPageResult(newState, emptyView)
                     return@observeWhenActivity
                 }
             }
-            MediaPickerUtils.bindPageResult(adapter, it, emptyView)
+            adapter.bindPageResult(it, emptyView)
         }
 
         binding.more.setOnClickListener(this::onMoreClick)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.setInvisible
@@ -95,7 +95,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
         }
         viewModel.refresh()
         launchInFragment(viewModel.pageState) {
-            MediaPickerUtils.bindPageResult(adapter, it, emptyDialog)
+            adapter.bindPageResult(it, emptyDialog)
         }
     }
 
