@@ -52,6 +52,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 				is GroupEvent.Cancelled -> groupOp.onKick(event.id)
 				is GroupEvent.Left -> groupOp.onQuit(event.id)
 				is GroupEvent.Updated -> groupOp.onGroupUpdated(event.group)
+				else -> {}
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -69,6 +69,7 @@ class GroupMemberManager(activity: BaseActivity,
                     is GroupEvent.MemberJoined -> memberOp.onJoin(evt.userId)
                     is GroupEvent.MemberRemoved -> memberOp.onRemove(evt.userId)
                     is GroupEvent.MuteChanged -> memberOp.onMuteChanged(evt.userId, evt.muted)
+                    else -> {}
                 }
             }
         }catch (e: Exception) {

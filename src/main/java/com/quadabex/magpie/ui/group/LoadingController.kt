@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.group
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleObserver
 import com.quadabex.magpie.model.ResBody
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.RxTransformers
@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 
 open class LoadingController(
     context: BaseActivity
-) : x_2 {
+) : LifecycleObserver {
 
     var activity: BaseActivity = context
 

@@ -17,7 +17,7 @@ import app.databinding.CityItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dpToPx
-import com.quadabex.magpie.ext.launchInViewModel
+import com.quadabex.magpie.ext.observeWhenActivity
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.City
 import com.quadabex.magpie.ui.BaseActivity
@@ -36,7 +36,7 @@ class MatchFilterCityActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         // Runs for every page result the view model emits, so refreshes and later pages all pass
         // through here.
-        launchInViewModel(viewModel.pageState) { pageResult ->
+        observeWhenActivity(viewModel.pageState) { pageResult ->
             // Footer hint is added only once, on the first page result
             if (!adapter.hasFooterLayout()) {
                 adapter.addFooterView(TextView(this@MatchFilterCityActivity).apply {

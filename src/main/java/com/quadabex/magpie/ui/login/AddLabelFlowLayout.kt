@@ -143,7 +143,7 @@ class AddLabelFlowLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     fun createLabelView(label: String): View {
         return LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
-            background = createSolidRoundRect(radius = 2.dpToPx(), color = labelBgColor)
+            background = createSolidRoundRect(radius = 2.dpToPx(), colorInt = labelBgColor)
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 32.dpToPx())
             setPadding(8.dpToPx(), 0, 4.dpToPx(), 0)
             addView(TextView(context).apply {

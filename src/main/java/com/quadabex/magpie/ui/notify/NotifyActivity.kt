@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.bindPageResult
-import com.quadabex.magpie.ext.launchInLifecycleScope
+import com.quadabex.magpie.ext.observeWhenActivity
 import com.quadabex.magpie.ui.BaseActivity
 
 /**
@@ -33,7 +33,7 @@ class NotifyActivity : BaseActivity() {
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        launchInLifecycleScope(viewModel.pageState) { listState ->
+        observeWhenActivity(viewModel.pageState) { listState ->
             adapter.bindPageResult(listState)
         }
         binding.refreshLayout.isRefreshing = true

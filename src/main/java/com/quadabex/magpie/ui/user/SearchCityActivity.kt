@@ -65,7 +65,7 @@ class SearchCityActivity : BaseActivity() {
     }
 
     inner class CityAdapter : BindingQuickAdapter<SearchCity, CityNameBinding>(R.layout.item_search_city) {
-        override fun convert(binding: CityNameBinding, holder: BaseViewHolder, item: SearchCity) {
+        override fun convertBinding(binding: CityNameBinding, holder: BaseViewHolder, item: SearchCity) {
             binding.cityName.text = item.name
 
             binding.root.setOnClickListener { finishWithCity(item) }

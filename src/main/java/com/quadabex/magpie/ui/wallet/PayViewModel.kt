@@ -27,7 +27,7 @@ class PayViewModel : ViewModel() {
      */
     @SuppressLint("CheckResult")
     fun payWechatProduct(product: Product, success: (WechatPayResult) -> Unit, error: (String?) -> Unit) {
-        val params = mutableMapOf("product_id" to product.id, "platform" to "app", "client" to "wechat", "price" to product.price)
+        val params = mutableMapOf<String, Any>("product_id" to product.id, "platform" to "app", "client" to "wechat", "price" to product.price)
         specialTag?.takeIf { it.isNotEmpty() }?.let { special ->
             liveId?.takeIf { it.isNotEmpty() }?.let {
                 params["special"] = special
@@ -48,7 +48,7 @@ class PayViewModel : ViewModel() {
     }
 
     fun payAlipayProduct(product: Product, success: (AlipayPayResult) -> Unit, error: (String?) -> Unit) {
-        val params = mutableMapOf("product_id" to product.id, "platform" to "app", "client" to "alipay", "price" to product.price)
+        val params = mutableMapOf<String, Any>("product_id" to product.id, "platform" to "app", "client" to "alipay", "price" to product.price)
         specialTag?.takeIf { it.isNotEmpty() }?.let { special ->
             liveId?.takeIf { it.isNotEmpty() }?.let {
                 params["special"] = special
