@@ -73,7 +73,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         // With 2 items, calls show indices 0 and 1; the third call reaches 2 > 1 and hides.
         if (++position > applies.size - 1) {
             // 处理完毕了
-            hideIfVisible(this)
+            this.hideIfVisible()
             return
         }
         val apply = applies[position]

@@ -131,10 +131,10 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         selectedGift = data
         if (data == null) {
             binding.selectGiftView.text = "请选择礼物"
-            hideIfVisible(binding.imgSelectGift)
+            binding.imgSelectGift.hideIfVisible()
         } else {
             binding.selectGiftView.text = data.castToGift().name
-            show(binding.imgSelectGift)
+            binding.imgSelectGift.show()
             loadImage(context, binding.imgSelectGift, data.castToGift().thumb)
         }
     }
@@ -191,9 +191,9 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun showCoinMode() {
-        hideIfVisible(binding.layoutGift)
-        show(binding.layoutCoin)
-        hideIfVisible(binding.layoutCount)
+        binding.layoutGift.hideIfVisible()
+        binding.layoutCoin.show()
+        binding.layoutCount.hideIfVisible()
         // Coin mode hides the count field, so one packet is assumed.
         selectCount = 1
         binding.editCoin.addTextChangedListener(object : TextWatcher {
@@ -215,9 +215,9 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun showGiftMode() {
-        show(binding.layoutGift)
-        hideIfVisible(binding.layoutCoin)
-        show(binding.layoutCount)
+        binding.layoutGift.show()
+        binding.layoutCoin.hideIfVisible()
+        binding.layoutCount.show()
         selectCount = 0
         binding.countTitle.text = "礼物数量"
 
@@ -275,7 +275,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         hint = "本群共${group.member_count}人"
         binding.editCount.hint = hint
         binding.coinTitle.text = "钻石总金额"
-        show(binding.layoutCount)
+        binding.layoutCount.show()
     }
 
     fun bindUser(user: User) {

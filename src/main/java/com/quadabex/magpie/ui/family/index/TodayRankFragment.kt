@@ -205,8 +205,8 @@ class TodayRankFragment : DialogHostFragment() {
             // 3 shows "4", and so on.
             val pos = holder.bindingAdapterPosition
             if (pos in 0..2) {
-                hideIfVisible(binding.tvRank)
-                show(binding.ivRank)
+                binding.tvRank.hideIfVisible()
+                binding.ivRank.show()
                 val icon = when (pos) {
                     0 -> R.drawable.ic_rank_1
                     1 -> R.drawable.ic_rank_2
@@ -214,18 +214,18 @@ class TodayRankFragment : DialogHostFragment() {
                 }
                 binding.ivRank.setImageResource(icon)
             } else {
-                show(binding.tvRank)
+                binding.tvRank.show()
                 binding.tvRank.text = (pos + 1).toString()
-                hideIfVisible(binding.ivRank)
+                binding.ivRank.hideIfVisible()
             }
 
             // A level of 0 or below hides the badge.
             if (item.level > 0) {
-                show(binding.tvLevel)
+                binding.tvLevel.show()
                 binding.tvLevel.text = item.level.toString()
                 binding.tvLevel.background = item.levelBg()
             } else {
-                hideIfVisible(binding.tvLevel)
+                binding.tvLevel.hideIfVisible()
             }
 
             // Members of any family never see the apply button. Otherwise join_status picks the
@@ -233,18 +233,18 @@ class TodayRankFragment : DialogHostFragment() {
             // button.
             val myFamily = viewModel.myFamilyInfo
             if (myFamily?.family != null) {
-                hideIfVisible(binding.btnApply)
+                binding.btnApply.hideIfVisible()
             } else {
                 when (item.join_status) {
                     0 -> {
-                        show(binding.btnApply)
+                        binding.btnApply.show()
                         binding.btnApply.text = "申请"
                         binding.btnApply.alpha = 1f
                         binding.btnApply.isEnabled = true
                     }
 
                     1 -> {
-                        show(binding.btnApply)
+                        binding.btnApply.show()
                         binding.btnApply.text = "已申请"
                         binding.btnApply.alpha = 0.4f
                         binding.btnApply.isEnabled = false
