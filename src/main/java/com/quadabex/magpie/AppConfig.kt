@@ -19,11 +19,15 @@ object AppConfig {
 
     val profileShowsFeed = true
 
-    /** The app has a light theme only, so status bar icons are dark. */
-    val isDarkMode = false
+    /** The screens are dark, so status-bar icons are light. */
+    val isDarkMode = true
+    val isReviewMode = false
+    val isFlagD = false
+    val isFlagE = false
+    val filterParam = ""
 
-    /** The bottom tabs show their names under the icons. */
     fun showTabLabels() = true
+    fun showProfileProgress() = true
 
     val tabs: List<TAB> = listOf(TAB.Home, TAB.Message, TAB.Feed, TAB.Stream, TAB.Mine)
 

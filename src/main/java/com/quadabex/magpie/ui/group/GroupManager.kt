@@ -87,7 +87,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun refreshGroupApplyRecent() {
-        if (!NimManager.isLoggedIn()) return
+        if (!NimManager.instance.isLoggedIn()) return
         val notiProvider = NotificationProvider.instance
         val apply = notiProvider.unread?.group_latest_apply ?: return
         val unread = notiProvider.unread!!.group_apply_count
@@ -117,7 +117,7 @@ object GroupManager : PageMaintenance() {
     fun connectWebSocket() {
         val user = UserMgr.user ?: return
         if (connectionState != -1) return
-        if (user.wim_url.isNullOrEmpty() || NimManager.getStatusLiveData().value != StatusCode.LOGINED) {
+        if (user.wim_url.isNullOrEmpty() || NimManager.instance.getStatusLiveData().value != StatusCode.LOGINED) {
             return
         }
         connectionState = 0
@@ -232,7 +232,7 @@ object GroupManager : PageMaintenance() {
             }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        NimManager.refreshConversation()
+                        NimManager.instance.refreshConversation()
                     }, {
                         LogUtils.logTagError(TAG, it.message)
                         SentryReporter.reportError("handleConversation >>> id: ${UserMgr.user?.id} error: ${it.message}")
@@ -256,7 +256,7 @@ object GroupManager : PageMaintenance() {
         val merge = updateRecentExtension(message.conversation_id) { extension ->
             updateExtensionForMessage(message, extension)
         }
-        NimManager.refreshConversation()
+        NimManager.instance.refreshConversation()
         if (!merge) {
             requestConversationList()
         }
