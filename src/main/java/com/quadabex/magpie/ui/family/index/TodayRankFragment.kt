@@ -205,8 +205,8 @@ class TodayRankFragment : DialogHostFragment() {
             // 3 shows "4", and so on.
             val pos = holder.bindingAdapterPosition
             if (pos in 0..2) {
-                hideIfVisible(binding.tvRank)
-                show(binding.ivRank)
+                binding.tvRank.hideIfVisible()
+                binding.ivRank.show()
                 val icon = when (pos) {
                     0 -> R.drawable.ic_rank_1
                     1 -> R.drawable.ic_rank_2
@@ -214,18 +214,18 @@ class TodayRankFragment : DialogHostFragment() {
                 }
                 binding.ivRank.setImageResource(icon)
             } else {
-                show(binding.tvRank)
+                binding.tvRank.show()
                 binding.tvRank.text = (pos + 1).toString()
-                hideIfVisible(binding.ivRank)
+                binding.ivRank.hideIfVisible()
             }
 
             // A level of 0 or below hides the badge.
             if (item.level > 0) {
-                show(binding.tvLevel)
+                binding.tvLevel.show()
                 binding.tvLevel.text = item.level.toString()
                 binding.tvLevel.background = item.levelBg()
             } else {
-                hideIfVisible(binding.tvLevel)
+                binding.tvLevel.hideIfVisible()
             }
 
             // Members of any family never see the apply button. Otherwise join_status picks the
@@ -233,18 +233,18 @@ class TodayRankFragment : DialogHostFragment() {
             // button.
             val myFamily = viewModel.myFamilyInfo
             if (myFamily?.family != null) {
-                hideIfVisible(binding.btnApply)
+                binding.btnApply.hideIfVisible()
             } else {
                 when (item.join_status) {
                     0 -> {
-                        show(binding.btnApply)
+                        binding.btnApply.show()
                         binding.btnApply.text = "申请"
                         binding.btnApply.alpha = 1f
                         binding.btnApply.isEnabled = true
                     }
 
                     1 -> {
-                        show(binding.btnApply)
+                        binding.btnApply.show()
                         binding.btnApply.text = "已申请"
                         binding.btnApply.alpha = 0.4f
                         binding.btnApply.isEnabled = false
@@ -280,11 +280,11 @@ class TodayRankFragment : DialogHostFragment() {
         DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "加入申请确认",
-            content = "发送加入申请后，经族长或管理员同意后即可加入，每人可申请多个家族，但是只可加入一个家族",
-            cancelText = "我再想想",
-            requestText = "申请",
-            requestColor = Color.parseColor("#F0304E"),
-            requestAction = {
+            desc = "发送加入申请后，经族长或管理员同意后即可加入，每人可申请多个家族，但是只可加入一个家族",
+            txtLeft = "我再想想",
+            txtRight = "申请",
+            rightColor = Color.parseColor("#F0304E"),
+            rightClick = {
                 requestJoinFamily(item)
             }
         )
@@ -311,10 +311,10 @@ class TodayRankFragment : DialogHostFragment() {
         DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "您的申请已提交",
-            content = "请耐心等待审核结果，若超过2天未审核可重新提交申请",
-            cancelText = "",
-            requestText = "确认",
-            requestAction = {}
+            desc = "请耐心等待审核结果，若超过2天未审核可重新提交申请",
+            txtLeft = "",
+            txtRight = "确认",
+            rightClick = {}
         )
     }
 
