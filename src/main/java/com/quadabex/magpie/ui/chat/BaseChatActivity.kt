@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.chat
 
 import android.Manifest
+import android.media.AudioManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -17,6 +18,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.databinding.ChatInputBinding
 import app.databinding.RecordBinding
+import com.netease.nimlib.sdk.media.player.AudioPlayer
+import com.netease.nimlib.sdk.media.player.OnPlayListener
 import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
@@ -204,5 +207,36 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
         middleBinding.remainSecondsText.isVisible = true
         middleBinding.remainSecondsText.text = "10"
         handler.sendMessageDelayed(handler.obtainMessage(0, 2, 9), 1000)
+    }
+
+    /** The id of the voice message playing now, whose row the list animates; null when none. */
+    var playingId: String? = null
+        private set
+
+    private val audioPlayer by lazy { AudioPlayer(this) }
+
+    /** Plays a voice message, or stops it when it is the one playing. */
+    fun playAudio(id: String, path: String?) {
+        val again = playingId == id
+        audioPlayer.stop()
+        playingId = null
+        if (!again && path != null) {
+            audioPlayer.setDataSource(path)
+            audioPlayer.setOnPlayListener(object : OnPlayListener {
+                override fun onPrepared() {}
+                override fun onCompletion() = onAudioStopped()
+                override fun onInterrupt() = onAudioStopped()
+                override fun onError(error: String?) = onAudioStopped()
+                override fun onPlaying(curPosition: Long) {}
+            })
+            audioPlayer.start(AudioManager.STREAM_MUSIC)
+            playingId = id
+        }
+        middleBinding.recyclerView.adapter?.notifyDataSetChanged()
+    }
+
+    private fun onAudioStopped() {
+        playingId = null
+        middleBinding.recyclerView.adapter?.notifyDataSetChanged()
     }
 }

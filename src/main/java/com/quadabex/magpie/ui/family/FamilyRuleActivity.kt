@@ -9,6 +9,7 @@ import com.quadabex.magpie.R
 import app.databinding.RuleTabBinding as TabPagerBinding
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.ui.BaseActivity
+import com.quadabex.magpie.ui.stream.lottery.LotteryRuleDialog
 
 class FamilyRuleActivity : BaseActivity() {
 
@@ -31,9 +32,9 @@ class FamilyRuleActivity : BaseActivity() {
             // order.
             override fun createFragment(position: Int): Fragment {
                 return if (position == 0) {
-                    DialogUtil.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/privilege")
+                    LotteryRuleDialog.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/privilege")
                 } else {
-                    DialogUtil.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/play_rule")
+                    LotteryRuleDialog.newInstance("${CopsMgr.getCurrentConfig()?.schemeWeb}/family/play_rule")
                 }
             }
         }

@@ -77,7 +77,7 @@ class MultipartChooseUGActivity : BaseActivity() {
         })
 
         // dismissLoading runs for every emitted state, before the outcome is handled.
-        launchInViewModel(viewModel.shareState()){
+        launchInViewModel(viewModel.status){
             dismissLoading()
             when(it){
                 is ShareState.Success -> {

@@ -32,8 +32,8 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
     private var allGroups: List<DataGroup> = mutableListOf()
     private val _groups = MutableStateFlow<GroupListResult>(GroupListResult.Loading)
     val groups: StateFlow<GroupListResult> = _groups
-    private val _status = MutableStateFlow<StatusResult>(StatusResult.Idle)
-    val status: StateFlow<StatusResult> = _status
+    private val _status = MutableStateFlow<ShareState>(ShareState.Idle)
+    val status: StateFlow<ShareState> = _status
 
     init {
         NimManager.conversationsLiveData.value?.let {
@@ -169,9 +169,9 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
                     "group_ids" to selectedGroupIds.toMutableList()
                 )
             ).o()
-            _status.value = StatusResult.Success
+            _status.value = ShareState.Success
         }, {
-            _status.value = StatusResult.Error(it)
+            _status.value = ShareState.Error(it)
         }, {})
     }
 

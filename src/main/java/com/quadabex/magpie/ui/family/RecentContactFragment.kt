@@ -31,7 +31,7 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
     val viewModel: MultipartChooseUGViewModel by activityViewModels()
 
     //选中用户或群组，失败时提示原因
-    override fun onMemberSelected(ug: SelectableItem) {
+    override fun onMemberSelected(ug: MemberGroup) {
         // Rejected selections surface as RuntimeException and are shown as a toast.
         try {
             viewModel.toggleSelection(ug)
@@ -40,7 +40,7 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
         }
     }
 
-    override fun isMemberAllowed(ug: SelectableItem): Boolean {
+    override fun isMemberAllowed(ug: MemberGroup): Boolean {
         // Returns true only for items the shared view model already holds as selected, not for
         // items that could still be added.
         return viewModel.isSelected(ug)
@@ -76,12 +76,12 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
                     val items = value.recentContacts.map {
                         when (it) {
                             is User -> {
-                                SelectableItem(user = it)
+                                MemberGroup(it, null)
                             }
                             is DataGroup -> {
-                                SelectableItem(dataGroup = it)
+                                MemberGroup(null, it)
                             }
-                            else -> SelectableItem()
+                            else -> MemberGroup(null, null)
                         }
                     }
                     adapter.setNewInstance(items.toMutableList())

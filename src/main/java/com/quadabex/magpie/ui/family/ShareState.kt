@@ -1,10 +1,11 @@
 package com.quadabex.magpie.ui.family
 
 /**
- * Unlike the other result types here, this one has no Success variant.
+ * The state of a share: Success once it is sent.
  */
 sealed class ShareState {
     data class Error(val error: Throwable) : ShareState()
     object Idle : ShareState()
     object Loading : ShareState()
+    object Success : ShareState()
 }

@@ -10,10 +10,10 @@ import com.quadabex.magpie.util.ImageLoader2
 
 class UserGroupAdapter(
     var onUGChooseCallback: MemberActionListener
-) : BaseQuickAdapter<SelectableItem, BaseDataBindingHolder<UserAvatarBinding2>>(AppResources.LayoutIds.item_ug_choose) {
+) : BaseQuickAdapter<MemberGroup, BaseDataBindingHolder<UserAvatarBinding2>>(AppResources.LayoutIds.item_ug_choose) {
     override fun convert(
         holder: BaseDataBindingHolder<UserAvatarBinding2>,
-        item: SelectableItem
+        item: MemberGroup
     ) {
         val binding = holder.dataBinding!!
         // user wins when both are set; if neither is set, avatar and name keep the recycled

@@ -11,7 +11,7 @@ sealed class ActiveGiftState {
     /**
      * 成功状态
      */
-    data class Success(val pageResult: PageResult<DataActiveGift>) : ActiveGiftState()
+    data class SuccessState(val pageResult: PageResult<DataActiveGift>) : ActiveGiftState()
 
     /**
      * 加载中状态
@@ -21,5 +21,5 @@ sealed class ActiveGiftState {
     /**
      * 错误状态
      */
-    data class Error(val exception: Throwable) : ActiveGiftState()
+    data class ErrorState(val exception: Throwable) : ActiveGiftState()
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checker.ChatChecker
+import app.widget.DialogHelper
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
@@ -46,6 +46,7 @@ import com.quadabex.magpie.ext.showIf
 import com.quadabex.magpie.helper.PermissionHelper
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.DataGroupChatMemberProfile
+import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.model.DataGroupMessage
 import com.quadabex.magpie.model.DataGroupNotification
 import com.quadabex.magpie.model.DataGroupUploadToken
@@ -61,13 +62,11 @@ import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.group.rank.GroupMemberRankActivity
 import com.quadabex.magpie.ui.packet.CreatePacketActivity
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
-import com.quadabex.magpie.util.AVATAR_OPTIONS
+import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.FileUtil
-import com.quadabex.magpie.util.JsonUtil
-import com.quadabex.magpie.util.Logger
-import com.quadabex.magpie.util.RxUtil
-import com.quadabex.magpie.util.loadImage
-import com.quadabex.magpie.util.openUrlStream
+import com.quadabex.magpie.util.JsonUtils
+import com.quadabex.magpie.util.LogUtils
+import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.toastError
 import com.quadabex.magpie.util.toastSuccess
 import event.GroupMessageEvent
@@ -81,21 +80,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
-import mention.MentionDeleteHelper
-import mention.MentionSpanFactory
-import mention.SpanEditableFactory
-import mentionspan.MentionSpan
-import mentionspan.RemovableSpan
-import mentionwatch.SpanRemoveWatcher
+import app.text.binding.BindingSpan
+import app.text.span.DirtySpan
+import app.text.span.NoCopyEditableFactory
+import app.text.span.SpanSelector
+import app.text.span.SpannableFactory
+import app.text.span2.PredicateSpanRemover
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
-import prefs.AppPrefs
+import app.prefs.SimuPrefs
 
 class GroupChatActivity : BaseChatActivity() {
 
     private val giftDialog = SendGiftDialog(GiftsView.nonFcTypes).also {
-        it.setOnSelectMemberListener {
+        it.onTargetMissing = {
             val intent = Intent(this, MembersManagementActivity::class.java)
             // "extra_group" is the same key as EXTRA_GROUP.
             intent.putExtra("extra_group", group)
@@ -172,7 +171,7 @@ class GroupChatActivity : BaseChatActivity() {
         val gender = if (me.gender == "b") 1 else 2
         val nickname =
             group.settings?.nickname?.takeIf { it.isNotEmpty() } ?: me.nickname!!
-        val ext = JsonUtil.toJson(mapOf("badges" to me.badges))
+        val ext = JsonUtils.toJson2(mapOf("badges" to me.badges))
 
         return DataGroupChatMemberProfile(avatar, gender, userID, nickname, ext)
     }
@@ -200,7 +199,7 @@ class GroupChatActivity : BaseChatActivity() {
             val user: User? = data?.getParcelableExtra<User>("user")
             if (user != null) {
                 val text = inputBinding().messageInput.text as SpannableStringBuilder
-                val span = MentionSpanFactory.create("@${user.nickname} ", user)
+                val span = SpannableFactory.createSpannable("@${user.nickname} ", user)
                 // Replaces the single "@" at mentionStart with the span "@nickname ". For "hi @",
                 // mentionStart is 3 and the range is [3, 4). The cast assumes the editable is a
                 // SpannableStringBuilder.
@@ -266,7 +265,7 @@ class GroupChatActivity : BaseChatActivity() {
         launchCatching({
             val params = WSMessage.msgMessages(group.im_id, next, seq)
             val result = GroupManager.suGetMessages(params)
-            Logger.debug("GroupManager",
+            LogUtils.logTag("GroupManager",
                 "query remote messages spend: ${System.currentTimeMillis() - startTime}")
             startTime = System.currentTimeMillis()
             val mergeMessages = ArrayList(result)
@@ -276,7 +275,7 @@ class GroupChatActivity : BaseChatActivity() {
                 withContext(Dispatchers.IO) {
                     mergeRemoteMessages(this@GroupChatActivity, result, mergeMessages)
                 }
-                Logger.debug("GroupManager",
+                LogUtils.logTag("GroupManager",
                     "delete local insert new spend: ${System.currentTimeMillis() - startTime}")
             }
 
@@ -309,10 +308,10 @@ class GroupChatActivity : BaseChatActivity() {
     override fun setupExtraViews() {
         // Spans marked RemovableSpan are handled by the watcher. On DEL, MentionDeleteHelper acts
         // on mentions, and returning false still lets the EditText process the key.
-        inputBinding().messageInput.setEditableFactory(SpanEditableFactory(SpanRemoveWatcher { it is RemovableSpan }))
+        inputBinding().messageInput.setEditableFactory(NoCopyEditableFactory(PredicateSpanRemover { it is DirtySpan }))
         inputBinding().messageInput.setOnKeyListener { view, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
-                MentionDeleteHelper.onDeleteKey((view as EditText).text)
+                SpanSelector.selectBindingSpan((view as EditText).text)
             }
             false
         }
@@ -373,11 +372,11 @@ class GroupChatActivity : BaseChatActivity() {
             }
         })
         inputBinding().sendButton.setOnClickListener { view ->
-            ChatChecker.check(view.context, "group") {
+            DialogHelper.checkAndShowRules(view.context, "group") {
                 val text = inputBinding().messageInput.text
                 val users = text.getSpans(0,
                     text.length,
-                    MentionSpan::class.java).filterIsInstance<User>()
+                    BindingSpan::class.java).filterIsInstance<User>()
                 val mentions = users.map {
                     DataGroupChatMemberProfile(null, null, it.id, it.nickname!!)
                 }
@@ -415,7 +414,7 @@ class GroupChatActivity : BaseChatActivity() {
             val data: DataGroup = resBody.data!!
             val alert = data.alert
             if (alert != null) {
-                val dismisses = AppPrefs.getDismissedAlerts(this@GroupChatActivity)
+                val dismisses = HashSet(SimuPrefs.getReadGroupIds(this@GroupChatActivity))
                 // The dismissal key is group.id followed by alert.id, for example "12" + "3" gives
                 // "123".
                 if (!dismisses.contains(group.id + alert.id)) {
@@ -436,7 +435,7 @@ class GroupChatActivity : BaseChatActivity() {
                         // prefs.
                         val newDismisses = HashSet(dismisses)
                         newDismisses.add(group.id + alert.id)
-                        AppPrefs.setDismissedAlerts(this@GroupChatActivity, newDismisses)
+                        SimuPrefs.setReadGroupIds(this@GroupChatActivity, newDismisses)
                     }
                 }
             }
@@ -504,6 +503,10 @@ class GroupChatActivity : BaseChatActivity() {
         adapter.refreshMessage(message)
     }
 
+    fun showMemberProfile(profile: DataGroupChatMemberProfile) {
+        startActivity(HomePageActivity.createIntent(this, profile.toUser()))
+    }
+
     fun prepareMediaMessage(message: DataGroupMessage) {
         adapter.addData(0, message)
         middleBinding().recyclerView.scrollToPosition(0)
@@ -537,7 +540,7 @@ class GroupChatActivity : BaseChatActivity() {
     }
 
     override fun showMorePanel() {
-        ChatChecker.check(this, "group") {
+        DialogHelper.checkAndShowRules(this, "group") {
             pickMedia { list ->
                 val media: LocalMedia? = list.firstOrNull()
                 if (media != null) {
@@ -588,7 +591,7 @@ class GroupChatActivity : BaseChatActivity() {
                 // The file name is the current millis plus the url's extension, for example
                 // "<millis>.jpg".
                 val file = File(dir, "${System.currentTimeMillis()}.${FileUtil.extension(url)}")
-                val input = openUrlStream(url)
+                val input = java.net.URL(url).openStream()
                 val output = FileOutputStream(file)
                 val buffer = ByteArray(1024)
                 while (true) {
@@ -601,13 +604,13 @@ class GroupChatActivity : BaseChatActivity() {
                 output.close()
                 input.close()
                 file.absolutePath
-            }.compose(RxUtil.ioToMain<String>())
+            }.compose(RxTransformers.ioToMain<String>())
                 .doFinally { hideLoading() }
                 .subscribe({ path ->
                     MediaScannerConnection.scanFile(this, arrayOf(path), null, null)
                     toastSuccess("保存成功")
                 }, { e ->
-                    Logger.error(this, e.message)
+                    LogUtils.logObjectError(this, e.message)
                     toastError("保存失败, 请稍后再试")
                 })
         }
@@ -636,7 +639,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun refreshGroupInfo() {
         binding.run {
-            loadImage(this@GroupChatActivity, avatarImage, group.avatar, AVATAR_OPTIONS)
+            ImageLoader2.loadImage(this@GroupChatActivity, avatarImage, group.avatar, null, ImageLoader2.smallThumbSize)
             nameText.text = group.name
 
             groupSettingButton.setOnClickListener {
@@ -723,7 +726,7 @@ class GroupChatActivity : BaseChatActivity() {
                 com.quadabex.magpie.ui.group.loadDbMessages(this@GroupChatActivity)
             }
             val messages: List<DataGroupMessage> = localMessages ?: ArrayList()
-            Logger.debug("GroupManager", "query local messages spend: ${System.currentTimeMillis() - start}")
+            LogUtils.logTag("GroupManager", "query local messages spend: ${System.currentTimeMillis() - start}")
 
             // The cached list is applied only if nothing is shown yet, so a remote result that
             // arrived first is not overwritten. loadMoreEnd stops cached data from triggering
@@ -750,8 +753,8 @@ class GroupChatActivity : BaseChatActivity() {
         // Errors are ignored and the request is bound to the activity lifecycle. Each gift's from
         // must be non-null.
         ApiClient.smApi.getGroupUnreadGifts(group.id)
-            .compose(RxUtil.handleResult<DataList<Gift>>())
-            .compose(RxUtil.bindLifecycle<DataList<Gift>>(lifecycleProvider()))
+            .compose(RxTransformers.unwrapToMain<DataList<Gift>>())
+            .compose(RxTransformers.disposeOnSubscribe<DataList<Gift>>(disposables))
             .subscribe({ data ->
                 data.list?.forEach { gift ->
                     giftEffectsView().addGiftBullet(gift.from!!, gift)

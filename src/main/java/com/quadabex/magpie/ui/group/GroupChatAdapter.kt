@@ -570,7 +570,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
         mb.save.setOnClickListener {
             menu.dismiss()
-            (context as GroupChatActivity).requestSaveMedia(msg)
+            (context as GroupChatActivity).saveMediaToGallery(msg)
         }
 
         mb.revoke.setOnClickListener {

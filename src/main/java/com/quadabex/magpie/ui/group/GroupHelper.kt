@@ -236,7 +236,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			// The group is left in GroupManager and the list reloaded before Dissolved is posted
 			// to listeners.
 			GroupManager.leaveGroup(group.im_id)
-			RepositoryGroup.loadGroups()
+			GroupRepository.INSTANCE.loadGroups()
 			EventBus.getDefault().post(GroupEvent.Dissolved(group.id))
 		}
 
@@ -274,7 +274,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		private fun onQuitSucceeded(group: DataGroup, it: Any, that: GroupHelper) {
 			ToastHelper.showInfo(that.activity, "退出成功")
 			GroupManager.quitGroup(group.im_id)
-			RepositoryGroup.loadGroups()
+			GroupRepository.INSTANCE.loadGroups()
 			EventBus.getDefault().post(GroupEvent.Left(group.id))
 		}
 

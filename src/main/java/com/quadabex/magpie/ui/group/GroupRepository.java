@@ -53,7 +53,7 @@ public final class GroupRepository {
     public final void loadGroups() {
         ApiClient.INSTANCE
             .getSmApi()
-            .groupList()
+            .getJoinedGroups()
             .compose(RxTransformers.INSTANCE.unwrapToMain())
             .subscribe((Consumer<? super DataList>) (dataList) -> {
                 GroupRepository repository = INSTANCE;

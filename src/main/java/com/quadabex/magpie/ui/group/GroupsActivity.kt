@@ -52,8 +52,9 @@ class GroupsActivity : BaseActivity() {
         title = "群组"
         binding.titleBar.rightText.text = "创建群组"
         binding.titleBar.rightText.setOnClickListener { createGroup() }
+        binding.btnSearch.setOnClickListener(::toSearchGroup)
         binding.refreshLayout.setOnRefreshListener {
-            GroupRepository.loadGroups()
+            GroupRepository.INSTANCE.loadGroups()
             // Only the visible tab is reloaded, along with the user's own groups.
             viewModel.loadGroups(tabKeys[binding.viewPager.currentItem], null)
         }
@@ -137,7 +138,7 @@ class GroupsActivity : BaseActivity() {
         // The spinner is shown before the first load so the page does not look empty while groups
         // are fetched.
         binding.refreshLayout.isRefreshing = true
-        GroupRepository.loadGroups()
+        GroupRepository.INSTANCE.loadGroups()
     }
 
     fun createGroup() {
