@@ -63,7 +63,7 @@ class FamilyTaskActivity : BaseActivity() {
 
         binding.recyclerView.adapter = adapter
 
-        binding.tvName.text = UserMgr.getUser()?.nickname
+        binding.tvName.text = UserMgr.user?.nickname
         binding.tvWeekActive.background = GradientDrawable().apply {
             setColor(Color.parseColor("#FEBBD6"))
             cornerRadius = dpToPxFloat(2f)

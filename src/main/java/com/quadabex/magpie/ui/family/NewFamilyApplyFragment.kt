@@ -231,8 +231,8 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun rejectApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
             ApiClient.smApi.handleFamilyJoinList(
-                familyId,
-                mapOf("request_id" to item.id, "action" to "reject")
+                familyId = familyId,
+                body = mapOf("request_id" to item.id, "action" to "reject")
             ).await()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
@@ -261,8 +261,8 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun agreeApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
             ApiClient.smApi.handleFamilyJoinList(
-                familyId,
-                mapOf("request_id" to item.id, "action" to "allow")
+                familyId = familyId,
+                body = mapOf("request_id" to item.id, "action" to "allow")
             ).await()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id

@@ -410,7 +410,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun loadGroup() {
         launchCatching({
-            val resBody = ApiClient.smApi.getGroupChat(group.id).awaitFirst()
+            val resBody = ApiClient.smApi.getGroup(group.id).awaitFirst()
             val data: DataGroup = resBody.data!!
             val alert = data.alert
             if (alert != null) {

@@ -51,7 +51,7 @@ class GroupNotificationsActivity : BaseActivity() {
         // A refresh replaces the whole list and clears the unread group-apply count; a later page
         // is appended, and a null list counts as empty.
         if (refresh) {
-            (NotificationProvider.getUnread())?.setGroup_apply_count(0)
+            (NotificationProvider.unread)?.setGroup_apply_count(0)
             adapter.setList(data.list)
         } else {
             adapter.addData(data.list ?: mutableListOf())
