@@ -167,7 +167,7 @@ class FamilyActivity : BaseActivity() {
 
         // The create and join buttons are only ever shown here, never hidden; when a family is
         // present, their visibility is whatever the layout sets.
-        viewModel.myFamilyInfoData.observe(this) { info ->
+        viewModel.getMyFamilyInfoData().observe(this) { info ->
             val family = info?.family
             if (family != null) {
                 binding.footer.show()

@@ -31,19 +31,19 @@ class FriendsFragment : LoadOnResumeActivity(), MemberActionListener {
         super.loadOnce()
         // The spinner is cleared by both result branches below.
         binding.refreshLayout.isRefreshing = true
-        viewModel.loadFriends()
+        viewModel.getFriends()
     }
 
     override fun onMemberSelected(ug: MemberGroup) {
         try {
-            viewModel.selectMember(ug)
+            viewModel.toggleSelection(ug)
         } catch (e: RuntimeException) {
             ToastHelper.showError(requireContext(), e.message)
         }
     }
 
     override fun isMemberAllowed(ug: MemberGroup): Boolean {
-        return viewModel.canSelect(ug)
+        return viewModel.isSelected(ug)
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class FriendsFragment : LoadOnResumeActivity(), MemberActionListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerView.adapter = adapter
-        launchInFragment(viewModel.friendsResult()) {
+        launchInFragment(viewModel.friends) {
             when (it) {
                 is UserListResult.Success -> {
                     binding.refreshLayout.isRefreshing = false

@@ -45,7 +45,7 @@ class GroupsFragment : LoadOnResumeActivity(), MemberActionListener {
             refreshData()
         }
 
-        launchInFragment(viewModel.groupsFlow()) {
+        launchInFragment(viewModel.groups) {
             when (it) {
                 is GroupListResult.Success -> {
                     binding.refreshLayout.apply {
@@ -71,11 +71,11 @@ class GroupsFragment : LoadOnResumeActivity(), MemberActionListener {
         super.loadOnce()
         // Setting the spinner by hand is needed because only a user swipe turns it on.
         binding.refreshLayout.isRefreshing = true
-        viewModel.loadGroups()
+        viewModel.getGroups()
     }
 
     private fun refreshData() {
-        viewModel.loadGroups()
+        viewModel.getGroups()
     }
 
 

@@ -64,7 +64,7 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
             // Only each mention's identifier is sent; with no mentions "at_users" is an empty
             // list.
             val list = mentions.map { entry ->
-                (entry.item() as IdName).identifier
+                (entry.item() as IdName).id
             }
             val payload = mapOf(
                 "msg" to binding.etText.text.toString().trim(),
@@ -103,8 +103,8 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
                     val fragment = ChooseFamilyMemberFragment.newInstance(familyId)
                     // The member is inserted at the position where the '@' trigger fired, shown by
                     // display name.
-                    fragment.setOnMemberSelected { mem ->
-                        mentionHandler.insert(mem, mem.displayName, position)
+                    fragment.onMemberSelected = { mem ->
+                        mentionHandler.insert(mem, mem.name, position)
                     }
                     fragment.show(childFragmentManager, null)
                 }

@@ -68,7 +68,7 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
 
         binding.refreshLayout.isEnabled = false
         binding.recyclerView.adapter = adapter
-        observeWhenFragment(viewModel.recentContactsState(), Lifecycle.State.STARTED) { value ->
+        observeWhenFragment(viewModel.contacts, Lifecycle.State.STARTED) { value ->
             when (value) {
                 is ContactsResult.Success -> {
                     // Entries that are neither User nor DataGroup become empty items, keeping one

@@ -64,7 +64,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
     open val isHeaderEnabled: Boolean = true
 
     protected open fun loadGifts(isRefresh: Boolean) {
-        viewModel.loadActiveGifts(isRefresh)
+        viewModel.getActiveGifts(isRefresh)
     }
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
             // cast.
             setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position) as DataActiveGift
-                (requireActivity() as GiftWallActivity).showGiftDetail(item.gift.id)
+                (requireActivity() as GiftWallActivity).getActiveGiftInfo(item.gift.id)
             }
         }
     }

@@ -42,7 +42,7 @@ object GiftsManager {
             activity.launch {
                 config =
                     ApiClient
-                        .getSmApi()
+                        .smApi
                         .getGiftConfig()
                         .awaitSingle()
                         .data!!
@@ -73,7 +73,7 @@ object GiftsManager {
             try {
                 val dt =
                     ApiClient
-                        .getSmApi()
+                        .smApi
                         .sendGift(name, finalParams)
                         .awaitSingle()
                 dt.data!!

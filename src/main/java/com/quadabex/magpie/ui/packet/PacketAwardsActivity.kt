@@ -114,7 +114,7 @@ class PacketAwardsActivity : BaseActivity() {
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
 
         // The id must be set before refresh() so the first load targets this packet.
-        viewModel.setPacketId(extraId)
+        viewModel.packetId = extraId
         viewModel.refresh()
         // The spinner is turned on by hand because this first load was not started by a swipe.
         binding.refreshLayout.isRefreshing = true

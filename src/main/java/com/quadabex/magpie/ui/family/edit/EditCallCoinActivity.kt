@@ -7,9 +7,9 @@ class EditCallCoinActivity : EditJoinWealthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().tvTitle.text = "家族召唤限制"
+        binding.tvTitle.text = "家族召唤限制"
         // A missing call_coin shows as 0, matching the first option.
-        getBinding().tvValue.text = describeSummonLimit(getFamilyInfo().call_coin ?: 0)
+        binding.etContent.text = SummonHints.describeSummonLimit(family.call_coin ?: 0)
     }
 
 
@@ -17,19 +17,19 @@ class EditCallCoinActivity : EditJoinWealthActivity() {
         .apply {
             // Titles reuse describeSummonLimit so list entries match the text shown in tvValue.
             for (v in intArrayOf(0, 100, 500, 1000, 3000, 5000, 10000, 30000, 50000, 100000))
-                add(ChooseItem(describeSummonLimit(v), v))
+                add(ChooseItem(SummonHints.describeSummonLimit(v), v))
         }
 
 
-    override fun getWealthHint(): String = "家族召唤限制"
+    override val wealthHint = "家族召唤限制"
 
-    override fun getJoinWealth(): Int = getFamilyInfo().call_coin ?: 0
+    override val joinWealth: Int get() = family.call_coin ?: 0
 
     override fun onValueSelected(value: Int) {
-        getBinding().tvValue.text = describeSummonLimit(value)
+        binding.etContent.text = SummonHints.describeSummonLimit(value)
         // Updates the shared family info as well as the label.
-        getFamilyInfo().call_coin = value
+        family.call_coin = value
     }
 
-    override fun getFieldKey(): String = "call_coin"
+    override val fieldKey = "call_coin"
 }

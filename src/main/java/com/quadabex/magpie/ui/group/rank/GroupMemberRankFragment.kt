@@ -105,13 +105,13 @@ class GroupMemberRankFragment : DialogHostFragment() {
 		// This cast throws unless the host activity is a GroupMemberRankActivity.
 		val activity = requireActivity() as GroupMemberRankActivity
 		// groupId and income must be set here, before onFirstResume triggers the first fetch.
-		viewModel.groupId = activity.groupProfile.id
+		viewModel.groupId = activity.group.id
 		viewModel.income = requireArguments().getBoolean(PARAM_IS_INCOME)
 
 		// A pull also reloads the group profile and rank header held by the activity.
 		binding.refreshLayout.setOnRefreshListener {
-			activity.reloadGroupProfile()
-			activity.reloadRankHeader()
+			activity.getGroupInfo()
+			activity.getConsumeRankInfo()
 			viewModel.refresh()
 		}
 		launchInFragment(viewModel.pageState) { adapter.bindPageResult(it, emptyView) }
