@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.widget.PeekSheetDialogFragment
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import app.databinding.AccompanyBinding2
 import app.databinding.GiftBuyBinding
 import app.databinding.MedalInfoBinding
@@ -37,7 +37,7 @@ import app.databinding.VipPrivilegeBinding
 import event.FollowChangedEvent
 import app.network.ApiClient
 import recycler.setGridSpanCount
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -662,7 +662,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
             // This switches to the joined layout when the returned data has is_join set.
             updateContent()
             // Posts a follow event marked true for this broadcaster.
-            EventHub.getInstance().post(FollowChangedEvent(streamEntity.broadcaster.id, true))
+            EventHub.getDefault().post(FollowChangedEvent(streamEntity.broadcaster.id, true))
         })
     }
 

@@ -103,10 +103,10 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
                         context,
                         "关闭自动陪伴",
                         "确认要关闭对\"${binding.nameView.text}\"的自动陪伴吗？关闭后无法自动陪伴",
-                        onCancel = {
+                        leftClick = {
                             binding.accompanySwitch.isChecked = true
                         },
-                        onConfirm = {
+                        rightClick = {
                             withProgress(this@AutoAccompanyFCsFragment, {
                                 ApiClient.smApi.updateFansClubSetting(item.club.id, mapOf("auto_keep" to false)).awaitFirst()
                                 // Updated only after awaitFirst returns, so the next click reads

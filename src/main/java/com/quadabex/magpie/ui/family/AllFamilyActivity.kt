@@ -12,7 +12,7 @@ import app.databinding.TabPagerBaseBinding as ActivityAllFamilyBinding
 import com.quadabex.magpie.ext.collectState
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ToastHelper
-import widget.createConfirmDialog
+import app.widget.DialogHelper.createConfirmDialog
 
 /**
  * 全部家族
@@ -67,11 +67,11 @@ class AllFamilyActivity : BaseActivity() {
                 is IdSetResult.Success -> {
                     dismissLoading()
                     createConfirmDialog(
-                        act = this,
+                        context = this,
                         title = "申请成功",
-                        content = "当前满足加入限制的共有${result.ids.size}个家族，已为您完成一键申请，请您耐心等待审核结果",
-                        cancel = "",
-                        confirm = "我知道了",
+                        desc = "当前满足加入限制的共有${result.ids.size}个家族，已为您完成一键申请，请您耐心等待审核结果",
+                        txtLeft = "",
+                        txtRight = "我知道了",
                     ) {}
                 }
 
@@ -88,12 +88,12 @@ class AllFamilyActivity : BaseActivity() {
     /**确认弹窗*/
     fun showApplyDialog() {
         createConfirmDialog(
-            act = this,
+            context = this,
             title = "一键申请",
-            content = "一键申请所有满足限制的家族？经族长或管理员同意后即可加入，每人可申请多个家族，但只可加入一个家族",
-            cancel = "我再想想",
-            confirm = "确认申请",
-            confirmTextColor = Color.parseColor("#F0304E"),
+            desc = "一键申请所有满足限制的家族？经族长或管理员同意后即可加入，每人可申请多个家族，但只可加入一个家族",
+            txtLeft = "我再想想",
+            txtRight = "确认申请",
+            rightColor = Color.parseColor("#F0304E"),
         ) {
             // Shown before the request and cleared only when state becomes Success or Error.
             showLoading()

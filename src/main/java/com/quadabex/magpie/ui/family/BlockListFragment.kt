@@ -245,10 +245,8 @@ class BlockListFragment: LoadOnResumeActivity() {
         DialogHelper.createConfirmDialog(v,
                 "确认将该用户移出家族黑名单吗？移出后，该成员可正常申请加入家族？",
                 "",
-                negative = "我再想想",
-                positive = "确认",
-                negativeColor = Color.parseColor("#F0304E")
-            ) {
+                txtLeft = "我再想想",
+                txtRight = "确认") {
             // Unblocking runs only from the positive button.
             removeBlockCallback(id)
         }
@@ -267,8 +265,8 @@ class BlockListFragment: LoadOnResumeActivity() {
         DialogHelper.createConfirmDialog(v,
             "成功将该用户移出家族黑名单",
             "",
-            negative = "",
-            positive = "我知道了",
+            txtLeft = "",
+            txtRight = "我知道了",
         ) {
             noOp()
         }

@@ -49,9 +49,9 @@ class CreateFamilyActivity : BaseActivity() {
         val desc = binding.descEdit.text.trim().toString()
         DialogHelper.createConfirmDialog(
             this, "确认创立${name}？", "点击确认后，家族将正式成立",
-            cancelText = "我再想想",
-            confirmText = "确认",
-            confirmTextColor = Color.parseColor("#F0304E")
+            txtLeft = "我再想想",
+            txtRight = "确认",
+            rightColor = Color.parseColor("#F0304E")
         ) {
             // The request is sent only after the user confirms.
             createFamily(name, desc)
@@ -75,8 +75,8 @@ class CreateFamilyActivity : BaseActivity() {
     private fun showCreateSuccessDialog(name: String, myFamily: DataFamily) {
         DialogHelper.createConfirmDialog(
             this, "创立成功", "恭喜您，已成功创立【${name}】家族去看看家族资料吧",
-            cancelText = "",
-            confirmText = "好的"
+            txtLeft = "",
+            txtRight = "好的"
         ) {
             openFamilyInfoAndFinish(myFamily)
         }

@@ -63,12 +63,11 @@ class FamilyActivity : BaseActivity() {
         fun alertCreateFamily(create: FamilyCreate) {
             DialogHelper.createConfirmDialog(this,
                 title = "家族创立条件",
-                message = create.msg,
-                confirm = if (create.enable) "前往创立" else "末满足条创立条件",
-                darkMode = false,
-                confirmColor = if (create.enable) 0XFFF0304E.toInt() else 0XFF999999.toInt(),
-                contentAlign = Gravity.START,
-                onConfirm = {
+                desc = create.msg,
+                txtRight = if (create.enable) "前往创立" else "末满足条创立条件",
+                rightColor = if (create.enable) 0XFFF0304E.toInt() else 0XFF999999.toInt(),
+                gravity = Gravity.START,
+                rightClick = {
                     if (create.enable) {
                         launchCatching({
                             // CreateFamilyActivity opens only after this check returns; if the

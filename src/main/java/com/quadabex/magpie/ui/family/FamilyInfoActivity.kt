@@ -104,13 +104,13 @@ class FamilyInfoActivity : BaseActivity() {
     }
 
     private fun showJoinConfirmDialog() {
-        DialogHelper.showConfirm(
+        DialogHelper.createConfirmDialog(
             this,
             "加入申请确认",
             "发送加入申请后，经族长或管理员同意后即可加入，每人可申请多个家族，但是只可加入一个家族",
             "我再想想",
             "申请",
-            confirmTextColorId = Color.parseColor("#F0304E")
+            rightColor = Color.parseColor("#F0304E")
         ) {
             onJoinConfirmed()
         }
@@ -118,12 +118,12 @@ class FamilyInfoActivity : BaseActivity() {
 
     //展示申请成功弹框
     private fun showApplySubmittedDialog() {
-        DialogHelper.showConfirm(
+        DialogHelper.createConfirmDialog(
             this,
             "您的申请已提交",
             "请耐心等待审核结果，若超过2天未审核可重新提交申请",
-            cancelText = "",
-            confirmText = "确认"
+            txtLeft = "",
+            txtRight = "确认"
         ) {
 
         }

@@ -257,7 +257,7 @@ class FamilyMemberActivity : BaseActivity() {
             "家族管理员拥有踢出其它成员、批准新成员入家族的权利",
             "我再想想",
             "确认",
-            confirmColor = Color.parseColor("#F0304E")
+            rightColor = Color.parseColor("#F0304E")
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
@@ -286,7 +286,7 @@ class FamilyMemberActivity : BaseActivity() {
             "解除后该成员会收到相关通知，且不再享有家族管理员管理特权",
             "我再想想",
             "确认",
-            confirmColor = Color.parseColor("#F0304E")
+            rightColor = Color.parseColor("#F0304E")
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
@@ -314,7 +314,7 @@ class FamilyMemberActivity : BaseActivity() {
             "",
             "我再想想",
             "确认",
-            confirmColor = Color.parseColor("#F0304E")
+            rightColor = Color.parseColor("#F0304E")
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id
@@ -341,7 +341,7 @@ class FamilyMemberActivity : BaseActivity() {
             "踢出家族后，该成员的历史数据将不可恢复",
             "我再想想",
             "确认",
-            confirmColor = Color.parseColor("#F0304E")
+            rightColor = Color.parseColor("#F0304E")
         ) {
             requestWithErrorHandler({
                 val family_id = myFamilyInfo!!.family!!.id

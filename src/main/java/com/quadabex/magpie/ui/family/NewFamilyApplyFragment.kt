@@ -221,10 +221,10 @@ class NewFamilyApplyFragment : DialogHostFragment() {
         DialogHelper.createConfirmDialog(
             requireContext(),
             title = "已成功将该用户拉入黑名单，不会收到该用户的申请，如需移出请在「黑名单管理」中操作",
-            note = "",
-            cancelText = "",
-            positiveText = "我知道了",
-            onPositiveClicked = {})
+            desc = "",
+            txtLeft = "",
+            txtRight = "我知道了",
+            rightClick = {})
     }
 
 
@@ -248,11 +248,10 @@ class NewFamilyApplyFragment : DialogHostFragment() {
         DialogHelper.createConfirmDialog(
             requireContext(),
             title = "确认同意该用户加入吗？",
-            note = "同意后该成员正式进入加入，并且本条申请记录将会消失",
-            cancelText = "我再想想",
-            positiveText = "确认",
-            negativeTextColor = 0xFFF0304E.toInt(),
-            onPositiveClicked = {
+            desc = "同意后该成员正式进入加入，并且本条申请记录将会消失",
+            txtLeft = "我再想想",
+            txtRight = "确认",
+            rightClick = {
                 agreeApply(item)
             },
         )

@@ -119,7 +119,7 @@ class ShareFamilyFragment : BottomSheetDialogFragment() {
       "族长已设置召唤限制",
       "每消费${family.call_coin}钻石可增加一次召唤，您当前的可召唤次数为0，可在家族信息设置页面查看详情",
       "", "我知道了",
-      listener = {
+      rightClick = {
       }
     )
   }

@@ -48,7 +48,7 @@ import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.showInfo
 import com.quadabex.magpie.util.showTip
 import app.databinding.GoodsItemBinding
-import dialog.showConfirm
+import app.widget.DialogHelper
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlin.math.min
 
@@ -321,8 +321,8 @@ class GiftsView @JvmOverloads constructor(
 
                 return
             } else if (it.item_type == 1 && (it.card_type == 7)) {
-                context.showConfirm(
-                    "确定使用一张弹幕卡", clickOk = { ->
+                DialogHelper.createConfirmDialog(context,
+                    "确定使用一张弹幕卡", rightClick = { ->
                         (getAppCompatActivity() as? AudienceActivity)
                             ?.useBarrageCard(it.item?.item_id ?: "", it.count)
                     })

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.R

@@ -159,7 +159,7 @@ class CreateGroupActivity : BaseActivity() {
                 finish()
             }, { e ->
                 if (e is NoCoinException) {
-                    DialogHelper.createConfirmDialog(this, message = "你的钻石不足，是否立即充值", confirmText = "去充值") {
+                    DialogHelper.createConfirmDialog(this, desc = "你的钻石不足，是否立即充值", txtRight = "去充值") {
                         RechargeActivity.start(this)
                     }
                 } else {

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -550,7 +550,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
                 this.context,
                 "删除消息",
                 "操作不可撤销，确定要删除吗？",
-                onRightClick = {
+                rightClick = {
                     remove(msg)
                     (context as GroupChatActivity).deleteMessage(msg)
                 }
@@ -589,8 +589,8 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
     private fun confirmRevokeAndRemove(msg: DataGroupMessage) {
         DialogHelper.createConfirmDialog(
             context,
-            message = "确定撤回并将${msg.from.remarkName}移除群？",
-            onRightClick = {
+            desc = "确定撤回并将${msg.from.remarkName}移除群？",
+            rightClick = {
                 revokeAndRemoveMember(msg)
             }
         )

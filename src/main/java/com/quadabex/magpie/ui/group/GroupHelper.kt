@@ -99,7 +99,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		DialogHelper.createConfirmDialog(activity,
 			"转让群组",
 			"确认转让群组给${toUser.nickname}?",
-			onOk = { onTransferConfirmed(id, toUser, this) }
+			rightClick = { onTransferConfirmed(id, toUser, this) }
 		)
 	}
 
@@ -131,7 +131,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			activity,
 			"解散该群",
 			"你将退出并解散该群，此操作不可撤销，确定解散吗？",
-			onOk = { onDisbandConfirmed(group, this) }
+			rightClick = { onDisbandConfirmed(group, this) }
 		)
 	}
 
@@ -141,7 +141,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			activity,
 			"确定取消创建该群",
 			"你将取消创建该群，确定取消吗？",
-			onOk = { onCancelCreateConfirmed(id, this) }
+			rightClick = { onCancelCreateConfirmed(id, this) }
 		)
 	}
 
@@ -151,7 +151,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			activity,
 			"确认退出",
 			"你将退出该群，确定退出吗？",
-			onOk = { onQuitConfirmed(group, this) }
+			rightClick = { onQuitConfirmed(group, this) }
 		)
 	}
 

@@ -116,11 +116,11 @@ class GroupInfoActivity : BaseActivity() {
             DialogHelper.createConfirmDialog(
                 this,
                 title = "钻石数和活跃度",
-                message = "钻石数=在群组内送礼的钻石数\n" +
+                desc = "钻石数=在群组内送礼的钻石数\n" +
                         "群组活跃度=群组人数+群组最近7天消息数",
-                cancelText = "",
-                confirmText = "我知道了",
-                onConfirmClick = { }
+                txtLeft = "",
+                txtRight = "我知道了",
+                rightClick = { }
             )
         }
     }

@@ -27,15 +27,15 @@ class GroupMemberManager(activity: BaseActivity,
      * only shows a toast.
      */
     fun confirmRemove(user: User, onRemoved: (()->Unit)? = null) {
-        DialogHelper.createConfirmDialog(activity, title="移除确认", message="确定将${user.nickname}移除群？",
-            con_handler = {
+        DialogHelper.createConfirmDialog(activity, title="移除确认", desc="确定将${user.nickname}移除群？",
+            rightClick = {
                 removeMember(this@GroupMemberManager, user, onRemoved)
             })
     }
 
     fun confirmMute(user: User) {
-        DialogHelper.createConfirmDialog(activity, title="禁言确认", message="${user.nickname}将10分钟无法在群内发言",
-            con_handler = {
+        DialogHelper.createConfirmDialog(activity, title="禁言确认", desc="${user.nickname}将10分钟无法在群内发言",
+            rightClick = {
                 muteMember(this@GroupMemberManager, user)
             }
         )
@@ -47,8 +47,8 @@ class GroupMemberManager(activity: BaseActivity,
     fun confirmSetAdmin(userId:String, set_op:Boolean) {
         DialogHelper.createConfirmDialog(activity,
             title = if (set_op) "设置为管理员" else "撤销管理员",
-            message = if(set_op) "TA将有权限管理群成员和群留言" else "TA将失去管理群组的权限",
-            con_handler = {
+            desc = if(set_op) "TA将有权限管理群成员和群留言" else "TA将失去管理群组的权限",
+            rightClick = {
                 setAdmin(set_op, this@GroupMemberManager, userId)
             }
         )

@@ -273,7 +273,7 @@ class IncomeExActivity : BaseActivity() {
                 },
                 "",
                 "我知道了",
-                onOkClick = {
+                rightClick = {
                     finish()
                 }
             )

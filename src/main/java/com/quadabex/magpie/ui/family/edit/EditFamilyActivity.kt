@@ -28,9 +28,9 @@ import event.FamilyReleaseEvent as FamilyExitEvent
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
-import u.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import org.greenrobot.eventbus.EventBus
-import widget.createConfirmDialog
+import app.widget.DialogHelper.createConfirmDialog
 
 class EditFamilyActivity : BaseActivity() {
     companion object {
@@ -80,7 +80,7 @@ class EditFamilyActivity : BaseActivity() {
         }, {})
     }
 
-    private inner class FamilyEditContract : a_2<String, DataFamily?>() {
+    private inner class FamilyEditContract : ActivityResultContract<String, DataFamily?>() {
         override fun createIntent(context: Context, text: String): Intent {
             // Any unknown key falls back to the name editor.
             val intent = when (text) {
@@ -113,7 +113,7 @@ class EditFamilyActivity : BaseActivity() {
             "已进入人工审核阶段，1个工作日左右完成审核，审核通过之前暂时使用当前头像",
             "",
             "确认",
-            onConfirm = {}
+            rightClick = {}
         )
     }
 
@@ -346,8 +346,8 @@ class EditFamilyActivity : BaseActivity() {
                 "退出家族后24小时内无法加入新的家族",
                 "我再想想",
                 "确认转让",
-                confirmTextColor = Color.parseColor("#F0304E"),
-                onConfirm = ::showTransferDialog
+                rightColor = Color.parseColor("#F0304E"),
+                rightClick = ::showTransferDialog
             )
         } else {
             createConfirmDialog(
@@ -356,8 +356,8 @@ class EditFamilyActivity : BaseActivity() {
                 "退出家族后24小时内无法加入新的家族",
                 "我再想想",
                 "确认退出",
-                confirmTextColor = Color.parseColor("#F0304E"),
-                onConfirm = ::exitFamily
+                rightColor = Color.parseColor("#F0304E"),
+                rightClick = ::exitFamily
             )
         }
 
@@ -386,8 +386,8 @@ class EditFamilyActivity : BaseActivity() {
             "家族解散后家族内的所有信息将被永久注销且不可恢复，家族所有成员在24小时内无法创建或加入新的家族",
             "我再想想",
             "确认解散",
-            confirmTextColor = Color.parseColor("#F0304E"),
-            onConfirm = ::releaseFamily
+            rightColor = Color.parseColor("#F0304E"),
+            rightClick = ::releaseFamily
         )
     }
 

@@ -33,7 +33,7 @@ import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 
 import app.widget.PeekSheetDialogFragment
-import widget.createConfirmDialog
+import app.widget.DialogHelper.createConfirmDialog
 
 class TransferFamilierFragment : PeekSheetDialogFragment() {
 
@@ -109,8 +109,8 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
             "转让成功以后将自动退出家族",
             "我再想想",
             "确认转让",
-            confirmTextColor = Color.parseColor("#F0304E"),
-            onConfirmClick = {
+            rightColor = Color.parseColor("#F0304E"),
+            rightClick = {
                 initiallyLoadWithProgress({
                     // The event is posted and the activity finished only if this call returns
                     // without throwing.

@@ -280,11 +280,11 @@ class TodayRankFragment : DialogHostFragment() {
         DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "加入申请确认",
-            content = "发送加入申请后，经族长或管理员同意后即可加入，每人可申请多个家族，但是只可加入一个家族",
-            cancelText = "我再想想",
-            requestText = "申请",
-            requestColor = Color.parseColor("#F0304E"),
-            requestAction = {
+            desc = "发送加入申请后，经族长或管理员同意后即可加入，每人可申请多个家族，但是只可加入一个家族",
+            txtLeft = "我再想想",
+            txtRight = "申请",
+            rightColor = Color.parseColor("#F0304E"),
+            rightClick = {
                 requestJoinFamily(item)
             }
         )
@@ -311,10 +311,10 @@ class TodayRankFragment : DialogHostFragment() {
         DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "您的申请已提交",
-            content = "请耐心等待审核结果，若超过2天未审核可重新提交申请",
-            cancelText = "",
-            requestText = "确认",
-            requestAction = {}
+            desc = "请耐心等待审核结果，若超过2天未审核可重新提交申请",
+            txtLeft = "",
+            txtRight = "确认",
+            rightClick = {}
         )
     }
 

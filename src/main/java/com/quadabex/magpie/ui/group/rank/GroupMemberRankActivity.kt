@@ -26,7 +26,7 @@ import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
 import app.widget.DialogHelper
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
-import pager.bindViewPager
+import indicator.ViewPagerIndicatorBinder
 
 class GroupMemberRankActivity : BaseActivity() {
 
@@ -82,7 +82,7 @@ class GroupMemberRankActivity : BaseActivity() {
         }
 
         binding.tabIndicator.setNavigator(subNavigator)
-        binding.tabIndicator.bindViewPager(binding.viewPager)
+        ViewPagerIndicatorBinder.bind(binding.tabIndicator, binding.viewPager)
 
         getConsumeRankInfo()
 
@@ -140,11 +140,11 @@ class GroupMemberRankActivity : BaseActivity() {
         DialogHelper.createConfirmDialog(
             this,
             title = "钻石榜规则说明",
-            message = "消费榜按照群成员入群后累计消费钻石额进行排序；收入榜按照群成员入群后累计收入钻石额进行排序；\n" +
+            desc = "消费榜按照群成员入群后累计消费钻石额进行排序；收入榜按照群成员入群后累计收入钻石额进行排序；\n" +
                     "榜单展示前10名用户；若用户中途退群，则停止累计钻石，再次进群，恢复累计",
-            cancelText = "",
-            confirmText = "确定",
-            onConfirm = { }
+            txtLeft = "",
+            txtRight = "确定",
+            rightClick = { }
         )
     }
 
