@@ -104,7 +104,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
     init {
         container = LinearLayout(context)
         container.setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
-        clipToRoundOutline(container, dpToPx(8))
+        container.clipToRoundOutline(dpToPx(8))
 
         contentView = View.inflate(context, R.layout.swipe_card2, null)
         val contentParams = RelativeLayout.LayoutParams(-1, -2)

@@ -26,7 +26,7 @@ fun JSONObject.toShareLink() = DataGroupChatLink(
 @Throws(JSONException::class)
 fun JSONObject.toOverride() = DataGroupChatOverride(
     content = this.optString("content"),
-    roles = (optJSONArray("ids") ?: JSONArray()).run {
+    ids = (optJSONArray("ids") ?: JSONArray()).run {
         val list = ArrayList<String>()
         for (i in 0 until this.length()) {
             list.add(this.getString(i))

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.network.ApiClient
 import com.quadabex.magpie.AppConfig
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.isFragmentActive
 import com.quadabex.magpie.ext.launchInFragment
@@ -119,7 +119,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
         observeWhenFragment(
             state = viewModel.pageState,
             onSuccess = {
-                MediaPickerUtils.bindPageResult(adapter, it)
+                adapter.bindPageResult(it)
                 hideIfVisible(errorView)
                 hideIfVisible(loadingView)
                 show(refreshLayout)

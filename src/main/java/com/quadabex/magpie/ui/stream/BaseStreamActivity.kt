@@ -356,7 +356,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     fun refreshSuperGuard() {
         val stream = currentStream() ?: return
         launchInContext({
-            val guard = ApiClient.service().getSuperGuard(stream.id).o().data
+            val guard = ApiClient.smApi.getSuperGuard(stream.id).o().data
             headerView.update(superGuard = guard)
         })
     }
@@ -463,7 +463,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         AudienceViewModel.setEnteredAt(-1L)
 
         launchInContext({
-            slotConfig.value = ApiClient.service().getSlotConfig().o().data
+            slotConfig.value = ApiClient.smApi.getSlotConfig().o().data
         })
         // This is registered here and unregistered in onDestroy, so it lives as long as the
         // activity.

@@ -34,7 +34,7 @@ import com.quadabex.magpie.ext.isActivityGone
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.launchInActivityScope
 import com.quadabex.magpie.ext.launchInContext
-import com.quadabex.magpie.ext.launchSafely
+import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ext.requestAudioVideoPermissions
 import com.quadabex.magpie.ext.requestStreamPermissions
 import com.quadabex.magpie.ext.setTransparentStatusBar
@@ -87,14 +87,14 @@ import com.quadabex.magpie.ui.stream.music.DubsManager
 import com.quadabex.magpie.ui.stream.music.LiveMusicDialog
 import com.quadabex.magpie.ui.stream.star.PkStarLayout2
 import com.quadabex.magpie.ui.stream.star.StarPKBeInvitedDialog
-import com.quadabex.magpie.util.GsonUtil
+import com.quadabex.magpie.util.JsonUtils as GsonUtil
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.LogUtils
 import com.quadabex.magpie.util.ToastHelper
-import events.BannedEvent
-import events.CallPickUpEvent
-import events.ShiningEvent
-import events.ShoutCardEvent
+import event.BannedEvent
+import event.CallPickUpEvent
+import event.ShiningEvent
+import event.ShoutCardEvent
 import io.agora.rtc2.Constants
 import io.agora.rtc2.live.LiveTranscoding
 import io.agora.rtc2.video.VideoCanvas
@@ -567,7 +567,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             streamEntity.roomId,
                             req
                         ).apply {
-                            LiveManager.instance.getRtmClient().rtmCallManager.suSendLocalInvitation(this)
+                            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(this)
                             v.pendingLocalInvitation = this
                         }
                     } catch (e: Exception) {
@@ -643,7 +643,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // The pending invitation is recorded before sending, so onInviteAccepted treats a PK
             // as already requested even if the send throws.
             connectRoom.pendingLocalInvitation = localInvite
-            LiveManager.getRtm().rtmCallManager.suSendLocalInvitation(localInvite)
+            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
         }, {
             ToastHelper.showToast(this, "无法再次PK[${it.message}]")
         })
@@ -667,7 +667,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 stream.uid.toString(), streamEntity.roomId, request.toJson()
             )
             connectRoom.pendingLocalInvitation = localInvite
-            LiveManager.getRtm().rtmCallManager.suSendLocalInvitation(localInvite)
+            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
         }, {
             val message = if (type == 0) {
                 "无法邀请观众连线[${it.message}]"
@@ -792,7 +792,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     override fun onExit() {
         if (createStreamView.isVisible) {
-            LiveManager.getRtcEngine().stopPreview()
+            LiveManager.rtcEngine.stopPreview()
             finish()
         } else close()
     }
@@ -850,7 +850,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val invitation = LiveManager.createInvitation(
                         seatConnectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
                     )
-                    LiveManager.getRtm().rtmCallManager.suSendLocalInvitation(invitation)
+                    LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(invitation)
                     // Recorded only after the send returns, so a failed send leaves it null and
                     // the next accept can retry.
                     seatConnectRoom.pendingLocalInvitation = invitation
@@ -868,7 +868,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         doLive(this,{
             val isScreenShare = createStreamView.videoSource == 1
 
-            val liveResp = ApiClient.getSmApi().createLive(
+            val liveResp = ApiClient.smApi.createLive(
                 mapOf(
                     "title" to title,
                     "line" to true,
@@ -990,7 +990,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val room = request.room ?: return
         doLive(this,{
             val isPk = streamEntity.isPKPending
-            val data = ApiClient.getSmApi().createConnection(
+            val data = ApiClient.smApi.createConnection(
                 streamEntity.id,
                 mapOf(
                     "type" to if (isPk) "pk" else "line",
@@ -1414,7 +1414,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
             if (isInvite && uid != null) {
-                val lineCheckResult = ApiClient.service.viewerCheckLine(streamEntity.id, uid).o().data!!
+                val lineCheckResult = ApiClient.smApi.viewerCheckLine(streamEntity.id, uid).o().data!!
                 if (!lineCheckResult.enable) {
                     ToastHelper.showInfo(
                         this@BroadcasterActivity,
@@ -1439,7 +1439,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 ToastHelper.showInfo(this@BroadcasterActivity, "对方已离开直播间")
                 return@launchInActivity
             }
-            val lineData = ApiClient.service.viewerStartLine(
+            val lineData = ApiClient.smApi.viewerStartLine(
                 streamEntity.id,
                 W("user_id" to user.id, "uid" to uid),
             ).o().data!!

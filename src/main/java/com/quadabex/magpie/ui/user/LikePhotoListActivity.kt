@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.ClickableText
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInLifecycleScope
@@ -59,7 +59,7 @@ class LikePhotoListActivity : BaseActivity() {
         // Each page state feeds both the adapter and the empty view, so the empty view shows
         // whenever the result has no posts.
         launchInLifecycleScope(viewModel.pageState) { listState ->
-            MediaPickerUtils.bindPageResult(adapter, listState, emptyView)
+            adapter.bindPageResult(listState, emptyView)
         }
 
         // The first load calls refresh() directly rather than through the refresh listener, so the

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
@@ -104,7 +104,7 @@ class ConnectorsFragment : DialogHostFragment() {
                 // again.
                 adapter.setHeaderView(headerView)
             }
-            MediaPickerUtils.bindPageResult(adapter, state, emptyView)
+            adapter.bindPageResult(state, emptyView)
         }
         viewModel.refresh()
     }
