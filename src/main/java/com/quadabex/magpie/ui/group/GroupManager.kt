@@ -87,7 +87,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun refreshGroupApplyRecent() {
-        if (!NimManager.instance.isLogined()) return
+        if (!NimManager.instance.isLoggedIn()) return
         val notiProvider = NotificationProvider.instance
         val apply = notiProvider.unread?.group_latest_apply ?: return
         val unread = notiProvider.unread!!.group_apply_count
@@ -232,7 +232,7 @@ object GroupManager : PageMaintenance() {
             }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        NimManager.instance.triggerRefresh()
+                        NimManager.instance.refreshConversation()
                     }, {
                         LogUtils.logTagError(TAG, it.message)
                         SentryReporter.reportError("handleConversation >>> id: ${UserMgr.user?.id} error: ${it.message}")
@@ -256,7 +256,7 @@ object GroupManager : PageMaintenance() {
         val merge = updateRecentExtension(message.conversation_id) { extension ->
             updateExtensionForMessage(message, extension)
         }
-        NimManager.instance.triggerRefresh()
+        NimManager.instance.refreshConversation()
         if (!merge) {
             requestConversationList()
         }
