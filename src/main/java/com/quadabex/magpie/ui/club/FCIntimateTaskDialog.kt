@@ -80,7 +80,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
             binding.layoutContent.show()
 
             if (!data.toast.isNullOrEmpty()) {
-                ToastHelper.showToast(requireContext(), data.toast)
+                ToastHelper.showInfo(requireContext(), data.toast)
             }
             val level = data.member.intimacy_level
             val fan = data.member
@@ -109,7 +109,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
                     // end of the loop.
                     val task = DataBindingUtil.inflate<ActionCardBinding>(dialog.layoutInflater, R.layout.action_card, null, false)
                     val value = key.value
-                    ImageLoader2.requestLoadImage(requireContext(), task.img, value.thumb)
+                    ImageLoader2.loadImageWithFallback(requireContext(), task.img, value.thumb)
                     task.tvName.text = value.name
                     task.tvInfo.text = value.info
 
@@ -147,7 +147,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
                                 launchUi {
                                     val result = ApiClient.smApi.goKeepFansClub(club.id).o().data
                                     if (!result?.msg.isNullOrEmpty()) {
-                                        ToastHelper.showToast(requireContext(), result?.msg)
+                                        ToastHelper.showInfo(requireContext(), result?.msg)
                                     }
                                     (requireActivity() as AudienceActivity).dismissFCDialogs()
                                 }

@@ -195,7 +195,7 @@ class TypedFCsFragment : DialogHostFragment() {
                         ApiClient.smApi.leaveFansClub(item.club.id, mapOf("cancel" to true)).o()
                         item.leave_time = null
                         refreshAction(btnAction, item)
-                        ToastHelper.show(this@FCAdapter.context, "退团申请已撤销")
+                        ToastHelper.showInfo(this@FCAdapter.context, "退团申请已撤销")
                     }
                 }
             } else {
@@ -208,7 +208,7 @@ class TypedFCsFragment : DialogHostFragment() {
                             // next refreshAction shows the cancel action.
                             item.leave_time = System.currentTimeMillis().toDouble()
                             refreshAction(btnAction, item)
-                            ToastHelper.show(this@FCAdapter.context, "退团申请已提交")
+                            ToastHelper.showInfo(this@FCAdapter.context, "退团申请已提交")
                         }
                     }
                 }

@@ -590,8 +590,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         }
                         va1.ivPic.setOnClickListener {
                             val item = ViewerItem(
-                                ImageLoader2.sizedUrl(msg.img!!.url, ImageLoader2.largeSize),
-                                ImageLoader2.sizedUrl(msg.img!!.url, ImageLoader2.smallThumbSize),
+                                ImageLoader2.buildUrl(msg.img!!.url, ImageLoader2.hdSize),
+                                ImageLoader2.buildUrl(msg.img!!.url, ImageLoader2.smallThumbSize),
                                 index = 0,
                                 width = msg.img!!.width,
                                 height = msg.img!!.height

@@ -120,7 +120,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     override fun initLayout() {
         // Checked before anything else because getSelfProfile later reads currentUser() with !!.
-        if (UserMgr.currentUser() == null) {
+        if (UserMgr.user == null) {
             finish()
             return
         }
@@ -164,7 +164,7 @@ class GroupChatActivity : BaseChatActivity() {
     }
 
     private fun getSelfProfile(): DataGroupChatMemberProfile {
-        val me: User = UserMgr.currentUser()!!
+        val me: User = UserMgr.user!!
         val avatar = me.avatar
         val userID = me.id
         // "b" maps to 1, and any other value, including null, maps to 2.
@@ -590,7 +590,7 @@ class GroupChatActivity : BaseChatActivity() {
                 }
                 // The file name is the current millis plus the url's extension, for example
                 // "<millis>.jpg".
-                val file = File(dir, "${System.currentTimeMillis()}.${FileUtil.extension(url)}")
+                val file = File(dir, "${System.currentTimeMillis()}.${FileUtil.fileExtension(url)}")
                 val input = java.net.URL(url).openStream()
                 val output = FileOutputStream(file)
                 val buffer = ByteArray(1024)
@@ -670,7 +670,7 @@ class GroupChatActivity : BaseChatActivity() {
                 token.access_key_secret,
                 token.security_token))
         val path = message.payload!!.path_local!!
-        val ext = FileUtil.extension(path)
+        val ext = FileUtil.fileExtension(path)
         when (message.type) {
             3 -> {
                 // upload a thumbnail taken from the video first

@@ -114,7 +114,7 @@ class GroupEditActivity : BaseActivity() {
     private fun loadGroup(groupId: String) {
         ApiClient.smApi
             .getGroup(groupId)
-            .compose(RxTransformers.disposeOnSubscribe(disposables()))
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .compose(RxTransformers.unwrapToMain())
             .subscribe({
                 group = it
@@ -221,7 +221,7 @@ class GroupEditActivity : BaseActivity() {
                 )
             )
         }.compose(RxTransformers.unwrapToMain())
-            .compose(RxTransformers.disposeOnSubscribe(disposables()))
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .doFinally {
                 dismissLoading()
             }

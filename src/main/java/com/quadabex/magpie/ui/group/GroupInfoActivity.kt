@@ -62,7 +62,7 @@ class GroupInfoActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun loadGroup(groupId: String, silent: Boolean) {
         ApiClient.smApi.getGroup(groupId)
-            .compose(RxTransformers.disposeOnSubscribe(disposables()))
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .compose(RxTransformers.unwrapToMain<DataGroup>())
             .subscribe(
                 { group ->
@@ -80,7 +80,7 @@ class GroupInfoActivity : BaseActivity() {
                 {
                     if (!silent) {
                         dismissLoading()
-                        ToastHelper.showToast(this, it.message)
+                        ToastHelper.showError(this, it.message)
                     }
                 }
             )

@@ -49,7 +49,7 @@ class GroupSettingActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun fetchGroup(groupId: String) {
-        ApiClient.smApi.getGroup(groupId).compose(RxTransformers.disposeOnSubscribe(lifecycleProvider()))
+        ApiClient.smApi.getGroup(groupId).compose(RxTransformers.disposeOnSubscribe(disposables))
             .compose(RxTransformers.unwrapToMain())
             .subscribe({ group ->
                 this.group = group
@@ -60,7 +60,7 @@ class GroupSettingActivity : BaseActivity() {
                 bindGroupData()
             }, {
                 binding.progress.hideIfVisible()
-                ToastHelper.show(this, it.message)
+                ToastHelper.showError(this, it.message)
             })
     }
 

@@ -86,7 +86,7 @@ class RecommendGroupsActivity : BaseActivity() {
         }
         ApiClient.smApi.getRecommendedGroups()   // DataList<DataGroup>
             .compose(RxTransformers.disposeOnSubscribe(disposables))
-            .compose(RxTransformers.delay(400))
+            .compose(RxTransformers.delay2(400))
             .compose(RxTransformers.unwrapToMain())
             .subscribe({
                 if (reset) {

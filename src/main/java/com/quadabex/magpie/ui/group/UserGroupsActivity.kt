@@ -98,7 +98,7 @@ class UserGroupsActivity : BaseActivity() {
     fun loadGroups() {
         ApiClient.smApi.getUserGroups(user.id, privateFlag)
             .compose(RxTransformers.unwrapToMain())
-            .compose(RxTransformers.disposeOnDestroy(lifecycleProvider()))
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .doFinally {
                 // Runs on success, error or disposal, so the spinner never stays on.
                 stopRefreshing()

@@ -54,13 +54,13 @@ open class EditFamilyNameActivity : BaseActivity() {
     }
 
     open fun showAuditDialog() {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "审核中",
             "已进入人工审核阶段，1个工作日左右完成审核，审核通过之前暂时使用当前昵称",
             "",
             "确认",
-            positiveListener = { finishWithResult() }
+            rightClick = { finishWithResult() }
         )
     }
 

@@ -35,24 +35,23 @@ class EditFamilyNoticeActivity : EditFamilyNameActivity() {
     }
 
     override fun showAuditDialog() {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
-            message = "家族公告已进入审核，审核通过后将在家族资料页中展示",
-            negativeText = "",
-            positiveText = "我知道了",
-            positiveListener = { finishWithNotice() }
+            desc = "家族公告已进入审核，审核通过后将在家族资料页中展示",
+            txtLeft = "",
+            txtRight = "我知道了",
+            rightClick = { finishWithNotice() }
         )
     }
 
     private fun onPublishClick(view: View) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "",
             "公告发布前需要进行审核，审核通过后将通知全部家族成员，是否发布？",
             "取消",
             "发布",
-            negativeColor = Color.parseColor("#F0304E"),
-            positiveListener = { save() }
+            rightClick = { save() }
         )
     }
 

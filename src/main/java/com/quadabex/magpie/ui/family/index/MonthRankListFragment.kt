@@ -76,8 +76,8 @@ class MonthRankListFragment : DialogHostFragment() {
                     // Removing from the front leaves only rank 4 and below in the list passed to
                     // the adapter.
                     val family = families.removeAt(0)
-                    ImageLoader2.loadCover(requireContext(), viewArr[0] as ImageView, family.cover,
-                            ImageLoader2.smallThumbSize, R.drawable.ic_default_cover, error = R.drawable.ic_default_cover)
+                    ImageLoader2.loadImageWithOptions(requireContext(), viewArr[0] as ImageView, family.cover,
+                            ImageLoader2.smallThumbSize, R.drawable.ic_default_cover, defaultResource = R.drawable.ic_default_cover)
                     (viewArr[1] as TextView)
                             .text = family.name
                     (viewArr[2] as TextView)
@@ -131,8 +131,8 @@ class MonthRankListFragment : DialogHostFragment() {
     inner class RankAdapter : BindingQuickAdapter<DataFamily, RankItemBinding2>(R.layout.item_month_rank) {
         override fun convertBinding(binding: RankItemBinding2, holder: BaseViewHolder, item: DataFamily) {
             binding.apply {
-                ImageLoader2.loadCover(context, avatar, item.cover, ImageLoader2.smallThumbSize,
-                        R.drawable.ic_default_avatar, error = R.drawable.ic_default_avatar)
+                ImageLoader2.loadImageWithOptions(context, avatar, item.cover, ImageLoader2.smallThumbSize,
+                        R.drawable.ic_default_avatar, defaultResource = R.drawable.ic_default_avatar)
                 name.text = item.name
                 desc.text = "${item.formatMonthPopularity()}声望"
                 count.text = item.info

@@ -65,7 +65,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 					binding.imgAvatar.setBorderColor(0)
 				}
 			}
-			ImageLoader2.loadThumbImage(context, binding.imgAvatar, item.user.avatar, item.user.gender, ImageLoader2.mediumThumbSize)
+			ImageLoader2.loadImage(context, binding.imgAvatar, item.user.avatar, item.user.gender, ImageLoader2.mediumThumbSize)
 			binding.tvName.text = item.user.remarkName
 			binding.tvIncome.text = "${item.coins}"
 			// Only a live status of 1 counts as live. A null live also hides the live badge.

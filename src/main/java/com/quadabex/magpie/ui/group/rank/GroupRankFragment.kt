@@ -54,7 +54,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
     ) {
         override fun convertBinding(binding: GroupRankItemBinding, holder: BaseViewHolder, item: DataGroup) {
             val size = ImageLoader2.smallThumbSize
-            ImageLoader2.loadThumbnail(context, binding.ivAvatar, item.avatar, size)
+            ImageLoader2.loadImage(context, binding.ivAvatar, item.avatar, null, size)
             binding.groupNameText.text = item.name
             // Any type other than these two keys leaves coinsText as it was, which may be stale
             // text from a recycled row. A null hot value is shown as 0.
@@ -103,7 +103,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
             }
             val creator = item.creator
             if (creator != null) {
-                ImageLoader2.loadGenderAvatar(
+                ImageLoader2.loadImage(
                     context,
                     binding.ivSelfAvatar,
                     creator.avatar,
@@ -163,7 +163,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
             binding.tvNoRank.hideIfVisible()
             val context = requireContext()
             val size = ImageLoader2.smallThumbSize
-            ImageLoader2.loadThumbnail(context, binding.ivAvatar, group.avatar, size)
+            ImageLoader2.loadImage(context, binding.ivAvatar, group.avatar, null, size)
             binding.groupName.text = group.name
             binding.groupRank.text = "TOP." + (pos + 1)
         }
