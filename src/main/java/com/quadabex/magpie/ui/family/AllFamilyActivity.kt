@@ -12,7 +12,7 @@ import app.databinding.TabPagerBaseBinding as ActivityAllFamilyBinding
 import com.quadabex.magpie.ext.collectState
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ToastHelper
-import app.widget.DialogHelper
+import app.widget.DialogHelper.createConfirmDialog
 
 /**
  * 全部家族
@@ -66,8 +66,8 @@ class AllFamilyActivity : BaseActivity() {
             when (result) {
                 is IdSetResult.Success -> {
                     dismissLoading()
-                    DialogHelper.createConfirmDialog(
-                        this,
+                    createConfirmDialog(
+                        context = this,
                         title = "申请成功",
                         desc = "当前满足加入限制的共有${result.ids.size}个家族，已为您完成一键申请，请您耐心等待审核结果",
                         txtLeft = "",
@@ -87,8 +87,8 @@ class AllFamilyActivity : BaseActivity() {
 
     /**确认弹窗*/
     fun showApplyDialog() {
-        DialogHelper.createConfirmDialog(
-            this,
+        createConfirmDialog(
+            context = this,
             title = "一键申请",
             desc = "一键申请所有满足限制的家族？经族长或管理员同意后即可加入，每人可申请多个家族，但只可加入一个家族",
             txtLeft = "我再想想",

@@ -321,8 +321,8 @@ class GiftsView @JvmOverloads constructor(
 
                 return
             } else if (it.item_type == 1 && (it.card_type == 7)) {
-                DialogHelper.createConfirmDialog(
-                    context, desc = "确定使用一张弹幕卡", rightClick = { ->
+                DialogHelper.createConfirmDialog(context,
+                    "确定使用一张弹幕卡", rightClick = { ->
                         (getAppCompatActivity() as? AudienceActivity)
                             ?.useBarrageCard(it.item?.item_id ?: "", it.count)
                     })

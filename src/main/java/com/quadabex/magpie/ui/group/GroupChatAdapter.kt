@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -570,7 +570,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
         mb.save.setOnClickListener {
             menu.dismiss()
-            (context as GroupChatActivity).requestSaveMedia(msg)
+            (context as GroupChatActivity).saveMediaToGallery(msg)
         }
 
         mb.revoke.setOnClickListener {

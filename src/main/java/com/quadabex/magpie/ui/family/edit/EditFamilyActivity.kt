@@ -28,9 +28,9 @@ import event.FamilyReleaseEvent as FamilyExitEvent
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
-import u.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import org.greenrobot.eventbus.EventBus
-import app.widget.DialogHelper
+import app.widget.DialogHelper.createConfirmDialog
 
 class EditFamilyActivity : BaseActivity() {
     companion object {
@@ -80,7 +80,7 @@ class EditFamilyActivity : BaseActivity() {
         }, {})
     }
 
-    private inner class FamilyEditContract : a_2<String, DataFamily?>() {
+    private inner class FamilyEditContract : ActivityResultContract<String, DataFamily?>() {
         override fun createIntent(context: Context, text: String): Intent {
             // Any unknown key falls back to the name editor.
             val intent = when (text) {

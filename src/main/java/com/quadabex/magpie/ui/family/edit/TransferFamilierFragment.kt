@@ -33,7 +33,7 @@ import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 
 import app.widget.PeekSheetDialogFragment
-import app.widget.DialogHelper
+import app.widget.DialogHelper.createConfirmDialog
 
 class TransferFamilierFragment : PeekSheetDialogFragment() {
 

@@ -26,7 +26,7 @@ import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
 import app.widget.DialogHelper
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
-import pager.bindViewPager
+import indicator.ViewPagerIndicatorBinder
 
 class GroupMemberRankActivity : BaseActivity() {
 
@@ -82,7 +82,7 @@ class GroupMemberRankActivity : BaseActivity() {
         }
 
         binding.tabIndicator.setNavigator(subNavigator)
-        binding.tabIndicator.bindViewPager(binding.viewPager)
+        ViewPagerIndicatorBinder.bind(binding.tabIndicator, binding.viewPager)
 
         getConsumeRankInfo()
 
