@@ -70,13 +70,13 @@ data class CopsConfig(
             if (!isValid) {
                 // When alert is null or empty, the fallback message lists every configured word,
                 // not just the ones found.
-                DialogHelper.showDialog(
+                DialogHelper.createConfirmDialog(
                     context,
-                    message = alert
+                    desc = alert
                         ?.takeIf { it.isNotEmpty() } ?: "${alertPrefix}不能包含【${words.joinToString(",")}】等大尺度内容",
-                    cancelText = "",
-                    okText = "我知道了"
-                ) {}
+                    txtLeft = "",
+                    txtRight = "我知道了"
+                ) {}.show()
             }
             return isValid
         }

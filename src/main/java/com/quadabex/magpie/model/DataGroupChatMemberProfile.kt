@@ -85,14 +85,15 @@ data class DataGroupChatMemberProfile(
 
 
     /**
-     * access is "b" only when gender is 1; null or any other value gives "g".
+     * gender is "b" only when gender is 1; null or any other value gives "g".
      */
     fun toUser(): User {
         return User(
             id = id,
-            relation = 0,
+            uid = 0,
+            relationship = 0,
             nickname = this.nickname,
-            access =if(this.gender!=null && this.gender==1) "b" else "g",
+            gender =if(this.gender!=null && this.gender==1) "b" else "g",
             avatar = this.avatar,
             badges = this.getBadges(),
         )

@@ -47,7 +47,7 @@ data class DataGroupMessage(
      * non-null empty remark is still returned.
      */
     fun getSenderNickname(): String? {
-        val nickname = from.localRemark
+        val nickname = from.getLocalRemark()
         if (nickname == null) {
             from_settings?.name_card?.let {
                 if (it.isNullOrEmpty().not()) {
@@ -218,7 +218,7 @@ data class DataGroupMessage(
     fun toWSMessage(): WSMessage {
         val msg = WSMessage()
         msg.cmd = "msg.send"
-        val data = mutableMapOf(Pair("client_id", client_id),
+        val data = mutableMapOf<String, Any?>(Pair("client_id", client_id),
             Pair("to", conversation_id),
             Pair("scene", 1),
             Pair("type", type),
