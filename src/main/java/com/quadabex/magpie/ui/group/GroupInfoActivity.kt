@@ -49,10 +49,6 @@ class GroupInfoActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
-        // Other names that callers use for startWithGroup.
-        val LAUNCHER get() = Launcher
-        fun start(context: Context, group: DataGroup) = startWithGroup(context, group)
-        fun startGroup(context: Context, group: DataGroup) = startWithGroup(context, group)
     }
 
     private lateinit var group: DataGroup
@@ -79,7 +75,7 @@ class GroupInfoActivity : BaseActivity() {
                     }
                     bindGroupInfo()
                     // A null avatar is passed as an empty string.
-                    GroupManager.updateRecentProfile(this.group.im_id, this.group.avatar ?: "", this.group.name)
+                    GroupManager.updateRecentAvatarAndName(this.group.im_id, this.group.avatar ?: "", this.group.name)
                 },
                 {
                     if (!silent) {

@@ -95,7 +95,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     // 送礼物对话框
     val giftDialog by lazy {
-        SendGiftDialog(GiftsView.defaultType()).apply {
+        SendGiftDialog(GiftsView.allTypes).apply {
             setOnGiftSent { gift ->
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)
@@ -200,7 +200,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         refreshSuperGuard()
     }
 
-    fun joinChannel(channelId: String): Int {
+    fun joinRtcChannel(channelId: String): Int {
         val isScreenShare = currentStream()?.isScreenShare == true
         // The role is always broadcaster and the microphone is always published. Screen-share
         // streams publish screen capture instead of the camera and do not subscribe to remote
