@@ -378,7 +378,7 @@ suspend fun loadBitmap(context: Context, s: String): Bitmap {
     return suspendCancellableCoroutine { continuation ->
         Glide.with(context)
             .asBitmap()
-            .listener(object : RequestListener<Bitmap> {
+            .addListener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap,
                     model: Any,

@@ -47,7 +47,7 @@ class GlideImageEngine private constructor() : ImageEngine {
         Glide.with(context)
             .load(url)
             .override(200, 200)
-            .h()
+            .centerCrop()
             .into(imageView)
     }
 

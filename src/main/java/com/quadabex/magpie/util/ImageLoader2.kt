@@ -82,15 +82,15 @@ object ImageLoader2 {
                     .format(DecodeFormat.PREFER_RGB_565)
                     .apply {
                         RequestOptions()
-                                .x0(defaultResource)
-                                .x(defaultResource)
-                                .h()
+                                .placeholder(defaultResource)
+                                .error(defaultResource)
+                                .centerCrop()
                                 .let {
                                     // The transformation is added only when one is given. The
                                     // block returns the options either way, so they are always
                                     // applied.
                                     it.run {
-                                        glideImageFadeTransitionOptions?.let { t -> O0(t) }
+                                        glideImageFadeTransitionOptions?.let { t -> transform(t) }
                                         this
                                     }.also {
                                         apply(it)
@@ -114,7 +114,7 @@ object ImageLoader2 {
                 .load(url)
                 .apply {
                     // Returning false on success lets Glide put the drawable into the view itself.
-                    U0(object : RequestListener<Drawable> {
+                    addListener(object : RequestListener<Drawable> {
                         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?,
                                                      dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             return false
@@ -123,7 +123,7 @@ object ImageLoader2 {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>,
                                                   isFirstResource: Boolean): Boolean {
                             // A missing file shows the fallback image instead of the error state
-                            return when (e?.rootCauses?.J2()) {
+                            return when (e?.rootCauses?.firstOrNull()) {
                                 is FileNotFoundException -> {
                                     // Returning true marks the failure as handled, so Glide does
                                     // not replace the fallback with its own error state. Other
@@ -136,7 +136,7 @@ object ImageLoader2 {
                         }
                     })
                     apply {
-                        glideImageFadeTransitionOptions?.let { O0(it) }
+                        glideImageFadeTransitionOptions?.let { transform(it) }
                     }
                 }.into(imageView)
     }
@@ -158,7 +158,7 @@ object ImageLoader2 {
                 .load(finalUrl)
                 .apply {
                     if (requestListener != null) {
-                        U0(requestListener)
+                        addListener(requestListener)
                     }
                     requestOptions?.let {
                         apply(requestOptions)
@@ -166,11 +166,11 @@ object ImageLoader2 {
                     // With no placeholder given, a solid placeholder-colour drawable shows while
                     // the image loads.
                     if (placeholder != null) {
-                        x0(placeholder)
+                        placeholder(placeholder)
                     } else {
-                        y0(ColorDrawable(getColor(context, ColorRes.imagePlaceholder)))
+                        placeholder(ColorDrawable(getColor(context, ColorRes.imagePlaceholder)))
                     }
-                    U0(object : RequestListener<Drawable> {
+                    addListener(object : RequestListener<Drawable> {
                         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?,
                                                      dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             return false
@@ -179,7 +179,7 @@ object ImageLoader2 {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>,
                                                   isFirstResource: Boolean): Boolean {
                             // A missing file shows the fallback image instead of the error state
-                            return when (e?.rootCauses?.J2()) {
+                            return when (e?.rootCauses?.firstOrNull()) {
                                 is FileNotFoundException -> {
                                     // As above, only a FileNotFoundException gets the fallback
                                     // resource. Every other failure is left to Glide.
@@ -199,7 +199,7 @@ object ImageLoader2 {
         var url = avatar ?: ""
         // The size is appended only when the avatar passes the check against "!". Otherwise the
         // url is returned unchanged.
-        if (avatar?.b2("!") == true) {
+        if (avatar?.endsWith("!") == true) {
             url += size
         }
         return url

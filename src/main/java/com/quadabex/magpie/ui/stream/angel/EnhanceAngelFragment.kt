@@ -121,7 +121,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                 // Picks the box one level above the current one. On first load angelBox is null,
                 // so the target level is null, nothing matches, and the fallback on the full list
                 // is used.
-                val newBox = data.list?.firstOrNull { one -> one.level == box?.level?.plus(1) } ?: data.list?.J2()
+                val newBox = data.list?.firstOrNull { one -> one.level == box?.level?.plus(1) } ?: data.list?.firstOrNull()
                 setAngelBox(newBox)
 
                 // 更新神石信息
