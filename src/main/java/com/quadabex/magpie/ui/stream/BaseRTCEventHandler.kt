@@ -92,8 +92,8 @@ abstract class BaseRTCEventHandler<A : BaseStreamActivity> : RtcEngineEventListe
             val channels = channelList
             if (channels.isNotEmpty()) {
 
-                // Skips the engine call when t5() of the new list matches the last applied one.
-                if (this.relayChannels.t5() == channels.t5()) {
+                // Skips the engine call when toSet() of the new list matches the last applied one.
+                if (this.relayChannels.toSet() == channels.toSet()) {
                     return
                 }
                 this.relayChannels = channels

@@ -104,9 +104,7 @@ import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmChannelMember
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
-import kotlin.collections.W
 import kotlin.text.J2
-import kotlinx.coroutines.I0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -551,7 +549,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         it,
                         1
                     )
-                }.J0()
+                }.toMutableMap()
                 // A failure for one user is printed and skipped, so the others still get their
                 // invitation.
                 streamEntity.randomConnectRooms.forEach { (k, v) ->
@@ -1441,7 +1439,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
             val lineData = ApiClient.smApi.viewerStartLine(
                 streamEntity.id,
-                W("user_id" to user.id, "uid" to uid),
+                mapOf("user_id" to user.id, "uid" to uid),
             ).o().data!!
             // The matched online uid replaces the user's uid, so it must be numeric or toInt()
             // throws.
@@ -1513,8 +1511,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         private var lastSourceState = -1
         private var connectionState = -1
 
-        private var connectJob: I0_2? = null
-        private var lineJob: I0_2? = null
+        private var connectJob: Job? = null
+        private var lineJob: Job? = null
 
         private val connectionFlow = MutableSharedFlow<Unit>()
 

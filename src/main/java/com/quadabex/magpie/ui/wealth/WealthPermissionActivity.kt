@@ -428,7 +428,7 @@ class WealthPermissionActivity : BaseActivity() {
                         result.data!!.list!!
 
                     val user =
-                        list.E2().user
+                        list.first().user
 
                     data.add(
                         RemarkItem(

@@ -456,7 +456,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
                 noticeList.clear()
                 // three broadcasts per notice page
                 lst.chunked(3).forEach { x ->
-                    noticeList.add(x.joinToString("") { "${it}\n" }.D4("\n"))
+                    noticeList.add(x.joinToString("") { "${it}\n" }.removeSuffix("\n"))
                 }
                 startSwitchNotice()
             }
@@ -471,13 +471,13 @@ class TrekDialog(val activity: BaseStreamActivity) :
         // The first page is set only when the switcher is blank, so a reload keeps the text
         // already shown.
         if (current?.text.isNullOrEmpty()) {
-            binding.textSwitcher.setText(noticeList.M0())
+            binding.textSwitcher.setText(noticeList.removeFirst())
         }
         noticeJob = activity.lifecycleScope.tick(4000) {
             // The notice stays still while the guide is visible.
             if (binding.guideView.isVisible) return@tick
 
-            val noticeContent = noticeList.N0()
+            val noticeContent = noticeList.removeFirstOrNull()
             if (noticeContent != null) {
                 binding.textSwitcher.setText(noticeContent)
             } else {

@@ -133,7 +133,7 @@ class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 binding.tvIndex.text = "${rank + 1}"
             }
 
-            binding.giftRow.setGifts(item.gifts.a5())
+            binding.giftRow.setGifts(item.gifts.toList())
         }
     }
 
