@@ -67,7 +67,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
     val adapter: PrivilegeAdapter by lazy {
         PrivilegeAdapter().apply {
             setList(
-                O(
+                listOf(
                     PrivilegeItem(AppResources.DrawableRes.medal, "专属勋章", false),
                     PrivilegeItem(AppResources.DrawableRes.chatBg, "聊聊底纹", false),
                     PrivilegeItem(AppResources.DrawableRes.cardBg, "资料卡背景", false),
@@ -256,7 +256,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                 // Positions match the item order given to setList.
                 when (position) {
                     0 -> showPrivilegePopup(
-                        s(
+                        mutableListOf(
                             PrivilegeCard(
                                 "${config?.appImg}wealth/month_medal_top1.png",
                                 "TOP1 专属勋章",
@@ -279,7 +279,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                     )
 
                     1 -> showPrivilegePopup(
-                        s(
+                        mutableListOf(
                             PrivilegeCard(
                                 "${config?.appImg}wealth/rank_chat_bg.png",
                                 "TOP1 聊聊底纹",
@@ -290,7 +290,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                     )
 
                     2 -> showPrivilegePopup(
-                        s(
+                        mutableListOf(
                             PrivilegeCard(
                                 "${config?.appImg}wealth/rank_data_bg1.png",
                                 "TOP1 资料卡背景",
@@ -313,7 +313,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                     )
 
                     3 -> showPrivilegePopup(
-                        s(
+                        mutableListOf(
                             PrivilegeCard(
                                 "${config?.appImg}wealth/month_mute_bg.png",
                                 "禁言&踢人特权",
@@ -324,7 +324,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                     )
 
                     4 -> showPrivilegePopup(
-                        s(
+                        mutableListOf(
                             PrivilegeCard(
                                 "${config?.appImg}wealth/rank_anti_mute_bg.png",
                                 "防禁言&踢人特权",
@@ -335,7 +335,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                     )
 
                     5 -> showPrivilegePopup(
-                        s(
+                        mutableListOf(
                             PrivilegeCard(
                                 "${config?.appImg}wealth/month_unblock.png",
                                 "解禁主播特权",

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ui.DialogHostFragment
-import kotlin.collections.s
 
 class GuardPrivilegeFragment : DialogHostFragment() {
 
@@ -22,7 +21,7 @@ class GuardPrivilegeFragment : DialogHostFragment() {
         val privilegeList = view.findViewById<RecyclerView>(AppResources.ViewIds.hg)
 
         val adapter = GuardPrivilegeAdapter(
-            s(
+            mutableListOf(
                 GuardPrivilege.IntoLevelTop,
                 GuardPrivilege.LoveTower,
                 GuardPrivilege.SuperLoveTower,

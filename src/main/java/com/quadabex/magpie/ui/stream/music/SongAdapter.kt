@@ -143,7 +143,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
                 Glide
                     .with(context)
                     .load(item.thumbnail)
-                    .x(R.drawable.ic_song_cover_placeholder)
+                    .error(R.drawable.ic_song_cover_placeholder)
                     .into(binding.imgCover)
             } else {
                 ImageLoader2.loadImage(
