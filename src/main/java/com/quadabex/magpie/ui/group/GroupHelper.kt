@@ -52,6 +52,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 				is GroupEvent.Cancelled -> groupOp.onKick(event.id)
 				is GroupEvent.Left -> groupOp.onQuit(event.id)
 				is GroupEvent.Updated -> groupOp.onGroupUpdated(event.group)
+				else -> {}
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()
@@ -99,7 +100,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		DialogHelper.createConfirmDialog(activity,
 			"转让群组",
 			"确认转让群组给${toUser.nickname}?",
-			onOk = { onTransferConfirmed(id, toUser, this) }
+			rightClick = { onTransferConfirmed(id, toUser, this) }
 		)
 	}
 
@@ -131,7 +132,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			activity,
 			"解散该群",
 			"你将退出并解散该群，此操作不可撤销，确定解散吗？",
-			onOk = { onDisbandConfirmed(group, this) }
+			rightClick = { onDisbandConfirmed(group, this) }
 		)
 	}
 
@@ -141,7 +142,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			activity,
 			"确定取消创建该群",
 			"你将取消创建该群，确定取消吗？",
-			onOk = { onCancelCreateConfirmed(id, this) }
+			rightClick = { onCancelCreateConfirmed(id, this) }
 		)
 	}
 
@@ -151,7 +152,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			activity,
 			"确认退出",
 			"你将退出该群，确定退出吗？",
-			onOk = { onQuitConfirmed(group, this) }
+			rightClick = { onQuitConfirmed(group, this) }
 		)
 	}
 
@@ -236,7 +237,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 			// The group is left in GroupManager and the list reloaded before Dissolved is posted
 			// to listeners.
 			GroupManager.leaveGroup(group.im_id)
-			RepositoryGroup.loadGroups()
+			GroupRepository.INSTANCE.loadGroups()
 			EventBus.getDefault().post(GroupEvent.Dissolved(group.id))
 		}
 
@@ -274,7 +275,7 @@ class GroupHelper(activity: BaseActivity, var groupOp: GroupEditCallback) :
 		private fun onQuitSucceeded(group: DataGroup, it: Any, that: GroupHelper) {
 			ToastHelper.showInfo(that.activity, "退出成功")
 			GroupManager.quitGroup(group.im_id)
-			RepositoryGroup.loadGroups()
+			GroupRepository.INSTANCE.loadGroups()
 			EventBus.getDefault().post(GroupEvent.Left(group.id))
 		}
 

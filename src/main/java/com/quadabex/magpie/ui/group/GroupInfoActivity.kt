@@ -62,7 +62,7 @@ class GroupInfoActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     fun loadGroup(groupId: String, silent: Boolean) {
         ApiClient.smApi.getGroup(groupId)
-            .compose(RxTransformers.disposeOnSubscribe(disposables()))
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .compose(RxTransformers.unwrapToMain<DataGroup>())
             .subscribe(
                 { group ->
@@ -80,7 +80,7 @@ class GroupInfoActivity : BaseActivity() {
                 {
                     if (!silent) {
                         dismissLoading()
-                        ToastHelper.showToast(this, it.message)
+                        ToastHelper.showError(this, it.message)
                     }
                 }
             )
@@ -116,11 +116,11 @@ class GroupInfoActivity : BaseActivity() {
             DialogHelper.createConfirmDialog(
                 this,
                 title = "钻石数和活跃度",
-                message = "钻石数=在群组内送礼的钻石数\n" +
+                desc = "钻石数=在群组内送礼的钻石数\n" +
                         "群组活跃度=群组人数+群组最近7天消息数",
-                cancelText = "",
-                confirmText = "我知道了",
-                onConfirmClick = { }
+                txtLeft = "",
+                txtRight = "我知道了",
+                rightClick = { }
             )
         }
     }

@@ -15,6 +15,7 @@ import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.isFragmentActive
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.launchInLifecycleScope
 import com.quadabex.magpie.ext.observeWhenFragment
 import com.quadabex.magpie.ext.persist
@@ -89,7 +90,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
     override fun refresh() {
         if (!isFragmentActive) return
         // Only VIP users with no loaded items reload here; everyone else keeps the current screen.
-        if (UserMgr.isVip() && viewModel.items.isEmpty()) {
+        if (UserMgr.isVip && viewModel.items.isEmpty()) {
             handleHasPermission()
         }
     }
@@ -99,7 +100,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
         // granted while the error card is up, or VIP gained while the brief is shown.
         if (!firstResume &&
             ((errorView.visibility == View.VISIBLE && LocationHelper.hasLocationPermission())
-                || (briefView.visibility == View.VISIBLE && UserMgr.isVip()))
+                || (briefView.visibility == View.VISIBLE && UserMgr.isVip))
         ) {
             handleHasPermission()
         }
@@ -173,8 +174,8 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
         errorView.hideIfVisible()
         briefView.hideIfVisible()
         emptyView.show()
-        if (UserMgr.isVip()) {
-            launchInLifecycleScope ({
+        if (UserMgr.isVip) {
+            launchInFragment({
                 try {
                     persist(1500) {
                         getLocation()
@@ -201,11 +202,11 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
     }
 
     private suspend fun getLocation(): LatLng? {
-        return LocationHelper.getCachedLocation() ?: LocationHelper.suFetchLocation()
+        return LocationHelper.cachedLocation ?: LocationHelper.suFetchLocation()
     }
 
     private fun requestBrief() {
-        launchInLifecycleScope ({
+        launchInFragment({
             emptyView.show()
             errorView.hideIfVisible()
             // A failed lookup gives null here, and the requests below then send 0.0, 0.0 as
@@ -233,7 +234,7 @@ class NearbyFragment : DialogHostFragment(), Refreshable {
                     location?.longitude ?: 0.0,
                     "",
                     "week",
-                    AppConfig.isFlagD(),
+                    AppConfig.isFlagD,
                     null
                 ).o()  ).data!!.list
             }
