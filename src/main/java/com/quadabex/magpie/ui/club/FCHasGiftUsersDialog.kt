@@ -16,7 +16,7 @@ import com.quadabex.magpie.R
 import app.databinding.TipListBinding as DialogFcCommonListBinding
 import app.databinding.LivingUserBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.DataFCBoundGift
@@ -77,9 +77,7 @@ class FCHasGiftUsersDialog(val fcId: String) : PeekSheetDialogFragment() {
         }
         binding.recyclerView.adapter = adapter
         collectInFragment(viewModel.pageState) {
-            MediaPickerUtils.bindPageResult(
-                adapter, it, emptyView
-            )
+            adapter.bindPageResult(it, emptyView)
         }
         viewModel.refresh()
     }

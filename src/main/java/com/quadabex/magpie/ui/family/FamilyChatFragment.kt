@@ -31,7 +31,8 @@ import com.netease.nimlib.sdk.media.record.RecordType
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingItemProvider
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.pickMedia
+import com.quadabex.magpie.ext.requestPermissionsWithRationale
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.finishLoadMore
@@ -195,12 +196,11 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                     recorder.handleEndRecord(touchFlag!= TouchFlag.releaseCancel, 60000);
                 }
                 4->{
-                    MediaPickerUtils.requestPermissionsWithRationale(
-                        activity,
-                        arrayOf(Manifest.permission.RECORD_AUDIO),
-                        "为满足您语音互动，APP将向您申请录音权限",{
+                    activity.requestPermissionsWithRationale(
+                        Manifest.permission.RECORD_AUDIO,
+                        desc = "为满足您语音互动，APP将向您申请录音权限", denyBlock = {
                             ToastUtil.showError(activity,"获取录音权限失败，请在设置中授予权限")
-                        },{
+                        }, grantedBlock = {
                             // touchFlag leaves none only after the permission is granted, so MOVE
                             // events before that are ignored.
                             touchFlag = TouchFlag.longPress
@@ -226,9 +226,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
 
 
     fun pickImage() {
-        MediaPickerUtils.pickMedia(
-            activity,
-            SelectMimeType.ofImage(), onResult = {
+        activity.pickMedia(
+            SelectMimeType.ofImage(), success = {
                list->
                 val media = list.firstOrNull()
                 if (media != null) {

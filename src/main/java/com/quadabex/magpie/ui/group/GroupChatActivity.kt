@@ -43,7 +43,7 @@ import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.requestPermissionsWithRationale
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showIf
-import com.quadabex.magpie.helper.PermissionHelper
+import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.DataGroupChatMemberProfile
 import com.quadabex.magpie.ui.user.HomePageActivity
@@ -564,7 +564,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     fun saveMediaToGallery(message: DataGroupMessage) {
         requestPermissionsWithRationale(
-            *PermissionHelper.storagePermissions(),
+            *PermissionManager.getMediaPermissions(),
             rationale = "为保存图片，请授权我们使用你的存储权限",
             onDenied = { toastError("获取存储权限失败，请去设置中予以授权") }
         ) {

@@ -28,7 +28,7 @@ import com.luck.picture.lib.manager.PictureCacheManager
 import com.makeramen.roundedimageview.RoundedImageView
 import com.nanchen.compresshelper.CompressHelper
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.pickMedia
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -126,7 +126,7 @@ class GroupEditActivity : BaseActivity() {
     }
 
     private fun openImagePicker() {
-        MediaPickerUtils.pickMedia(this, SelectMimeType.ofImage(), enableCrop = true, callback = {
+        pickMedia(SelectMimeType.ofImage(), cropEnabled = true, success = {
             it.firstOrNull()?.apply {
                 photos.run {
                     // The placeholder is taken out first so the new photo is appended after the
