@@ -37,7 +37,7 @@ import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.setInvisibleOrVisible
 import com.quadabex.magpie.ext.setSpanOnFirstMatch
 import com.quadabex.magpie.ext.showOrHide
-import com.quadabex.magpie.helper.ThreadHelper
+import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.model.AlipayPayResult
 import com.quadabex.magpie.model.Product
@@ -49,7 +49,7 @@ import com.quadabex.magpie.ui.gift.GiftsManager
 import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.PayViewModel
 import com.quadabex.magpie.ui.withProgress
-import com.quadabex.magpie.util.ProgressDialogTool
+import com.quadabex.magpie.util.DialogFactory
 import com.quadabex.magpie.util.ToastHelper.showError
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -241,7 +241,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             dismissAllowingStateLoss()
             // The gift refresh runs on the main handler 1000 ms later and does not touch this
             // fragment, so it still runs after the dismissal above.
-            ThreadHelper.getMainHandler().postDelayed({ GiftsManager.notifyTypeListeners(0) }, 1000L)
+            AppConfig.mainHandler.postDelayed({ GiftsManager.notifyTypeListeners(0) }, 1000L)
         }, ::ignoreError)
     }
 
@@ -306,7 +306,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
         // a message on it.
         val activity = activity ?: return
         // Each result and error callback below dismisses this dialog before it goes on.
-        val loadingDialog = ProgressDialogTool.createLoadingDialog(activity, false)
+        val loadingDialog = DialogFactory.createCancelableDialog(activity, false)
         loadingDialog.show()
 
         when (paymentMethod) {
