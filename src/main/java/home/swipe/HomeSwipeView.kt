@@ -320,7 +320,7 @@ class HomeSwipeView(
     }
 
     fun onSwipeResult(result: UiState) {
-        LogUtils.d("HomeSwipeView", "result: $result")
+        LogUtils.logTag("HomeSwipeView", "result: $result")
         when (result) {
             is UiState.Loading -> {
                 cardContainer.hideIfVisible()
@@ -421,7 +421,7 @@ class HomeSwipeView(
                 val progress = if (swipeLikeToRight) 1f else -1f
                 cardToSwipeOut.updateSwipeIcons(progress)
             } else {
-                cardToSwipeOut.updateSwipeIcons(0f, transitioning = true)
+                cardToSwipeOut.updateSwipeIcons(0f, animate = true)
             }
 
             val s1 = SpringSystem.create().createSpring()
@@ -516,7 +516,7 @@ class HomeSwipeView(
         cardContainer.scaleY = 0.6f
         cardContainer.alpha = 0f
 
-        cardContainer.animateSpringDefault(callback = ::onEntranceEnd)
+        cardContainer.animateSpringDefault(action = ::onEntranceEnd)
     }
 
     inner class CardExitSpringListener(

@@ -73,7 +73,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         // With 2 items, calls show indices 0 and 1; the third call reaches 2 > 1 and hides.
         if (++position > applies.size - 1) {
             // 处理完毕了
-            hideIfVisible(this)
+            this.hideIfVisible()
             return
         }
         val apply = applies[position]
@@ -135,7 +135,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         dragHelper.processTouchEvent(event)
         if (event.action == MotionEvent.ACTION_UP) {
             // 单击事件
-            if (dragHelper.F() == ViewDragHelper.STATE_IDLE) {
+            if (dragHelper.viewDragState == ViewDragHelper.STATE_IDLE) {
                 performClick()
             }
         }
@@ -229,7 +229,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
                 dismissToLeft = false
             }
             // Keep settling on each animation frame until the view reaches its target.
-            if (dragHelper.V(finalLeft, releasedChild.top)) {
+            if (dragHelper.settleCapturedViewAt(finalLeft, releasedChild.top)) {
                 ViewCompat.postOnAnimation(
                     releasedChild,
                     SettleRunnable(releasedChild, dismissToLeft)

@@ -107,7 +107,7 @@ class EditFamilyActivity : BaseActivity() {
     }
 
     private fun showReviewingDialog() {
-        createConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "审核中",
             "已进入人工审核阶段，1个工作日左右完成审核，审核通过之前暂时使用当前头像",
@@ -340,7 +340,7 @@ class EditFamilyActivity : BaseActivity() {
         // Role 0 is sent to the transfer dialog instead of leaving directly. All other roles go
         // through exitFamily.
         if (familyData.value!!.role == 0) {
-            createConfirmDialog(
+            DialogHelper.createConfirmDialog(
                 this,
                 "确认要退出并转让族长身份吗？",
                 "退出家族后24小时内无法加入新的家族",
@@ -350,7 +350,7 @@ class EditFamilyActivity : BaseActivity() {
                 rightClick = ::showTransferDialog
             )
         } else {
-            createConfirmDialog(
+            DialogHelper.createConfirmDialog(
                 this,
                 "确认要退出族长吗？",
                 "退出家族后24小时内无法加入新的家族",
@@ -380,7 +380,7 @@ class EditFamilyActivity : BaseActivity() {
     }
 
     fun onReleaseFamilyClick(view: View) {
-        createConfirmDialog(
+        DialogHelper.createConfirmDialog(
             this,
             "确认解散家族吗？",
             "家族解散后家族内的所有信息将被永久注销且不可恢复，家族所有成员在24小时内无法创建或加入新的家族",

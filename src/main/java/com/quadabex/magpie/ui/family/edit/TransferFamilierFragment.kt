@@ -104,7 +104,7 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
     }
 
     fun showTransferDialog(member: FamilyMember) {
-        createConfirmDialog(requireContext(),
+        DialogHelper.createConfirmDialog(requireContext(),
             "确认要把族长身份转让给${member.user.nickname}吗？",
             "转让成功以后将自动退出家族",
             "我再想想",

@@ -110,7 +110,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         mixProgress = 0f
         position = 0
         // A negative code aborts playback with an error toast and a Sentry report.
-        val resultCode = LiveManager.rtcEngine.startAudioMixing(song.getSrc(), false, 1, 0)
+        val resultCode = LiveManager.rtcEngine.startAudioMixing(song.src, false, 1, 0)
         if (resultCode < 0) {
             loadJob?.cancel()
             loadJob = null
@@ -219,7 +219,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         val song = currentSong ?: return
         if (playing) {
             // Resumes from the last position polled by the ticker, and only while playing.
-            LiveManager.rtcEngine.startAudioMixing(song.getSrc(), false, 1, position)
+            LiveManager.rtcEngine.startAudioMixing(song.src, false, 1, position)
         }
     }
 
@@ -304,7 +304,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
                     if (state == 714) {
                         when (reason) {
                             701 -> {
-                                Sentry.captureMessage("onAudioMixingStateChanged open failed: ${currentSong?.getSrc()}")
+                                Sentry.captureMessage("onAudioMixingStateChanged open failed: ${currentSong?.src}")
                                 failOpenMusic()
                             }
                             702 -> ToastHelper.showError(activity, "播放太频繁，请稍后再试")
