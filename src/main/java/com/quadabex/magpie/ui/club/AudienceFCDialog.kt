@@ -398,19 +398,19 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
 
         ImageLoader2.loadAvatar(
             requireContext(), binding.imgAvatarRight,
-            broadcaster.avatar, broadcaster.gender, ImageLoader2.AVATAR_STYLE
+            broadcaster.avatar, broadcaster.gender, ImageLoader2.mediumThumbSize
         )
         binding.imgAvatarRight.setOnClickListener { (requireActivity() as BaseOp).showUserInfo(broadcaster) }
 
         ImageLoader2.loadAvatar(
             requireContext(), binding.imgAvatarLeft,
-            currentUser.avatar, currentUser.gender, ImageLoader2.AVATAR_STYLE
+            currentUser.avatar, currentUser.gender, ImageLoader2.mediumThumbSize
         )
         binding.imgAvatarLeft.setOnClickListener { (requireActivity() as BaseOp).showUserInfo(currentUser) }
 
         ImageLoader2.loadAvatar(
             requireContext(), binding.imgAvatar,
-            currentUser.avatar, currentUser.gender, ImageLoader2.AVATAR_STYLE
+            currentUser.avatar, currentUser.gender, ImageLoader2.mediumThumbSize
         )
         binding.imgAvatar.setOnClickListener { (requireActivity() as BaseOp).showUserInfo(currentUser) }
 
@@ -505,7 +505,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         }
         ImageLoader2.loadAvatar(
             requireContext(), binding.imgAvatar,
-            broadcaster.avatar, broadcaster.gender, ImageLoader2.AVATAR_STYLE
+            broadcaster.avatar, broadcaster.gender, ImageLoader2.mediumThumbSize
         )
         binding.imgAvatar.setOnClickListener { (requireActivity() as BaseOp).showUserInfo(broadcaster) }
 

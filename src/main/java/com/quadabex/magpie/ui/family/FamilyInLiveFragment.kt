@@ -52,7 +52,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
                     binding.ivAvatar1,
                     avatar1.avatar,
                     avatar1.gender,
-                    ImageLoader2.AVATAR_STYLE,
+                    ImageLoader2.mediumThumbSize,
                 )
             } else {
                 // Rows are recycled, so a slot with no user is hidden to avoid showing the
@@ -67,7 +67,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
                     binding.ivAvatar2,
                     avatar2.avatar,
                     avatar2.gender,
-                    ImageLoader2.AVATAR_STYLE,
+                    ImageLoader2.mediumThumbSize,
                 )
             } else {
                 binding.ivAvatar2.hideIfVisible()
@@ -80,7 +80,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
                     binding.ivAvatar3,
                     avatar3.avatar,
                     avatar3.gender,
-                    ImageLoader2.AVATAR_STYLE,
+                    ImageLoader2.mediumThumbSize,
                 )
             } else {
                 binding.ivAvatar3.hideIfVisible()

@@ -191,13 +191,13 @@ class MyFamilyInfoActivity : BaseActivity() {
     private fun bindFamilyInfo(){
         mBinding.ivMore.showOrHide(family.status==1)
         mBinding.tvMemberCount.text = "家族成员：共${family.member_count}/${family.max_member_count}人"
-        ImageLoader2.loadImage(
+        ImageLoader2.loadImageWithOptions(
             context = this,
             imageView = mBinding.ivCover,
             url = family.cover,
-            options = ImageLoader2.DEFAULT_OPTIONS,
-            placeholderRes = AppResources.DrawableRes.ic_family_cover_default,
-            errorRes = AppResources.DrawableRes.ic_family_cover_default
+            size = ImageLoader2.mediumThumbSize,
+            placeholder = AppResources.DrawableRes.ic_family_cover_default,
+            defaultResource = AppResources.DrawableRes.ic_family_cover_default
         )
         mBinding.tvName.text = family.name
         mBinding.tvNotice.setHiddenOrVisible(family.notice.isNullOrEmpty())

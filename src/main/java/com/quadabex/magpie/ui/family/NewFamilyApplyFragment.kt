@@ -136,7 +136,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
                     ivAvatar,
                     user.avatar,
                     user.gender,
-                    ImageLoader2.AVATAR
+                    ImageLoader2.mediumThumbSize
                 )
                 tvNickname.text = user.nickname
                 // 绑定用户徽章

@@ -37,7 +37,7 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
         rule.text = rule.context.getString(R.string.show_rule)
         rule.setOnClickListener { openGiftWall(rule, it) }
 
-        ImageLoader2.loadImage(this, binding.avatar, user.avatar, user.gender, ImageLoader2.SMALL_THUMB)
+        ImageLoader2.loadImage(this, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
         binding.name.text = " " + user.remarkName + " "
         binding.giftsHolder.configure(intArrayOf(0, 3, 1), !AppConfig.isReviewMode, loadCount = true, onGiftClickListener = this)
         binding.giftsHolder.setGiftRequestParams(GiftsRequestParams(user))

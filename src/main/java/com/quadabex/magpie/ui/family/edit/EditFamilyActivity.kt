@@ -125,9 +125,9 @@ class EditFamilyActivity : BaseActivity() {
             this,
             binding.ivCover,
             family.cover,
-            ImageLoader2.DEFAULT_THUMB_SIZE,
+            ImageLoader2.mediumThumbSize,
             placeholder = R.drawable.icon_default_placeholder,
-            error = R.drawable.icon_default_placeholder,
+            defaultResource = R.drawable.icon_default_placeholder,
         )
         binding.tvName.text = family.name
         binding.tvInfo.text = family.info
