@@ -396,19 +396,19 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         binding.intimacyProgress.setBgColor(0xFF282837.toInt())
         binding.intimacyProgress.setProgressColor(0xFFF109F3.toInt())
 
-        ImageLoader2.loadAvatar(
+        ImageLoader2.loadImage(
             requireContext(), binding.imgAvatarRight,
             broadcaster.avatar, broadcaster.gender, ImageLoader2.mediumThumbSize
         )
         binding.imgAvatarRight.setOnClickListener { (requireActivity() as BaseOp).showUserInfo(broadcaster) }
 
-        ImageLoader2.loadAvatar(
+        ImageLoader2.loadImage(
             requireContext(), binding.imgAvatarLeft,
             currentUser.avatar, currentUser.gender, ImageLoader2.mediumThumbSize
         )
         binding.imgAvatarLeft.setOnClickListener { (requireActivity() as BaseOp).showUserInfo(currentUser) }
 
-        ImageLoader2.loadAvatar(
+        ImageLoader2.loadImage(
             requireContext(), binding.imgAvatar,
             currentUser.avatar, currentUser.gender, ImageLoader2.mediumThumbSize
         )
@@ -503,7 +503,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         ).apply {
             shape = GradientDrawable.OVAL
         }
-        ImageLoader2.loadAvatar(
+        ImageLoader2.loadImage(
             requireContext(), binding.imgAvatar,
             broadcaster.avatar, broadcaster.gender, ImageLoader2.mediumThumbSize
         )

@@ -124,10 +124,10 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
             adapter = this@FCAccompanyDialog.adapter
             addItemDecoration(HaloDecoration())
         }
-        ImageLoader2.loadAvatar(
+        ImageLoader2.loadImage(
             requireContext(), binding.imgAvatarLeft, user.avatar, user.gender, ImageLoader2.smallThumbSize
         )
-        ImageLoader2.loadAvatar(
+        ImageLoader2.loadImage(
             requireContext(), binding.imgAvatarRight, fc.club.user.avatar, fc.club.user.gender, ImageLoader2.smallThumbSize
         )
         ScrollHelper.setup(binding.horizontalScroll)
@@ -269,7 +269,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
         // getOrNull tolerates an index outside the loaded list.
         awards.getOrNull(index)?.rewards?.forEach { award ->
             binding.llAwards.addView(createAwardItemView().apply {
-                ImageLoader2.loadImage(requireContext(), img, award.thumb)
+                ImageLoader2.loadImageWithFallback(requireContext(), img, award.thumb)
                 descText.text = award.name
             }.root)
         }

@@ -166,7 +166,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
 
     inner class GiftAdapter : BindingQuickAdapter<DataFCGift, AwardItemBinding>(AppResources.LayoutIds.awardItem) {
         override fun convertBinding(binding: AwardItemBinding, holder: BaseViewHolder, item: DataFCGift) {
-            ImageLoader2.loadImage(context, binding.img, item.thumb)
+            ImageLoader2.loadImageWithFallback(context, binding.img, item.thumb)
             binding.tvAward.text = "${item.name}×${item.count}"
             // Status 1 marks the current reward and 2 a claimed one. Any other status is dimmed to
             // half alpha, and its label is hidden but still takes up space.

@@ -135,7 +135,7 @@ class TypedFCsFragment : DialogHostFragment() {
         ) {
             //基础属性
             val user = item.club.user
-            ImageLoader.loadAvatar(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader.AVATAR_STYLE)
+            ImageLoader.loadImage(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader.AVATAR_STYLE)
             // ifEmpty turns an empty club name into null, so the elvis falls back to the user's
             // remark name.
             binding.tvName.text = item.club.name.ifEmpty { null } ?: user.remarkName

@@ -549,7 +549,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                 }
 
                 override fun convertBinding(na: ChatMessageBinding, holder: BaseViewHolder, msg: FamilyMsg) {
-                    msg.from_member?.let { it -> ImageLoader2.loadAvatar(context,na.ivAvatar,it.user.avatar,it.user.gender,ImageLoader2.smallThumbSize)
+                    msg.from_member?.let { it -> ImageLoader2.loadImage(context,na.ivAvatar,it.user.avatar,it.user.gender,ImageLoader2.smallThumbSize)
                         na.tvNickname.text=it.user.nickname
                         na.badgeView.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         na.tvText.text = Html.fromHtml(msg.msg?: "")
@@ -576,7 +576,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         val context = context
                         val avatar = it.user.avatar
                         val gender = it.user.gender
-                        ImageLoader2.loadAvatar(context,va1.ivAvatar, avatar, gender, ImageLoader2.smallThumbSize)
+                        ImageLoader2.loadImage(context,va1.ivAvatar, avatar, gender, ImageLoader2.smallThumbSize)
                         va1.nicknameText.text=it.user.nickname
                         va1.badgeLabels.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf(
                             "family_member","wealth"))
@@ -614,7 +614,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                     msg: FamilyMsg) {
 
                     msg.from_member?.let { it ->
-                        ImageLoader2.loadAvatar(context,ra1.ivAvatar, it.user.avatar, it.user.gender, ImageLoader2.smallThumbSize)
+                        ImageLoader2.loadImage(context,ra1.ivAvatar, it.user.avatar, it.user.gender, ImageLoader2.smallThumbSize)
                         ra1.nicknameText.text=it.user.nickname
                         ra1.badgeView.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         updateTimeLabel( ra1.tvTime,holder.bindingAdapterPosition)

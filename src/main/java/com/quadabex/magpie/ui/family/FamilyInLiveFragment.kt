@@ -37,7 +37,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
         ) {
             val live = item.live
             val ctx = context
-            ImageLoader2.loadImage(
+            ImageLoader2.loadImageWithFallback(
                 ctx, binding.ivCover,
                 live.cover,
             )
@@ -47,7 +47,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val avatar1 = item.users.getOrNull(0)
             if (avatar1 != null) {
                 binding.ivAvatar1.show()
-                ImageLoader2.loadAvatar(
+                ImageLoader2.loadImage(
                     ctx,
                     binding.ivAvatar1,
                     avatar1.avatar,
@@ -62,7 +62,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val avatar2 = item.users.getOrNull(1)
             if (avatar2 != null) {
                 binding.ivAvatar2.show()
-                ImageLoader2.loadAvatar(
+                ImageLoader2.loadImage(
                     ctx,
                     binding.ivAvatar2,
                     avatar2.avatar,
@@ -75,7 +75,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val avatar3 = item.users.getOrNull(2)
             if (avatar3 != null) {
                 binding.ivAvatar3.show()
-                ImageLoader2.loadAvatar(
+                ImageLoader2.loadImage(
                     ctx,
                     binding.ivAvatar3,
                     avatar3.avatar,

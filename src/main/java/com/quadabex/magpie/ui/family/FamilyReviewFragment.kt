@@ -162,7 +162,7 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
                 transform = RequestOptions.overrideOf(Int.MIN_VALUE)
             )
             val likeCount = binding.likeCount
-            ImageLoader2.loadAvatar(
+            ImageLoader2.loadImage(
                 context,
                 binding.ivAvatar,
                 item.owner.avatar,

@@ -64,7 +64,7 @@ class GiftDetailFragment : BottomSheetDialogFragment() {
         val gift = dataActiveGift.gift
         
         // Load gift thumbnail
-        ImageLoader2.loadImage(requireContext(), binding.ivGiftThumb, gift.thumb)
+        ImageLoader2.loadImageWithFallback(requireContext(), binding.ivGiftThumb, gift.thumb)
         
         binding.giftNameText.text = gift.name
         binding.coinCountText.text = "${gift.coin_count} 钻"

@@ -77,14 +77,14 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
         binding.btnSendGift.setOnClickListener { onBuyClick(gift, it) }
         binding.btnActiveGift.setOnClickListener { onActiveInfoClick(needActiveGift, it) }
         gift.gift.also {
-            ImageLoader2.loadImage(requireContext(), binding.ivGiftThumb, it.thumb)
+            ImageLoader2.loadImageWithFallback(requireContext(), binding.ivGiftThumb, it.thumb)
             binding.tvGiftName.text = it.name
             binding.tvCoinCount.text = "${it.coin_count} 钻"
         }
         // active_user must be non-null here, or the dialog crashes.
         gift.active_user!!.also { user ->
             with(requireContext()) {
-                ImageLoader2.loadAvatar(this, binding.ivUserAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+                ImageLoader2.loadImage(this, binding.ivUserAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
             }
             binding.ivUserAvatar.setOnClickListener { onAvatarClick(user, it) }
             binding.tvTitle.text = user.nickname
@@ -96,7 +96,7 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
         }
 
         with(requireContext()) {
-            ImageLoader2.loadImage(this, binding.ivGiftThumbSmall, needActiveGift.gift.thumb, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithFallback(this, binding.ivGiftThumbSmall, needActiveGift.gift.thumb, ImageLoader2.smallThumbSize)
         }
 
         // A null or empty badge list adds no badges.

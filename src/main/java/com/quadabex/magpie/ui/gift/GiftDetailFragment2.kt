@@ -91,7 +91,7 @@ class GiftDetailFragment2 : BottomSheetDialogFragment() {
 
     fun bindGift(data: DataActiveGift) {
         val gift = data.gift
-        ImageLoader2.loadImage(requireContext(), binding.ivGiftThumb, gift.thumb)
+        ImageLoader2.loadImageWithFallback(requireContext(), binding.ivGiftThumb, gift.thumb)
         binding.tvGiftName.text = gift.name
         // A null gold_buy is treated like false.
         binding.tvCoinCount.text = if (gift.gold_buy == true) "${gift.coin_count} 钻" else "获得此包裹礼物后可送出"

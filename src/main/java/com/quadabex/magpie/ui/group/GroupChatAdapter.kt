@@ -293,11 +293,11 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
         if (msg.type == 2) {
             // 图片：优先显示本地原图或拍摄图，再回退网络
             val filePath = local
-            if (!filePath.isNullOrEmpty()) ImageLoader2.loadImage(
+            if (!filePath.isNullOrEmpty()) ImageLoader2.loadImageWithFallback(
                 context,
                 iv,
                 filePath
-            ) else ImageLoader2.loadImage(
+            ) else ImageLoader2.loadImageWithFallback(
                 context,
                 iv,
                 raw,
@@ -308,11 +308,11 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
             // 视频：如拍摄/本地有缩略图优先显示
             val filePath = local
             val thumbFile = filePath
-            if (!thumbFile.isNullOrEmpty()) ImageLoader2.loadImage(
+            if (!thumbFile.isNullOrEmpty()) ImageLoader2.loadImageWithFallback(
                 context,
                 iv,
                 thumbFile
-            ) else ImageLoader2.loadImage(
+            ) else ImageLoader2.loadImageWithFallback(
                 context,
                 iv,
                 thumbUrl,
@@ -367,7 +367,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
         when {
             giftJson != null -> {
                 val gift = giftJson.toGift()
-                ImageLoader2.loadImage(context, ivPic, gift.thumb, ImageLoader2.smallThumbSize)
+                ImageLoader2.loadImageWithFallback(context, ivPic, gift.thumb, ImageLoader2.smallThumbSize)
                 val receiverName = gift.to?.remarkName
                 val giftCount = gift.count ?: 1
                 tvTitle.text = "送@${receiverName}${giftCount}个${gift.name}"
@@ -382,7 +382,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
             linkJson != null -> {
                 val link = linkJson.toLink()
-                ImageLoader2.loadImage(
+                ImageLoader2.loadImageWithFallback(
                     context,
                     ivPic,
                     link.img_link,
@@ -396,7 +396,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
             wallJson != null -> {
                 val wall = wallJson.toGiftWallMessage()
-                ImageLoader2.loadImage(context, ivPic, wall.cover, ImageLoader2.smallThumbSize)
+                ImageLoader2.loadImageWithFallback(context, ivPic, wall.cover, ImageLoader2.smallThumbSize)
                 tvTitle.text = wall.title
                 tvSub.show()
                 tvSub.text = wall.subTitle
@@ -406,7 +406,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
             shareJson != null -> {
                 val share = shareJson.toShareLink()
-                ImageLoader2.loadImage(
+                ImageLoader2.loadImageWithFallback(
                     context,
                     ivPic,
                     share.img_link,
@@ -439,7 +439,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
         holder.getView<View>(R.id.live_label)
             .background = createBlueGradient(10.dpToPx())
         val cover = holder.getView<ImageView>(R.id.iv_live_cover)
-        ImageLoader2.loadImage(
+        ImageLoader2.loadImageWithFallback(
             context,
             cover,
             jo.optString("cover"),

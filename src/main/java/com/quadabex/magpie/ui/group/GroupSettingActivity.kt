@@ -65,7 +65,7 @@ class GroupSettingActivity : BaseActivity() {
     }
 
     private fun bindGroupData() {
-        ImageLoader.loadImage(this, binding.imgAvatar, group.avatar, ImageLoader.mediumThumbSize)
+        ImageLoader.loadImageWithFallback(this, binding.imgAvatar, group.avatar, ImageLoader.mediumThumbSize)
         binding.tvName.text = group.name
         binding.tvBio.text = group.bio
 

@@ -154,7 +154,7 @@ class GroupsActivity : BaseActivity() {
     inner class GroupAdapter(context: Context) :
         BindingQuickAdapter<DataGroup, GroupItemBinding>(R.layout.group_item) {
         override fun convertBinding(binding: GroupItemBinding, helper: BaseViewHolder, item: DataGroup) {
-            ImageLoader2.loadImage(context, binding.ivGroupAvatar, item.avatar, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithFallback(context, binding.ivGroupAvatar, item.avatar, ImageLoader2.smallThumbSize)
             binding.groupNameView.text = item.name
             // For example, member_count 12 shows "12人加入".
             binding.memberCountView.text = "${item.member_count}人加入"

@@ -89,7 +89,7 @@ class OpenPacketActivity : BaseActivity() {
         ) {
             val user = item.user
             binding.imgAvatar.setOnClickListener { openHomePage(it, user) }
-            ImageLoader2.loadAvatar(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
             binding.tvName.text = user.remarkName
 
             // created_at is in seconds
@@ -105,7 +105,7 @@ class OpenPacketActivity : BaseActivity() {
                 binding.imgGift.show()
                 binding.tvGainCount.show()
                 binding.tvGainCount.text = "X${item.count}"
-                ImageLoader2.loadImage(context, binding.imgGift, item.icon, ImageLoader2.smallThumbSize)
+                ImageLoader2.loadImageWithFallback(context, binding.imgGift, item.icon, ImageLoader2.smallThumbSize)
             } else {
                 binding.tvGain.show()
                 binding.tvGain.text = "${item.coin}钻"
@@ -305,7 +305,7 @@ class OpenPacketActivity : BaseActivity() {
             binding.tvGiftCount.show()
             binding.imgResultGift.background =
                 createSolidRoundRect(cornerRadius = 34.dpToPx(), color = 0xFFF5F5F5.toInt())
-            ImageLoader2.loadImage(this, binding.imgResultGift, packet.icon, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithFallback(this, binding.imgResultGift, packet.icon, ImageLoader2.smallThumbSize)
             binding.tvGiftCount.text = "X${packet.total_count}"
 
             val value = " $coin "
@@ -494,7 +494,7 @@ class OpenPacketActivity : BaseActivity() {
             val result = packet
             // 发送人信息
             val user = result.user
-            ImageLoader2.loadAvatar(
+            ImageLoader2.loadImage(
                 this,
                 binding.imgResultAvatar,
                 user.avatar,

@@ -94,7 +94,7 @@ class GroupMemberRankActivity : BaseActivity() {
             val info: DataConsumeRankInfo =
                 ApiClient.smApi.getGroupConsumeRankInfo(group.id).o().data!!
             binding.footer.show()
-            ImageLoader2.loadAvatar(
+            ImageLoader2.loadImage(
                 this@GroupMemberRankActivity,
                 binding.ivAvatar,
                 UserMgr.user?.avatar,
@@ -113,7 +113,7 @@ class GroupMemberRankActivity : BaseActivity() {
     }
 
     private fun bindGroupHeader() {
-        ImageLoader2.loadImage(this, binding.ivGroupAvatar, group.avatar, ImageLoader2.smallThumbSize)
+        ImageLoader2.loadImageWithFallback(this, binding.ivGroupAvatar, group.avatar, ImageLoader2.smallThumbSize)
         binding.groupNameText.text = group.name
         // A missing gift total is shown as 0.
         binding.coinText.text = "钻石数：" + (group.total_gift_count ?: 0).formatCount()
