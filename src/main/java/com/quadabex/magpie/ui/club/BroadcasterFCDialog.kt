@@ -29,7 +29,7 @@ import com.quadabex.magpie.ext.setSpanOnFirstMatch
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
-import com.quadabex.magpie.util.loadImage
+import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.showError
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
@@ -105,7 +105,7 @@ class BroadcasterFCDialog(val entity: StreamEntity) : PeekSheetDialogFragment() 
 
                             else -> {
                                 val bean = fc.giftBags[index - 1]
-                                requireContext().loadImage(it.img, bean.thumb)
+                                ImageLoader2.loadImageWithFallback(requireContext(), it.img, bean.thumb)
                                 it.titleText.text = "最高收益${bean.total_coin_count}钻石"
                                 it.descText.text = bean.name + "：" + bean.coin_count + "钻石"
                             }

@@ -18,7 +18,7 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.DataFCGiftBag
 import com.quadabex.magpie.ui.stream.BaseOp
-import com.quadabex.magpie.util.loadImage
+import com.quadabex.magpie.util.ImageLoader2
 
 class FCBuyGiftBagSuccessDialog(val gb: DataFCGiftBag) : BottomSheetDialogFragment() {
 
@@ -48,7 +48,7 @@ class FCBuyGiftBagSuccessDialog(val gb: DataFCGiftBag) : BottomSheetDialogFragme
             }
 
             bgView.setRoundedTopBackground()
-            requireContext().loadImage(imgGiftBag, gb.thumb)
+            ImageLoader2.loadImageWithFallback(requireContext(), imgGiftBag, gb.thumb)
             btnPackage.setOnClickListener {
                 dismissAndNotify(this@FCBuyGiftBagSuccessDialog, it)
             }
@@ -63,7 +63,7 @@ class FCBuyGiftBagSuccessDialog(val gb: DataFCGiftBag) : BottomSheetDialogFragme
                             // FIT_XY stretches each gift thumbnail to fill the fixed 55dp square,
                             // whatever its aspect ratio.
                             scaleType = ImageView.ScaleType.FIT_XY
-                            context.loadImage(this, gift.thumb)
+                            ImageLoader2.loadImageWithFallback(context, this, gift.thumb)
                         },
                         LinearLayout.LayoutParams(
                             55.dpToPx(),

@@ -19,7 +19,7 @@ import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.model.FamilyMember
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.StatusBarUtils

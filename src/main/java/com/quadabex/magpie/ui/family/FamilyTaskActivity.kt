@@ -19,7 +19,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.family.edit.EditFamilyActivity
 import com.quadabex.magpie.util.StatusBarUtils
-import com.quadabex.magpie.util.loadImage
+import com.quadabex.magpie.util.ImageLoader2
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
@@ -92,7 +92,7 @@ class FamilyTaskActivity : BaseActivity() {
             helper: BaseViewHolder,
             item: FamilyTask,
         ) {
-            loadImage(
+            ImageLoader2.loadImageWithFallback(
                 context, binding.ivIcon,
                 item.icon
             )

@@ -44,7 +44,7 @@ import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.ui.stream.ShoutCardActivity
 import com.quadabex.magpie.ui.stream.gifts.SendCardDialog
 import com.quadabex.magpie.ui.stream.gifts.UseFCCouponDialog
-import com.quadabex.magpie.util.loadImage
+import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.showInfo
 import com.quadabex.magpie.util.showTip
 import app.databinding.GoodsItemBinding
@@ -513,7 +513,7 @@ class GiftsView @JvmOverloads constructor(
             // A missing opacity means fully opaque.
             binding.root.alpha = gift.opacity ?: 1f
             binding.nameText.text = gift.name
-            loadImage(context, binding.logo, gift.thumb)
+            ImageLoader2.loadImageWithFallback(context, binding.logo, gift.thumb)
             // The highlight appears only in select mode outside red packet mode, and is matched by
             // id, not by instance.
             binding.root.isSelected =
@@ -521,7 +521,7 @@ class GiftsView @JvmOverloads constructor(
             binding.selected.showOrHide(binding.root.isSelected)
             val img = gift.bottom_image?.img
             binding.imgBottomTag.showOrHide(!img.isNullOrEmpty())
-            loadImage(context, binding.imgBottomTag, img)
+            ImageLoader2.loadImageWithFallback(context, binding.imgBottomTag, img)
             // Server-provided HTML info replaces the plain coin price.
             binding.coinCountText.text = gift.info?.let { Html.fromHtml(it) }
                 ?: "${gift.coin_count} 钻"
@@ -557,7 +557,7 @@ class GiftsView @JvmOverloads constructor(
         fun bindPackage(
             binding: GoodsItemBinding, gift: DataPackageGift, adapterPosition: Int
         ) {
-            loadImage(context, binding.logo, gift.thumb)
+            ImageLoader2.loadImageWithFallback(context, binding.logo, gift.thumb)
             binding.nameText.text = gift.name
             binding.root.isSelected =
                 gift.id == (selectedGift as? DataPackageGift)?.id && selectMode && !redPacket
@@ -565,7 +565,7 @@ class GiftsView @JvmOverloads constructor(
             val url = gift.bottom_image?.img
 
             binding.imgBottomTag.showOrHide(!url.isNullOrEmpty())
-            loadImage(context, binding.imgBottomTag, url)
+            ImageLoader2.loadImageWithFallback(context, binding.imgBottomTag, url)
             binding.tvRemainCount.text = "${gift.count}"
             // Stacks at zero or below are dimmed but still clickable; onSendPackageGift rejects
             // them.

@@ -22,7 +22,7 @@ import com.quadabex.magpie.model.DataLiveShareInfo
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper

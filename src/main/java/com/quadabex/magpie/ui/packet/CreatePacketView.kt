@@ -28,10 +28,9 @@ import com.quadabex.magpie.ui.gift.GiftsRequestParams
 import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.stream.packet.EnumPacketCoinType
 import com.quadabex.magpie.ui.stream.packet.EnumPacketType
-import com.quadabex.magpie.util.loadImage
-import com.quadabex.magpie.util.loadUserAvatar
-import com.quadabex.magpie.util.mediumThumbSize
-import com.quadabex.magpie.util.showCustomToast
+import com.quadabex.magpie.util.ImageLoader2
+import com.quadabex.magpie.util.ImageLoader2.mediumThumbSize
+import com.quadabex.magpie.util.ToastHelper.showCustomToast
 
 class CreatePacketView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -268,7 +267,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun bindGroup(group: DataGroup) {
-        loadImage(context, binding.imgAvatar, group.avatar, mediumThumbSize)
+        ImageLoader2.loadImageWithFallback(context, binding.imgAvatar, group.avatar, mediumThumbSize)
         binding.nameView.text = "“${group.name}”"
         // The hint is kept so gift mode can restore it when a tab other than the gift box is
         // chosen.
@@ -279,7 +278,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun bindUser(user: User) {
-        loadUserAvatar(context, binding.imgAvatar, user.avatar, user.gender, mediumThumbSize)
+        ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, mediumThumbSize)
         binding.nameView.text = "“${user.remarkName}”"
         binding.coinTitle.text = "钻石金额"
     }

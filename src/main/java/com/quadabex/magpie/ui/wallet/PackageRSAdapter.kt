@@ -10,7 +10,7 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.DataPackageRSRecord
-import com.quadabex.magpie.util.loadImage
+import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.TimeFormatter
 
 class PackageRSAdapter : BindingQuickAdapter<DataPackageRSRecord, ReasonItemBinding>(AppResources.LayoutIds.itemReason), LoadMoreModule {
@@ -24,7 +24,7 @@ class PackageRSAdapter : BindingQuickAdapter<DataPackageRSRecord, ReasonItemBind
      * Views are recycled, so every field must be set on each bind.
      */
     override fun convertBinding(binding: ReasonItemBinding, holder: BaseViewHolder, item: DataPackageRSRecord) {
-        loadImage(context, binding.img, item.icon)
+        ImageLoader2.loadImageWithFallback(context, binding.img, item.icon)
         // The reason view is hidden when empty, but its text is still overwritten so no old reason
         // remains.
         binding.tvReason.showOrHide(item.reason.isNotEmpty())
