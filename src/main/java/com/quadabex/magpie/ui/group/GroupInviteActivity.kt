@@ -34,7 +34,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
-import com.quadabex.magpie.util.regex.Pattern
+import java.util.regex.Pattern
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
