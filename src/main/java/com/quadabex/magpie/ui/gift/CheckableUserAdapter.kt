@@ -19,7 +19,7 @@ class CheckableUserAdapter<V>(val checkSelect: (V)->Int) : BindingQuickAdapter<V
     override fun convertBinding(binding: ItemCheckUserBinding, holder: BaseViewHolder, item: V) {
         when(item) {
             is User -> {
-                ImageLoader2.loadImage(context, binding.imgAvatar, item.avatar, item.gender, ImageLoader2.defaultOptions)
+                ImageLoader2.loadImage(context, binding.imgAvatar, item.avatar, item.gender, ImageLoader2.mediumThumbSize)
                 binding.imgAuth.setImageResource(item.authIcon)
                 binding.nameText.text = item.remarkName
                 binding.userBadge.setBadge(item)
@@ -28,7 +28,7 @@ class CheckableUserAdapter<V>(val checkSelect: (V)->Int) : BindingQuickAdapter<V
                 binding.userBadge.show()
             }
             is DataGroup -> {
-                ImageLoader2.loadImageWithOptions(context, binding.imgAvatar, item.avatar, ImageLoader2.defaultOptions)
+                ImageLoader2.loadImageWithOptions(context, binding.imgAvatar, item.avatar, ImageLoader2.mediumThumbSize)
                 binding.nameText.text = item.name
                 // Holders are recycled, so group rows must hide the auth icon and badge that an
                 // earlier User row may have shown.
