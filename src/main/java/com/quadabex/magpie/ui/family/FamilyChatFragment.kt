@@ -31,7 +31,8 @@ import com.netease.nimlib.sdk.media.record.RecordType
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingItemProvider
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.pickMedia
+import com.quadabex.magpie.ext.requestPermissionsWithRationale
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.finishLoadMore
@@ -195,12 +196,11 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                     recorder.handleEndRecord(touchFlag!= TouchFlag.releaseCancel, 60000);
                 }
                 4->{
-                    MediaPickerUtils.requestPermissionsWithRationale(
-                        activity,
-                        arrayOf(Manifest.permission.RECORD_AUDIO),
-                        "为满足您语音互动，APP将向您申请录音权限",{
+                    activity.requestPermissionsWithRationale(
+                        Manifest.permission.RECORD_AUDIO,
+                        desc = "为满足您语音互动，APP将向您申请录音权限", denyBlock = {
                             ToastUtil.showError(activity,"获取录音权限失败，请在设置中授予权限")
-                        },{
+                        }, grantedBlock = {
                             // touchFlag leaves none only after the permission is granted, so MOVE
                             // events before that are ignored.
                             touchFlag = TouchFlag.longPress
@@ -226,9 +226,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
 
 
     fun pickImage() {
-        MediaPickerUtils.pickMedia(
-            activity,
-            SelectMimeType.ofImage(), onResult = {
+        activity.pickMedia(
+            SelectMimeType.ofImage(), success = {
                list->
                 val media = list.firstOrNull()
                 if (media != null) {
@@ -550,7 +549,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                 }
 
                 override fun convertBinding(na: ChatMessageBinding, holder: BaseViewHolder, msg: FamilyMsg) {
-                    msg.from_member?.let { it -> ImageLoader2.loadAvatar(context,na.ivAvatar,it.user.avatar,it.user.gender,ImageLoader2.smallThumbSize)
+                    msg.from_member?.let { it -> ImageLoader2.loadImage(context,na.ivAvatar,it.user.avatar,it.user.gender,ImageLoader2.smallThumbSize)
                         na.tvNickname.text=it.user.nickname
                         na.badgeView.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         na.tvText.text = Html.fromHtml(msg.msg?: "")
@@ -577,7 +576,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         val context = context
                         val avatar = it.user.avatar
                         val gender = it.user.gender
-                        ImageLoader2.loadAvatar(context,va1.ivAvatar, avatar, gender, ImageLoader2.smallThumbSize)
+                        ImageLoader2.loadImage(context,va1.ivAvatar, avatar, gender, ImageLoader2.smallThumbSize)
                         va1.nicknameText.text=it.user.nickname
                         va1.badgeLabels.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf(
                             "family_member","wealth"))
@@ -615,7 +614,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                     msg: FamilyMsg) {
 
                     msg.from_member?.let { it ->
-                        ImageLoader2.loadAvatar(context,ra1.ivAvatar, it.user.avatar, it.user.gender, ImageLoader2.smallThumbSize)
+                        ImageLoader2.loadImage(context,ra1.ivAvatar, it.user.avatar, it.user.gender, ImageLoader2.smallThumbSize)
                         ra1.nicknameText.text=it.user.nickname
                         ra1.badgeView.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         updateTimeLabel( ra1.tvTime,holder.bindingAdapterPosition)

@@ -37,7 +37,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
         ) {
             val live = item.live
             val ctx = context
-            ImageLoader2.loadImage(
+            ImageLoader2.loadImageWithFallback(
                 ctx, binding.ivCover,
                 live.cover,
             )
@@ -47,12 +47,12 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val avatar1 = item.users.getOrNull(0)
             if (avatar1 != null) {
                 binding.ivAvatar1.show()
-                ImageLoader2.loadAvatar(
+                ImageLoader2.loadImage(
                     ctx,
                     binding.ivAvatar1,
                     avatar1.avatar,
                     avatar1.gender,
-                    ImageLoader2.AVATAR_STYLE,
+                    ImageLoader2.mediumThumbSize,
                 )
             } else {
                 // Rows are recycled, so a slot with no user is hidden to avoid showing the
@@ -62,12 +62,12 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val avatar2 = item.users.getOrNull(1)
             if (avatar2 != null) {
                 binding.ivAvatar2.show()
-                ImageLoader2.loadAvatar(
+                ImageLoader2.loadImage(
                     ctx,
                     binding.ivAvatar2,
                     avatar2.avatar,
                     avatar2.gender,
-                    ImageLoader2.AVATAR_STYLE,
+                    ImageLoader2.mediumThumbSize,
                 )
             } else {
                 binding.ivAvatar2.hideIfVisible()
@@ -75,12 +75,12 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val avatar3 = item.users.getOrNull(2)
             if (avatar3 != null) {
                 binding.ivAvatar3.show()
-                ImageLoader2.loadAvatar(
+                ImageLoader2.loadImage(
                     ctx,
                     binding.ivAvatar3,
                     avatar3.avatar,
                     avatar3.gender,
-                    ImageLoader2.AVATAR_STYLE,
+                    ImageLoader2.mediumThumbSize,
                 )
             } else {
                 binding.ivAvatar3.hideIfVisible()
