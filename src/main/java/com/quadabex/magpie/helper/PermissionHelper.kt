@@ -1,7 +1,7 @@
 package com.quadabex.magpie.helper
 
 import android.content.Context
-import permission.PermissionChecker
+import com.permissionx.guolindev.PermissionX as PermissionChecker
 
 /**
  * Returns true when no permissions are passed, since all() on an empty array is true.
