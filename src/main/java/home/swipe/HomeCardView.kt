@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.databinding.UserItemBinding
+import app.databinding.UserItemBinding2 as UserItemBinding
 import com.rd.PageIndicatorView
 import com.rd.animation.type.AnimationType
 import com.quadabex.magpie.R

@@ -311,7 +311,7 @@ class HomeSwipeView(
     }
 
     private fun promptLikeLimit() {
-        val swipeShown = SimuPrefs.isSwipeTipShown(context)
+        val swipeShown = SimuPrefs.getSwipeTipShown(context)
         // The prompt appears only once, as recorded in SimuPrefs. The first drag move removes it.
         if (!swipeShown) {
             currentViewOrNull?.addLoadingView()

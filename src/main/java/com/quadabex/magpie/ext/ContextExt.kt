@@ -247,6 +247,13 @@ fun CoroutineScope.launchWithCallbacks(
     }
 }
 
+fun launchWithCallbacks(
+    ctx: CoroutineScope,
+    tryBlock: suspend CoroutineScope.() -> Unit,
+    catchBlock: (Throwable) -> Unit = {},
+    finallyBlock: () -> Unit = {},
+) = ctx.launchWithCallbacks(tryBlock, catchBlock, finallyBlock)
+
 fun Context.hasPermissions(
     vararg permissions: String
 ): Boolean {

@@ -53,7 +53,7 @@ class PostHelper(
     }
 
     fun showMoreDialog(context: Context, post: Post) {
-        findActivity(context)?.supportFragmentManager?.let {
+        context.findActivity()?.supportFragmentManager?.let {
             PostMoreDialog.show(it, post)
         }
     }
@@ -65,10 +65,10 @@ class PostHelper(
     fun deletePost(context: Context, post: Post) {
         DialogHelper.createConfirmDialog(
             context,
-            msg = "确定要删除帖子吗",
-            confirmText = "删除",
-            onSure = {
-                val activity = findActivity(context) as? BaseActivity
+            desc = "确定要删除帖子吗",
+            txtRight = "删除",
+            rightClick = {
+                val activity = context.findActivity() as? BaseActivity
                 val scope = activity?.lifecycleScope
                     ?: AppConfig.scope
 
@@ -144,7 +144,7 @@ class PostHelper(
         val user = post.user ?: return
         // Without a BaseActivity there is no loading dialog and the call runs in app scope, not
         // tied to the screen.
-        val activity = findActivity(context) as? BaseActivity
+        val activity = context.findActivity() as? BaseActivity
         val scope = activity?.lifecycleScope
             ?: AppConfig.scope
 

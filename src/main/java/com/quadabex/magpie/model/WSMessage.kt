@@ -4,7 +4,7 @@ import com.quadabex.magpie.util.JsonUtils
 
 class WSMessage {
     var cmd: String = ""
-    var data: Map<String, Any>? = null
+    var data: Map<String, Any?>? = null
     var seq: String = ""
 
     fun toJSon(): String = JsonUtils.toJson2(this)

@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
 import com.quadabex.magpie.api.NetworkException
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
@@ -321,7 +322,7 @@ object FileUtil {
         // extension write to one file.
         val localFile = File(localDir, "${System.currentTimeMillis()}.${attachment.extension}")
 
-        val input = UrlStreams.openStream(attachment.url)
+        val input = URL(attachment.url).openStream()
         val output = FileOutputStream(localFile)
         val buffer = ByteArray(1024)
         var read: Int

@@ -46,10 +46,10 @@ class ProfileAlertDialog(
             // An empty or null avatar falls back to an icon. Gender "g" picks the girl icon;
             // anything else, including a null user, picks the boy icon.
             if (avatar != null && avatar.isNotEmpty()) {
-                ImageLoader.loadImageWithOptions(requireContext(), binding.imgAvatar, avatar,
+                ImageLoader.loadImageWithOptions(requireContext(), binding.avatarImage, avatar,
                     ImageLoader.mediumThumbSize)
             } else {
-                binding.imgAvatar.setImageResource(
+                binding.avatarImage.setImageResource(
                     if (user?.gender == "g") {
                         R.drawable.ic_icon_girl_c_96
                     } else {

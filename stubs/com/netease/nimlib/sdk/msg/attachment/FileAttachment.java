@@ -38,6 +38,13 @@ public class FileAttachment implements MsgAttachment {
 
     public String getFileName() { return path == null ? displayName : new File(path).getName(); }
 
+    public String getExtension() {
+        String name = getFileName();
+        if (name == null) return null;
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
     protected void put(JSONObject json) throws JSONException {
         json.put("path", path).put("url", url).put("size", size).put("name", displayName);
     }
