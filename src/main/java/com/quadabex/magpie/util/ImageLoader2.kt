@@ -58,7 +58,11 @@ object ImageLoader2 {
     }
 
     @JvmStatic
-    fun loadImage(context: Context, imageView: ImageView, avatar: String?, gender: String?, size: String,
+    fun loadAvatar(context: Context, imageView: ImageView, avatar: String?, gender: String?, size: String) =
+        loadImage(context, imageView, avatar, gender, size)
+
+    @JvmStatic
+    fun loadImage(context: Context, imageView: ImageView, avatar: String?, gender: String? = null, size: String = mediumThumbSize,
                   glideImageFadeTransitionOptions: Transformation<Bitmap>? = null) {
 
         // Glide refuses to start a load for a destroyed activity. A context with no activity
@@ -205,3 +209,5 @@ object ImageLoader2 {
         return url
     }
 }
+
+fun loadImage(context: Context, imageView: ImageView, url: String?) = ImageLoader2.loadImage(context, imageView, url)

@@ -28,3 +28,4 @@ fun Fragment.showErrorToast(error: Throwable) = context?.let { ToastHelper.showE
 fun Fragment.toastError(message: String?) = context?.let { ToastHelper.showError(it, message) }
 
 fun Fragment.toastInfo(message: String?) = context?.let { ToastHelper.showInfo(it, message) }
+fun showCustomToast(context: Context, message: String?) = ToastHelper.showCustomToast(context, message)

@@ -44,7 +44,7 @@ class AErrorView(context: Context, retry: () -> Unit) : LinearLayout(context) {
                 setTextColor(Color.WHITE)
                 text = "点击重试"
                 // A 1dp radius gives almost square corners.
-                background = 1.dpToPx().createSolidRoundRect(0xFFF109F3.toInt())
+                background = createSolidRoundRect(1.dpToPx(), 0xFFF109F3.toInt())
                 setOnClickListener {
                     retry.invoke()
                 }

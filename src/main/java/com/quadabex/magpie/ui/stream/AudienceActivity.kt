@@ -106,7 +106,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         StreamPager(this, contentLayout, streams.size, intent.getIntExtra(KEY_INDEX, 0), SwitchRoomFunction(this))
     }
 
-    private var paused = false
+    private var playPaused = false
 
     private val endedView by lazy { LiveEndedView(this) }
 
@@ -116,6 +116,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         override fun onTimeUpdated(time: Long) = viewModel.onPlayProgress(time)
         override fun onProgress(current: Int, total: Int) {}
         override fun onStart() {}
+        override fun onStop() {}
     }
 
     /**
@@ -309,7 +310,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     }
 
     override fun showNotice(content: String, img: String) {
-        headerView.updateHeader(notice = MessageEntity("system", content = content))
+        headerView.updateHeader(notice = MessageEntity("system", text = content))
     }
 
     /**
@@ -324,7 +325,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
                 funcBar.clearInputText()
             })
         } else {
-            val message = MessageEntity("text", content = msg, user = user)
+            val message = MessageEntity("text", text = msg, fromUser = user)
             sendRtmMessage(entity.roomId, message)
             connectorPanel.postMessage(message)
             funcBar.clearInputText()
@@ -361,8 +362,8 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     // region RecordOP
 
     override fun onStart2() {
-        paused = !paused
-        if (paused) PlayerManager.pausePlayers() else PlayerManager.resumeLivePlay()
+        playPaused = !playPaused
+        if (playPaused) PlayerManager.pausePlayers() else PlayerManager.resumeLivePlay()
     }
 
     override fun onStop2() {

@@ -100,7 +100,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)
                 // 赠送消息
-                connectorPanel.postMessage(MessageEntity("gift", liveAttrs = gift, user = this@BaseStreamActivity.user))
+                connectorPanel.postMessage(MessageEntity("gift", liveAttrs = gift, fromUser = this@BaseStreamActivity.user))
             }
         }
     }

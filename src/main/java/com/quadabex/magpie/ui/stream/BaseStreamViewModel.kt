@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import kotlinx.coroutines.withContext
 
 open class BaseStreamViewModel : BaseAngelViewModel() {
@@ -80,7 +80,7 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
                         }
                         // The flag is set only when the packet has a family. It is compared with
                         // the caller's own family id.
-                        packet.familyMember = (it.id == myFamilyInfo?.family?.id)
+                        packet.isFamilyMember = (it.id == myFamilyInfo?.family?.id)
                     }
                     detailChannel.send(CommonUIModel(packet))
 
@@ -100,10 +100,10 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
         packetsJob?.cancel()
         packetsJob = launchInViewModel({
             // streamId must be set, via switchStream, before this runs or the !! throws.
-            val data = ApiClient.smApi.getPackets(streamId!!).await().data as DataList?
+            val data = ApiClient.smApi.getPackets(streamId!!).await().data as DataList<DataPacket>?
             packets.value = ArrayList(data?.list?.filter {
-                it.statusEnum == EnumPacketStatus.Waiting
-                        || it.statusEnum == EnumPacketStatus.None
+                it.getStatusEnum() == EnumPacketStatus.Waiting
+                        || it.getStatusEnum() == EnumPacketStatus.None
             } ?: arrayListOf())
             startCountdown()
         })
@@ -132,7 +132,7 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
                 val data = ApiClient.smApi.joinPacket(
                     packet.id, mapOf(
                         "quick" to quick,
-                        "sign" to packet.sign,
+                        "sign" to packet.getSign(),
                         "obj_from" to EnumPacketFrom.Live.value,
                         "obj_id" to streamId
                     )

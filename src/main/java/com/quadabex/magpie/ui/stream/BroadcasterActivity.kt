@@ -151,7 +151,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
     }
 
-    private lateinit var streamEntity: StreamEntity
+    lateinit var streamEntity: StreamEntity
     private var mode = 0
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
@@ -278,7 +278,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun showAcceptFailed(it: Throwable)  {
-        ToastHelper.showToast(this, "接受失败")
+        ToastHelper.showInfo(this, "接受失败")
     }
 
     private fun cancelLineDialog() {
@@ -398,10 +398,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             roomId,
             MessageEntity(
                 "mute2",
-                content = if (z) "我方已关闭对方声音" else "我方已恢复对方声音"
+                text = if (z) "我方已关闭对方声音" else "我方已恢复对方声音"
             )
         )
-        ToastHelper.showToast(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
+        ToastHelper.showInfo(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
         return launchInActivityScope({ LiveManager.muteConnectRoom(room, z) })
     }
 
@@ -416,7 +416,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private fun onPkResult(integer: Int?) {
         when(integer) {
             -1 -> {
-                ToastHelper.showToast(this, "PK结束，已为您变成连线模式")
+                ToastHelper.showInfo(this, "PK结束，已为您变成连线模式")
                 giftAdapter.connectCoverView.reset()
                 connectController.value.reset()
                 controlPanel.updateConnectState()
@@ -452,7 +452,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var connectorState: ConnectorState? = null
 
     //关闭连线
-    private fun realCloseLine() {
+    fun realCloseLine() {
         //主播关闭连线
         val liner = streamEntity.liner ?: return
         launchInActivity(
@@ -643,7 +643,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             connectRoom.pendingLocalInvitation = localInvite
             LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
         }, {
-            ToastHelper.showToast(this, "无法再次PK[${it.message}]")
+            ToastHelper.showInfo(this, "无法再次PK[${it.message}]")
         })
     }
 
@@ -672,7 +672,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             } else {
                 "无法邀请观众PK[${it.message}]"
             }
-            ToastHelper.showToast(this, message)
+            ToastHelper.showInfo(this, message)
         })
     }
 
@@ -762,18 +762,18 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun setUserFollowed(user: User, refreshAfter: Boolean) {
         // liner state 1: an invitation to the audience is still pending
         if (streamEntity.liner?.state == 1) {
-            ToastHelper.showToast(this, "当前正在邀请观众连线，请先取消邀请")
+            ToastHelper.showInfo(this, "当前正在邀请观众连线，请先取消邀请")
             if (refreshAfter) refreshSeats()
             return
         }
 
         if (streamEntity.isInLine) {
-            ToastHelper.showToast(this, "当前正在与观众连线，请先取消连线")
+            ToastHelper.showInfo(this, "当前正在与观众连线，请先取消连线")
             return
         }
         // A null lineEnable is treated as enabled; only an explicit false blocks.
         if (streamEntity.remoteAttrs.lineEnable == false) {
-            ToastHelper.showToast(this, "开启连线功能才能与观众进行连线哦~")
+            ToastHelper.showInfo(this, "开启连线功能才能与观众进行连线哦~")
             return
         }
         DialogHelper.createConfirmDialog(this,
@@ -822,7 +822,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         getSettingPanel().setLineEnable(lineEnable)
         val message = MessageEntity(
             "system",
-            content = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
+            text = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
         )
         sendRtmMessage(streamEntity.roomId, message)
         // Also added to this broadcaster's own message list.
@@ -838,8 +838,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val seatConnectRoom = streamEntity.connectRoom ?: return
 
         when {
-            streamEntity.isPKing -> ToastHelper.showToast(this, "请等待PK结束")
-            seatConnectRoom.pendingLocalInvitation != null -> ToastHelper.showToast(this, "邀请已发出")
+            streamEntity.isPKing -> ToastHelper.showInfo(this, "请等待PK结束")
+            seatConnectRoom.pendingLocalInvitation != null -> ToastHelper.showInfo(this, "邀请已发出")
 
             else -> {
                 launchInActivity({
@@ -852,9 +852,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // Recorded only after the send returns, so a failed send leaves it null and
                     // the next accept can retry.
                     seatConnectRoom.pendingLocalInvitation = invitation
-                    ToastHelper.showToast(this@BroadcasterActivity, "邀请已发出")
+                    ToastHelper.showInfo(this@BroadcasterActivity, "邀请已发出")
                 }, {
-                    ToastHelper.showToast(this, "无法再次PK[${it.message}]")
+                    ToastHelper.showInfo(this, "无法再次PK[${it.message}]")
                 })
             }
         }
@@ -1110,7 +1110,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val user =it.second ?: return@collectInLifecycleScope
             MessageEntity(
                 userId = "system",
-                content = "恭喜" + user.nickname + "获得本场MVP",
+                text = "恭喜" + user.nickname + "获得本场MVP",
             ).let {
                 sendRtmMessage(streamEntity.roomId, it)
                 // The message is also added to the local panel, not only sent to the room.
@@ -1129,14 +1129,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Viewers are told before video changes. Returning restarts the preview and unmutes;
             // leaving stops and mutes it.
             if (it){
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", content = "主播回来了，画面即将恢复。"))
+                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播回来了，画面即将恢复。"))
                 LiveService.resume()
                 LiveManager.rtcEngine.run {
                     startPreview()
                     muteLocalVideoStream(false)
                 }
             } else {
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", content = "主播离开一下，稍后回来。"))
+                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播离开一下，稍后回来。"))
                 LiveService.moveToBackground("直播进入后台","点击返回直播")
                 LiveManager.rtcEngine.run {
                     stopPreview()
@@ -2419,7 +2419,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity == null || activity.isActivityGone) return
             try {
                 if (message.type == "mute2") {
-                    ToastHelper.showToast(activity, message.text)
+                    ToastHelper.showInfo(activity, message.text)
                     activity.sendRtmMessage(activity.streamEntity.roomId, message)
                     return
                 }

@@ -9,7 +9,7 @@ internal suspend fun BroadcasterActivity.stopPkAndBreak() {
     dismissLoading()
     val systemMessage = MessageEntity(
         type = "system",
-        content = "由于我方主动结束PK，本场PK被判定为失败"
+        text = "由于我方主动结束PK，本场PK被判定为失败"
     )
     // Sent to the room and also added to the local panel.
     sendRtmMessage(streamEntity.roomId,systemMessage)

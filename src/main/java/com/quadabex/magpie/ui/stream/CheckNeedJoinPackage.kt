@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream
 
 import app.network.ApiClient
 import com.quadabex.magpie.model.DataPacket
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 suspend fun checkNeedJoinPackage(firstPacket: DataPacket) {
     val resBody = ApiClient.smApi.joinPacket(firstPacket.id, mapOf("sign" to firstPacket.sign)).await()

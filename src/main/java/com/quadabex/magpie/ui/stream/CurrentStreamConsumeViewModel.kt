@@ -9,12 +9,12 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 class CurrentStreamConsumeViewModel :
     BasePageViewModel<DataGiftRecord>() {
     /**
-     * Must be assigned before the first requestData call, or reading it throws.
+     * Must be assigned before the first fetchPage call, or reading it throws.
      */
     lateinit var streamId: String
     lateinit var type: String
 
-    override suspend fun requestData(): DataList<DataGiftRecord> {
+    override suspend fun fetchPage(): DataList<DataGiftRecord> {
         // A response whose data is null throws here instead of yielding an empty page.
         return ApiClient.smApi.getGiftRecords(streamId, false, type).o().data!!
     }

@@ -4,7 +4,7 @@ import app.network.ApiClient
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataStreamMission
 import com.quadabex.magpie.model.StreamEntity
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 private suspend fun AudienceActivity.finishMissionRequest(entity:StreamEntity, mission:DataStreamMission) {
     val rdata = ApiClient.smApi.liveTask(entity.id, mapOf(

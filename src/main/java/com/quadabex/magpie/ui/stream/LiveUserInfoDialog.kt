@@ -139,7 +139,7 @@ class LiveUserInfoDialog(
 
         binding.userNameText.text = user.remarkName
         // The report button is hidden on your own profile.
-        if (user.isMine) {
+        if (user.isMine()) {
             binding.btnReport.setHiddenOrVisible(true)
         } else {
             binding.btnReport.setHiddenOrVisible(false)
@@ -279,7 +279,7 @@ class LiveUserInfoDialog(
             relationButton = binding.button1
             setLikeStatus()
         } else if (selfRole == "a" && (userRole == "b" || userRole == "a")) {
-            if (!user.isMine) {
+            if (!user.isMine()) {
                 // Muting from a viewer with role "a" needs the logged-in user's noble to be
                 // Monarch, King or Super_King. A missing logged-in user counts as noble 0.
                 if (arrayOf(
@@ -316,7 +316,7 @@ class LiveUserInfoDialog(
         // The manager menu is shown only for other users, and only when at least one of manager,
         // kick or mute is offered.
         binding.btnMgr.showOrHide(
-            user.isMine.not() && (
+            user.isMine().not() && (
                     user.setManager != null ||
                             user.kick?.show == true ||
                             user.mute?.show == true)
@@ -443,7 +443,7 @@ class LiveUserInfoDialog(
         } else {
             binding.imgNobleTag.hideIfVisible()
             binding.btnToBeNoble.showOrHide(
-                user.isMine && !honor.kingAlly
+                user.isMine() && !honor.kingAlly
             )
         }
         // A non-empty `card_bg` URL wins. Otherwise the honor's default dialog background is used.

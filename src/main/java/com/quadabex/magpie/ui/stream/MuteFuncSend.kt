@@ -10,6 +10,6 @@ suspend fun muteFuncSend(liner: ConnectRoom, mute: Boolean) {
     val rtmClient = LiveManager.rtmClient
     rtmClient.suSendMessageToPeer(liner.user.uid.toString(), MessageEntity(
         "mute2",
-        content = if (mute) "对方已关闭我方声音" else "对方已恢复我方声音",
+        text = if (mute) "对方已关闭我方声音" else "对方已恢复我方声音",
     ))
 }

@@ -8,10 +8,10 @@ import app.network.ApiClient
 
 class OnlineViewModel : BasePageViewModel<User>() {
     /**
-     * Must be set before requestData, or reading it throws.
+     * Must be set before fetchPage, or reading it throws.
      */
     lateinit var streamId: String
-    override suspend fun requestData(): DataList<User> {
+    override suspend fun fetchPage(): DataList<User> {
         val res = ApiClient.smApi.onlineUsers(streamId, nextToken).awaitSingle()
         // Null data throws rather than giving an empty page.
         return res.data!!

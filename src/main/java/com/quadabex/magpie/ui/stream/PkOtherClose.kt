@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun BroadcasterActivity.pkOtherClose() {
     val message = MessageEntity(
         type = "system",
-        content = "由于对方主动结束PK，本场PK被判定为胜利"
+        text = "由于对方主动结束PK，本场PK被判定为胜利"
     )
     // The same message goes to the room and to the local panel.
     sendRtmMessage(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
 class RankViewModel(val type: Rank) : BasePageViewModel<DataGiftRecord>() {
-    override suspend fun requestData(): DataList<DataGiftRecord> {
+    override suspend fun fetchPage(): DataList<DataGiftRecord> {
         // A response whose data is null throws here rather than giving an empty page.
         return ApiClient.smApi
             .getRankList(type.type, type.isIncome, nextToken, "").o().data!!

@@ -8,7 +8,7 @@ import com.quadabex.magpie.model.DataLineCheck
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
     // Only a new request needs server approval; cancelling skips it.

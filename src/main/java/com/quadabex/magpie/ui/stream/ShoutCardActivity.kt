@@ -17,7 +17,7 @@ import com.quadabex.magpie.ui.launchTask
 import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.showError
 import com.quadabex.magpie.util.showInfo
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import app.network.ApiClient
 
 class ShoutCardActivity : BaseActivity() {

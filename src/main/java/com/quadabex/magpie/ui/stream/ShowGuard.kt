@@ -5,7 +5,7 @@ import com.quadabex.magpie.model.GuardInfo
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.stream.guard.MyGuardFragment
 import com.quadabex.magpie.ui.stream.guard.OpenGuardFragment
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 suspend fun AudienceActivity.showGuard(liveId: String) {
     val rdata = ApiClient.smApi.getGuardInfo(liveId).await().data!! as GuardInfo

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import app.network.ApiClient
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.ui.BaseActivity
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 suspend fun startWithUserId(userId: String, thisApply: BaseActivity) {
     val resBody = ApiClient.smApi.currentLive(userId).await()

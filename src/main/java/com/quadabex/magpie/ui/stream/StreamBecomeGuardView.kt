@@ -149,7 +149,7 @@ class StreamBecomeGuardView : ConstraintLayout {
             }
         }
         // Waits for layout so width reflects the new nickname before it is used for the offset.
-        awaitLayoutChange()
+        awaitLayoutChange(this@StreamBecomeGuardView)
         show()
         // Slide in from the right edge, hold, then slide out to the left
         val targetX = ((context.getScreenWidth()/2f) + width/2)

@@ -230,7 +230,7 @@ class StreamBecomeHighNobleView @JvmOverloads constructor(
                 }
             }
             // Waits for the new text's layout so view.width below is current.
-            view.awaitLayoutChange()
+            awaitLayoutChange(view)
             view.show()
 
             // 插入动画

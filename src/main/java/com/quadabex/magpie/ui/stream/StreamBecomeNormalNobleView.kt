@@ -69,7 +69,7 @@ class StreamBecomeNormalNobleView : FrameLayout {
                 avatar,
                 user["avatar"] as? String,
                 user["gender"] as? String ?: "b",
-                ImageLoader2.AVATAR_OPTION
+                ImageLoader2.mediumThumbSize
             )
             nickname.text = user["nickname"] as? String
             content.text = ext["text"] as? String
@@ -95,7 +95,7 @@ class StreamBecomeNormalNobleView : FrameLayout {
 
             // Must come before reading height. Otherwise height can still be 0, and the slide
             // would not move.
-            awaitLayoutChange()
+            awaitLayoutChange(element)
             show()
 
             // Used as the offset for both slides, so the container starts and ends fully above its

@@ -101,7 +101,7 @@ class StreamChatView(context: Context, val showDivider: Boolean = false) :
     fun resetMessages() {
         lastVisibleItem = 0
         adapter.messages.clear()
-        adapter.messages.add(MessageEntity("system", content = context.getString(R.string.stream_chat_notice)))
+        adapter.messages.add(MessageEntity("system", text = context.getString(R.string.stream_chat_notice)))
         adapter.notifyDataSetChanged()
     }
 
@@ -121,9 +121,9 @@ class StreamChatView(context: Context, val showDivider: Boolean = false) :
     fun notifyMicUpSuccess(user: User) = runWithScrollGuard {
         adapter.messages.addAll(
             listOf(
-                MessageEntity("system", content = "直播通知：" + user.remarkName + "上麦成功"),
+                MessageEntity("system", text = "直播通知：" + user.remarkName + "上麦成功"),
                 MessageEntity(
-                    "system", content = "直播通知：连线需遵守直播行为规范，不得" +
+                    "system", text = "直播通知：连线需遵守直播行为规范，不得" +
                             "利用身体敏感部位进行低俗、诱惑类游戏。点击小窗可以给连线用户送礼"
                 )
             )
@@ -141,7 +141,7 @@ class StreamChatView(context: Context, val showDivider: Boolean = false) :
     }
 
     fun notifyMicRequest(user: User) = runWithScrollGuard {
-        val list = mutableListOf(MessageEntity("system", content = "直播通知：" + user.remarkName + "申请上麦"))
+        val list = mutableListOf(MessageEntity("system", text = "直播通知：" + user.remarkName + "申请上麦"))
         if (showDivider) {
             // With dividers on, a "line" entry carrying the user goes before the notice, so two
             // items are added instead of one.

@@ -456,7 +456,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
                     ImageLoader2.smallThumbSize
             )
             binding.nameText.text = user.remarkName
-            if (user.isMine) {
+            if (user.isMine()) {
                 binding.btnLike.hideIfVisible()
             } else {
                 binding.btnLike.run {

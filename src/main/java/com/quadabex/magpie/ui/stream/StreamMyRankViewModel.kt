@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.awaitSingle
 import app.network.ApiClient
 
 class StreamMyRankViewModel() : BasePageViewModel<DataGiftRecord>() {
-    override suspend fun requestData(): DataList<DataGiftRecord> {
+    override suspend fun fetchPage(): DataList<DataGiftRecord> {
         // nextToken selects the page; a missing logged-in user or absent data field throws here.
         return ApiClient.smApi.getRankList("user", false, this.nextToken, UserMgr.user!!.id).awaitSingle().data!!
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.quadabex.magpie.ext.clipToRoundOutline
+import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.removeFromParent
 
 /**
@@ -34,7 +35,7 @@ class StreamPager(
             val view = FrameLayout(context)
             // The id equals the position, so the transformer can match a page to currentPage.
             view.id = position
-            view.clipToRoundOutline()
+            view.clipToRoundOutline(dpToPx(8))
             view.layoutParams = ViewGroup.LayoutParams(-1, -1)
             container.addView(view)
             return view

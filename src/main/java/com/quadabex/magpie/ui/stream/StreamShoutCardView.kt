@@ -85,7 +85,7 @@ class StreamShoutCardView : LinearLayout {
             richText.text = Html.fromHtml(rich)
 
             // 布局完成之后展示自己
-            awaitLayoutChange()
+            awaitLayoutChange(this@StreamShoutCardView)
             // Shown only after layout so the final width is known and no frame appears at the
             // resting position.
             show()

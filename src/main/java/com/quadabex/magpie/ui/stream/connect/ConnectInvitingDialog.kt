@@ -59,7 +59,7 @@ class ConnectInvitingDialog(var activity: BroadcasterActivity) : DisposableBotto
     fun bindRoom(room: ConnectRoom) {
         // Showing the sheet also starts the countdown.
         show()
-        val me = activity.getCurrentUser()
+        val me = activity.user
         val other = room.user
         ImageLoader.loadImage(
             activity,

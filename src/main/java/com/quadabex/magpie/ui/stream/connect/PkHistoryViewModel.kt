@@ -8,7 +8,7 @@ import app.network.ApiClient
 
 class PkHistoryViewModel : BasePageViewModel<PkHistory>() {
 
-    override suspend fun requestData(): DataList<PkHistory> {
+    override suspend fun fetchPage(): DataList<PkHistory> {
         // Throws if the response has no data; nextToken picks the page to fetch.
         return ApiClient.smApi.pkHistory(nextToken).awaitFirst().data!!
     }

@@ -126,7 +126,7 @@ class RandomPkInviteDialog(val ctx: Context, var users: List<User>) : Disposable
     inner class UserAdapter : BaseQuickAdapter<User, BaseViewHolder>(0, null) {
         override fun convert(holder: BaseViewHolder, item: User) {
             with(holder.itemView as ImageView) {
-                ImageLoader2.loadImage(context, this, item.avatar, item.gender, ImageLoader2.loadSmallThumbSize)
+                ImageLoader2.loadImage(context, this, item.avatar, item.gender, ImageLoader2.smallThumbSize)
             }
         }
 

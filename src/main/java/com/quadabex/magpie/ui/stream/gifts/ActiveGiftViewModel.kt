@@ -17,7 +17,7 @@ class ActiveGiftViewModel : BasePageViewModel<DataActiveGift>() {
      * Loads one gift-wall page starting at nextToken. The !! throws if the response carries no
      * data.
      */
-    override suspend fun requestData(): DataList<DataActiveGift> {
+    override suspend fun fetchPage(): DataList<DataActiveGift> {
         return ApiClient.smApi.getGiftWall(
             userId, enabled, nextToken
         ).o().data!!

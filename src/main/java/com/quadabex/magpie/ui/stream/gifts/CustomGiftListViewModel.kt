@@ -9,10 +9,10 @@ import kotlinx.coroutines.rx2.awaitFirst
 class CustomGiftListViewModel : BasePageViewModel<DataActiveGift>() {
 
     /**
-     * Must be set before requestData runs, or reading it throws.
+     * Must be set before fetchPage runs, or reading it throws.
      */
     lateinit var userId: String
 
-    override suspend fun requestData(): DataList<DataActiveGift> =
+    override suspend fun fetchPage(): DataList<DataActiveGift> =
         ApiClient.smApi.getCustomGiftWall(userId).awaitFirst().data!!
 }

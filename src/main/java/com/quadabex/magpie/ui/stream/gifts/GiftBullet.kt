@@ -17,7 +17,7 @@ class GiftBullet constructor(
 
     fun getEffectUrl(): String? {
         // The viewer's own gifts use my_effect when non-empty; otherwise gift.effect is used.
-        return (if (user.isMine) gift.my_effect else null)?.takeIf { it.isNotEmpty() } ?: gift.effect
+        return (if (user.isMine()) gift.my_effect else null)?.takeIf { it.isNotEmpty() } ?: gift.effect
     }
 
     /**

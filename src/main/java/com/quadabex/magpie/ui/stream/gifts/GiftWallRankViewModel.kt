@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 
 class GiftWallRankViewModel : BasePageViewModel<GiftWallRank>() {
 
-    override suspend fun requestData(): DataList<GiftWallRank> {
+    override suspend fun fetchPage(): DataList<GiftWallRank> {
         val apiResp = ApiClient.smApi.getGiftWallRank().o()
         // The `!!` throws when the response carries no data.
         return apiResp.data!!

@@ -15,7 +15,7 @@ class BmyGuardViewModel: BasePageViewModel<GuardRank>() {
      * liveId and status must be assigned before the first fetch. A response with null data throws.
      */
     override suspend fun fetchPage(): DataList<GuardRank> {
-        val response = ApiClient.smApi.getGuardRank(liveId, nextToken, status).o()
+        val response = ApiClient.smApi.getGuardRank(liveId, nextToken, status, 20).o()
         return response.data!!
     }
 }

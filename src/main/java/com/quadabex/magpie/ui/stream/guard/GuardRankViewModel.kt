@@ -14,6 +14,6 @@ class GuardRankViewModel : BasePageViewModel<GuardRank>() {
      * liveId must be assigned before the first fetch, and a response with null data throws.
      */
     override suspend fun fetchPage(): DataList<GuardRank> {
-        return ApiClient.smApi.getGuardRank(liveId, nextToken).awaitFirst().data!!
+        return ApiClient.smApi.getGuardRank(liveId, nextToken, null, 20).awaitFirst().data!!
     }
 }

@@ -13,5 +13,5 @@ class LineRankViewModel : BasePageViewModel<DataGiftRecord>() {
     /**
      * nextToken selects the page, and data!! throws when the response carries no data.
      */
-    override suspend fun fetchPage(): DataStreamRankList = ApiClient.smApi.lineRanks(streamId, linerId, nextToken).o().data!!
+    override suspend fun fetchPage(): DataStreamRankList = ApiClient.smApi.lineRanks(streamId, linerId, nextToken, "viewer_line").o().data!!
 }

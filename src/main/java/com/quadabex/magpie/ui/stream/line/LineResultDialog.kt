@@ -101,7 +101,7 @@ class LineResultDialog(val data: DataLiner)
 		launchInLifecycleScope({
 			// A missing user counts as 0 both before and after the refresh.
 			val originalFansCount = UserMgr.user?.be_like_count ?: 0
-			UserMgr.refreshUser()
+			UserMgr.suSyncUser()
 			val newFansCount = UserMgr.user?.be_like_count ?: 0
 			// The gain is clamped at 0, so a drop in followers never shows as negative.
 			binding.fansText.setText(

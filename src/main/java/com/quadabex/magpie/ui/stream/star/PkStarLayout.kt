@@ -69,7 +69,7 @@ class PkStarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     private fun updateMatchView() {
         // The match view is shown only to the anchor, and only while match_seconds is set. An
         // existing match view is reused without being handed the new pk.
-        if (pk?.match_seconds == null || !LiveManager.isAnchor()) {
+        if (pk?.match_seconds == null || !LiveManager.isBroadcasterActive()) {
             matchView?.removeFromParent()
             matchView = null
             return
