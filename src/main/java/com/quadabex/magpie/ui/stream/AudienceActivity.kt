@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -24,6 +25,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.club.AudienceFCDialog
+import com.quadabex.magpie.ui.club.FCIntimateTaskDialog
 import com.quadabex.magpie.ui.stream.connect.RecordMoreDialog
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.ui.stream.line.LineResultDialog
@@ -348,6 +350,24 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
             headerView.updateHeader(user = entity.broadcaster)
         })
     }
+
+    /** Closes the fan-club dialogs open over the room. */
+    fun dismissFCDialogs() {
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+    }
+
+    fun clearAllFCDialogs(block: (AudienceActivity) -> Unit) {
+        dismissFCDialogs()
+        block(this)
+    }
+
+    fun openTaskPanel() {
+        val entity = streamEntity ?: return
+        dismissFCDialogs()
+        FCIntimateTaskDialog.show(supportFragmentManager, entity)
+    }
+
+    fun showGiftPanel(type: Int) = showGiftDialog(type, null)
 
     override fun showGiftPanel() {
         moveTaskToBack(true)

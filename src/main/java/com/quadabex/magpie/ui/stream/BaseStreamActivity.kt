@@ -35,11 +35,11 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.club.FCShareDialog
 import com.quadabex.magpie.ui.family.FamilyActivity
+import com.quadabex.magpie.ui.family.FamilyChatFragment
 import com.quadabex.magpie.ui.gift.GiftsRequestParams
 import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.launchWithError
-import com.quadabex.magpie.ui.showDialog
 import com.quadabex.magpie.ui.stream.connect.PKRankDialog
 import com.quadabex.magpie.ui.stream.gifts.GiftEffectsView
 import com.quadabex.magpie.ui.stream.gifts.GiftPanelView
@@ -95,12 +95,12 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     // 送礼物对话框
     val giftDialog by lazy {
-        SendGiftDialog(GiftsView.defaultType()).apply {
-            setOnGiftSent { gift ->
+        SendGiftDialog(GiftsView.allTypes).apply {
+            onGiftSent = { gift ->
                 // 本地赠送礼物到自己屏幕显示
                 giftEffectsView.addGiftBullet(this@BaseStreamActivity.user, gift)
                 // 赠送消息
-                connectorPanel.postMessage(MessageEntity("gift", liveAttrs = gift, fromUser = this@BaseStreamActivity.user))
+                connectorPanel.postMessage(MessageEntity("gift", gift = gift, fromUser = this@BaseStreamActivity.user))
             }
         }
     }
@@ -134,7 +134,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     /**
      * Construction throws if neither a current nor a cached user exists.
      */
-    val user: User = UserMgr.currentUser() ?: UserMgr.cachedUser()!!
+    val user: User = UserMgr.user!!
 
     override fun reloadResource() {
         liveResource.reload()
@@ -179,7 +179,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     override fun showListDialog(i: Int) {
         val stream = currentStream() ?: return
-        StreamRankFragment.newInstance(stream.id, i).showDialog(this)
+        StreamRankFragment.newInstance(stream.id, i).showIn(this)
     }
 
     override fun showFcShare() {
@@ -205,7 +205,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         // The role is always broadcaster and the microphone is always published. Screen-share
         // streams publish screen capture instead of the camera and do not subscribe to remote
         // audio or video. Returns the engine's result code.
-        return LiveManager.rtcEngine().joinChannel(null, channelId, user.uid, ChannelMediaOptions().apply {
+        return LiveManager.rtcEngine.joinChannel(null, channelId, user.uid, ChannelMediaOptions().apply {
             clientRoleType = Constants.CLIENT_ROLE_BROADCASTER
             publishMicrophoneTrack = true
             if(isScreenShare) {
@@ -225,7 +225,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     override fun switchCamera() {
-        LiveManager.switchCamera()
+        LiveManager.switchCameraAndMirror()
     }
 
     override fun report(user: User?) {
@@ -237,7 +237,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     override fun showTrek() {
-        trekDialog.open()
+        trekDialog.realShow()
     }
 
     fun refreshLiner() {
@@ -259,11 +259,11 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             }
         }
 
-        this.giftDialog.showGifts(
+        this.giftDialog.show(
             this,
             GiftsRequestParams(
                 sendTo ?: stream.broadcaster,
-                stream.id, anchorId = if ((sendTo?.id
+                stream.id, lineId = if ((sendTo?.id
                         ?: stream.broadcaster.id) == stream.broadcaster.id
                 ) null else stream.liner?.id
             ),
@@ -427,8 +427,8 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
      * to onExit.
      */
     override fun onBackPressed() {
-        if (giftDialog.isShowing()) {
-            giftDialog.hide()
+        if (giftDialog.showing) {
+            giftDialog.dismiss()
         } else if (interceptBack()) {
 
         } else {
@@ -530,7 +530,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
 
     fun sendRtmMessage(channelId: String, message: MessageEntity) {
         launchInContext({
-            LiveManager.sendRtmMessage(channelId, message)
+            com.quadabex.magpie.ui.stream.sendRtmMessage(channelId, message)
         })
     }
 
@@ -610,7 +610,14 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun setMuted(z: Boolean) = showDisconnect(z)
     override fun showSendGiftDialog(type: Int, model: User?) = showGiftDialog(type, model)
     override fun showSettings() {
-        startActivity(Intent(this, FamilyActivity::class.java))
+        launchInContext({
+            val family = ApiClient.smApi.getMyFamilyInfo().o().data
+            if (family?.family != null) {
+                FamilyChatFragment(family, currentStream()?.id.orEmpty()).show(this@BaseStreamActivity)
+            } else {
+                startActivity(Intent(this@BaseStreamActivity, FamilyActivity::class.java))
+            }
+        })
     }
 
     override fun showRankDialog() {

@@ -48,10 +48,9 @@ import com.quadabex.magpie.helper.RtmChannelListener2
 import com.quadabex.magpie.helper.RtmInvitationListener
 import com.quadabex.magpie.helper.StreamException
 import com.quadabex.magpie.helper.WalletManager
-import com.quadabex.magpie.helper.acceptRemoteInvitation
-import com.quadabex.magpie.helper.getHighResEncoderConfig
-import com.quadabex.magpie.helper.parseLocalInvitationContent
-import com.quadabex.magpie.helper.parseRemoteInvitationContent
+import com.quadabex.magpie.helper.suAcceptRemoteInvitation
+import com.quadabex.magpie.helper.highResEncoderConfig
+import com.quadabex.magpie.helper.parseContent
 import com.quadabex.magpie.helper.suCancelLocalInvitation
 import com.quadabex.magpie.helper.suIsPeerOnline
 import com.quadabex.magpie.helper.suSendLocalInvitation
@@ -71,7 +70,6 @@ import com.quadabex.magpie.ui.club.BroadcasterFCDialog
 import com.quadabex.magpie.ui.doJob
 import com.quadabex.magpie.ui.doLive
 import com.quadabex.magpie.ui.family.FamilyActivity
-import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.ui.stream.connect.ConnectInviteDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectInvitingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectSettingDialog
@@ -173,7 +171,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private val connectInvitingDialog = lazy { createInvitingDialog() }
     private val connectController = lazy { createPkController() }
 
-    private var encoderConfig: VideoEncoderConfiguration = getHighResEncoderConfig()
+    private var encoderConfig: VideoEncoderConfiguration = highResEncoderConfig
     private val connectController3 = lazy { createConnectController() }
     private val starInviteDialog = lazy { createStarPkDialog() }
 
@@ -255,9 +253,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun showPkInviteConfirm() {
         launchInActivity(
-            action = { viewModel.acceptPkAgain(streamEntity) },
-            onFailed = ::showAcceptFailed,
-            onFinished = ::clearPendingInvitation)
+            block = { acceptPkAgainInvite() },
+            onError = ::showAcceptFailed,
+            onComplete = ::clearPendingInvitation)
     }
 
     /**
@@ -323,7 +321,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun closeLineAsync(liner: DataLiner) {
-        launchInActivityScope({ viewModel.closeLine(liner) })
+        launchInActivityScope({ closeLine(liner, this@BroadcasterActivity) })
     }
 
     fun showStopPkDialog() = streamEntity.isPKing.also {
@@ -437,7 +435,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun showRandomPkInvite(list: List<DataStream>) {
-        launchInActivityScope({ viewModel.randomPKInvite(list) })
+        launchInActivityScope({ randomPkInvite(list) })
     }
 
     /**
@@ -456,7 +454,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         //主播关闭连线
         val liner = streamEntity.liner ?: return
         launchInActivity(
-            { viewModel.closeLine(liner) }
+            { com.quadabex.magpie.ui.stream.realCloseLine(liner) }
         )
         ToastHelper.showCustomToast(this@BroadcasterActivity, "观众连线已结束")
         //连线数据清除
@@ -949,7 +947,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun startInvite() {
         ConnectorsDialog.dismiss(supportFragmentManager)
         doJob(this,{
-            getViewModel().startPkMatch()
+            startPkMatch()
         })
 
     }
@@ -984,7 +982,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun cancelInvite() {
         // Quietly does nothing when there is no pending invitation or it names no room.
         val pendingRemoteInvitation = streamEntity.pendingRemoteInvitation ?: return
-        val request = pendingRemoteInvitation.parseRemoteInvitationContent()
+        val request = pendingRemoteInvitation.parseContent()
         val room = request.room ?: return
         doLive(this,{
             val isPk = streamEntity.isPKPending
@@ -1001,7 +999,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // id and liner.
             pendingRemoteInvitation.response = ConnectResponse(data.connectId, streamEntity.liner).toJson()
             val rtmCallManager = LiveManager.rtmClient.rtmCallManager
-            rtmCallManager.acceptRemoteInvitation(pendingRemoteInvitation)
+            rtmCallManager.suAcceptRemoteInvitation(pendingRemoteInvitation)
             room.connectId = data.connectId
             room.mode = if (isPk) 1 else 0
             streamEntity.connectRoom = room
@@ -1793,7 +1791,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Any exception from parsing the content or updating views ends the callback without
             // further effect.
             try {
-                val lineConnectRequest = localInvitation.parseLocalInvitationContent()
+                val lineConnectRequest = localInvitation.parseContent()
                 if (lineConnectRequest.isLine) {
                     val streamEntity = activity.streamEntity
                     val liner = streamEntity.liner
@@ -1879,7 +1877,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 return
             }
             try {
-                val lineConnectRequest = localInvitation.parseLocalInvitationContent()
+                val lineConnectRequest = localInvitation.parseContent()
                 // The pending invitation is cleared, and the peer's response is shown, or a fixed
                 // message when the response is null or empty.
                 if (lineConnectRequest.type == "pk_again") {
@@ -1944,7 +1942,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 return
             }
             try {
-                val lineConnectRequest = localInvitation.parseLocalInvitationContent()
+                val lineConnectRequest = localInvitation.parseContent()
                 // A failed random_pk invitation only clears that room's pending invitation, and
                 // stays silent if the callee has no entry.
                 if (lineConnectRequest.source == "random_pk") {
@@ -1991,7 +1989,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (pendingRemoteInvitation?.callerId != remoteInvitation.callerId) {
                     return
                 }
-                val lineConnectRequest = remoteInvitation.parseRemoteInvitationContent()
+                val lineConnectRequest = remoteInvitation.parseContent()
                 // Cancelled line invitations are not handled here.
                 if (!lineConnectRequest.isPK && !lineConnectRequest.isConnect) {
                     return
@@ -2042,7 +2040,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             try {
                 // Invitation types this build does not know are refused with a reply rather than
                 // ignored.
-                remoteInvitation.parseRemoteInvitationContent().let { request->
+                remoteInvitation.parseContent().let { request->
                     if(!ConnectRequest.ALL_TYPES.contains(request.type)){
                         remoteInvitation.response = "对方版本过低"
                         refuseInvitation(remoteInvitation)
@@ -2311,7 +2309,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         )
                                     }
                                     "text" -> {
-                                        WalletManager.instance.refreshBalance()
+                                        WalletManager.instance.refresh()
 
                                         connectorPanel.postMessage(message)
                                     }

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream
 
 import app.network.ApiClient
 import com.quadabex.magpie.helper.LiveManager
-import com.quadabex.magpie.helper.parseRemoteInvitationContent
+import com.quadabex.magpie.helper.parseContent
 import com.quadabex.magpie.helper.suAcceptRemoteInvitation
 import com.quadabex.magpie.model.ConnectResponse
 import kotlinx.coroutines.rx2.awaitSingle
@@ -11,7 +11,7 @@ internal suspend fun BroadcasterActivity.acceptPkAgainInvite() {
     // Returns early, leaving the invitation unanswered, if either value is null.
     val invitation = streamEntity.pendingRemoteInvitation ?: return
     val connectRoom = streamEntity.connectRoom ?: return
-    val params = parseRemoteInvitationContent(invitation)
+    val params = invitation.parseContent()
     // Uses the current connect room when the invitation carries none.
     val room = params.room ?: connectRoom
     val pkResponse = ApiClient.smApi.startLine(

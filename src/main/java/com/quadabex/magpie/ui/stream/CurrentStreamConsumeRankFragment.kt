@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
+import com.quadabex.magpie.ext.collectFlow
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import app.databinding.RefreshListBinding8 as FragmentStreamConsumeRankBinding
 import app.databinding.MonthRankBinding2
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.DataStreamRankList
@@ -97,7 +97,7 @@ open class CurrentStreamConsumeRankFragment : LoadOnResumeActivity() {
 
         // The header is attached only on the first emission that finds none, so its texts reflect
         // only that first state and later refreshes leave them unchanged.
-        launchInFragment(viewModel.pageState) { state ->
+        collectFlow(viewModel.pageState) { state ->
             if (!adapter.hasHeaderLayout()) {
                 adapter.setHeaderView(headerBinding.root)
                 (state.data as DataStreamRankList?)?.let { rankList ->

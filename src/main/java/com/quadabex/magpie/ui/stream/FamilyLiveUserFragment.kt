@@ -54,7 +54,7 @@ class FamilyLiveUserFragment : PeekSheetDialogFragment() {
             if (!isRefresh) {
                 adapter.loadMoreModule.loadMoreFail()
             }
-        }, onDone = {
+        }, onComplete = {
             binding.refreshLayout.isRefreshing = false
         }, block = {
             val resp = ApiClient.smApi.getFamilyLiveUsers(family.id, streamId, if (isRefresh) null else nextCursor).o()

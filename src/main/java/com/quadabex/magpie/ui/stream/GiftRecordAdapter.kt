@@ -19,7 +19,7 @@ open class GiftRecordAdapter :
 
     LoadMoreModule {
 
-    override fun convert(
+    override fun convertBinding(
         binding: LiveUserItemBinding, holder: BaseViewHolder, item: DataGiftRecord
     ) {
         // Rank comes from the item's position in the adapter data, so index 0 is first place.
@@ -72,7 +72,7 @@ open class GiftRecordAdapter :
                 AudienceActivity.start(context, item.user.live!!)
                 return@setOnClickListener
             }
-            if (item.user?.isMystery == true) {
+            if (item.user?.isMystery() == true) {
                 ToastHelper.showError(context, "无法查看神秘人用户资料")
                 return@setOnClickListener
             }

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
+import com.quadabex.magpie.ext.collectFlow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
-import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.util.ImageLoader2
@@ -68,7 +68,7 @@ class GiftRecordFragment : LoadOnResumeActivity() {
         binding.refreshLayout.setOnRefreshListener {
             reloadFromSwipe()
         }
-        launchInFragment(viewModel.pageState) {
+        collectFlow(viewModel.pageState) {
             adapter.bindPageResult(it, emptyView)
         }
     }

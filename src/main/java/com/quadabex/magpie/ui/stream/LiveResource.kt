@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.network.ApiClient
-import com.quadabex.magpie.ext.launchInLifecycleScope
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.model.DataFirstPay
 import com.quadabex.magpie.model.DataLiveSprite
@@ -36,7 +36,7 @@ class LiveResource(
         activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    activity.launchInLifecycleScope {
+                    activity.launchInActivity {
                         getSprites()
                     }
                 }
@@ -58,6 +58,10 @@ class LiveResource(
         // Read after the observer is registered; LiveData only delivers once the activity is
         // started, so this value becomes the baseline that the later callback compares against.
         balance = WalletManager.instance.walletLiveData.value?.balance ?: 0
+    }
+
+    fun reload() {
+        activity.launchInActivity { getSprites() }
     }
 
     private suspend fun getSprites() {

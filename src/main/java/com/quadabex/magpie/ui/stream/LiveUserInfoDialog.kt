@@ -776,7 +776,7 @@ class LiveUserInfoDialog(
                     userId = user.id,
                 ).o()
                 val localUser = result.data!!
-                if (localUser.isMystery) {
+                if (localUser.isMystery()) {
                     MysteryDialog.newInstance(user, entity.id, entity.isBanned(user))
                         .show(activity.supportFragmentManager, "dialog_mystery")
                 } else {

@@ -36,7 +36,7 @@ class MountEntranceView(ctx: Context, val onNext: () -> Unit) : FrameLayout(ctx)
      * Returns the job, so the caller treats the whole entrance as busy until it ends. The last
      * callback calls onNext, then hides the view.
      */
-    fun fire(message: MessageEntity) = launchInActivity(getAppCompatActivity(this), {
+    fun fire(message: MessageEntity) = getAppCompatActivity().launchInActivity({
         val user = message.fromUser!!
         show(this@MountEntranceView)
         ImageLoader2.loadImage(

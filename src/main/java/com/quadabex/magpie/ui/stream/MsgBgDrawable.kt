@@ -14,7 +14,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.dpToPx

@@ -38,7 +38,7 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
      * The last block runs after the animation ends or fails: it hides the view and calls onNext,
      * so the next entrance can start.
      */
-    fun fire(message: MessageEntity): Job = launchInActivity(getAppCompatActivity(), {
+    fun fire(message: MessageEntity): Job = getAppCompatActivity().launchInActivity({
         // A message without fromUser throws here and only reaches the error handler.
         val user = message.fromUser!!
         show()

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.showOrHide

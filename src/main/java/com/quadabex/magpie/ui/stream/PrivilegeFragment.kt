@@ -360,7 +360,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
 
     inner class PrivilegeAdapter :
         BindingQuickAdapter<PrivilegeItem, LockedItemBinding>(AppResources.LayoutIds.lockedItemLayout) {
-        override fun convert(
+        override fun convertBinding(
             binding: LockedItemBinding,
             holder: BaseViewHolder,
             item: PrivilegeItem

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import app.network.ApiClient
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.helper.LiveManager
-import com.quadabex.magpie.helper.suSendRtmMessage
+import com.quadabex.magpie.helper.suSendMessageToPeer
 import com.quadabex.magpie.model.DataLineCheck
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.StreamEntity
@@ -19,7 +19,7 @@ suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
     }
 
     val message = MessageEntity(if (!entity.requestingLine) "request_line" else "cancel_line", source_user = user)
-    LiveManager.rtmClient.suSendRtmMessage(entity.broadcaster.uid.toString(), message)
+    LiveManager.rtmClient.suSendMessageToPeer(entity.broadcaster.uid.toString(), message)
     // Toggled only after sending, so a failed send keeps the old state.
     entity.requestingLine = !entity.requestingLine
     ToastHelper.showInfo(this, if (entity.requestingLine) "已申请与主播连线，请耐心等待" else "已取消与主播连线")

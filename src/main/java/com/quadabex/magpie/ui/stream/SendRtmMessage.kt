@@ -9,9 +9,9 @@ import com.quadabex.magpie.model.MessageEntity
  */
 suspend fun sendRtmMessage(channelId: String, message: MessageEntity) {
 	// Sends only to the currently joined channel; otherwise the message is silently dropped.
-	if (LiveManager.channel?.id == channelId) {
-		val channel = LiveManager.channel ?: return
-		val rtmMessage = (LiveManager.client.createMessage(message.toJson()))
-		channel.suSendChannelMessage(rtmMessage, consistency = false)
+	if (LiveManager.liveChannel?.id == channelId) {
+		val channel = LiveManager.liveChannel ?: return
+		val rtmMessage = (LiveManager.rtmClient.createMessage(message.toJson()))
+		channel.suSendChannelMessage(rtmMessage)
 	}
 }

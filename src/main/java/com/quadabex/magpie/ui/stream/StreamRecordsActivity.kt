@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
+import com.quadabex.magpie.ext.collectFlow
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,6 @@ import com.quadabex.magpie.R
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dpToPx
-import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.main.StreamItemAdapter
@@ -48,7 +48,7 @@ class StreamRecordsActivity : BaseActivity() {
         binding.refreshLayout.isRefreshing = true
         viewModel.refresh()
 
-        launchInViewModel(viewModel.pageState) {
+        collectFlow(viewModel.pageState) {
             adapter.bindPageResult(it, emptyView)
         }
 

@@ -68,8 +68,7 @@ class StreamShoutCardView : LinearLayout {
     var onNext: (() -> Unit)? = null
 
 // LOGIC
-    fun fire(msg: MessageEntity) = launchInActivity(
-        getAppCompatActivity(),
+    fun fire(msg: MessageEntity) = getAppCompatActivity().launchInActivity(
         {
             // Invisible rather than gone, so the card is still measured and its width is real
             // before the slide-in.

@@ -27,8 +27,7 @@ class SuperGuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLa
     private val binding = DataBindingUtil.inflate<GuardNameBinding>(LayoutInflater.from(context), R.layout.guard_name, this, true)
 
 // LOGIC
-    fun fire(message: MessageEntity) = launchInActivity(
-        getAppCompatActivity(),
+    fun fire(message: MessageEntity) = getAppCompatActivity().launchInActivity(
         { with(message.fromUser!!) {
             show()
 

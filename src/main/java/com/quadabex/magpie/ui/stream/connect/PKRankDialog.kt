@@ -126,10 +126,10 @@ class PKRankDialog(
     override fun show() {
         super.show()
         // The result is switched to the main thread so the views can be updated. The subscription
-        // is tied to compositeDisposable.
+        // is tied to disposable.
         ApiClient.smApi.getPkRanks(connectId)
             .compose(RxTransformers.ioToMain())
-            .compose(RxTransformers.disposeOnSubscribe(compositeDisposable))
+            .compose(RxTransformers.disposeOnSubscribe(disposable))
             .subscribe(::bindRankData, ::showError)
     }
 
@@ -160,7 +160,7 @@ class PKRankDialog(
                 ImageLoader2.mediumThumbSize
             )
             binding.tvName.text = item.user.remarkName
-            binding.ivMystery.showOrHide(item.user.isMystery)
+            binding.ivMystery.showOrHide(item.user.isMystery())
             binding.tvIndex.text = (index + 1).toString()
             binding.tvIncome.text = item.coins.toString()
             binding.root.setOnClickListener {

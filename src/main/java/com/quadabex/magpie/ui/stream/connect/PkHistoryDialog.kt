@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream.connect
 
+import com.quadabex.magpie.ext.collectFlow
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPxFloat
-import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.PkHistory
@@ -72,7 +72,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
             dismiss()
         }
         binding.recyclerView.adapter = adapter
-        launchInFragment(viewModel.pageState) {
+        collectFlow(viewModel.pageState) {
             adapter.bindPageResult(it, emptyView)
         }
         binding.refreshLayout.setOnRefreshListener {

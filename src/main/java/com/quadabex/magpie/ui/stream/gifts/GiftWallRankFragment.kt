@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream.gifts
 
+import com.quadabex.magpie.ext.collectFlow
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -20,7 +21,6 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.GiftWallRank
@@ -66,7 +66,7 @@ class GiftWallRankFragment : PeekSheetDialogFragment() {
         binding.refreshLayout.isRefreshing = true
         viewModel.refresh()
 
-        launchInFragment(viewModel.pageState) {
+        collectFlow(viewModel.pageState) {
             adapter.bindPageResult(it)
         }
     }

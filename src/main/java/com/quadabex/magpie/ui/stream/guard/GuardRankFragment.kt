@@ -37,7 +37,7 @@ import com.quadabex.magpie.ui.LoadOnResumeActivity
 import com.quadabex.magpie.ui.initiallyLoadWithProgress
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.ImageLoader2
-import compat.ColorLookup
+import androidx.core.content.ContextCompat as ColorLookup
 import event.GuardChangeEvent
 import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream.line
 
+import com.quadabex.magpie.ext.collectFlow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.show
@@ -94,7 +94,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
             setOnRefreshListener { viewModel.refresh() }
         }
         viewModel.refresh()
-        launchInFragment(viewModel.pageState) {
+        collectFlow(viewModel.pageState) {
             adapter.bindPageResult(it, emptyDialog)
         }
     }
