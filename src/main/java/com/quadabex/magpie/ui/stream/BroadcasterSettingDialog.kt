@@ -46,7 +46,7 @@ class BroadcasterSettingDialog : BottomSheetDialogFragment() {
         val switchCompat = view.findViewById<SwitchCompat>(AppResources.ViewIds.giftEffectSwitch)
         // The switch shows the inverse of clearGiftEffect, so checked means effects are shown.
         switchCompat.isChecked =
-            !(requireActivity() as BroadcasterActivity).currentStream.localAttrs.clearGiftEffect
+            !(requireActivity() as BroadcasterActivity).streamEntity.localAttrs.clearGiftEffect
         switchCompat.setOnClickListener {
             (activity as StreamPresenterView).resumePlayback()
         }

@@ -4,5 +4,5 @@ import com.quadabex.magpie.helper.LiveManager
 
 private suspend fun disconnectLiveManager() {
     // Leaves RTM only; releaseLiveResources releases the engine.
-    LiveManager.leaveRtm()
+    LiveManager.suLeaveLiveRtmChannel()
 }

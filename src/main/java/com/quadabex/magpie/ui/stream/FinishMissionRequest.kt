@@ -13,5 +13,5 @@ private suspend fun AudienceActivity.finishMissionRequest(entity:StreamEntity, m
     )).await().data as DataList<DataStreamMission>?
     val listData = rdata?.list ?: arrayListOf()
     // When the data or its list is null, the header is still updated, with an empty list.
-    headerView.updateMissions(missions = listData)
+    headerView.updateHeader(missions = listData)
 }

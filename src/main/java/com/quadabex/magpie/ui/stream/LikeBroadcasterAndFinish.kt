@@ -1,7 +1,7 @@
 package com.quadabex.magpie.ui.stream
 
 suspend fun AudienceActivity.likeBroadcasterAndFinish() {
-    // Throws when streamEntity is null; finish() runs only if likeUser() returns.
-    streamEntity!!.broadcaster.id.likeUser()
+    // Throws when streamEntity is null; finish() runs only if suLike() returns.
+    suLike(streamEntity!!.broadcaster.id)
     finish()
 }

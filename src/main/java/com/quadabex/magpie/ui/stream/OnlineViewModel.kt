@@ -12,7 +12,7 @@ class OnlineViewModel : BasePageViewModel<User>() {
      */
     lateinit var streamId: String
     override suspend fun fetchPage(): DataList<User> {
-        val res = ApiClient.smApi.onlineUsers(streamId, nextToken).awaitSingle()
+        val res = ApiClient.smApi.onlineUsers(streamId, nextToken, 20).awaitSingle()
         // Null data throws rather than giving an empty page.
         return res.data!!
     }

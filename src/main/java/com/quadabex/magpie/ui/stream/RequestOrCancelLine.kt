@@ -18,7 +18,7 @@ suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
         if (!rdata.enable) throw NetworkException(-99, rdata.reason ?: "暂时无法连线主播")
     }
 
-    val message = MessageEntity(if (!entity.requestingLine) "request_line" else "cancel_line", source_user = user)
+    val message = MessageEntity(if (!entity.requestingLine) "request_line" else "cancel_line", fromUser = user)
     LiveManager.rtmClient.suSendMessageToPeer(entity.broadcaster.uid.toString(), message)
     // Toggled only after sending, so a failed send keeps the old state.
     entity.requestingLine = !entity.requestingLine

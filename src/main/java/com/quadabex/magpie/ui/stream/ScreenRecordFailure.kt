@@ -16,8 +16,8 @@ suspend fun BroadcasterActivity.screenRecordFailure(errorCode: Int) {
         ToastHelper.showError(this@screenRecordFailure, "录屏失败$errorCode，请重新创建直播间")
     }
     SentryReporter.reportMessage("录屏失败($errorCode)(${streamEntity.id})")
-    // Status is set before stopLive so the stopped stream carries it.
+    // Status is set before stopBroadcast so the stopped stream carries it.
     streamEntity.status = 3
-    LiveManager.stopLive(streamEntity)
+    LiveManager.stopBroadcast(streamEntity)
     finish()
 }

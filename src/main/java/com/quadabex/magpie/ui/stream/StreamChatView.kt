@@ -145,7 +145,7 @@ class StreamChatView(context: Context, val showDivider: Boolean = false) :
         if (showDivider) {
             // With dividers on, a "line" entry carrying the user goes before the notice, so two
             // items are added instead of one.
-            list.add(0, MessageEntity("line", subjectMatter = user))
+            list.add(0, MessageEntity("line", fromUser = user))
         }
         adapter.messages.addAll(list)
         adapter.notifyItemRangeInserted(adapter.messages.size - 1, list.size)

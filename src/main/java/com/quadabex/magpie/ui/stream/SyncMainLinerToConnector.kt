@@ -16,7 +16,7 @@ suspend fun syncMainLinerToConnector(
     rtmClient.suSendMessageToPeer(
         connectRoom.user.uid.toString(), MessageEntity(
             type = "remote_aline",
-            connectSyncLiner = DataSyncRemoteLiner(
+            remote_aline = DataSyncRemoteLiner(
                 type = if (isAdd) 1 else 2,
                 liner = liner,
             )

@@ -19,7 +19,7 @@ class ActiveGiftViewModel : BasePageViewModel<DataActiveGift>() {
      */
     override suspend fun fetchPage(): DataList<DataActiveGift> {
         return ApiClient.smApi.getGiftWall(
-            userId, enabled, nextToken
+            userId, enabled, nextToken, false, 20
         ).o().data!!
     }
 
