@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -24,6 +25,7 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.club.AudienceFCDialog
+import com.quadabex.magpie.ui.club.FCIntimateTaskDialog
 import com.quadabex.magpie.ui.stream.connect.RecordMoreDialog
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.ui.stream.line.LineResultDialog
@@ -106,7 +108,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         StreamPager(this, contentLayout, streams.size, intent.getIntExtra(KEY_INDEX, 0), SwitchRoomFunction(this))
     }
 
-    private var paused = false
+    private var playPaused = false
 
     private val endedView by lazy { LiveEndedView(this) }
 
@@ -116,6 +118,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         override fun onTimeUpdated(time: Long) = viewModel.onPlayProgress(time)
         override fun onProgress(current: Int, total: Int) {}
         override fun onStart() {}
+        override fun onStop() {}
     }
 
     /**
@@ -309,7 +312,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     }
 
     override fun showNotice(content: String, img: String) {
-        headerView.updateHeader(notice = MessageEntity("system", content = content))
+        headerView.updateHeader(notice = MessageEntity("system", text = content))
     }
 
     /**
@@ -324,7 +327,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
                 funcBar.clearInputText()
             })
         } else {
-            val message = MessageEntity("text", content = msg, user = user)
+            val message = MessageEntity("text", text = msg, fromUser = user)
             sendRtmMessage(entity.roomId, message)
             connectorPanel.postMessage(message)
             funcBar.clearInputText()
@@ -348,6 +351,24 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         })
     }
 
+    /** Closes the fan-club dialogs open over the room. */
+    fun dismissFCDialogs() {
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+    }
+
+    fun clearAllFCDialogs(block: (AudienceActivity) -> Unit) {
+        dismissFCDialogs()
+        block(this)
+    }
+
+    fun openTaskPanel() {
+        val entity = streamEntity ?: return
+        dismissFCDialogs()
+        FCIntimateTaskDialog.show(supportFragmentManager, entity)
+    }
+
+    fun showGiftPanel(type: Int) = showGiftDialog(type, null)
+
     override fun showGiftPanel() {
         moveTaskToBack(true)
     }
@@ -361,8 +382,8 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     // region RecordOP
 
     override fun onStart2() {
-        paused = !paused
-        if (paused) PlayerManager.pausePlayers() else PlayerManager.resumeLivePlay()
+        playPaused = !playPaused
+        if (playPaused) PlayerManager.pausePlayers() else PlayerManager.resumeLivePlay()
     }
 
     override fun onStop2() {

@@ -48,10 +48,9 @@ import com.quadabex.magpie.helper.RtmChannelListener2
 import com.quadabex.magpie.helper.RtmInvitationListener
 import com.quadabex.magpie.helper.StreamException
 import com.quadabex.magpie.helper.WalletManager
-import com.quadabex.magpie.helper.acceptRemoteInvitation
-import com.quadabex.magpie.helper.getHighResEncoderConfig
-import com.quadabex.magpie.helper.parseLocalInvitationContent
-import com.quadabex.magpie.helper.parseRemoteInvitationContent
+import com.quadabex.magpie.helper.suAcceptRemoteInvitation
+import com.quadabex.magpie.helper.highResEncoderConfig
+import com.quadabex.magpie.helper.parseContent
 import com.quadabex.magpie.helper.suCancelLocalInvitation
 import com.quadabex.magpie.helper.suIsPeerOnline
 import com.quadabex.magpie.helper.suSendLocalInvitation
@@ -71,7 +70,6 @@ import com.quadabex.magpie.ui.club.BroadcasterFCDialog
 import com.quadabex.magpie.ui.doJob
 import com.quadabex.magpie.ui.doLive
 import com.quadabex.magpie.ui.family.FamilyActivity
-import com.quadabex.magpie.ui.launchInActivity
 import com.quadabex.magpie.ui.stream.connect.ConnectInviteDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectInvitingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectSettingDialog
@@ -151,7 +149,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
     }
 
-    private lateinit var streamEntity: StreamEntity
+    lateinit var streamEntity: StreamEntity
     private var mode = 0
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
@@ -173,7 +171,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private val connectInvitingDialog = lazy { createInvitingDialog() }
     private val connectController = lazy { createPkController() }
 
-    private var encoderConfig: VideoEncoderConfiguration = getHighResEncoderConfig()
+    private var encoderConfig: VideoEncoderConfiguration = highResEncoderConfig
     private val connectController3 = lazy { createConnectController() }
     private val starInviteDialog = lazy { createStarPkDialog() }
 
@@ -255,9 +253,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun showPkInviteConfirm() {
         launchInActivity(
-            action = { viewModel.acceptPkAgain(streamEntity) },
-            onFailed = ::showAcceptFailed,
-            onFinished = ::clearPendingInvitation)
+            block = { acceptPkAgainInvite() },
+            onError = ::showAcceptFailed,
+            onComplete = ::clearPendingInvitation)
     }
 
     /**
@@ -278,7 +276,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun showAcceptFailed(it: Throwable)  {
-        ToastHelper.showToast(this, "接受失败")
+        ToastHelper.showInfo(this, "接受失败")
     }
 
     private fun cancelLineDialog() {
@@ -323,7 +321,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun closeLineAsync(liner: DataLiner) {
-        launchInActivityScope({ viewModel.closeLine(liner) })
+        launchInActivityScope({ closeLine(liner, this@BroadcasterActivity) })
     }
 
     fun showStopPkDialog() = streamEntity.isPKing.also {
@@ -398,10 +396,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             roomId,
             MessageEntity(
                 "mute2",
-                content = if (z) "我方已关闭对方声音" else "我方已恢复对方声音"
+                text = if (z) "我方已关闭对方声音" else "我方已恢复对方声音"
             )
         )
-        ToastHelper.showToast(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
+        ToastHelper.showInfo(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
         return launchInActivityScope({ LiveManager.muteConnectRoom(room, z) })
     }
 
@@ -416,7 +414,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private fun onPkResult(integer: Int?) {
         when(integer) {
             -1 -> {
-                ToastHelper.showToast(this, "PK结束，已为您变成连线模式")
+                ToastHelper.showInfo(this, "PK结束，已为您变成连线模式")
                 giftAdapter.connectCoverView.reset()
                 connectController.value.reset()
                 controlPanel.updateConnectState()
@@ -437,7 +435,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun showRandomPkInvite(list: List<DataStream>) {
-        launchInActivityScope({ viewModel.randomPKInvite(list) })
+        launchInActivityScope({ randomPkInvite(list) })
     }
 
     /**
@@ -452,11 +450,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var connectorState: ConnectorState? = null
 
     //关闭连线
-    private fun realCloseLine() {
+    fun realCloseLine() {
         //主播关闭连线
         val liner = streamEntity.liner ?: return
         launchInActivity(
-            { viewModel.closeLine(liner) }
+            { com.quadabex.magpie.ui.stream.realCloseLine(liner) }
         )
         ToastHelper.showCustomToast(this@BroadcasterActivity, "观众连线已结束")
         //连线数据清除
@@ -643,7 +641,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             connectRoom.pendingLocalInvitation = localInvite
             LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
         }, {
-            ToastHelper.showToast(this, "无法再次PK[${it.message}]")
+            ToastHelper.showInfo(this, "无法再次PK[${it.message}]")
         })
     }
 
@@ -672,7 +670,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             } else {
                 "无法邀请观众PK[${it.message}]"
             }
-            ToastHelper.showToast(this, message)
+            ToastHelper.showInfo(this, message)
         })
     }
 
@@ -762,18 +760,18 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun setUserFollowed(user: User, refreshAfter: Boolean) {
         // liner state 1: an invitation to the audience is still pending
         if (streamEntity.liner?.state == 1) {
-            ToastHelper.showToast(this, "当前正在邀请观众连线，请先取消邀请")
+            ToastHelper.showInfo(this, "当前正在邀请观众连线，请先取消邀请")
             if (refreshAfter) refreshSeats()
             return
         }
 
         if (streamEntity.isInLine) {
-            ToastHelper.showToast(this, "当前正在与观众连线，请先取消连线")
+            ToastHelper.showInfo(this, "当前正在与观众连线，请先取消连线")
             return
         }
         // A null lineEnable is treated as enabled; only an explicit false blocks.
         if (streamEntity.remoteAttrs.lineEnable == false) {
-            ToastHelper.showToast(this, "开启连线功能才能与观众进行连线哦~")
+            ToastHelper.showInfo(this, "开启连线功能才能与观众进行连线哦~")
             return
         }
         DialogHelper.createConfirmDialog(this,
@@ -822,7 +820,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         getSettingPanel().setLineEnable(lineEnable)
         val message = MessageEntity(
             "system",
-            content = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
+            text = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
         )
         sendRtmMessage(streamEntity.roomId, message)
         // Also added to this broadcaster's own message list.
@@ -838,8 +836,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val seatConnectRoom = streamEntity.connectRoom ?: return
 
         when {
-            streamEntity.isPKing -> ToastHelper.showToast(this, "请等待PK结束")
-            seatConnectRoom.pendingLocalInvitation != null -> ToastHelper.showToast(this, "邀请已发出")
+            streamEntity.isPKing -> ToastHelper.showInfo(this, "请等待PK结束")
+            seatConnectRoom.pendingLocalInvitation != null -> ToastHelper.showInfo(this, "邀请已发出")
 
             else -> {
                 launchInActivity({
@@ -852,9 +850,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // Recorded only after the send returns, so a failed send leaves it null and
                     // the next accept can retry.
                     seatConnectRoom.pendingLocalInvitation = invitation
-                    ToastHelper.showToast(this@BroadcasterActivity, "邀请已发出")
+                    ToastHelper.showInfo(this@BroadcasterActivity, "邀请已发出")
                 }, {
-                    ToastHelper.showToast(this, "无法再次PK[${it.message}]")
+                    ToastHelper.showInfo(this, "无法再次PK[${it.message}]")
                 })
             }
         }
@@ -949,7 +947,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun startInvite() {
         ConnectorsDialog.dismiss(supportFragmentManager)
         doJob(this,{
-            getViewModel().startPkMatch()
+            startPkMatch()
         })
 
     }
@@ -984,7 +982,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun cancelInvite() {
         // Quietly does nothing when there is no pending invitation or it names no room.
         val pendingRemoteInvitation = streamEntity.pendingRemoteInvitation ?: return
-        val request = pendingRemoteInvitation.parseRemoteInvitationContent()
+        val request = pendingRemoteInvitation.parseContent()
         val room = request.room ?: return
         doLive(this,{
             val isPk = streamEntity.isPKPending
@@ -1001,7 +999,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // id and liner.
             pendingRemoteInvitation.response = ConnectResponse(data.connectId, streamEntity.liner).toJson()
             val rtmCallManager = LiveManager.rtmClient.rtmCallManager
-            rtmCallManager.acceptRemoteInvitation(pendingRemoteInvitation)
+            rtmCallManager.suAcceptRemoteInvitation(pendingRemoteInvitation)
             room.connectId = data.connectId
             room.mode = if (isPk) 1 else 0
             streamEntity.connectRoom = room
@@ -1110,7 +1108,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val user =it.second ?: return@collectInLifecycleScope
             MessageEntity(
                 userId = "system",
-                content = "恭喜" + user.nickname + "获得本场MVP",
+                text = "恭喜" + user.nickname + "获得本场MVP",
             ).let {
                 sendRtmMessage(streamEntity.roomId, it)
                 // The message is also added to the local panel, not only sent to the room.
@@ -1129,14 +1127,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Viewers are told before video changes. Returning restarts the preview and unmutes;
             // leaving stops and mutes it.
             if (it){
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", content = "主播回来了，画面即将恢复。"))
+                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播回来了，画面即将恢复。"))
                 LiveService.resume()
                 LiveManager.rtcEngine.run {
                     startPreview()
                     muteLocalVideoStream(false)
                 }
             } else {
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", content = "主播离开一下，稍后回来。"))
+                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播离开一下，稍后回来。"))
                 LiveService.moveToBackground("直播进入后台","点击返回直播")
                 LiveManager.rtcEngine.run {
                     stopPreview()
@@ -1793,7 +1791,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Any exception from parsing the content or updating views ends the callback without
             // further effect.
             try {
-                val lineConnectRequest = localInvitation.parseLocalInvitationContent()
+                val lineConnectRequest = localInvitation.parseContent()
                 if (lineConnectRequest.isLine) {
                     val streamEntity = activity.streamEntity
                     val liner = streamEntity.liner
@@ -1879,7 +1877,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 return
             }
             try {
-                val lineConnectRequest = localInvitation.parseLocalInvitationContent()
+                val lineConnectRequest = localInvitation.parseContent()
                 // The pending invitation is cleared, and the peer's response is shown, or a fixed
                 // message when the response is null or empty.
                 if (lineConnectRequest.type == "pk_again") {
@@ -1944,7 +1942,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 return
             }
             try {
-                val lineConnectRequest = localInvitation.parseLocalInvitationContent()
+                val lineConnectRequest = localInvitation.parseContent()
                 // A failed random_pk invitation only clears that room's pending invitation, and
                 // stays silent if the callee has no entry.
                 if (lineConnectRequest.source == "random_pk") {
@@ -1991,7 +1989,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (pendingRemoteInvitation?.callerId != remoteInvitation.callerId) {
                     return
                 }
-                val lineConnectRequest = remoteInvitation.parseRemoteInvitationContent()
+                val lineConnectRequest = remoteInvitation.parseContent()
                 // Cancelled line invitations are not handled here.
                 if (!lineConnectRequest.isPK && !lineConnectRequest.isConnect) {
                     return
@@ -2042,7 +2040,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             try {
                 // Invitation types this build does not know are refused with a reply rather than
                 // ignored.
-                remoteInvitation.parseRemoteInvitationContent().let { request->
+                remoteInvitation.parseContent().let { request->
                     if(!ConnectRequest.ALL_TYPES.contains(request.type)){
                         remoteInvitation.response = "对方版本过低"
                         refuseInvitation(remoteInvitation)
@@ -2311,7 +2309,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         )
                                     }
                                     "text" -> {
-                                        WalletManager.instance.refreshBalance()
+                                        WalletManager.instance.refresh()
 
                                         connectorPanel.postMessage(message)
                                     }
@@ -2419,7 +2417,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity == null || activity.isActivityGone) return
             try {
                 if (message.type == "mute2") {
-                    ToastHelper.showToast(activity, message.text)
+                    ToastHelper.showInfo(activity, message.text)
                     activity.sendRtmMessage(activity.streamEntity.roomId, message)
                     return
                 }

@@ -4,7 +4,7 @@ import app.network.ApiClient
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataStreamMission
 import com.quadabex.magpie.model.StreamEntity
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 private suspend fun AudienceActivity.finishMissionRequest(entity:StreamEntity, mission:DataStreamMission) {
     val rdata = ApiClient.smApi.liveTask(entity.id, mapOf(
@@ -13,5 +13,5 @@ private suspend fun AudienceActivity.finishMissionRequest(entity:StreamEntity, m
     )).await().data as DataList<DataStreamMission>?
     val listData = rdata?.list ?: arrayListOf()
     // When the data or its list is null, the header is still updated, with an empty list.
-    headerView.updateMissions(missions = listData)
+    headerView.updateHeader(missions = listData)
 }

@@ -68,8 +68,7 @@ class StreamShoutCardView : LinearLayout {
     var onNext: (() -> Unit)? = null
 
 // LOGIC
-    fun fire(msg: MessageEntity) = launchInActivity(
-        getAppCompatActivity(),
+    fun fire(msg: MessageEntity) = getAppCompatActivity().launchInActivity(
         {
             // Invisible rather than gone, so the card is still measured and its width is real
             // before the slide-in.
@@ -85,7 +84,7 @@ class StreamShoutCardView : LinearLayout {
             richText.text = Html.fromHtml(rich)
 
             // 布局完成之后展示自己
-            awaitLayoutChange()
+            awaitLayoutChange(this@StreamShoutCardView)
             // Shown only after layout so the final width is known and no frame appears at the
             // resting position.
             show()
