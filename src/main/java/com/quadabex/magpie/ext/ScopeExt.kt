@@ -104,6 +104,8 @@ fun <T> LifecycleOwner.collectFlow(flow: Flow<T>, onNext: suspend (T) -> Unit): 
 
 fun <T> LifecycleOwner.collectInFragment(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
+fun <T> Fragment.launchInFragment(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
+
 fun <T> LifecycleOwner.collectFlowInFragment(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
 fun <T> LifecycleOwner.launchAndCollectInFragment(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)

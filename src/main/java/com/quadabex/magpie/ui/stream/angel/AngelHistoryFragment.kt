@@ -15,7 +15,7 @@ import com.quadabex.magpie.R
 import app.databinding.RefreshListBinding11 as FragmentListBinding
 import app.databinding.TransferItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.finishLoadMore
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -48,7 +48,7 @@ class AngelHistoryFragment : DialogHostFragment() {
                 AngelHistoryTypeEnum.Intensify -> "暂无强化记录"
                 AngelHistoryTypeEnum.Give -> "暂无领取记录"
             }
-            adapter.setEmptyView(requireContext().createEmptyView("", title))
+            adapter.setEmptyView(requireContext().createTitledView("", title))
         }
     }
 
@@ -144,12 +144,12 @@ class AngelHistoryFragment : DialogHostFragment() {
                 // Rows are recycled, so both branches must set the arrow and target thumb. Without
                 // the else, a row that last showed type 1 would keep its stale target image.
                 if (item.type == 1) {
-                    show(ivArrow)
-                    show(ivToThumb)
+                    ivArrow.show()
+                    ivToThumb.show()
                     ImageLoader2.loadImage(context, ivToThumb, item.toThumb)
                 } else {
-                    hideIfVisible(ivArrow)
-                    hideIfVisible(ivToThumb)
+                    ivArrow.hideIfVisible()
+                    ivToThumb.hideIfVisible()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.cannon
 
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ private val rankTitleLambda: @Composable (Boolean) -> Unit = { animated ->
 }
 
 private val emptyRecordLambda: @Composable () -> Unit = {
-	Text("暂无记录", modifier = Modifier.o(bottom = 150.dp), color = Color(0x90FFFFFF), fontSize = 13.sp)
+	Text("暂无记录", modifier = Modifier.padding(bottom = 150.dp), color = Color(0x90FFFFFF), fontSize = 13.sp)
 }
 
 /**

@@ -127,6 +127,12 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                 .awaitFirst().data!!
     }
 
+    fun writeBroadcasterSelected(selected: Boolean) {
+        broadcasterSelected = selected
+    }
+
+    fun readBroadcasterPager() = bPager
+
     override fun getTheme(): Int {
         return AppResources.StyleRes.rankDialogTheme
     }
@@ -154,7 +160,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
     @Composable
     private fun RankContent() {
         CompassBox(
-                backgroundRes = AppResources.DrawableRes.compassRankBackground,
+                imageResId = AppResources.DrawableRes.compassRankBackground,
                 modifier = Modifier
                         .padding(top = 48.dp)
                         .fillMaxSize()) {

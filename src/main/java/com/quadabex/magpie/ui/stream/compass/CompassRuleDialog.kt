@@ -67,7 +67,7 @@ class CompassRuleDialog(
             modifier = Modifier
                 .padding(top = 48.dp)
                 .fillMaxSize(),
-            background = R.drawable.backgroundRes
+            imageResId = R.drawable.backgroundRes
         ) {
             AndroidView(
                 modifier = Modifier

@@ -20,7 +20,7 @@ internal class OffToggleButton(
     fun compose(selected: Boolean) {
         RImage(
             (if (selected) AppResources.DrawableRes.offChecked else AppResources.DrawableRes.offUnchecked),
-            size = Modifier
+            modifier = Modifier
                 .size(86.dp, 34.dp)
                 .clickable(onClick = { onOffClick(dialog) }),
         )

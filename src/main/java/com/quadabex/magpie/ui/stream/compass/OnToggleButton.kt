@@ -20,7 +20,7 @@ internal class OnToggleButton(
     fun compose(selected: Boolean) {
         RImage(
             (if (selected) AppResources.DrawableRes.onChecked else AppResources.DrawableRes.onUnchecked),
-            size = Modifier
+            modifier = Modifier
                 .size(86.dp, 34.dp)
                 .clickable(onClick = { onOnClick(dialog) }),
         )

@@ -31,7 +31,7 @@ internal class RankItemContent(
         ) {
             // The top entry has no one above it, so it shows the badge instead of a gap figure.
             if (index == 0) {
-                RImage(AppResources.DrawableRes.firstRankBadge, size = Modifier.size(64.dp, 18.dp))
+                RImage(AppResources.DrawableRes.firstRankBadge, modifier = Modifier.size(64.dp, 18.dp))
             } else {
                 Text(
                     "距上一名差",
@@ -41,7 +41,7 @@ internal class RankItemContent(
                 )
                 // Difference to the count of the item ranked just above
                 val count =
-                    (dialog.readBroadcasterPager().items().getOrNull(index - 1)?.count ?: 0) - item.count
+                    (dialog.readBroadcasterPager().items.getOrNull(index - 1)?.count ?: 0) - item.count
                 // If index - 1 is not in the loaded items, its count counts as 0 and this shows
                 // -item.count. Example: 120 above, 95 here gives 25.
                 Text(

@@ -49,7 +49,7 @@ internal fun CompassBox(
                 .background(Color(0xFF52310B))
         )
         RImage(
-            drawableId = imageResId,
+            resId = imageResId,
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .padding(horizontal = 8.dp)
@@ -59,21 +59,21 @@ internal fun CompassBox(
         // With height fixed by fillMaxHeight, width is 11.7 times the height: a 20dp height gives
         // 234dp.
         RImage(
-            drawableId = AppResources.DrawableRes.compassFrame,
+            resId = AppResources.DrawableRes.compassFrame,
             modifier = Modifier
                 .offset(y = (-17).dp)
                 .fillMaxHeight()
                 .aspectRatio(11.7f)
         )
         RImage(
-            drawableId = AppResources.DrawableRes.compassBadgeTop,
+            resId = AppResources.DrawableRes.compassBadgeTop,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 12.dp)
                 .size(41.dp, 45.5f.dp)
         )
         RImage(
-            drawableId = AppResources.DrawableRes.compassBadgeBottom,
+            resId = AppResources.DrawableRes.compassBadgeBottom,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = 4.dp, bottom = 12.dp)
@@ -81,7 +81,7 @@ internal fun CompassBox(
         )
         // Same rule at 14.4: a 10dp height gives a 144dp-wide pointer, pinned to the start edge.
         RImage(
-            drawableId = AppResources.DrawableRes.compassPointer,
+            resId = AppResources.DrawableRes.compassPointer,
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .fillMaxHeight()
@@ -100,7 +100,7 @@ internal fun CompassAwardItem(
     modifier: Modifier
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        RImage(drawableId = item.bgImgId, modifier = Modifier.fillMaxSize())
+        RImage(resId = item.bgImgId, modifier = Modifier.fillMaxSize())
         // The empty sentinel draws only its background, with no thumbnail and no count badge.
         if (item != DataCompassGift.empty) {
             // The thumbnail layer reads alpha() only when the layer is updated, so a changing
@@ -166,7 +166,7 @@ fun CompassLevelTab(
         // Each click lambda is rebuilt only when onTabSelected changes.
         Crossfade(targetState = selected) {
             RImage(
-                drawableId = if (it) {
+                resId = if (it) {
                     AppResources.DrawableRes.firstTabOn
                 } else {
                     AppResources.DrawableRes.firstTabOff
@@ -178,7 +178,7 @@ fun CompassLevelTab(
         }
         Crossfade(targetState = selected) {
             RImage(
-                drawableId = if (it) {
+                resId = if (it) {
                     AppResources.DrawableRes.secondTabOn
                 } else {
                     AppResources.DrawableRes.secondTabOff

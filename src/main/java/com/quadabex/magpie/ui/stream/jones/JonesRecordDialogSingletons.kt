@@ -16,7 +16,7 @@ internal object JonesRecordDialogSingletons {
      * formatting.
      */
     val animatedDateText: @Composable AnimatedContentScope.(String) -> Unit = { date ->
-        Text(modifier = Modifier.padding(horizontal = 10.dp), text = date, color = Color.a(), fontSize = 14.sp)
+        Text(modifier = Modifier.padding(horizontal = 10.dp), text = date, color = Color.Black, fontSize = 14.sp)
     }
     
     /**

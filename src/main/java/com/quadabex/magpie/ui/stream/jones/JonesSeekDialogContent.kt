@@ -92,7 +92,7 @@ class JonesSeekDialogContent(private val dialog: JonesSeekDialog) {
                     // This uses the same alignment and size as the effect so it covers it exactly.
                     // It is declared after it so it draws over it.
                     RImage(
-                        id = AppResources.DrawableRes.ue,
+                        resId = AppResources.DrawableRes.ue,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(200.dp),

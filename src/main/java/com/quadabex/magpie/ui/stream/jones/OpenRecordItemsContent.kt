@@ -45,7 +45,7 @@ class OpenRecordItemsContent(
           verticalAlignment = Alignment.CenterVertically,
         ) {
             SmImage(
-              icon = gift.thumb,
+              url = gift.thumb,
               modifier = Modifier.size(20.dp),
             )
             // The count gets an x prefix, so a count of 3 shows "x3".

@@ -9,7 +9,7 @@ class GiftRequiredDialog : LotteryAlertFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.ivIcon.hideIfVisible()
         binding.tvTitle.text = "抱歉"
-        binding.tvContent.text = "当前刮卡次数不足，请赠送礼物获得刮卡机会"
+        binding.tvDesc.text = "当前刮卡次数不足，请赠送礼物获得刮卡机会"
         binding.btnNegative.text = "取消"
         binding.btnNegative.setOnClickListener(::cancelOnClick)
         binding.btnPositive.text = "去赠送"

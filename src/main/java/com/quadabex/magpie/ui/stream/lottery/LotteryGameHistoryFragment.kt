@@ -15,7 +15,7 @@ import com.quadabex.magpie.R
 import app.databinding.RefreshListBinding13 as FragmentLotteryGameHistoryBinding
 import app.databinding.LotteryListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.finishLoadMore
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -88,7 +88,7 @@ class LotteryGameHistoryFragment : LotteryRankSizer() {
                 // empty.
                 if (adapter.data.isEmpty() && !adapter.hasEmptyView()) {
                     adapter.setEmptyView(
-                        requireContext().createEmptyView(
+                        requireContext().createTitledView(
                             "暂无记录",
                             "目前没有游戏记录，请刮卡后再来查看",
                             R.drawable.ic_empty_lottery,

@@ -12,7 +12,7 @@ class LotteryTipDialog : LotteryAlertFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.ivIcon.hideIfVisible()
         binding.tvTitle.text = "提示"
-        binding.tvContent.text = "根据刮出笑脸个数决定奖品最高可中北冥有鱼"
+        binding.tvDesc.text = "根据刮出笑脸个数决定奖品最高可中北冥有鱼"
         binding.btnPositive.setOnClickListener(::dismissOnClick)
         val views = arrayOf(binding.ivIcon, binding.btnNegative, binding.space).map { it as View }
         for (view in views) {

@@ -63,8 +63,7 @@ class MySongFragment : DialogHostFragment() {
                         info = "本地导入音乐"
                     )
                 )
-                val localList = if (hasPermissions(
-                        requireContext(),
+                val localList = if (requireContext().hasPermissions(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     )

@@ -20,8 +20,8 @@ class AwardRecordAdapter:
         val ctx = context
         val imageSize = ImageLoader2.smallThumbSize
         // The avatar load also takes the user's gender.
-        ImageLoader2.loadImage(ctx,binding.imgAvatar,item.user.avatar,item.user.gender,imageSize)
-        ImageLoader2.loadImageWithOptions(ctx,binding.imgGift,  item.icon, imageSize)
+        ImageLoader2.loadImage(ctx,binding.avatarImage,item.user.avatar,item.user.gender,imageSize)
+        ImageLoader2.loadImageWithOptions(ctx,binding.giftImage,  item.icon, imageSize)
         binding.nameView.text = item.user.remarkName
         binding.descView.text = item.subtitle
         // Tapping a row opens the home page of that record's user.

@@ -27,15 +27,15 @@ class PacketAdapter(val itemClick: (DataPacket) -> Unit)
          */
         fun bind(binding: TaskItemBinding, data: DataPacket, isEnd: Boolean = false) {
             val user = data.user
-            ImageLoader2.loadImage(binding.root.context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
-            ImageLoader2.loadImageWithFallback(binding.root.context, binding.imgGift, data.icon, ImageLoader2.mediumThumbSize)
-            binding.tvName.text = user.remarkName
+            ImageLoader2.loadImage(binding.root.context, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithFallback(binding.root.context, binding.giftIcon, data.icon, ImageLoader2.mediumThumbSize)
+            binding.nameText.text = user.remarkName
             binding.giftBackground.background = createStrokedDrawable(dpToPx(35), 0xFFE6E6E6.toInt(), 1, 0xFFF5F5F5.toInt())
             // 钻石红包或全局红包显示可中奖人数，其余显示红包类型
-            if (data.typeEnum == EnumPacketType.Coin || data.global_type == true) {
+            if (data.getTypeEnum() == EnumPacketType.Coin || data.global_type == true) {
                 binding.typeText.text = "可中奖人数：${data.total_count}人"
             } else {
-                binding.typeText.text = "红包类型：" + when(data.typeEnum) {
+                binding.typeText.text = "红包类型：" + when(data.getTypeEnum()) {
                     EnumPacketType.Gift -> "礼物红包"
                     EnumPacketType.Coin -> "钻石红包"
                     else -> "未知"
@@ -43,12 +43,12 @@ class PacketAdapter(val itemClick: (DataPacket) -> Unit)
             }
             if (isEnd) {
                 binding.taskDescText.text = "已参与人数：" + if (data.join_count == 0) "暂无人参与" else "已有${data.join_count}人参与"
-                binding.tvStatus.hideIfVisible()
-                binding.imgAvatar.hideIfVisible()
-                binding.tvName.hideIfVisible()
-                binding.tvItemFamily.hideIfVisible()
+                binding.statusText.hideIfVisible()
+                binding.avatar.hideIfVisible()
+                binding.nameText.hideIfVisible()
+                binding.itemFamilyText.hideIfVisible()
             } else {
-                val taskDesc = when(data.taskEnum) {
+                val taskDesc = when(data.getTaskEnum()) {
                     EnumPacketTask.Message -> "输入口令可参与"
                     // The condition is met but the user has not joined yet, so they are prompted
                     // to confirm.
@@ -63,19 +63,19 @@ class PacketAdapter(val itemClick: (DataPacket) -> Unit)
                 }
                 binding.taskDescText.text = "参与条件：$taskDesc"
                 // Only Waiting is shown as in progress; every other status shows as not started.
-                if (data.statusEnum == EnumPacketStatus.Waiting) {
-                    binding.tvStatus.text = "进行中"
-                    binding.tvStatus.background = createSolidRoundRect(dpToPx(8), 0xFFF109F3.toInt())
+                if (data.getStatusEnum() == EnumPacketStatus.Waiting) {
+                    binding.statusText.text = "进行中"
+                    binding.statusText.background = createSolidRoundRect(dpToPx(8), 0xFFF109F3.toInt())
                 } else {
-                    binding.tvStatus.text = "未开始"
-                    binding.tvStatus.background = createSolidRoundRect(dpToPx(8), 0xFFA0A1AC.toInt())
+                    binding.statusText.text = "未开始"
+                    binding.statusText.background = createSolidRoundRect(dpToPx(8), 0xFFA0A1AC.toInt())
                 }
                 // Visibility is set on every bind so a reused row never keeps another packet's
                 // family label; the text is only set when a family exists.
-                binding.tvItemFamily.showOrHide(data.family != null)
+                binding.itemFamilyText.showOrHide(data.family != null)
                 val family = data.family
                 if (family != null) {
-                    binding.tvItemFamily.text = "仅《${family.name}》家族成员可参与"
+                    binding.itemFamilyText.text = "仅《${family.name}》家族成员可参与"
                 }
             }
             binding.titleText.text = data.name

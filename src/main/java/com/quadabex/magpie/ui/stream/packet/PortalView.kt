@@ -75,8 +75,8 @@ class PortalView(context: Context, attrs: AttributeSet?) :
 
         // The countdown is in seconds. A countdown of 5 posts the hide 5000 ms later.
         handler.postDelayed({
-            hideIfVisible(this)
-        }, portal.countdown * 1000L)
+            this.hideIfVisible()
+        }, (portal.countdown * 1000).toLong())
 
         // Replaces any earlier listener, so a click opens the link of the most recently bound
         // portal.

@@ -321,11 +321,11 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             coinType = type
             if (type == EnumPacketCoinType.Luck) {
                 binding.tvCoinTitle.text = "钻石总金额"
-                show(binding.imgLuck)
+                binding.imgLuck.show()
                 binding.tvCoinType.text = Html.fromHtml("当前为拼手气红包，<font color='#F109F3'><b>改为等额红包</b></font>")
             } else {
                 binding.tvCoinTitle.text = "钻石金额"
-                hideIfVisible(binding.imgLuck)
+                binding.imgLuck.hideIfVisible()
                 binding.tvCoinType.text = Html.fromHtml("当前为等额红包，<font color='#F109F3'><b>改为拼手气红包</b></font>")
             }
             updateTotalText()
@@ -335,10 +335,10 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             selectedGift = g
             if (g == null) {
                 binding.tvSelectGift.text = "请选择礼物"
-                hideIfVisible(binding.imgSelectGift)
+                binding.imgSelectGift.hideIfVisible()
             } else {
                 binding.tvSelectGift.text = g.castToGift()!!.name
-                show(binding.imgSelectGift)
+                binding.imgSelectGift.show()
                 ImageLoader2.loadImage(context, binding.imgSelectGift, g.castToGift()!!.thumb)
             }
             updateTotalText()
@@ -357,10 +357,10 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
         }
 
         private fun bindCoinLayout() {
-            hideIfVisible(binding.layoutGift)
-            show(binding.layoutCoin)
-            show(binding.tvCoinType)
-            hideIfVisible(binding.tvGiftBalanceTip)
+            binding.layoutGift.hideIfVisible()
+            binding.layoutCoin.show()
+            binding.tvCoinType.show()
+            binding.tvGiftBalanceTip.hideIfVisible()
             binding.btnCreate.text = "塞钻石进红包"
             binding.tvCoinType.setOnClickListener {
                 onCoinTypeClick()
@@ -394,10 +394,10 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
         }
 
         private fun bindGiftLayout() {
-            show(binding.layoutGift)
-            hideIfVisible(binding.layoutCoin)
-            hideIfVisible(binding.tvCoinType)
-            show(binding.tvGiftBalanceTip)
+            binding.layoutGift.show()
+            binding.layoutCoin.hideIfVisible()
+            binding.tvCoinType.hideIfVisible()
+            binding.tvGiftBalanceTip.show()
             binding.btnCreate.text = "塞礼物进红包"
             binding.layoutGiftRemain.setOnClickListener {
                 flip()

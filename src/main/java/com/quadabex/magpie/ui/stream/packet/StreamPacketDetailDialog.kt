@@ -130,7 +130,7 @@ class StreamPacketDetailDialog(
                             updateView()
                             //重新设置列表的值
                             viewModel.packets.value = viewModel.packets.value
-                            if (packet.taskEnum == EnumPacketTask.Follow) {
+                            if (packet.getTaskEnum() == EnumPacketTask.Follow) {
                                 if (oldStatus) {
                                     requireContext().showInfo("已参与")
                                 } else {
@@ -182,7 +182,7 @@ class StreamPacketDetailDialog(
         binding.run {
             PacketAdapter.bind(itemPacket, packet, true)
             //status
-            if (packet.statusEnum == EnumPacketStatus.Waiting) {
+            if (packet.getStatusEnum() == EnumPacketStatus.Waiting) {
                 layoutCountdown.show()
                 updateTaskStatus()
             } else {
@@ -193,11 +193,11 @@ class StreamPacketDetailDialog(
                 layoutCountdown.hideIfVisible()
                 tvTaskStatus.text = "未开始"
                 tvTaskStatus.background = createSolidRoundRect(dpToPx(7), 0xFFA0A1AC.toInt())
-                if (packet.taskEnum == EnumPacketTask.Follow) {
+                if (packet.getTaskEnum() == EnumPacketTask.Follow) {
                     tvTaskDetail.text = "关注主播可参与"
-                } else if (packet.taskEnum == EnumPacketTask.Message) {
+                } else if (packet.getTaskEnum() == EnumPacketTask.Message) {
                     tvTaskDetail.text = "输入口令可抽"
-                } else if (packet.taskEnum == EnumPacketTask.FC) {
+                } else if (packet.getTaskEnum() == EnumPacketTask.FC) {
                     tvTaskDetail.text = "粉丝团LV.${(packet.task_kw?.get("level") as Number).toInt()}及以上可以参与"
                 }
             }
@@ -229,7 +229,7 @@ class StreamPacketDetailDialog(
                 tvTaskStatus.background = createSolidRoundRect(dpToPx(7), 0xFF4CD3EA.toInt())
             }
             //任务描述，按钮
-            if (packet.taskEnum == EnumPacketTask.Follow) {
+            if (packet.getTaskEnum() == EnumPacketTask.Follow) {
                 // Follow task: a done but unjoined task gets a confirm button that joins with
                 // false, otherwise quick completion joins with true. Once joined the button is
                 // hidden.
@@ -254,7 +254,7 @@ class StreamPacketDetailDialog(
                     btnFinishTask.hideIfVisible()
                     tvTaskDetail.text = "关注主播可参与"
                 }
-            } else if (packet.taskEnum == EnumPacketTask.Message) {
+            } else if (packet.getTaskEnum() == EnumPacketTask.Message) {
                 // Message task: the passphrase is shown and copied on tap until joined, then both
                 // the message and the button are hidden.
                 if (!packet.is_join) {
@@ -276,7 +276,7 @@ class StreamPacketDetailDialog(
                     btnFinishTask.hideIfVisible()
                     tvTaskDetail.text = "输入口令可抽"
                 }
-            } else if (packet.taskEnum == EnumPacketTask.FC) {
+            } else if (packet.getTaskEnum() == EnumPacketTask.FC) {
                 if (!packet.is_join) {
                     btnFinishTask.show()
                     // Same confirm or quick-complete split as the follow task, keyed on

@@ -77,7 +77,7 @@ class StreamPacketsDialog(val streamEntity: StreamEntity) : PeekSheetDialogFragm
         val packets = ArrayList(list)
         // A waiting packet whose countdown has reached zero is not listed
         val removeIndex = packets.indexOfFirst {
-            it.statusEnum == EnumPacketStatus.Waiting && it.countdown == 0
+            it.getStatusEnum() == EnumPacketStatus.Waiting && it.countdown == 0
         }
         // Only the first matching packet is dropped; any later waiting packet at zero stays
         // listed.

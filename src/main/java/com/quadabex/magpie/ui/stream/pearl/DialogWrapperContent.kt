@@ -153,7 +153,7 @@ private class DialogWrapperBackdrop(
                     // column.
                     if (contentSize.value != IntSize.Zero) {
                         RImage(
-                            res = AppResources.DrawableRes.dialogBackground,
+                            resId = AppResources.DrawableRes.dialogBackground,
                             modifier = Modifier.size(
                                 contentSize.value.width.pxToDp(),
                                 contentSize.value.height.pxToDp()
@@ -164,7 +164,7 @@ private class DialogWrapperBackdrop(
 
                     // Runs the same interactionAction as tapping outside the card.
                     RImage(
-                        res = AppResources.DrawableRes.closeIcon,
+                        resId = AppResources.DrawableRes.closeIcon,
                         colorFilter = ColorFilter.tint(Color(0xFF5A57F3)),
                         modifier = Modifier
                             .align(Alignment.TopEnd)

@@ -107,7 +107,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                             contentAlignment = Alignment.Center
                         ) {
                             RImage(
-                                id = AppResources.DrawableRes.ic_close,
+                                resId = AppResources.DrawableRes.ic_close,
                                 contentScale = ContentScale.Fit,
                                 modifier = Modifier
                                     .align(Alignment.CenterStart)
@@ -125,7 +125,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                                 fontWeight = FontWeight.Medium
                             )
                             RImage(
-                                id = AppResources.DrawableRes.ic_rule,
+                                resId = AppResources.DrawableRes.ic_rule,
                                 modifier = Modifier
                                     .align(Alignment.CenterEnd)
                                     .padding(end = 10.dp)
@@ -237,7 +237,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                     color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold
                 )
                 RImage(
-                    id = AppResources.DrawableRes.ic_arrow_down,
+                    resId = AppResources.DrawableRes.ic_arrow_down,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .rotate(angle)
@@ -355,7 +355,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                 enter = scaleIn() + fadeIn(),
                 exit = scaleOut() + fadeOut()
             ) {
-                RImage(id = AppResources.DrawableRes.ic_in_use)
+                RImage(resId = AppResources.DrawableRes.ic_in_use)
             }
         }
     }

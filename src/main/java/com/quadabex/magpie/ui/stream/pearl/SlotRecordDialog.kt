@@ -82,7 +82,7 @@ class SlotRecordDialog : PeekSheetDialogFragment() {
                             .height(44.dp)
                     ) {
                         RImage(
-                            id = R.drawable.closeIcon,
+                            resId = R.drawable.closeIcon,
                             tint = Color.Black,
                             contentScale = ContentScale.Inside,
                             modifier = Modifier

@@ -104,7 +104,7 @@ class WishRankDialog : PeekSheetDialogFragment() {
           .height(44.dp)
       ) {
         RImage(
-          id = R.drawable.ic_close,
+          resId = R.drawable.ic_close,
           contentScale = ContentScale.Inside,
           modifier = Modifier
             .size(44.dp)
@@ -209,7 +209,7 @@ class WishRankDialog : PeekSheetDialogFragment() {
         // reads "4". The pinned own-rank row passes -1, which is not a list position.
         if (i < 3) {
           RImage(
-            id = when (i) {
+            resId = when (i) {
               0 -> R.drawable.ic_rank_first
               1 -> R.drawable.ic_rank_second
               else -> R.drawable.ic_rank_third
@@ -233,7 +233,7 @@ class WishRankDialog : PeekSheetDialogFragment() {
         // Placeholder entries with this id get the default avatar and no profile click.
         if (rank.user.id == "fake") {
           RImage(
-            id = R.drawable.ic_avatar_default,
+            resId = R.drawable.ic_avatar_default,
             modifier = Modifier
               .fillMaxSize()
               .clip(CircleShape),

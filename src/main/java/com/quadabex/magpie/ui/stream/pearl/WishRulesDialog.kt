@@ -86,7 +86,7 @@ class WishRulesDialog(private val wishMode: Boolean) : PeekSheetDialogFragment()
                             contentAlignment = Alignment.TopStart
                         ) {
                             RImage(
-                                drawable = AppResources.DrawableRes.ic_close,
+                                resId = AppResources.DrawableRes.ic_close,
                                 contentScale = ContentScale.Inside,
                                 modifier = Modifier.size(44.dp)
                                     .clickable { dismissAllowingStateLoss() }

@@ -137,7 +137,7 @@ class ScarMountDialog(
                 modifier = Modifier.fillMaxWidth().height(54.dp)
             ) {
                 RImage(
-                    res = AppResources.DrawableRes.ic_close,
+                    resId = AppResources.DrawableRes.ic_close,
                     contentScale = ContentScale.Inside,
                     modifier = Modifier.align(Alignment.CenterStart).size(44.dp, 44.dp).clickable {
                         // Allowing state loss lets the close tap dismiss even after the host has
@@ -331,7 +331,7 @@ class ScarMountDialog(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 RImage(
-                    res = res,
+                    resId = res,
                     modifier = Modifier.size(34.dp)
                 )
                 Text(

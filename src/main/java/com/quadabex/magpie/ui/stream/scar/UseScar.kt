@@ -11,7 +11,7 @@ suspend fun useScar(car: DataScar, dialog: ScarDialog) {
     ApiClient.smApi.setCarGift(car.gift_id).o()
     GiftsManager.notifyTypeListeners(0)
     val body = ApiClient.smApi.getScarInfo(dialog.target().id).o()
-    val info = body.getData()!!
+    val info = body.data!!
     // Reached only when data is non-null, since the !! above throws otherwise; then the old items
     // are replaced.
     ScarDialog.items(dialog).clear()

@@ -91,7 +91,7 @@ class TrekGuideView @JvmOverloads constructor( context: Context, attrs: Attribut
         val label = TextView(context).apply {
             setTextColor(0xFF73FEF8.toInt())
             textSize = 16f
-            background = 20.dpToPx().createStrokedDrawable(
+            background = createStrokedDrawable(20.dpToPx(),
                 0xFF73FEF8.toInt(),
                 fillColor = 0x2E73FEF8
             )

@@ -26,7 +26,6 @@ import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.databinding.AwardsBinding
 import app.databinding.TrekGiftRowBinding
-import kotlin.collections.a5
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
@@ -57,7 +56,7 @@ class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     init {
-        setSideArrows(binding.tvTitle)
+        binding.titleText.setSideArrows()
 
         binding.topAwardLayout.background = createSolidRoundRect(dpToPx(4), 0x6A000000)
         binding.refreshLayout.background = createStrokedDrawable(dpToPx(4), 0xFF73FEF8.toInt(), dpToPx(2), 0)
@@ -93,23 +92,23 @@ class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private inner class RankAdapter : BindingQuickAdapter<DataTrekRank, TrekGiftRowBinding>(R.layout.trek_gift_row) {
-        override fun decorateItem(binding: TrekGiftRowBinding) {
+        override fun onViewBound(binding: TrekGiftRowBinding) {
             binding.root.background = createSolidRoundRect(dpToPx(2), Color.WHITE)
         }
 
-        override fun bindItem(
+        override fun convertBinding(
             binding: TrekGiftRowBinding,
             holder: BaseViewHolder,
             item: DataTrekRank
         ) {
-            ImageLoader2.loadImageWithOptions(
+            ImageLoader2.loadImage(
                 context,
                 binding.imgAvatar,
                 item.user.avatar,
                 item.user.gender,
-                ImageLoader2.SMALL_THUMB_SIZE
+                ImageLoader2.smallThumbSize
             )
-            binding.descText.text = item.user.nickname
+            binding.tvName.text = item.user.nickname
 
             // The rank is the row's adapter position, so it depends entirely on list order. It is
             // zero-based and shown plus one, so position 3 displays "4".
@@ -133,7 +132,7 @@ class TrekRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 binding.tvIndex.text = "${rank + 1}"
             }
 
-            binding.giftRow.setGifts(item.gifts.toList())
+            binding.giftRow.bindGifts(item.gifts)
         }
     }
 

@@ -106,7 +106,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_trek_records, this, true)
 
     init {
-        setSideArrows(binding.tvTitle)
+        binding.titleText.setSideArrows()
         binding.root.background = createStrokedDrawable(dpToPx(4), 0xFF73FEF8.toInt(), dpToPx(2), 0)
         binding.refreshLayout.setOnRefreshListener {
             load(true)
@@ -117,7 +117,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private inner class GiftAdapter : BindingQuickAdapter<DataTrekGift, GiftCountBinding>(R.layout.gift_count) {
-        override fun bindItem(
+        override fun convertBinding(
             binding: GiftCountBinding,
             holder: BaseViewHolder,
             item: DataTrekGift
@@ -131,7 +131,7 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 cornerRadii = floatArrayOf(radius1, radius1, radius0, radius0, radius0, radius0, radius1, radius1)
             }
 
-            ImageLoader2.loadImage(context, binding.imgGift, item.gift.thumb)
+            ImageLoader2.loadImage(context, binding.giftImage, item.gift.thumb)
             binding.countText.text = "x${item.count}"
             binding.nameText.text = item.gift.name
         }

@@ -88,7 +88,7 @@ class TrekResultDialog(ctx: Context, private val gifts: List<Gift>) : Dialog(ctx
             setContentView(binding.root)
 
             binding.btnOk.setOnClickListener { dismiss() }
-            binding.btnOk.background = 2.dpToPx().createSolidRoundRect(0xFFFAE54F.toInt())
+            binding.btnOk.background = createSolidRoundRect(2.dpToPx(), 0xFFFAE54F.toInt())
             showGifts()
         }
     }
@@ -132,8 +132,8 @@ class TrekResultDialog(ctx: Context, private val gifts: List<Gift>) : Dialog(ctx
                 // 幸运礼物
                 binding.tvLuckyDog.show()
 
-                binding.bg.background = 2.dpToPx()
-                    .createStrokedDrawable(0xFFFF0B80.toInt(), 0,0xFFFFFAD8.toInt())
+                binding.bg.background = createStrokedDrawable(2.dpToPx(),
+                    0xFFFF0B80.toInt(), 0,0xFFFFFAD8.toInt())
 
                 binding.tvName.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                         intArrayOf(0x80FF00C7.toInt(), 0x80FF2E00.toInt()))
@@ -147,8 +147,8 @@ class TrekResultDialog(ctx: Context, private val gifts: List<Gift>) : Dialog(ctx
                     }
             } else {
                 binding.tvLuckyDog.hideIfVisible()
-                binding.bg.background = 2.dpToPx()
-                    .createStrokedDrawable(0xFF887DFF.toInt(), 0, 0xFFE0D1FF.toInt())
+                binding.bg.background = createStrokedDrawable(2.dpToPx(),
+                    0xFF887DFF.toInt(), 0, 0xFFE0D1FF.toInt())
 
                 binding.tvName.background = GradientDrawable().also {
                     it.setColor(0xFF887DFF.toInt())

@@ -53,7 +53,7 @@ class TrekTopAwardDialog(ctx: Context, val data: DataPushTrekTopAward) :
                 tvCount.text = item.type
                 tvName.text = item.name
                 ImageLoader2.loadImage(context, imgGift, item.thumb)
-                bg.background = 2.dpToPx().createStrokedDrawable(0xFFFF00C7.toInt(), fillColor = 0xFFFEF5B4.toInt())
+                bg.background = createStrokedDrawable(2.dpToPx(), 0xFFFF00C7.toInt(), fillColor = 0xFFFEF5B4.toInt())
                 tvName.background = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(0x80FF00C7.toInt(), 0x80FF2E00.toInt())
@@ -64,7 +64,7 @@ class TrekTopAwardDialog(ctx: Context, val data: DataPushTrekTopAward) :
                         2f.dpToPxFloat(), 2f.dpToPxFloat(), 2f.dpToPxFloat()
                     )
                 }
-                giftBadge.bindBadge(item.badge, 1)
+                giftBadge.setBadgeImages(item.badge, 1)
             }
         }
     }
