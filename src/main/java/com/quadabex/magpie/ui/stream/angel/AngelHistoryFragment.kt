@@ -57,11 +57,10 @@ class AngelHistoryFragment : DialogHostFragment() {
      */
     private fun loadHistory(isRefresh: Boolean) {
         launchInFragment(
-            this,
             { // 调用加载历史接口
                 val resp = ApiClient.smApi.getAngelHistory(
-                    type = type.value,
-                    cursor = if (isRefresh) null else nextCursor
+                    type.value,
+                    if (isRefresh) null else nextCursor
                 ).awaitFirst()
                 val data = resp.data!!
                 // onLoadFinished passes this saved cursor to finishLoadMore.

@@ -50,7 +50,8 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
@@ -132,7 +133,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
             Text(
                 "\u8d60\u9001${ticketCount}\u4e2a",
                 color = Color.Companion.White,
-                fontSize = getTextSp(14.dp),
+                fontSize = 14.dp.dpToPx().textSp,
                 fontWeight = FontWeight.Companion.Bold,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
@@ -145,7 +146,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
             Text(
                 "${coinPrice}\u94bb",
                 color = Color.Companion.White,
-                fontSize = getTextSp(12.dp),
+                fontSize = 12.dp.dpToPx().textSp,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 3.dp)
@@ -230,8 +231,8 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                 val inlineContent = mapOf(
                     "gift" to InlineTextContent(
                         Placeholder(
-                            width = getTextSp(28.dp),
-                            height = getTextSp(28.dp),
+                            width = 28.dp.dpToPx().textSp,
+                            height = 28.dp.dpToPx().textSp,
                             placeholderVerticalAlign = PlaceholderVerticalAlign.Companion.Center
                         )
                     ) {
@@ -243,8 +244,8 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                     },
                     "shovel" to InlineTextContent(
                         Placeholder(
-                            width = getTextSp(28.dp),
-                            height = getTextSp(28.dp),
+                            width = 28.dp.dpToPx().textSp,
+                            height = 28.dp.dpToPx().textSp,
                             placeholderVerticalAlign = PlaceholderVerticalAlign.Companion.Center
                         ),
                         BuyTicketDialogSingletons.instance.getBuyTicketContent()
@@ -256,12 +257,12 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                         appendInlineContent("gift")
                         append("，可获得1个铲子")
                         appendInlineContent("shovel")
-                        withStyle(SpanStyle(fontSize = getTextSp(12.dp))) {
+                        withStyle(SpanStyle(fontSize = 12.dp.dpToPx().textSp)) {
                             append("\n获赠的铲子有效期7天，过期后自动失效")
                         }
                     },
                     color = Color(0xFF4C3E19),
-                    fontSize = getTextSp(14.dp),
+                    fontSize = 14.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Companion.Bold,
                     textAlign = TextAlign.Companion.Center,
                     inlineContent = inlineContent,

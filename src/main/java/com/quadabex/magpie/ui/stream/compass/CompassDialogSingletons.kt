@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.Html
 import com.quadabex.magpie.compose.ResourceImage
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 
 /**
  * isExpanded picks the expanded or normal drawable; the panel and title lambdas make the same
@@ -28,7 +29,7 @@ private val dialogBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded
  * text is capped at one line.
  */
 private val htmlNoticeLambda: @Composable AnimatedContentScope.(String) -> Unit = { notice ->
-	Html(text = notice, color = Color.w(), fontSize = getTextSp(12.dp), overflow = r_2.b.c(), maxLines = 1)
+	Html(text = notice, color = Color.w(), fontSize = 12.dp.dpToPx().textSp, overflow = r_2.b.c(), maxLines = 1)
 }
 
 private val panelBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded ->
@@ -43,7 +44,7 @@ private val titleImageLambda: @Composable (Boolean) -> Unit = { isExpanded ->
  * Plain-text counterpart of the Html notice, also one line, sized from 10.dp through getTextSp.
  */
 private val textNoticeLambda: @Composable AnimatedContentScope.(String) -> Unit = { notice ->
-	Text(notice, color = Color(0xFF4C3E19), fontSize = getTextSp(10.dp), maxLines = 1)
+	Text(notice, color = Color(0xFF4C3E19), fontSize = 10.dp.dpToPx().textSp, maxLines = 1)
 }
 
 /**

@@ -53,7 +53,8 @@ import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.model.DataCompassRankItem
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
@@ -279,17 +280,17 @@ class CompassRankDialog : PeekSheetDialogFragment() {
             Text("排名",
                     modifier = Modifier.align(Alignment.CenterStart),
                     color = Color(0xffffcb42),
-                    fontSize = getTextSp(14.dp),
+                    fontSize = 14.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Medium)
             Text("主播昵称",
                     modifier = Modifier.align(Alignment.Center),
                     color = Color(0xffffcb42),
-                    fontSize = getTextSp(14.dp),
+                    fontSize = 14.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Medium)
             Text("指南针数量",
                     modifier = Modifier.align(Alignment.CenterEnd),
                     color = Color(0xffffcb42),
-                    fontSize = getTextSp(14.dp),
+                    fontSize = 14.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Medium
             )
         }
@@ -400,7 +401,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                     } else {
                         Color(0xff4c3e19)
                     },
-                    fontSize = getTextSp(13.dp),
+                    fontSize = 13.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Medium
             )
         }

@@ -80,12 +80,12 @@ class CompassTool(val vm: BaseStreamViewModel) {
 
             // always fill 14 slots, padding with empty gifts
             advGifts.clear()
-            repeat(14){ advGifts += adv.list.getOrNull(it) ?: DataCompassGift.empty }
+            repeat(14){ advGifts += adv.list.getOrNull(it) ?: DataCompassGift.Empty }
             advId = adv.id
             advRule = adv.config.rule
 
             priGifts.clear()
-            repeat(14){ priGifts += pri.list.getOrNull(it) ?: DataCompassGift.empty }
+            repeat(14){ priGifts += pri.list.getOrNull(it) ?: DataCompassGift.Empty }
             priId = pri.id
 
             ticketCount = pri.user.count

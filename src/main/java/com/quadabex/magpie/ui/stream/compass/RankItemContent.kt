@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.dp
 
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.compose.RImage
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.model.DataCompassRankItem
 
 /**
@@ -36,7 +37,7 @@ internal class RankItemContent(
                 Text(
                     "距上一名差",
                     color = Color(0xFF4C3E19),
-                    fontSize = 13.dp.getTextSp,
+                    fontSize = 13.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Normal,
                 )
                 // Difference to the count of the item ranked just above
@@ -47,7 +48,7 @@ internal class RankItemContent(
                 Text(
                     count.toString(),
                     color = Color(0xFFFF6D02),
-                    fontSize = 14.dp.getTextSp,
+                    fontSize = 14.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Normal,
                 )
             }

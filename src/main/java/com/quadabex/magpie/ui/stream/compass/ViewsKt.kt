@@ -102,7 +102,7 @@ internal fun CompassAwardItem(
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         RImage(resId = item.bgImgId, modifier = Modifier.fillMaxSize())
         // The empty sentinel draws only its background, with no thumbnail and no count badge.
-        if (item != DataCompassGift.empty) {
+        if (item != DataCompassGift.Empty) {
             // The thumbnail layer reads alpha() only when the layer is updated, so a changing
             // alpha redraws without recomposing. Keying remember on alpha keeps the block stable
             // until a new lambda is passed.
@@ -117,7 +117,7 @@ internal fun CompassAwardItem(
                     }
                 }
             SmImage(
-                model = item.thumb,
+                url = item.thumb,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .fillMaxWidth(0.75f)

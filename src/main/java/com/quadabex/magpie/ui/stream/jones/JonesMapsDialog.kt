@@ -44,7 +44,8 @@ import com.quadabex.magpie.compose.LoadingProgress
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
-import com.quadabex.magpie.compose.dpToSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.model.DataJonesMap
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.util.ImageLoader2
@@ -230,12 +231,12 @@ class JonesMapsDialog: PeekSheetDialogFragment() {
                 modifier = Modifier.size(44.dp)
             )
             Column(modifier = Modifier.padding(start = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(text = title, color = Color.Black, fontSize = dpToSp(14.dp), fontWeight = FontWeight.Bold)
+                Text(text = title, color = Color.Black, fontSize = 14.dp.dpToPx().textSp, fontWeight = FontWeight.Bold)
                 Text(
                     text = desc,
                     modifier = Modifier.wrapContentWidth(Alignment.Start, unbounded = true),
                     color = Color(0xFF553E03),
-                    fontSize = dpToSp(10.dp)
+                    fontSize = 10.dp.dpToPx().textSp
                 )
             }
         }

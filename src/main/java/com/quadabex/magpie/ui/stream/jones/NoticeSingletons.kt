@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.quadabex.magpie.compose.Html
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 
 object NoticeSingletons {
     
@@ -15,7 +16,7 @@ object NoticeSingletons {
      * and adding height.
      */
     val noticeText: @Composable AnimatedContentScope.(String) -> Unit = {
-        val md = getTextSp(12.dp)
+        val md = 12.dp.dpToPx().textSp
         // Single-line notice rendered from HTML
         Html(content = it, color = Color.w(), fontSize = md, overflow = TextOverflow.c(), maxLines = 1)
     }

@@ -46,7 +46,8 @@ import com.quadabex.magpie.compose.PopupState
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.compose.SmPopup
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.model.DataJonesSeekItem
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
@@ -101,7 +102,7 @@ internal fun JonesNotice(curNotice: String) {
       Text(
         text = it,
         color = Color.White,
-        fontSize = 11.dp.getTextSp(),
+        fontSize = 11.dp.dpToPx().textSp,
       )
     }
   }
@@ -144,7 +145,7 @@ internal fun JonesSeekItem(item: DataJonesSeekItem) {
       Text(
         text = item.item?.let { "${it.name}x1" } ?: "宝箱未开启",
         color = Color.White,
-        fontSize = 11.dp.getTextSp(),
+        fontSize = 11.dp.dpToPx().textSp,
         fontWeight = FontWeight.Bold,
       )
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.RefreshListBinding11 as FragmentListBinding
-import app.databinding.MyRankBinding as RankListBinding
+import app.databinding.RankListBinding2 as RankListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -96,26 +96,26 @@ class LotteryRankTypeFragment : DialogHostFragment() {
             val position = holder.bindingAdapterPosition
             ImageLoader2.loadAvatar(
                 requireContext(),
-                binding.ivAvatar,
+                binding.avatarImage,
                 item.user.avatar,
                 item.user.gender,
                 ImageLoader2.smallThumbSize
             )
             // 排名
             if (holder.bindingAdapterPosition in 0..2) {
-                binding.ivRank.show()
-                binding.tvRank.hideIfVisible()
+                binding.rankImage.show()
+                binding.rankText.hideIfVisible()
                 // The index is always 0, 1 or 2 here, matching the three medal drawables.
-                binding.ivRank.setImageResource(
+                binding.rankImage.setImageResource(
                     arrayOf(
                         R.drawable.rank_first, R.drawable.rank_second, R.drawable.rank_third
                     )[position]
                 )
             } else {
-                binding.ivRank.hideIfVisible()
-                binding.tvRank.show()
+                binding.rankImage.hideIfVisible()
+                binding.rankText.show()
                 // Positions are zero-based, so the fourth row shows "4".
-                binding.tvRank.text = (position + 1).toString()
+                binding.rankText.text = (position + 1).toString()
             }
             // 昵称
             binding.nicknameText.text = item.user.nickname

@@ -144,16 +144,16 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
                     .with(context)
                     .load(item.thumbnail)
                     .error(R.drawable.ic_song_cover_placeholder)
-                    .into(binding.imgCover)
+                    .into(binding.cover)
             } else {
                 ImageLoader2.loadImage(
-                    context, binding.imgCover, item.cover,
+                    context, binding.cover, item.cover,
                     placeholder = R.drawable.ic_song_cover_placeholder
                 )
             }
-            binding.tvSharer.setHiddenOrVisible(item.info.isNullOrEmpty())
-            binding.tvSharer.text = item.info
-            binding.imgCover.setOnClickListener { callback?.playSong(item) }
+            binding.sharer.setHiddenOrVisible(item.info.isNullOrEmpty())
+            binding.sharer.text = item.info
+            binding.cover.setOnClickListener { callback?.playSong(item) }
             // Only valid when the adapter is hosted by UploadSongActivity; the cast fails
             // otherwise.
             if (mode == TYPE_TITLE) {
@@ -166,7 +166,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
                 }
             }
             updateStatus(binding.statusView, item)
-            updatePlayIcon(binding.imgPlay, item)
+            updatePlayIcon(binding.play, item)
         }
 
         override fun convert(helper: BaseViewHolder, item: DataSong, payloads: List<Any>) {
@@ -179,7 +179,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
                 if (payloads.contains("status")) {
                     updateStatus(binding.statusView, item)
                 } else if (payloads.contains("play")) {
-                    updatePlayIcon(binding.imgPlay, item)
+                    updatePlayIcon(binding.play, item)
                 }
             }
         }

@@ -13,10 +13,10 @@ class PacketAwardViewModel : BasePageViewModel<DataPacketAwardRecord>() {
     lateinit var packetId: String
     val awardInfo = MutableStateFlow<DataPacketAwardInfo?>(null)
 
-    override suspend fun requestData(): DataPacketAward? {
+    override suspend fun fetchPage(): DataPacketAward {
         // Throws NullPointerException when the response carries no data.
         val data =
-            ApiClient.smApi.packetAwards(packetId = packetId, token = nextToken).o().data!!
+            ApiClient.smApi.packetAwards(packetId, nextToken).o().data!!
         // Only the first non-null info is kept. Later pages never overwrite it.
         if (data.info != null && awardInfo.value == null) {
             awardInfo.value = data.info

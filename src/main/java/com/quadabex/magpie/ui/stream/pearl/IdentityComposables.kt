@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 
 object IdentityComposables {
     /**
@@ -31,7 +32,7 @@ object IdentityComposables {
                 )
                 .padding(start = 9.dp, top = 2.dp, end = 3.dp, bottom = 4.dp),
             color = Color.White,
-            fontSize = getTextSp(10.dp)
+            fontSize = 10.dp.dpToPx().textSp
         )
     }
 }

@@ -24,7 +24,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.compose.drawableBehind
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.model.DataSlotItem
 
 /**
@@ -72,7 +73,7 @@ class RechargeSuccessContent(
                 Text(
                     text = "${item.name}x${item.count}",
                     color = Color.White,
-                    fontSize = 12.dp.getTextSp,
+                    fontSize = 12.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Bold
                 )
             }

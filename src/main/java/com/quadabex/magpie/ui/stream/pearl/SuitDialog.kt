@@ -51,7 +51,8 @@ import androidx.fragment.app.FragmentManager
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
-import com.quadabex.magpie.compose.dpToSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.DataSuit
 import com.quadabex.magpie.model.DataSuitGain
@@ -229,13 +230,13 @@ class SuitDialog(
                 ) {
                     Text(
                         if (countdown == 0) "送出任意礼物开启倒计时" else TimeFormatter.formatDurationSeconds(countdown),
-                        fontSize = dpToSp(12.dp),
+                        fontSize = 12.dp.dpToPx().textSp,
                         color = Color.White,
                         fontWeight = FontWeight.Bold
                     )
                     Text(
                         "60秒内送出全部礼物触发以下全部特权",
-                        fontSize = dpToSp(10.dp),
+                        fontSize = 10.dp.dpToPx().textSp,
                         color = Color(0xFFFFC9E3)
                     )
                 }
@@ -306,7 +307,7 @@ class SuitDialog(
                     Text(
                         "一键赠送全部",
                         color = Color(0xFFE11168),
-                        fontSize = dpToSp(14.dp),
+                        fontSize = 14.dp.dpToPx().textSp,
                         fontWeight = FontWeight.Bold
                     )
                     // Total price of the whole suit, with a null price or count taken as 0. For
@@ -315,7 +316,7 @@ class SuitDialog(
                     suit.gifts.forEach {
                         coinCount += (it.coin_count ?: 0).times((it.count ?: 0))
                     }
-                    Text("${coinCount}钻", fontSize = dpToSp(11.dp), color = Color(0x99E11168))
+                    Text("${coinCount}钻", fontSize = 11.dp.dpToPx().textSp, color = Color(0x99E11168))
                 }
             }
             Text("我的任务", fontSize = 14.sp, color = Color(0x99FFFFFF), modifier = Modifier.padding(top = 20.dp))

@@ -15,6 +15,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -50,10 +51,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitSingle as o
 import razerdp.basepopup.BasePopupWindow
-import kotlin.collections.M0
-import kotlin.collections.N0
 import kotlin.math.max
-import kotlin.text.D4
 
 class TrekDialog(val activity: BaseStreamActivity) :
     Dialog(activity, AppResources.StyleRes.TREK_DIALOG_THEME) {
@@ -70,12 +68,12 @@ class TrekDialog(val activity: BaseStreamActivity) :
      * first throws if no planet has that level.
      */
     private fun findPlanetByLevel(level: Int): TrekPlanetView =
-        binding.layoutPlanets.children
+        binding.planetsLayout.children
             .map { it as TrekPlanetView }
             .first { it.level == level }
 
     private fun forEachPlanet(action: (TrekPlanetView) -> Unit) {
-        binding.layoutPlanets.children
+        binding.planetsLayout.children
             .map { it as TrekPlanetView }
             .forEach(action)
     }
@@ -99,7 +97,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
             binding.background.let {
                 // The ratios below use the laid-out width and height. Read before layout they
                 // would be zero, and the scale would be zero or infinite.
-                it.awaitLayoutChange()
+                awaitLayoutChange(it)
                 val drawable = it.drawable
                 val imgW = drawable.intrinsicWidth
                 val imgH = drawable.intrinsicHeight
@@ -137,7 +135,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
             val layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 weight = 1f
             }
-            binding.layoutPlanets.addView(planetView, layoutParams)
+            binding.planetsLayout.addView(planetView, layoutParams)
         }
 
         //公告背景
@@ -161,10 +159,10 @@ class TrekDialog(val activity: BaseStreamActivity) :
         binding.rankButton.setOnClickListener { v -> showRankPanel(v) }
 
         //返回点击事件
-        binding.btnBack.setOnClickListener { v -> showLotteryPanel(v) }
+        binding.backButton.setOnClickListener { v -> showLotteryPanel(v) }
 
         //排行榜顶部标题
-        binding.layoutRank.setTopAwards(config.rank.title)
+        binding.rankView.setTopAwards(config.rank.title)
 
         //幸运进度条
         binding.luckyProgressBar.setRange(config.luck.list[0], config.luck.list[1])
@@ -207,9 +205,9 @@ class TrekDialog(val activity: BaseStreamActivity) :
                 // visible), back returns to the lottery panel. Returning false lets the dialog
                 // handle back as usual.
                 if (event.action == KeyEvent.ACTION_UP) {
-                    val trekPanel = binding.btnBack
+                    val trekPanel = binding.backButton
                     if (trekPanel.visibility == View.VISIBLE) {
-                        binding.btnBack.performClick()
+                        binding.backButton.performClick()
                         return@setOnKeyListener true
                     }
                 }
@@ -229,7 +227,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
             UserMgr.saveTrekGuideRead(true)
             //显示引导页
             binding.guideView.show()
-            binding.guideView.setDismissListener {
+            binding.guideView.dismissListener = PopupWindow.OnDismissListener {
                 resetSelectedLevel()
             }
         }
@@ -355,16 +353,16 @@ class TrekDialog(val activity: BaseStreamActivity) :
     }
 
     private fun showRankPanel(v: View) {
-        binding.btnBack.show()
-        binding.layoutLottery.hideIfVisible()
-        binding.layoutRank.show()
+        binding.backButton.show()
+        binding.lotteryLayout.hideIfVisible()
+        binding.rankView.show()
     }
 
     private fun showLotteryPanel(v: View) {
-        binding.layoutLottery.show()
-        binding.layoutRecords.hideIfVisible()
-        binding.layoutRank.hideIfVisible()
-        binding.btnBack.hideIfVisible()
+        binding.lotteryLayout.show()
+        binding.recordsView.hideIfVisible()
+        binding.rankView.hideIfVisible()
+        binding.backButton.hideIfVisible()
     }
 
     private fun showMenu(v: View) {
@@ -406,16 +404,16 @@ class TrekDialog(val activity: BaseStreamActivity) :
             val copsConfig = CopsMgr.copsConfig
             context.startActivity(
                 WebActivity.createIntent(
-                    context, "${copsConfig?.schemeWeb}/star_trek/rule"
+                    context, "${copsConfig?.getSchemeWeb()}/star_trek/rule"
                 )
             )
         }
 
         private fun showRecords(v: View) {
             dismiss(false)
-            binding.layoutRecords.show()
-            binding.layoutLottery.hideIfVisible()
-            binding.btnBack.show()
+            binding.recordsView.show()
+            binding.lotteryLayout.hideIfVisible()
+            binding.backButton.show()
         }
 
         private fun createMenuItem(text: String, listener: View.OnClickListener): View =
