@@ -112,16 +112,16 @@ class LotteryGameHistoryFragment : LotteryRankSizer() {
 
     inner class RecordAdapter : BindingQuickAdapter<LotteryRecord, LotteryListBinding>(R.layout.lottery_list),
         LoadMoreModule {
-        override fun convert(binding: LotteryListBinding, holder: BaseViewHolder, item: LotteryRecord) {
+        override fun convertBinding(binding: LotteryListBinding, holder: BaseViewHolder, item: LotteryRecord) {
             binding.tvTitle.text = item.title
             val calendar = Calendar.getInstance()
             // created_at is in seconds, so 1,700,000,000 becomes 1,700,000,000,000 milliseconds.
             calendar.timeInMillis = (item.created_at * 1000).toLong()
             // Records from the current year are shown without the year
             if (Calendar.getInstance().get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-                binding.tvTime.text = DateFormatUtil.formatDate(calendar.time, "MM-dd HH:mm:ss")
+                binding.tvCreatedAt.text = DateFormatUtil.formatDate(calendar.time, "MM-dd HH:mm:ss")
             } else {
-                binding.tvTime.text = DateFormatUtil.formatDate(calendar.time, "yyyy-MM-dd HH:mm:ss")
+                binding.tvCreatedAt.text = DateFormatUtil.formatDate(calendar.time, "yyyy-MM-dd HH:mm:ss")
             }
 
             // The gift list is nested in each row and rebound on every convert. Setting the full
