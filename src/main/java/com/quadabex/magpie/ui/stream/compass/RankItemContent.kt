@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.dp
 
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.compose.RImage
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.model.DataCompassRankItem
 
 /**
@@ -31,23 +32,23 @@ internal class RankItemContent(
         ) {
             // The top entry has no one above it, so it shows the badge instead of a gap figure.
             if (index == 0) {
-                RImage(AppResources.DrawableRes.firstRankBadge, size = Modifier.size(64.dp, 18.dp))
+                RImage(AppResources.DrawableRes.firstRankBadge, modifier = Modifier.size(64.dp, 18.dp))
             } else {
                 Text(
                     "距上一名差",
                     color = Color(0xFF4C3E19),
-                    fontSize = 13.dp.getTextSp,
+                    fontSize = 13.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Normal,
                 )
                 // Difference to the count of the item ranked just above
                 val count =
-                    (dialog.readBroadcasterPager().items().getOrNull(index - 1)?.count ?: 0) - item.count
+                    (dialog.readBroadcasterPager().items.getOrNull(index - 1)?.count ?: 0) - item.count
                 // If index - 1 is not in the loaded items, its count counts as 0 and this shows
                 // -item.count. Example: 120 above, 95 here gives 25.
                 Text(
                     count.toString(),
                     color = Color(0xFFFF6D02),
-                    fontSize = 14.dp.getTextSp,
+                    fontSize = 14.dp.dpToPx().textSp,
                     fontWeight = FontWeight.Normal,
                 )
             }
