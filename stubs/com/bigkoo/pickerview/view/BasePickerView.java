@@ -75,5 +75,7 @@ public abstract class BasePickerView {
 
     public void show() { dialog.show(); }
 
+    public void show(View v) { show(); }
+
     public void dismiss() { dialog.dismiss(); }
 }

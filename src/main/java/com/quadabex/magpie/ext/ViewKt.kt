@@ -629,3 +629,5 @@ inline fun ViewGroup.addViewIfNoParent(
         params?.let { addView(view, index, it) } ?: addView(view, index)
     }
 }
+
+fun clearFocusAndHideKeyboard(view: View) = view.clearFocusAndHideKeyboard()

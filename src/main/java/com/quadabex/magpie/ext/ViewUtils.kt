@@ -33,6 +33,10 @@ inline fun createStrokedDrawable(
         setColor(fillColor)
     }
 
+/** The receiver is the radius. */
+inline fun Int.createStrokedDrawable(@ColorInt strokeColor: Int, strokeWidth: Int = 1.dpToPx()): GradientDrawable =
+    createStrokedDrawable(this, strokeColor, strokeWidth)
+
 /**
  * The blue, green and red variants differ only in the two color resources they read. The colors
  * are resolved on every call.

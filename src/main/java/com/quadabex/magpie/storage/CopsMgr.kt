@@ -44,6 +44,7 @@ object CopsMgr : PageMaintenance() {
     }
 
     public val copsConfig: CopsConfig? get() = configLiveData.value
+    val currentConfig: CopsConfig? get() = copsConfig
 
     /**
      * False when there is no config, or the key is null or empty.

@@ -141,6 +141,11 @@ object ImageLoader2 {
                 }.into(imageView)
     }
 
+    /** A picture that is no avatar: no gender placeholder. */
+    @JvmStatic
+    fun loadImage(context: Context, imageView: ImageView, url: String?, size: String = hdSize) =
+        loadImageWithOptions(context, imageView, url, size)
+
     @JvmStatic
     @SuppressLint("CheckResult")
     fun loadImageWithOptions(context: Context, imageView: ImageView, url: String?, size: String,

@@ -63,24 +63,24 @@ class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {
             dpToPxFloat(10f), dpToPxFloat(10f), 0f, 0f, 0f, 0f
         )
         view.background = bg
-        binding.btnCancel.background = createSolidRoundRect(dpToPx(2), 0xFFF6F6F6.toInt())
-        binding.btnCancel.setOnClickListener(this::dismissDialog)
+        binding.cancel.background = createSolidRoundRect(dpToPx(2), 0xFFF6F6F6.toInt())
+        binding.cancel.setOnClickListener(this::dismissDialog)
 
         // Own posts can be configured and deleted; other posts can only be reported.
         if (post.user?.isMine() == true) {
-            binding.btnCommentPS.show()
-            binding.btnPostDelete.show()
-            binding.btnPostReport.hideIfVisible()
+            binding.commentPs.show()
+            binding.postDelete.show()
+            binding.postReport.hideIfVisible()
         } else {
-            binding.btnCommentPS.hideIfVisible()
-            binding.btnPostDelete.hideIfVisible()
-            binding.btnPostReport.show()
+            binding.commentPs.hideIfVisible()
+            binding.postDelete.hideIfVisible()
+            binding.postReport.show()
         }
 
-        binding.btnCommentPS.setOnClickListener(this::openCommentSettings)
-        binding.btnPostDelete.setOnClickListener(this::deletePost)
-        binding.btnPostReport.setOnClickListener(this::reportPost)
-        binding.btnPostShare.setOnClickListener(this::fetchAndSharePost)
+        binding.commentPs.setOnClickListener(this::openCommentSettings)
+        binding.postDelete.setOnClickListener(this::deletePost)
+        binding.postReport.setOnClickListener(this::reportPost)
+        binding.postShare.setOnClickListener(this::fetchAndSharePost)
     }
 
     private fun dismissDialog(view: View) {
@@ -94,7 +94,7 @@ class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {
     private fun deletePost(view: View) {
         val postHelper = PostHelper();
         // requireContext() must run before dismissing, while the fragment is still attached.
-        postHelper.confirmDeletePost(requireContext(), post)
+        postHelper.deletePost(requireContext(), post)
 
         dismissAllowingStateLoss()
     }

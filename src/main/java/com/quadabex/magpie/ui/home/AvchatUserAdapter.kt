@@ -52,8 +52,8 @@ class AvchatUserAdapter : BindingQuickAdapter<User, ProductInfoBinding>(R.layout
             openHomePage(item, it)
         }
         binding.nameText.setText(item.remarkName)
-        binding.tvDesc.setHiddenOrVisible(item.bio.isNullOrEmpty())
-        binding.tvDesc.setText(item.bio)
+        binding.descText.setHiddenOrVisible(item.bio.isNullOrEmpty())
+        binding.descText.setText(item.bio)
         // Each status callback receives the label to show and pairs it with its dot color
         val type = Ref.ObjectRef<Pair<String, Int>>()
         item.whenStatus({
@@ -77,12 +77,12 @@ class AvchatUserAdapter : BindingQuickAdapter<User, ProductInfoBinding>(R.layout
         binding.statusText.setCompoundDrawables(d, null, null, null)
 
         item.avchat?.let { chatInfo ->
-            binding.tvPriceAudio.showOrHide(chatInfo.audio_enabled)
+            binding.priceAudioText.showOrHide(chatInfo.audio_enabled)
             // Price text is the number followed by the R.string.px suffix, e.g. 30 plus that
             // suffix.
-            binding.tvPriceAudio.setText("${chatInfo.audio_price}${context.getString(R.string.px)}")
-            binding.tvPriceVideo.showOrHide(chatInfo.video_enabled)
-            binding.tvPriceVideo.setText("${chatInfo.video_price}${context.getString(R.string.px)}")
+            binding.priceAudioText.setText("${chatInfo.audio_price}${context.getString(R.string.px)}")
+            binding.priceVideoText.showOrHide(chatInfo.video_enabled)
+            binding.priceVideoText.setText("${chatInfo.video_price}${context.getString(R.string.px)}")
         }
     }
 

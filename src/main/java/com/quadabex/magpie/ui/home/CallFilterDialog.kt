@@ -30,10 +30,10 @@ class CallFilterDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Holds the pending gender. It starts from the stored filter, so saving with no change
         // keeps it. Only Save writes it to FilterMgr; Close discards it.
-        val g = Ref.ObjectRef<String?>()
+        val g = Ref.ObjectRef<String>()
         val gender = FilterMgr.oneOneFilterFlow.value.gender
         g.element = gender
-        binding.genderRow.setup(gender) {
+        binding.genderRow.showGenderFilter(gender) {
             g.element = it
         }
         binding.closeButton.setOnClickListener {

@@ -21,8 +21,8 @@ class FastCallEntryView(ctx: Context) : FrameLayout(ctx) {
      * badge shows.
      */
     fun setFastCount(count: Int) {
-        binding.tvFastCount.showOrHide(count > 0)
-        binding.tvFastCount.text = "$count"
+        binding.fastCountText.showOrHide(count > 0)
+        binding.fastCountText.text = "$count"
     }
 
     init {

@@ -93,19 +93,19 @@ class MatchFilterActivity : BaseActivity() {
         runIfVip {
             // Passes the slider's current visibility, so each tap flips the section open or
             // closed.
-            setAgeVisible(binding.seekAge.isVisible)
+            setAgeVisible(binding.ageSeekBar.isVisible)
         }
     }
 
     fun onHeightToggleClick(v: View) {
         runIfVip {
-            setHeightVisible(binding.seekHeight.isVisible)
+            setHeightVisible(binding.heightSeekBar.isVisible)
         }
     }
 
     fun onWeightToggleClick(v: View) {
         runIfVip {
-            setWeightVisible(binding.seekWeight.isVisible)
+            setWeightVisible(binding.weightSeekBar.isVisible)
         }
     }
 
@@ -151,26 +151,26 @@ class MatchFilterActivity : BaseActivity() {
 
     private fun setupViews() {
         with(binding) {
-            titleBar.saveText.setText("保存")
-            titleBar.saveText.setOnClickListener(::onSaveClick)
-            genderRow.setGender(filter.gender, ::onGenderSelected)
+            titleBar.rightTv.setText("保存")
+            titleBar.rightTv.setOnClickListener(::onSaveClick)
+            genderRow.showGenderFilter(filter.gender, ::onGenderSelected)
             ageContainer.setOnClickListener(::onAgeToggleClick)
             heightContainer.setOnClickListener(::onHeightToggleClick)
             weightContainer.setOnClickListener(::onWeightToggleClick)
             removeCityLayout.setOnClickListener(::onClearCityClick)
             changeCityLayout.setOnClickListener(::onCityClick)
 
-            seekAge.setRange(MIN_AGE.toFloat(), MAX_AGE.toFloat())
-            seekHeight.setRange(
+            ageSeekBar.setRange(MIN_AGE.toFloat(), MAX_AGE.toFloat())
+            heightSeekBar.setRange(
                 MIN_HEIGHT.toFloat(),
                 MAX_HEIGHT.toFloat()
             )
-            seekWeight.setRange(
+            weightSeekBar.setRange(
                 MIN_WEIGHT.toFloat(),
                 MAX_WEIGHT.toFloat()
             )
             // A value at either end of a slider is stored as 0, meaning no limit.
-            seekAge.setOnRangeChangedListener(object : RangeChangeListener() {
+            ageSeekBar.setOnRangeChangedListener(object : RangeChangeListener() {
                 override fun onRangeValueChanged(leftValue: Float, rightValue: Float) {
                     // For example, dragging to 18..35 stores minAge 0 and maxAge 35, and 25..50
                     // stores 25 and 0.
@@ -184,7 +184,7 @@ class MatchFilterActivity : BaseActivity() {
                     bindAgeFilter(true)
                 }
             })
-            seekHeight.setOnRangeChangedListener(object: RangeChangeListener() {
+            heightSeekBar.setOnRangeChangedListener(object: RangeChangeListener() {
                 override fun onRangeValueChanged(leftValue: Float, rightValue: Float) {
                     filter = filter.copy(
                         minHeight = if (leftValue.toInt() <= MIN_HEIGHT) 0 else leftValue.toInt(),
@@ -193,7 +193,7 @@ class MatchFilterActivity : BaseActivity() {
                     bindHeightFilter(true)
                 }
             })
-            seekWeight.setOnRangeChangedListener(object: RangeChangeListener() {
+            weightSeekBar.setOnRangeChangedListener(object: RangeChangeListener() {
                 override fun onRangeValueChanged(leftValue: Float, rightValue: Float) {
                     filter = filter.copy(
                         minWeight = if (leftValue.toInt() <= MIN_WEIGHT) 0 else leftValue.toInt(),
@@ -213,38 +213,38 @@ class MatchFilterActivity : BaseActivity() {
             setWeightVisible(true)
             // registerForActivityResult must be called before the activity starts, which
             // setupViews satisfies by running from onCreate.
-            labelFlowLayout.setLauncher(registerForActivityResult(
+            labelFlowLayout.launcher = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
                 ::onLabelResult
-            ))
+            )
             labelFlowLayout.setLabels(filter.labels)
-            labelFlowLayout.setOnLabelChanged { onLabelsChanged(labelFlowLayout, it) }
-            labelFlowLayout.setAddPreCheck(::checkVipForLabels)
+            labelFlowLayout.onLabelChanged = { onLabelsChanged(labelFlowLayout, it) }
+            labelFlowLayout.addPreCheck = ::checkVipForLabels
         }
     }
 
     private fun setAgeVisible(flag: Boolean) {
-        val area = binding.seekAge
+        val area = binding.ageSeekBar
         area.setHiddenOrVisible(flag)
         binding.ageArrow.rotation = if (flag) 180f else 0f
     }
 
     private fun setHeightVisible(flag: Boolean) {
-        val area = binding.seekHeight
+        val area = binding.heightSeekBar
         area.setHiddenOrVisible(flag)
         binding.heightArrow.rotation = if (flag) 180f else 0f
     }
 
     private fun setWeightVisible(flag: Boolean) {
-        val area = binding.seekWeight
+        val area = binding.weightSeekBar
         area.setHiddenOrVisible(flag)
         binding.weightArrow.rotation = if (flag) 180f else 0f
     }
 
     private fun refreshCityView() {
         with(binding) {
-            imgCheckSys.setInvisibleOrVisible(filter.city != null)
-            imgCheckCity.setInvisibleOrVisible(filter.city == null)
+            systemCheck.setInvisibleOrVisible(filter.city != null)
+            cityCheck.setInvisibleOrVisible(filter.city == null)
             cityText.text = filter.city?.name ?: ""
         }
     }
@@ -253,31 +253,31 @@ class MatchFilterActivity : BaseActivity() {
         with(binding) {
             // This is the reverse of the slider mapping. A stored 0 means no limit and places the
             // thumb at the range end, so minAge 0 shows at 18 and maxAge 0 shows at 50.
-            if (!ignoreSetter) seekAge.setValue(
+            if (!ignoreSetter) ageSeekBar.setValue(
                 if (filter.minAge > 0) filter.minAge.toFloat() else MIN_AGE.toFloat(),
                 if (filter.maxAge > 0) filter.maxAge.toFloat() else MAX_AGE.toFloat()
             )
-            ageFilterText.text = filter.ageString
+            ageFilterText.text = filter.getAgeString()
         }
     }
 
     private fun bindHeightFilter(ignoreSetter: Boolean = false) {
         with(binding) {
-            if (!ignoreSetter) seekHeight.setValue(
+            if (!ignoreSetter) heightSeekBar.setValue(
                 if (filter.minHeight > 0) filter.minHeight.toFloat() else MIN_HEIGHT.toFloat(),
                 if (filter.maxHeight > 0) filter.maxHeight.toFloat() else MAX_HEIGHT.toFloat()
             )
-            heightFilterText.text = filter.heightString
+            heightFilterText.text = filter.getHeightString()
         }
     }
 
     private fun bindWeightFilter(ignoreSetter: Boolean = false) {
         with(binding) {
-            if (!ignoreSetter) seekWeight.setValue(
+            if (!ignoreSetter) weightSeekBar.setValue(
                 if (filter.minWeight > 0) filter.minWeight.toFloat() else MIN_WEIGHT.toFloat(),
                 if (filter.maxWeight > 0) filter.maxWeight.toFloat() else MAX_WEIGHT.toFloat()
             )
-            weightFilterText.text = filter.weightString
+            weightFilterText.text = filter.getWeightString()
         }
     }
 

@@ -35,11 +35,11 @@ class NearbyFilterDialog : BottomSheetDialogFragment() {
             // Edits go into these local copies and reach FilterMgr only when Save is tapped; Close
             // discards them.
             var gender = FilterMgr.nearbyFilterFlow.value.gender
-            genderRow.setupGender(gender) {
+            genderRow.showGenderFilter(gender) {
                 gender = it
             }
             var active = FilterMgr.nearbyFilterFlow.value.active
-            activeRow.setupActive(active) {
+            activeRow.showPeriodFilter(active) {
                 active = it
             }
             closeButton.setOnClickListener {

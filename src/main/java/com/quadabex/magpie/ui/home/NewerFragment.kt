@@ -158,7 +158,7 @@ class NewerFragment : DialogHostFragment(), Refreshable {
                 val task1 = async {
                     // A null data throws here, which fails the block and shows emptyView with its
                     // retry button.
-                    ApiClient.smApi.getNearbyInfo().awaitFirst().data!!
+                    ApiClient.smApi.getNearbyInfo(0.0, 0.0).awaitFirst().data!!
                 }
                 val task2 = async {
                     // A null list is passed to the brief view as an empty list.

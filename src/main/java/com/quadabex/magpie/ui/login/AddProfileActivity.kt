@@ -39,7 +39,7 @@ class AddProfileActivity : BaseActivity() {
             && (request.purpose == null || request.purpose == 0)
             && (request.relationship == null || request.relationship == 0)
         ) {
-            binding.titleBar.actionText.apply {
+            binding.titleBar.rightTv.apply {
                 text = getString(AppResources.StringRes.ACTION_SKIP)
                 setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.HINT_TEXT))
                 // The click listener is replaced on every call, so only the action now shown can
@@ -47,7 +47,7 @@ class AddProfileActivity : BaseActivity() {
                 setOnClickListener { goToEditAvatar(this@AddProfileActivity, it) }
             }
         } else {
-            binding.titleBar.actionText.apply {
+            binding.titleBar.rightTv.apply {
                 text = getString(AppResources.StringRes.ACTION_SAVE)
                 setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.ACTION_ACTIVE))
                 setOnClickListener { submitProfile(this@AddProfileActivity, it) }

@@ -70,9 +70,9 @@ class CompleteUserInfoActivity : BaseActivity() {
         binding.etNickname.setText(thirdPartyName ?: "")
         // The result launcher is registered in onCreate, which Activity Result APIs require to
         // happen before the activity is started.
-        binding.flowLabels.setLauncher(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        binding.flowLabels.launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onAvatarResult(it)
-        })
+        }
         binding.etNickname.setOnEditorActionListener { v, actionId, event ->
             // 软键盘动作传入的 event 为 null
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
@@ -192,7 +192,7 @@ class CompleteUserInfoActivity : BaseActivity() {
             .setSelectOptions(((height ?: 170) - 140), ((weight ?: 60) - 40))
             .isCenterLabel(true)
             .isDialog(true)
-            .build()
+            .build<String>()
 
         // 设置选项数据
         pvOptions.setNPicker(options1Items, options2Items, null)
@@ -251,7 +251,7 @@ class CompleteUserInfoActivity : BaseActivity() {
     }
 
     private fun onAvatarResult(result: ActivityResult) {
-        binding.flowLabels.onActivityResult(result)
+        binding.flowLabels.handleResult(result)
     }
 
 }

@@ -18,7 +18,7 @@ import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.ProfileRequest
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.main.MainActivity
 import com.quadabex.magpie.util.Conan
 import com.quadabex.magpie.util.FileUtil
@@ -26,7 +26,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.LogUtils
 import app.network.ApiClient
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import kotlinx.coroutines.withContext
 
 class EditAvatarActivity : BaseActivity() {
@@ -37,9 +37,9 @@ class EditAvatarActivity : BaseActivity() {
 
     fun pickImage() {
         pickMedia(
-            SelectMimeType.ofImage(), quality = 90, allowCrop = true,
-            rationale = "为满足您设置头像的需要，APP将向您申请读取手机相册的权限",
-            onDenied = ::onPermissionDenied
+            SelectMimeType.ofImage(), compressQuality = 90, cropEnabled = true,
+            reason = "为满足您设置头像的需要，APP将向您申请读取手机相册的权限",
+            beforeOpen = ::onPermissionDenied
         ) {
             // An empty selection does nothing; the cropped path is what gets shown and uploaded.
             it.firstOrNull()?.apply {
@@ -67,7 +67,7 @@ class EditAvatarActivity : BaseActivity() {
         binding.tvSkip.setOnClickListener(fun(it: View) {
             launchInActivity {
                 val params = ProfileRequest().apply {
-                    conan = Conan.params
+                    conan = Conan.getParams()
                 }.toParams()
                 val resBody = ApiClient.smApi.editAccount(params).await()
                 UserMgr.saveUser(resBody.data!!)
@@ -124,7 +124,7 @@ class EditAvatarActivity : BaseActivity() {
             }
             val params = ProfileRequest().apply {
                 avatar = avatarStr
-                conan = Conan.params
+                conan = Conan.getParams()
             }.toParams()
             val resBody = ApiClient.smApi.editAccount(params).await()
             // Throws if the response carries no data, so MainActivity is not opened.

@@ -46,11 +46,11 @@ class EditBioActivity : BaseActivity() {
                 binding.etBio.hint = it.bio?.hint
             }
         }
-        binding.actionBar.save.text = getString(AppResources.StringRes.save)
+        binding.actionBar.rightTv.text = getString(AppResources.StringRes.save)
         // A null bio leaves the field empty.
         binding.etBio.setText(bio)
         
-        binding.actionBar.save.setOnClickListener { onSave() }
+        binding.actionBar.rightTv.setOnClickListener { onSave() }
     }
 
     private fun onSave() {

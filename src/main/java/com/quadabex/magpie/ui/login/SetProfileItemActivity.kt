@@ -57,7 +57,7 @@ class SetProfileItemActivity: BaseActivity() {
         val title = intent.getStringExtra(EXTRA_TITLE)
         setTitle(title)
 
-        binding.titleBar.rightText.apply {
+        binding.titleBar.rightTv.apply {
             text = getString(AppResources.StringRes.confirm)
             setOnClickListener {
                 val adapter = (binding.recyclerView.adapter as ProfileItemAdapter)
@@ -80,7 +80,7 @@ class SetProfileItemActivity: BaseActivity() {
     }
 
     fun setConfirmEnabled(enabled: Boolean) {
-        binding.titleBar.rightText.isEnabled = enabled
+        binding.titleBar.rightTv.isEnabled = enabled
     }
 
     inner class ProfileItemAdapter(
@@ -100,7 +100,7 @@ class SetProfileItemActivity: BaseActivity() {
                 selectedItems[item2.id] = item2
             // The mark follows key presence, so a preselected id counts as selected even before
             // its row has been bound.
-            binding.selector.setInvisibleOrVisible(!selectedItems.containsKey(item2.id))
+            binding.selectorImage.setInvisibleOrVisible(!selectedItems.containsKey(item2.id))
             binding.root.setOnClickListener  {
                 // Single choice acts as a toggle: tapping the selected row clears it, tapping any
                 // other row replaces it.

@@ -26,17 +26,17 @@ class StreamItemAdapter : BindingQuickAdapter<DataStream, AlbumBinding>(R.layout
         val profile = item.user
         ImageLoader2.loadImageWithOptions(
             context,
-            binding.cover,
+            binding.coverImage,
             item.cover,
             ImageLoader2.hdSize,
             if (profile.gender == "b") R.drawable.ic_default_male else R.drawable.ic_default_female,
         )
         // A null or empty badge hides the badge view.
         if (!item.badge.isNullOrEmpty()) {
-            binding.ivLuckyStar.show()
-            ImageLoader2.loadImage(context, binding.ivLuckyStar, item.badge, ImageLoader2.mediumThumbSize)
+            binding.luckyStarImage.show()
+            ImageLoader2.loadImage(context, binding.luckyStarImage, item.badge, null, ImageLoader2.mediumThumbSize)
         } else {
-            binding.ivLuckyStar.hideIfVisible()
+            binding.luckyStarImage.hideIfVisible()
         }
         binding.countText.text = item.joinCount.toString()
         // Set on every bind so a recycled holder never keeps another item's text.
@@ -46,7 +46,7 @@ class StreamItemAdapter : BindingQuickAdapter<DataStream, AlbumBinding>(R.layout
             onItemClick(item)
         }
         // The record icon is hidden for items without a record.
-        binding.imgRecord.setHiddenOrVisible(item.record == null)
+        binding.recordImage.setHiddenOrVisible(item.record == null)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ViewBindingSetup
+import com.quadabex.magpie.AppConfig as ViewBindingSetup
 import app.databinding.StreamListBinding as FragmentStreamBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -40,7 +40,7 @@ import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.widget.CenterDrawableTextView
 import event.RecordDeleteEvent
 import event.StreamsRefreshEvent
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -48,7 +48,7 @@ import razerdp.basepopup.BasePopupWindow
 import app.widget.DialogHelper
 
 class StreamWallFragment : DialogHostFragment() {
-  private val binding by viewBinding(FragmentStreamBinding::bind)
+  private val binding by viewBinding(FragmentStreamBinding::bindView)
   private val viewModel: StreamWallViewModel by viewModels()
   /**
    * Built on first use, so the load-more listener is attached exactly once for the adapter's
@@ -120,7 +120,7 @@ class StreamWallFragment : DialogHostFragment() {
     super.onViewCreated(view, state)
     ViewBindingSetup.bind(binding)
 
-    binding.layoutHeader.apply {
+    binding.headerLayout.apply {
       // Pushes the header below the status bar by its height. The cast requires the header's
       // parent to be a LinearLayout.
       val lp = layoutParams as LinearLayout.LayoutParams
@@ -148,7 +148,7 @@ class StreamWallFragment : DialogHostFragment() {
 
     launchInFragment {
       // Banners load separately from the stream list. A null data field leaves the banner unbound.
-      val ret = ApiClient.smApi.getBanners().await()
+      val ret = ApiClient.smApi.getBanners().awaitFirst()
       val bannerList = ret.data ?: return@launchInFragment
       // Checked after the response arrives, so the review state at that moment decides whether
       // banners show.

@@ -10,6 +10,6 @@ import app.network.ApiClient
 
 class StreamWallViewModel : BasePageViewModel<DataStream>() {
     override suspend fun fetchPage(): DataList<DataStream> = withContext(Dispatchers.IO) {
-        return@withContext ApiClient.smApi.getRooms(nextToken).awaitFirst().data!!
+        return@withContext ApiClient.smApi.getRooms(nextToken, 1).awaitFirst().data!!
     }
 }

@@ -51,10 +51,10 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                 val binding = binding
                 val user = value.user
                 if (user != null) {
-                    binding.avatar.bindUser(user)
+                    binding.userAvatar.bindUser(user)
                 }
-                binding.lblName.text = user?.remarkName
-                binding.lblName.setOnClickListener {
+                binding.userName.text = user?.remarkName
+                binding.userName.setOnClickListener {
                     // The user is read when the click happens, so a missing user does nothing.
                     value.user?.let {
                         context.startActivity(
@@ -67,9 +67,9 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                 }
                 binding.content.text = value.content
                 binding.content.setHiddenOrVisible(value.content.isEmpty())
-                user?.let { binding.viewBadge.setBadge(it) }
+                user?.let { binding.userBadge.setBadge(it) }
                 // A count of 0 shows the label text instead of "0".
-                binding.lblComment.text = if (value.comment_count > 0)
+                binding.btnComment.text = if (value.comment_count > 0)
                     value.comment_count.toString()
                 else
                     context.getString(AppResources.string.comment)
@@ -86,7 +86,7 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                     )
                 binding.photoView.bind(value)
                 binding.btnMore.setHiddenOrVisible(detail)
-                binding.btnLike.isSelected = value.is_like()
+                binding.btnLike.isSelected = value.is_like
                 binding.btnLike.text = if (value.like_count > 0)
                     value.like_count.toString()
                 else
@@ -107,7 +107,7 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                         link.icon,
                         ImageLoader2.smallThumbSize
                     )
-                    binding.lblLinkTitle.text = link.title
+                    binding.tvLink.text = link.title
                     binding.layoutLink.setOnClickListener {
                         Router.startUri(context, link.link)
                     }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.feed.list
 
-import math.MathUtils
+import androidx.core.math.MathUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -69,7 +69,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
                     imageUrl,
                     ImageLoader2.hdSize
                 )
-            ).q0() as RequestBuilder<*>
+            ).dontAnimate() as RequestBuilder<*>
             ).into(pv.imageView)
             pv.imageView.scaleType = scaleTypeFor(attachment)
             pv.playIcon.showOrHide(isVideo)
@@ -84,7 +84,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
     fun scaleTypeFor(attachment: Attachment): ImageView.ScaleType {
         // The frame's ratio is the tallest one clamped, so only photos at least that tall (e.g.
         // 1.8 in a 1.3 frame) are cropped; videos and wider photos always fit whole.
-        return if (!attachment.isVideo && attachment.ratio >= ratio) {
+        return if (!attachment.isVideo() && attachment.ratio >= ratio) {
             ImageView.ScaleType.CENTER_CROP
         } else {
             ImageView.ScaleType.FIT_CENTER
