@@ -426,3 +426,22 @@ val LocalMedia.mediaPath: String
     get() {
         return availablePath
     }
+
+/** The permission requests in the form that takes the activity first. */
+object MediaPickerUtils {
+    fun requestPermissionsWithRationale(
+        activity: FragmentActivity, permissions: Array<String>, desc: String,
+        onDenied: () -> Unit, onGranted: () -> Unit
+    ) = activity.requestPermissionsWithRationale(*permissions, desc = desc, denyBlock = onDenied, grantedBlock = onGranted)
+
+    fun requestPermissions(
+        activity: FragmentActivity, permissions: Array<String>, tips: String,
+        onDenied: () -> Unit, onGranted: () -> Unit
+    ) = requestPermissionsWithRationale(activity, permissions, tips, onDenied, onGranted)
+
+    fun requestCallPermissions(activity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) =
+        requestPermissionsWithRationale(
+            activity, arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
+            "为完成通话，APP将向您申请相机和麦克风权限", onDenied, onGranted
+        )
+}

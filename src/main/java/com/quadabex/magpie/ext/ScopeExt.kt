@@ -136,6 +136,13 @@ fun CoroutineScope.launchWithCallbacks(block: suspend CoroutineScope.() -> Unit)
 fun AppCompatActivity.launchInActivity(block: suspend CoroutineScope.() -> Unit): Job =
     launchInActivity(block, onError = {}, onComplete = {})
 
+fun launchInActivity(
+    activity: AppCompatActivity,
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (Throwable) -> Unit = {},
+    onComplete: () -> Unit = {},
+): Job = activity.launchInActivity(block, onError, onComplete)
+
 fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job =
     launchInFragment(block, onError = {}, onComplete = {})
 

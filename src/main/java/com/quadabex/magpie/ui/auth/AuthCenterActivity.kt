@@ -23,7 +23,7 @@ import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.user.edit.ProfileEditActivity
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle as o

@@ -43,7 +43,7 @@ class CancelNameAuthActivity : BaseActivity() {
         realName = intent.getStringExtra(EXTRA_REAL_NAME)
         // Registration is undone by the A call in onDestroy, so the two must stay paired.
         EventBus.getDefault().register(this)
-        binding.titleBar.tvTitle.text = "取消实名认证协议"
+        binding.titleBar.title.text = "取消实名认证协议"
         binding.btnCancelAuth.setOnClickListener(::onConfirmClick)
     }
 

@@ -32,7 +32,7 @@ import com.quadabex.magpie.ui.launchWithLoading
 import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.util.ToastHelper
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
@@ -291,7 +291,7 @@ class NameAuthActivity : BaseActivity() {
             if (authType == "live_auth") {
                 UserMgr.user?.let {
                     it.id_authed = auth.id_authed
-                    UserMgr.updateUser(it)
+                    UserMgr.saveUser(it)
                 }
                 setResult(RESULT_OK)
             }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
-import app.databinding.UserInfoBinding
+import app.databinding.UserInfoBinding2 as UserInfoBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.isFragmentActive
@@ -44,7 +44,7 @@ class LikeListFragment : DialogHostFragment() {
     }
 
     private val viewModel: PairingViewModel by this.viewModels<PairingViewModel>()
-    private val binding: FragmentSimpleListBinding by this.viewBinding(FragmentSimpleListBinding::bind)
+    private val binding: FragmentSimpleListBinding by this.viewBinding(FragmentSimpleListBinding::bindView)
 
     /**
      * Lazy so relationType is read on first use, after onViewCreated has set it from the
@@ -158,7 +158,7 @@ class LikeListFragment : DialogHostFragment() {
             // A missing last-active time is formatted as 0.0.
             binding.lastActiveText.text = TimeFormatter.formatTimeAgo(user.last_active ?: 0.0)
             binding.userBadge.setBadge(user)
-            binding.pair.showOrHide(user.user_relation == "pair")
+            binding.pairText.showOrHide(user.user_relation == "pair")
             binding.root.setOnClickListener {
 //                配对列表--》进入到聊天页面
 //                否则--》用户主页

@@ -52,19 +52,19 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
             }
         }
 
-        binding.lblComment.setHiddenOrVisible(notify.type != "comment")
-        binding.lblComment.text = notify.content
-        binding.imgLike.setHiddenOrVisible(notify.type != "like")
+        binding.commentLabel.setHiddenOrVisible(notify.type != "comment")
+        binding.commentLabel.text = notify.content
+        binding.likeIcon.setHiddenOrVisible(notify.type != "like")
         // On "fans" rows, the right-hand view and the notification time give way to the
         // last-active time.
-        binding.viewRight.setInvisibleOrVisible(notify.type == "fans")
-        binding.lblNotifyTime.setHiddenOrVisible(notify.type == "fans")
+        binding.rightLayout.setInvisibleOrVisible(notify.type == "fans")
+        binding.notifyTime.setHiddenOrVisible(notify.type == "fans")
         // created_at is converted to Long, so any fraction is dropped.
-        binding.lblNotifyTime.text = TimeFormatter.formatRelativeTime(notify.created_at.toLong())
+        binding.notifyTime.text = TimeFormatter.formatRelativeTime(notify.created_at.toLong())
 
         notify.thumb?.let {
             if (it.isNotEmpty()) {
-                ImageLoader2.loadImage(context, binding.imgAttachment, it, ImageLoader2.mediumThumbSize)
+                ImageLoader2.loadImage(context, binding.attachment, it, ImageLoader2.mediumThumbSize)
             }
         }
 
@@ -74,7 +74,7 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
         }
         binding.root.setOnClickListener {
             if (!notify.link.isNullOrEmpty()) {
-                Router.startUri(context, notify.link)
+                Router.startUri(context, notify.link!!)
             }
             // The row is marked read even when there is no link. Rebinding it then clears the
             // unread background.

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import app.databinding.FilterListBinding as ActivitySearchBinding
-import app.databinding.RankItemBinding as UserCardBinding
+import app.databinding.UserCardBinding6 as UserCardBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -73,13 +73,13 @@ class SearchActivity : BaseActivity() {
 
             // 高亮简介
             if (user.bio.isNullOrEmpty()) {
-                binding.txtRemark.hideIfVisible()
+                binding.remarkView.hideIfVisible()
             } else {
-                binding.txtRemark.show()
+                binding.remarkView.show()
                 user.highlights?.bio?.html?.let {
-                    binding.txtRemark.text = formatHighlightHtml(it)
+                    binding.remarkView.text = formatHighlightHtml(it)
                 } ?: run {
-                    binding.txtRemark.text = user.bio
+                    binding.remarkView.text = user.bio
                 }
             }
 

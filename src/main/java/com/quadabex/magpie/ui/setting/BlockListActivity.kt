@@ -13,7 +13,7 @@ import com.quadabex.magpie.ext.collectInActivity
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.model.Block
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding

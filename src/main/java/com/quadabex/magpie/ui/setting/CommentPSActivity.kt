@@ -74,7 +74,7 @@ class CommentPSActivity : BaseActivity() {
                 userSetting.comment_permission = ps.value
                 UserMgr.suUpdateSetting(userSetting)
             } else {
-                helper.updateCommentPs(post!!, ps)
+                helper.suUpdateCommentPS(post!!, ps)
             }
             // Reached only after the save returns. If it throws, the toast and finish are skipped.
             updatePermissions(ps)

@@ -58,7 +58,7 @@ class OneOneSettingActivity : BaseActivity() {
             // Without avchat data the user is fetched again, and the disturb switch has no
             // listener until that load succeeds.
             showLoadingDialog(true)
-            ApiClient.smApi.getUserById(user.id)
+            ApiClient.smApi.getUserById(user.id, false)
                 .compose(RxTransformers.unwrapToMain<User>())
                 .subscribe({ user: User ->
                     onUserLoaded(
@@ -148,7 +148,7 @@ class OneOneSettingActivity : BaseActivity() {
 
         private fun onDisturbError(self: OneOneSettingActivity, error: Throwable) {
             self.dismissLoading()
-            ToastHelper.showToast(self, error.message)
+            ToastHelper.showInfo(self, error.message)
         }
 
         private fun onDisturbSaved(self: OneOneSettingActivity, checked: Boolean, res: Any) {
@@ -166,7 +166,7 @@ class OneOneSettingActivity : BaseActivity() {
 
             // Only switching on gets a success toast; switching off is silent.
             if (checked) {
-                ToastHelper.showSuccessToast(self, "勿扰已开启")
+                ToastHelper.showInfo(self, "勿扰已开启")
             }
         }
 
@@ -184,7 +184,7 @@ class OneOneSettingActivity : BaseActivity() {
         private fun onUserLoadError(self: OneOneSettingActivity, error: Throwable) {
             self.dismissLoading()
 
-            ToastHelper.showToast(self, error.message)
+            ToastHelper.showInfo(self, error.message)
         }
 
         private fun requestCallPermission(self: OneOneSettingActivity) {

@@ -59,8 +59,8 @@ class SettingActivity : BaseActivity() {
         val inReview = UserMgr.inReviewState.value!!
 
         // The live-setting entry's visibility follows review4Live, and line2 follows review4Call.
-        binding.tvLiveSetting.setHiddenOrVisible(inReview.review4Live)
-        binding.line2.setHiddenOrVisible(inReview.review4Call)
+        binding.liveSettingText.setHiddenOrVisible(inReview.review4Live)
+        binding.secondDivider.setHiddenOrVisible(inReview.review4Call)
     }
 
     fun onFeedbackClick(v: View) {

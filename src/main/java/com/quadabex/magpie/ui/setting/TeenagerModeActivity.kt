@@ -31,7 +31,7 @@ class TeenagerModeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_teenager_mode)
-        binding.titleBar.tvTitle.text = "青少年模式"
+        binding.titleBar.title.text = "青少年模式"
         binding.tvStatus.text = if (teenagerPassword.isNullOrEmpty()) "青少年模式未开启"
         else "青少年模式已开启"
         binding.btnOpen.background = createBlueGradient(dpToPx(2))

@@ -103,7 +103,7 @@ class TeenagerPwdActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_teenager_pwd)
 
-        binding.titleBar.titleText.text = "青少年模式"
+        binding.titleBar.title.text = "青少年模式"
         // The cast throws if the extra is missing, so this screen must be opened through start().
         val mode = intent.getSerializableExtra(EXTRA_MODE) as TeenagerPwdMode
         // Holds the value that input is compared against. It stays unset for SetPwd, whose branch

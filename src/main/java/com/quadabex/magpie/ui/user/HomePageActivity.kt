@@ -30,7 +30,7 @@ import com.quadabex.magpie.model.Post
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.ListState
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.stream.StreamRecordsActivity
 import com.quadabex.magpie.ui.user.edit.ProfileEditActivity
 import com.quadabex.magpie.util.ImageLoader2

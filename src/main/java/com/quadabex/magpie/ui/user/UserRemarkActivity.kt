@@ -11,7 +11,7 @@ import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.util.ToastHelper
 import event.UserChangedEvent
 import kotlinx.coroutines.rx2.awaitSingle

@@ -34,7 +34,7 @@ import com.quadabex.magpie.model.ProfileRequest
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.util.FileUtil
