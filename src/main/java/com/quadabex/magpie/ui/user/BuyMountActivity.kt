@@ -64,19 +64,19 @@ class BuyMountActivity : BaseActivity() {
         mount = intent.getParcelableExtra(EXTRA_MOUNT)!!
         title = "购买座驾"
 
-        binding.llMount.background = GradientDrawable().apply {
+        binding.mountLayout.background = GradientDrawable().apply {
             setColor(Color.WHITE)
             cornerRadii = floatArrayOf(
                 0f, 0f, 0f, 0f, dpToPxFloat(10f), dpToPxFloat(10f),
                 dpToPxFloat(10f), dpToPxFloat(10f)
             )
         }
-        binding.llMount.background =
+        binding.mountLayout.background =
             createSolidRoundRect(10.dpToPx(), Color.WHITE)
 
         binding.mountText.text = mount.name
 
-        binding.btnBuy.setOnClickListener(::onBuyClick)
+        binding.buyButton.setOnClickListener(::onBuyClick)
 
         EventBus.getDefault().register(this)
 
@@ -88,7 +88,7 @@ class BuyMountActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
         // VAP views still attached to the pager are released here, since onPageSelected only
         // releases on page changes.
-        binding.viewPager.children.forEach { view ->
+        binding.pager.children.forEach { view ->
             if (view is VAPEffectView) {
                 view.release()
             }
@@ -202,7 +202,7 @@ class BuyMountActivity : BaseActivity() {
         ToastHelper.showInfo(this, "购买成功")
         // The one-second delay leaves the success toast on screen before PayCompletedEvent is
         // posted. Posting through the view runs it on the main thread.
-        binding.llMount.postDelayed({ postPaySuccess() }, 1000)
+        binding.mountLayout.postDelayed({ postPaySuccess() }, 1000)
     }
 
     private fun postPaySuccess() {
@@ -231,8 +231,8 @@ class BuyMountActivity : BaseActivity() {
         // fresh copy.
         this.mount = mount
         handler.removeCallbacks(timeoutRunnable)
-        binding.llMount.visible()
-        binding.btnBuy.visible()
+        binding.mountLayout.visible()
+        binding.buyButton.visible()
 
         dismissLoading()
         binding.powerText.text = mount.power
@@ -255,7 +255,7 @@ class BuyMountActivity : BaseActivity() {
             view.setOnClickListener(::onProductClick)
             val lp = FrameLayout.LayoutParams(90.dpToPx(), 74.dpToPx())
             lp.leftMargin = margin * i + (90.dpToPx() * i)
-            binding.layoutProducts.addView(view, lp)
+            binding.productsLayout.addView(view, lp)
         }
         // The first product is preselected. With no products it passes null, every tile is
         // outlined, and the buy button opens nothing.
@@ -266,16 +266,16 @@ class BuyMountActivity : BaseActivity() {
         ImageLoader2.loadImage(this, imagePage, this.mount.icon)
 
         val vapPage = VAPEffectView(this)
-        binding.indicator.setViewPager(binding.viewPager)
+        binding.pageIndicator.setViewPager(binding.pager)
         // With a preview, page 0 is the looping animation and page 1 the icon. Without one there
         // is a single icon page.
         val hasPreview = mount.preview.isNullOrEmpty().not()
         if (!hasPreview) {
-            binding.indicator.visible()
+            binding.pageIndicator.visible()
         } else {
             vapPage.playLoop(mount.preview!!)
         }
-        binding.viewPager.adapter = object : PagerAdapter() {
+        binding.pager.adapter = object : PagerAdapter() {
             override fun getCount(): Int = if (hasPreview) 2 else 1
 
             override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
@@ -289,7 +289,7 @@ class BuyMountActivity : BaseActivity() {
                 return view
             }
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The animation plays only while its page is selected and is released on leaving
                 // it. Returning to page 0 starts it again.
@@ -298,11 +298,11 @@ class BuyMountActivity : BaseActivity() {
                 } else {
                     if (hasPreview) vapPage.release()
                 }
-                binding.indicator.setSelection(position)
+                binding.pageIndicator.setSelection(position)
             }
         })
 
-        binding.viewPager.setCurrentItem(0)
+        binding.pager.setCurrentItem(0)
     }
 
     companion object {
@@ -319,7 +319,7 @@ class BuyMountActivity : BaseActivity() {
 
         private fun selectProduct(activity: BuyMountActivity, product: DataMountProduct?) {
             activity.selectedProduct = product
-            activity.binding.layoutProducts.children.forEach { view1 ->
+            activity.binding.productsLayout.children.forEach { view1 ->
                 view1 as TextView
                 // Tiles are matched to the product by equality on their tag. Only the matching
                 // tile gets the gradient.

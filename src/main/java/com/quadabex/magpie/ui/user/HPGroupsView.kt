@@ -26,7 +26,7 @@ class HPGroupsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     )
 
     init {
-        binding.bgView.background = createBlueGradient(8.dpToPx)
+        binding.frContainer.background = createBlueGradient(8.dpToPx)
     }
 
     fun bind(user: User) {
@@ -50,16 +50,16 @@ class HPGroupsView @JvmOverloads constructor(context: Context, attrs: AttributeS
         ImageLoader2.loadImage(context, binding.imgShadow, group.avatar, avatarSize)
         binding.tvName.text = group.name
         // The creator label takes precedence when both creator and admin are set.
-        binding.tvRelation.text = (if (user.isMine) "我" else "TA") + "是" + when {
+        binding.tvRole.text = (if (user.isMine()) "我" else "TA") + "是" + when {
             group.is_creator -> "群主"
             group.is_admin -> "管理员"
             else -> "群成员"
         }
 
         // The total is groups.count, which can exceed the at most three avatars drawn below.
-        binding.tvCount.text = (if (user.isMine) "我" else "TA") + "的" + groups.count + "个群组"
+        binding.tvGroupCount.text = (if (user.isMine()) "我" else "TA") + "的" + groups.count + "个群组"
         // Cleared first so that rebinding replaces the avatar row instead of appending to it.
-        binding.groupLayout.removeAllViews()
+        binding.llGroups.removeAllViews()
         groups.list.take(3).forEachIndexed { index, group ->
             val imageView = RoundedImageView(context).apply {
                 isOval = true
@@ -71,7 +71,7 @@ class HPGroupsView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Three avatars take 18 + 14 + 14 = 46dp.
             val margin = if (index == 0) 0 else (-4).dpToPx
             lp.leftMargin = margin
-            binding.groupLayout.addView(imageView, lp)
+            binding.llGroups.addView(imageView, lp)
         }
     }
 }

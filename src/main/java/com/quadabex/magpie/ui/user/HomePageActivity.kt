@@ -134,13 +134,13 @@ class HomePageActivity : BaseHomePageActivity() {
                 onUserLoaded(user)
             }
         }
-        binding.createPost.showOrHide(isMine)
-        binding.more.setHiddenOrVisible(isMine)
-        binding.edit.showOrHide(isMine)
+        binding.createPostLayout.showOrHide(isMine)
+        binding.moreButton.setHiddenOrVisible(isMine)
+        binding.editButton.showOrHide(isMine)
 
         binding.recyclerView.adapter = adapter
         // Keeps the user header visible when the empty view is shown.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.addHeaderView(userInfoHeader)
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(3.dpToPx, 0))
 
@@ -174,10 +174,10 @@ class HomePageActivity : BaseHomePageActivity() {
             adapter.bindPageResult(it, emptyView)
         }
 
-        binding.more.setOnClickListener(this::onMoreClick)
+        binding.moreButton.setOnClickListener(this::onMoreClick)
         binding.imgShareView.setOnClickListener(this::onShareClick)
-        binding.edit.setOnClickListener(this::openProfileEdit)
-        binding.createPost.setOnClickListener(this::onCreatePostClick)
+        binding.editButton.setOnClickListener(this::openProfileEdit)
+        binding.createPostLayout.setOnClickListener(this::onCreatePostClick)
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, this::onApplyWindowInsets)
     }
 
@@ -291,17 +291,17 @@ class HomePageActivity : BaseHomePageActivity() {
     fun updateMountIcon() {
         getCurrentUser()?.let { user ->
             if (isBlockedRelation(user.user_relation))
-                binding.imgMount.hideIfVisible()
+                binding.imgMountView.hideIfVisible()
             else if (user.isMine() && (user.mount == null || user.mount?.type == 1)) {
-                binding.imgMount.show()
-                binding.imgMount.setImageResource(R.drawable.ic_mount)
-                binding.imgMount.setOnClickListener(this::onMountsClick)
+                binding.imgMountView.show()
+                binding.imgMountView.setImageResource(R.drawable.ic_mount)
+                binding.imgMountView.setOnClickListener(this::onMountsClick)
             } else if (user.mount != null && user.mount?.type != 1) {
-                binding.imgMount.show()
-                ImageLoader2.loadImage(this, binding.imgMount, user.mount!!.icon)
-                binding.imgMount.setOnClickListener { onUserMountClick(user, it) }
+                binding.imgMountView.show()
+                ImageLoader2.loadImage(this, binding.imgMountView, user.mount!!.icon)
+                binding.imgMountView.setOnClickListener { onUserMountClick(user, it) }
             } else {
-                binding.imgMount.hideIfVisible()
+                binding.imgMountView.hideIfVisible()
             }
         } ?: return
     }

@@ -32,7 +32,7 @@ open class PostMediaAdapter(val itemClick: (Post) -> Unit) :
                 val file = attachments.first()
                 binding.picture.show()
                 // Videos load their thumbnail image, not the video file.
-                if (file.isVideo) {
+                if (file.isVideo()) {
                     binding.videoIcon.show()
                     ImageLoader2.loadImage(
                         context,

@@ -64,21 +64,21 @@ class ReportActivity : BaseActivity() {
         binding.etPhone.showOrHide(reportType == TYPE_LOGIN)
         when {
             reportType == TYPE_FEEDBACK -> {
-                binding.titleBar.tvTitle.text = getString(AppResources.StringRes.feedback_title)
+                binding.titleBar.title.text = getString(AppResources.StringRes.feedback_title)
                 binding.content.setHint(getString(AppResources.StringRes.feedback_content_hint))
             }
 
             reportType == TYPE_LOGIN -> {
-                binding.titleBar.tvTitle.text = getString(AppResources.StringRes.login_feedback_title)
+                binding.titleBar.title.text = getString(AppResources.StringRes.login_feedback_title)
                 binding.content.setHint(getString(AppResources.StringRes.login_feedback_hint))
             }
 
             else -> {
-                binding.titleBar.tvTitle.text = getString(AppResources.StringRes.report_title)
+                binding.titleBar.title.text = getString(AppResources.StringRes.report_title)
                 binding.content.setHint(getString(AppResources.StringRes.report_content_hint))
             }
         }
-        binding.titleBar.tvRight.apply {
+        binding.titleBar.rightTv.apply {
             text = getString(AppResources.StringRes.submit)
             // The button stays disabled until refreshUi finds enough input to enable it.
             isEnabled = false
@@ -181,7 +181,7 @@ class ReportActivity : BaseActivity() {
             // The login type also needs an 11-character phone number.
             enable = binding.etPhone.text.trim().length == 11 && enable
         }
-        binding.titleBar.tvRight.isEnabled = enable
+        binding.titleBar.rightTv.isEnabled = enable
     }
 
     inner class MediaAdapter :

@@ -264,7 +264,7 @@ class UserMountActivity : BaseActivity() {
         }
         binding.btnBuy.background = createBlueGradient(0)
 
-        with(binding.titleBar.titleText) {
+        with(binding.titleBar.title) {
             textSize = 14f
             setTextColor(0xFFFFFFFF.toInt())
             text = "购买座驾"
@@ -272,7 +272,7 @@ class UserMountActivity : BaseActivity() {
         }
 
         val onOpenStore = View.OnClickListener { MountsActivity.launch(this@UserMountActivity) }
-        binding.titleBar.titleText.setOnClickListener(onOpenStore)
+        binding.titleBar.title.setOnClickListener(onOpenStore)
         binding.btnBuy.setOnClickListener(onOpenStore)
 
         // The spinner shows until the first loadMounts, which is called from onResume, clears it.

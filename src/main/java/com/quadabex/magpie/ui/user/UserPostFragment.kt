@@ -58,13 +58,13 @@ class UserPostFragment : DialogFragment() {
     // LikePhotoListActivity may host this dialog; any other host throws.
     when (val activity = requireActivity()) {
       is HomePageActivity -> {
-        binding.titleBar.txtTitle.text = activity.user?.remarkName
+        binding.titleBar.title.text = activity.user?.remarkName
         viewModel = activity.viewModel
       }
 
       is LikePhotoListActivity -> {
         viewModel = activity.viewModel
-        binding.titleBar.txtTitle.text = "赞过的照片"
+        binding.titleBar.title.text = "赞过的照片"
       }
 
       else -> throw ClassCastException("wrong activity")
@@ -73,7 +73,7 @@ class UserPostFragment : DialogFragment() {
     binding.titleBar.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
       topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
     }
-    binding.titleBar.btnBack.setOnClickListener(::onCloseClicked)
+    binding.titleBar.back.setOnClickListener(::onCloseClicked)
 
     binding.refreshLayout.setOnRefreshListener { onRefresh() }
 

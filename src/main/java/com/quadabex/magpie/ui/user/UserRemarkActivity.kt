@@ -31,7 +31,7 @@ class UserRemarkActivity : BaseActivity() {
     // here.
     user = intent.getParcelableExtra(EXTRA_FROM_USER)!!
     title = "备注名"
-    binding.titleBar.btnRight.apply {
+    binding.titleBar.rightTv.apply {
       this.text = "保存"
       setOnClickListener(::onSaveClicked)
     }

@@ -30,7 +30,7 @@ class MyStreamInfoActivity : BaseActivity() {
 
         setTitle("我的直播")
 
-        binding.header.background = 0.createGreenGradient()
+        binding.header.background = createGreenGradient(0)
 
         launchSafely({
             // Only a non-null data block fills the stat fields; otherwise they keep their layout

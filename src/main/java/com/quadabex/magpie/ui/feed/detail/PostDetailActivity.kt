@@ -91,7 +91,7 @@ class PostDetailActivity : BaseActivity() {
                     // The shared post object is updated in place, then re-bound so the header
                     // reflects it.
                     post.refreshLike(event.liked)
-                    postListItemView.setPost(post)
+                    postListItemView.post = post
                 }
 
             }
@@ -203,10 +203,10 @@ class PostDetailActivity : BaseActivity() {
 
     private fun createPostHeader(context: Context): PostListItemView {
         return PostListItemView(context).apply {
-            setDetail(true)
-            setRecommend(!showTime)
-            setPost(post)
-            setPostHelper(postHelper)
+            detail = true
+            recommend = !showTime
+            this.post = this@PostDetailActivity.post
+            this.postHelper = this@PostDetailActivity.postHelper
         }
     }
 
@@ -230,7 +230,7 @@ class PostDetailActivity : BaseActivity() {
                 loadMoreComments()
             }
             // Headers stay visible when there are no comments, so the post shows above emptyView.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setOnCommentClickListener { comment ->
                 onCommentSelected(comment)
             }
@@ -299,7 +299,7 @@ class PostDetailActivity : BaseActivity() {
             // it throws, the lines after it do not run and local state stays as it was.
             ApiClient.smApi.deleteComment(comment.id ?: "").o()
             post.refreshCommentCount(-1)
-            postListItemView.setPost(post)
+            postListItemView.post = post
             commentAdapter.remove(comment)
             org.greenrobot.eventbus.EventBus.getDefault().post(CommentCountEvent(post.id, -1))
             commentCountDescView.refresh()
@@ -350,7 +350,7 @@ class PostDetailActivity : BaseActivity() {
                     val response: ResBody<Comment> = ApiClient.smApi.postComment(reqBody).o()
                     val comment = response.data!!
                     post.refreshCommentCount(1)
-                    postListItemView.setPost(post)
+                    postListItemView.post = post
                     // New comments go to data index 0, so the newest comment is shown first under
                     // the "最新评论" header.
                     commentAdapter.addData(0, comment)
