@@ -297,7 +297,7 @@ private fun onAudioVideoResult(
  * chained.
  */
 fun PictureSelectionModel.configurePictureSelector(): PictureSelectionModel {
-    setImageEngine(GlideImageEngine.instance)
+    setImageEngine(GlideImageEngine.getInstance())
     setImageSpanCount(3)
     isPreviewImage(false)
     isAutomaticTitleRecyclerTop(true)
