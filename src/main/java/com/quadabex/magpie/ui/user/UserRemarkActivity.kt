@@ -11,7 +11,7 @@ import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.util.ToastHelper
 import event.UserChangedEvent
 import kotlinx.coroutines.rx2.awaitSingle
@@ -31,7 +31,7 @@ class UserRemarkActivity : BaseActivity() {
     // here.
     user = intent.getParcelableExtra(EXTRA_FROM_USER)!!
     title = "备注名"
-    binding.titleBar.btnRight.apply {
+    binding.titleBar.rightTv.apply {
       this.text = "保存"
       setOnClickListener(::onSaveClicked)
     }
