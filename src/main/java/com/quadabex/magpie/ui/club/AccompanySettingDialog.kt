@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.club
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,7 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
                         val newWearBadge = if (fc.me.wear_badge == 2) 1 else 2
                         ApiClient.smApi
                             .updateFansClubSetting(fc.club.id, mapOf("wear_badge" to newWearBadge))
-                            .await()
+                            .awaitSingle()
                         // The stored value changes only after await returns, so the server and
                         // fc.me agree before the switch is redrawn.
                         fc.me.wear_badge = newWearBadge
@@ -75,7 +76,7 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
                         val newAutoKeep = !fc.me.auto_keep
                         ApiClient.smApi
                             .updateFansClubSetting(fc.club.id, mapOf("auto_keep" to newAutoKeep))
-                            .await()
+                            .awaitSingle()
                         fc.me.auto_keep = !fc.me.auto_keep
                         fc.me.auto_keep
                     },

@@ -37,12 +37,12 @@ class AllFcFansFragment : DialogHostFragment() {
             holder: BaseViewHolder,
             item: DataFCMember,
         ) {
-            ImageLoader2.loadImage(context, binding.imgAvatar, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(context, binding.avatarImage, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
             binding.nameText.text = item.user.remarkName
 
             // The intimacy level comes from the member entry, not the user, so it is copied onto
             // the badge data before binding in the "intimate" mode.
-            binding.badgeView.bindBadges(UserBadge.from(item.user).also { it.intimate_level =item.intimacy_level}.also { it.accompany = Int.MAX_VALUE }, "intimate")
+            binding.badgeView.setBadge(UserBadge.from(item.user).also { it.intimate_level =item.intimacy_level}.also { it.accompany = Int.MAX_VALUE }, arrayOf("intimate"))
             binding.root.setOnClickListener { openHomePage(item, it) }
         }
 

@@ -393,8 +393,8 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         decoration.setDrawable(gd)
         binding.rvGifts.addItemDecoration(decoration)
         binding.btnAccompany.background = createSolidRoundRect(dpToPx(15), 0xFFF109F3.toInt())
-        binding.intimacyProgress.setBgColor(0xFF282837.toInt())
-        binding.intimacyProgress.setProgressColor(0xFFF109F3.toInt())
+        binding.progress.setBgColor(0xFF282837.toInt())
+        binding.progress.setProgressColor(0xFFF109F3.toInt())
 
         ImageLoader2.loadImage(
             requireContext(), binding.imgAvatarRight,
@@ -598,7 +598,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
             binding.btnAccompany.text = "立即陪伴"
             binding.btnAccompany.setOnClickListener { onAccompanyClick(fc, it) }
         }
-        binding.intimacyProgress.setIntimacy(fc.me.intimacy_level, fc.me.intimacy, true)
+        binding.progress.setIntimacy(fc.me.intimacy_level, fc.me.intimacy, true)
         binding.btn2Promote.setOnClickListener { onIntimateTaskClick(it) }
         // The button and the whole accompaniment row open the same dialog.
         val clickListener = View.OnClickListener { onAccompanyDialogClick(fc, it) }

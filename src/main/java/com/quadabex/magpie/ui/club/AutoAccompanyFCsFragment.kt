@@ -81,12 +81,12 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
         override fun convertBinding(binding: AccompanyItemBinding, holder: BaseViewHolder, item: DataFCMember) {
             val user = item.club.user
 
-            ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(context, binding.avatarImage, user.avatar, user.gender, ImageLoader2.smallThumbSize)
 
             // An empty club name falls back to the user's remark name.
             binding.nameView.text = item.club.name.takeIf { it.isNotEmpty() } ?: user.remarkName
 
-            binding.imgAvatar.setOnClickListener {
+            binding.avatarImage.setOnClickListener {
                 context.startActivity(HomePageActivity.of(context, user))
             }
 

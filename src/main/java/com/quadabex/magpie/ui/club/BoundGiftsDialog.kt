@@ -19,7 +19,7 @@ import app.databinding.LivingUserBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchWithCallbacks
+import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.DataBoundGift
@@ -84,8 +84,8 @@ class BoundGiftsDialog : PeekSheetDialogFragment() {
         binding.refreshLayout.isRefreshing = true
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.recyclerView.adapter = adapter
-        launchWithCallbacks(viewModel.pageState) {
-            bindPageResult(adapter, it, emptyView)
+        launchInFragment(viewModel.pageState) {
+            adapter.bindPageResult(it, emptyView)
         }
 
         // Adapter and collector are already set up before this first load starts.
@@ -124,7 +124,7 @@ class BoundGiftsDialog : PeekSheetDialogFragment() {
                     }
                 }
             }
-            binding.giftRow.setGifts(item.list)
+            binding.giftRow.bindGifts(item.list)
         }
     }
 }

@@ -35,7 +35,7 @@ class EditFCNameDialog(val fcId: String, val successFunc: () -> Unit) :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		setRoundedTopBackground(view)
+		view.setRoundedTopBackground()
 		binding.btnCancel.setOnClickListener(::onCancelClick)
 		// Caps the name at 3 characters. The override only adds a toast; super still trims or
 		// rejects the extra input.

@@ -161,7 +161,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
                 if (fc.me.keep_today) abs(fc.me.keep_day) - 1 else abs(fc.me.keep_day)
             )
             adapter.notifyDataSetChanged()
-            binding.layoutProgress.hideIfVisible()
+            binding.progressLayout.hideIfVisible()
             // This runs after awards and the selection are set, so the layout manager anchors on
             // the selected day.
             binding.recyclerView.scrollToPosition(selectedIndex)
@@ -203,7 +203,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
     private fun updateAwardStatus() {
         val keepDay = abs(fc.me.keep_day)
         // Status icons on all award tiles show only when the selected day is already completed.
-        binding.llAwards.children.forEach {
+        binding.awardsLayout.children.forEach {
             DataBindingUtil.getBinding<ItemDescBinding>(it)?.run {
                 imgStatus.showOrHide(selectedIndex < keepDay)
             }
@@ -253,8 +253,8 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
 
         // The tile row is rebuilt on every selection: day badge, then that day's rewards if any,
         // then the intimacy tile.
-        binding.llAwards.removeAllViews()
-        binding.llAwards.addView(createAwardItemView().apply {
+        binding.awardsLayout.removeAllViews()
+        binding.awardsLayout.addView(createAwardItemView().apply {
             img.scaleType = ImageView.ScaleType.CENTER
             img.setImageDrawable(
                 BadgeLabelDrawable("accompany").apply {
@@ -268,13 +268,13 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
 
         // getOrNull tolerates an index outside the loaded list.
         awards.getOrNull(index)?.rewards?.forEach { award ->
-            binding.llAwards.addView(createAwardItemView().apply {
+            binding.awardsLayout.addView(createAwardItemView().apply {
                 ImageLoader2.loadImageWithFallback(requireContext(), img, award.thumb)
                 descText.text = award.name
             }.root)
         }
 
-        binding.llAwards.addView(createAwardItemView().apply {
+        binding.awardsLayout.addView(createAwardItemView().apply {
             img.scaleType = ImageView.ScaleType.CENTER
             img.setImageResource(R.drawable.ic_jiacheng)
             descText.text = "亲密值"

@@ -31,7 +31,7 @@ class FCAccompanyRankFilterDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setRoundedTopBackground(view)
+        view.setRoundedTopBackground()
         binding.btnClose.setOnClickListener(::onCancelClick)
         binding.btnConfirm.setOnClickListener(::onConfirmClick)
         // The wheel has two entries, so selectedIndex and the value given to selectFunc are 0 or

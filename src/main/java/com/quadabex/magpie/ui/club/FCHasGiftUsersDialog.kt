@@ -102,14 +102,14 @@ class FCHasGiftUsersDialog(val fcId: String) : PeekSheetDialogFragment() {
                 )
                 // The intimacy level and days kept come from the member, replacing whatever
                 // UserBadge.from copied from the user.
-                binding.badgeView.setBadges(
+                binding.badgeView.setBadge(
                     UserBadge.from(item.member.user).apply {
                         intimate_level = item.member.intimacy_level
                         accompany = item.member.keep_day
                     },
-                    "intimate"
+                    arrayOf("intimate")
                 )
-                binding.giftRow.setGifts(item.gifts)
+                binding.giftRow.bindGifts(item.gifts)
                 binding.tvName.text = remarkName
             }
         }

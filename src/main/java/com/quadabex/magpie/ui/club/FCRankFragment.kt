@@ -122,7 +122,7 @@ class FCRankFragment : DialogHostFragment() {
             val user = item.user
             ImageLoader.loadImage(
                 context,
-                binding.imgAvatar,
+                binding.avatarImage,
                 user.avatar,
                 user.gender,
                 ImageLoader.smallThumbSize

@@ -45,7 +45,7 @@ class ManageFCActivity : BaseActivity() {
                 tab.setTextColor(AppConfig.instance.dimenTiny)
             } else {
                 tab.background = createSolidRoundRect(20.dpToPx(), AppConfig.instance.dimenBorder)
-                tab.setTextColor(AppConfig.instance.textColorSecondary)
+                tab.setTextColor(AppConfig.instance.textSecondaryColor())
             }
         }
 

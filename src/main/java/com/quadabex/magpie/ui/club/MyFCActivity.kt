@@ -20,8 +20,8 @@ class MyFCActivity : BaseActivity() {
      * Order matches tab0..tab2, since selectTab indexes this list by tab.
      */
     private val fragments = arrayListOf<DialogHostFragment>(
-        TypedFCMembersFragment.newInstance(approved = true),
-        TypedFCMembersFragment.newInstance(approved = false),
+        TypedFCMembersFragment.newInstance(needActive = true),
+        TypedFCMembersFragment.newInstance(needActive = false),
         AllFcFansFragment(),
     )
 

@@ -35,7 +35,7 @@ class AllFamilyActivity : BaseActivity() {
 
         binding.apply {
             // 标题栏一键申请按钮
-            titleBar.rightText.apply {
+            titleBar.rightTv.apply {
                 text = "一键申请"
                 setOnClickListener { showApplyDialog() }
             }
@@ -48,14 +48,14 @@ class AllFamilyActivity : BaseActivity() {
                 AllFamilyFragment.newInstance("popularity"),
             )
 
-            viewPager.adapter = object : FragmentStateAdapter(this@AllFamilyActivity) {
+            viewPager2.adapter = object : FragmentStateAdapter(this@AllFamilyActivity) {
                 override fun getItemCount() = fragments.size
                 override fun createFragment(position: Int) = fragments[position]
             }
 
             // Indexed by tab position. Keep it in step with the fragments array, three entries
             // each.
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
                 tab.text = arrayOf("推荐家族", "高活跃", "高声望")[position]
             }.attach()
         }

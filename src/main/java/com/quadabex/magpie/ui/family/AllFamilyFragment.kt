@@ -53,7 +53,7 @@ class AllFamilyFragment : LoadOnResumeActivity() {
         launchInFragment({
             // A null data body throws here and goes to the error block; on refresh the list may be
             // null, while on paging a null list throws.
-            val res = ApiClient.smApi.familyList(source, null).awaitSingle().data!!
+            val res = ApiClient.smApi.familyList(source, null, 50).awaitSingle().data!!
             if (isRefresh) {
                 adapter.setList(res.list)
             } else {
@@ -109,9 +109,9 @@ class AllFamilyFragment : LoadOnResumeActivity() {
                     context,
                     ivCover,
                     item.cover,
-                    thumbSize = ImageLoader2.smallThumbSize,
+                    size = ImageLoader2.smallThumbSize,
                     placeholder = AppResources.DrawableRes.cover_placeholder,
-                    error = AppResources.DrawableRes.cover_placeholder
+                    defaultResource = AppResources.DrawableRes.cover_placeholder
                 )
                 tvName.text = item.name
                 // Null flags count as false and hide the icon.

@@ -16,7 +16,7 @@ class AllFamilyViewModel : ViewModel() {
         launchInViewModel(
             {
                 // A null data or list throws here, so Success is never reached.
-                val list = ApiClient.smApi.familyList("recommend", null).o().data!!.list!!
+                val list = ApiClient.smApi.familyList("recommend", null, 50).o().data!!.list!!
                 val ids = list.map { it.id }
                 ApiClient.smApi.quickJoinFamily(mapOf("family_id" to ids)).o()
                 // Runs only after the join request returns, and reports exactly the ids that were

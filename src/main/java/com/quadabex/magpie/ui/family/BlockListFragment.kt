@@ -16,7 +16,7 @@ import com.quadabex.magpie.R
 import app.databinding.SearchRefreshBinding as FragmentFamilyBlockListBinding
 import app.databinding.FriendApplyItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.User
@@ -86,7 +86,7 @@ class BlockListFragment: LoadOnResumeActivity() {
             // any response arrives. Later loads reuse it.
             if (!adapter.hasEmptyView()) {
                 val v = requireContext()
-                adapter.setEmptyView(v.createEmptyView("暂无数据", textColor = Color.parseColor("#5E5E68")))
+                adapter.setEmptyView(v.context.createTitledView("暂无数据", textColor = Color.parseColor("#5E5E68")))
             }
 
             // This is the source the search box filters from. It stays empty until a load

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.family
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -110,7 +111,7 @@ class ChooseFamilyMemberFragment : PeekSheetDialogFragment() {
                 familyId,
                 "-week_active",
                 if (isRefresh) null else nextCursor
-            ).await()
+            ).awaitSingle()
             // The current user is not offered as a candidate
             val list = resp.data!!.list!!.filter { it.user.id != UserMgr.user?.id }
             if (isRefresh) {
@@ -151,12 +152,12 @@ class ChooseFamilyMemberFragment : PeekSheetDialogFragment() {
 
     inner class FamilyMemberAdapter : BindingQuickAdapter<FamilyMember, BadgeAvatarBinding>(AppResources.LayoutIds.item_family_member), LoadMoreModule {
         override fun convertBinding(binding: BadgeAvatarBinding, helper: BaseViewHolder, item: FamilyMember) {
-            ImageLoader2.loadImageWithOptions(context, binding.ivAvatar, item.user.avatar, item.user.gender, thumbSize = ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(context, binding.avatarImage, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
             binding.nicknameView.text = item.user.nickname
-            binding.badgeView.bindBadges(UserBadge.from(item.user).apply {
+            binding.badgeView.setBadge(UserBadge.from(item.user).apply {
                 familyMemberRole = item.role
                 familyMemberLevel = item.level
-            }, keys = arrayOf("family_member", "wealth"))
+            }, precedence = arrayOf("family_member", "wealth"))
             binding.root.setOnClickListener {
                 onItemClick(item, it)
             }

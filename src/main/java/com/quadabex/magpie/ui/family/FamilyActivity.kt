@@ -119,7 +119,7 @@ class FamilyActivity : BaseActivity() {
         binding.ruleImage.setOnClickListener {
             startActivity(Intent(this@FamilyActivity, FamilyRuleActivity::class.java))
         }
-        binding.tvCreate.apply {
+        binding.createText.apply {
             val bg = GradientDrawable()
             bg.setColor(0XFF4D2D98.toInt())
             // The stroke width is 1 pixel, not 1dp.
@@ -141,12 +141,12 @@ class FamilyActivity : BaseActivity() {
             background = bg
             setOnClickListener {
                 // Clicks do nothing until the family info has loaded with a non-null family.
-                viewModel.myFamilyInfo?.family?.let {
+                viewModel.getMyFamilyInfo()?.family?.let {
                     MyFamilyInfoActivity.start(this@FamilyActivity, it)
                 }
             }
         }
-        binding.tvJoin.apply {
+        binding.joinText.apply {
             val bg = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
@@ -172,7 +172,7 @@ class FamilyActivity : BaseActivity() {
                 binding.footer.show()
                 ImageLoader2.loadImageWithOptions(
                     this,
-                    binding.ivCover,
+                    binding.coverImage,
                     family.cover,
                     ImageLoader2.smallThumbSize,
                     AppResources.DrawableRes.ic_family_cover_default,
@@ -182,8 +182,8 @@ class FamilyActivity : BaseActivity() {
                 binding.familyIdText.text = "家族ID：${family.id}"
                 binding.familyInfoText.text = family.info
             } else {
-                binding.tvCreate.show()
-                binding.tvJoin.show()
+                binding.createText.show()
+                binding.joinText.show()
                 binding.footer.hideIfVisible()
             }
         }
@@ -199,10 +199,10 @@ class FamilyActivity : BaseActivity() {
     @Subscribe
     fun onFamilyRelease(event: FamilyReleaseEvent) {
         // Only a release of the family shown in the footer resets the UI.
-        if (event.familyId == viewModel.myFamilyInfo?.family?.id) {
+        if (event.familyId == viewModel.getMyFamilyInfo()?.family?.id) {
             // These lines set the same state as the no-family branch of the observer.
-            binding.tvCreate.show()
-            binding.tvJoin.show()
+            binding.createText.show()
+            binding.joinText.show()
             binding.footer.hideIfVisible()
         }
     }

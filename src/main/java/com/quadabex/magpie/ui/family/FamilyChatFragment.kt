@@ -551,7 +551,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                 override fun convertBinding(na: ChatMessageBinding, holder: BaseViewHolder, msg: FamilyMsg) {
                     msg.from_member?.let { it -> ImageLoader2.loadImage(context,na.ivAvatar,it.user.avatar,it.user.gender,ImageLoader2.smallThumbSize)
                         na.tvNickname.text=it.user.nickname
-                        na.badgeView.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
+                        na.badgeView.setBadge(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         na.tvText.text = Html.fromHtml(msg.msg?: "")
                         updateTimeLabel(na.tvTime,holder.bindingAdapterPosition)
                         for (view in arrayOf(na.ivAvatar, na.tvNickname)) {
@@ -616,7 +616,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                     msg.from_member?.let { it ->
                         ImageLoader2.loadImage(context,ra1.ivAvatar, it.user.avatar, it.user.gender, ImageLoader2.smallThumbSize)
                         ra1.nicknameText.text=it.user.nickname
-                        ra1.badgeView.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
+                        ra1.badgeView.setBadge(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         updateTimeLabel( ra1.tvTime,holder.bindingAdapterPosition)
                         // The duration is in milliseconds and shown in whole seconds, for example
                         // 5400 gives "5″". A missing duration shows 0.

@@ -11,7 +11,7 @@ import com.quadabex.magpie.AppResources
 import app.databinding.ListTitleBinding as FragmentFamilyInLiveBinding
 import app.databinding.RoomUsersItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.finishLoadMore
 import com.quadabex.magpie.ext.hideIfVisible
@@ -38,7 +38,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             val live = item.live
             val ctx = context
             ImageLoader2.loadImageWithFallback(
-                ctx, binding.ivCover,
+                ctx, binding.cover,
                 live.cover,
             )
             binding.title.text = live.title
@@ -46,10 +46,10 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             binding.seeCount.text = live.joinCount.toString()
             val avatar1 = item.users.getOrNull(0)
             if (avatar1 != null) {
-                binding.ivAvatar1.show()
+                binding.avatar1.show()
                 ImageLoader2.loadImage(
                     ctx,
-                    binding.ivAvatar1,
+                    binding.avatar1,
                     avatar1.avatar,
                     avatar1.gender,
                     ImageLoader2.mediumThumbSize,
@@ -57,37 +57,37 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
             } else {
                 // Rows are recycled, so a slot with no user is hidden to avoid showing the
                 // previous row's avatar.
-                binding.ivAvatar1.hideIfVisible()
+                binding.avatar1.hideIfVisible()
             }
             val avatar2 = item.users.getOrNull(1)
             if (avatar2 != null) {
-                binding.ivAvatar2.show()
+                binding.avatar2.show()
                 ImageLoader2.loadImage(
                     ctx,
-                    binding.ivAvatar2,
+                    binding.avatar2,
                     avatar2.avatar,
                     avatar2.gender,
                     ImageLoader2.mediumThumbSize,
                 )
             } else {
-                binding.ivAvatar2.hideIfVisible()
+                binding.avatar2.hideIfVisible()
             }
             val avatar3 = item.users.getOrNull(2)
             if (avatar3 != null) {
-                binding.ivAvatar3.show()
+                binding.avatar3.show()
                 ImageLoader2.loadImage(
                     ctx,
-                    binding.ivAvatar3,
+                    binding.avatar3,
                     avatar3.avatar,
                     avatar3.gender,
                     ImageLoader2.mediumThumbSize,
                 )
             } else {
-                binding.ivAvatar3.hideIfVisible()
+                binding.avatar3.hideIfVisible()
             }
             // Only the first three users get avatar slots, so this marker appears when there are
             // four or more.
-            binding.ivMore.showOrHide(item.users.size > 3)
+            binding.more.showOrHide(item.users.size > 3)
             binding.root.setOnClickListener {
                 AudienceActivity.start(ctx, live)
 
@@ -163,7 +163,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
                 // The empty view is attached only after the first successful refresh, and later
                 // refreshes keep that same view.
                 if (!adapter.hasEmptyView()) {
-                    adapter.setEmptyView(createEmptyView(requireContext(), "暂无数据"))
+                    adapter.setEmptyView(requireContext().createTitledView("暂无数据"))
                 }
             }
         }, onError = {

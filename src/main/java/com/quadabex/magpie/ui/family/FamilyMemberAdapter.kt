@@ -16,10 +16,10 @@ open class FamilyMemberAdapter : BindingQuickAdapter<FamilyMember, ItemFamilyMem
         binding.tvNickname.text = item.user.nickname
         // The badges combine the user's own with the role and level this member holds in the
         // family.
-        binding.badgeView.bindBadges(UserBadge.from(item.user).apply {
+        binding.badgeView.setBadge(UserBadge.from(item.user).apply {
             familyMemberRole = item.role
             familyMemberLevel = item.level
-        }, "family_member", "wealth")
+        }, arrayOf("family_member", "wealth"))
         binding.tvWeekActive.text = "周活跃度：${item.week_active}"
         // This is set again on every bind, so a recycled row opens the page of the member it now
         // shows.

@@ -15,7 +15,7 @@ import app.databinding.CommentItemBinding2
 import app.databinding.RefreshListBinding11 as FragmentListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.applyDrawableRes
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.finishLoadMore
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.launchRequest
@@ -99,7 +99,7 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
             nextCursor = result.next
             // The empty view is added only once, after a refresh that returns nothing.
             if (isRefresh && adapter.data.isEmpty() && !adapter.hasEmptyView()) {
-                adapter.setEmptyView(requireContext().createEmptyView("暂无数据"))
+                adapter.setEmptyView(requireContext().createTitledView("暂无数据"))
             }
             // This runs after nextCursor is updated, so it sees the cursor for the page that would
             // load next.
@@ -164,7 +164,7 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
             val likeCount = binding.likeCount
             ImageLoader2.loadImage(
                 context,
-                binding.ivAvatar,
+                binding.avatarImage,
                 item.owner.avatar,
                 item.owner.gender,
                 ImageLoader2.smallThumbSize

@@ -32,9 +32,9 @@ class FamilyRuleActivity : BaseActivity() {
             // order.
             override fun createFragment(position: Int): Fragment {
                 return if (position == 0) {
-                    LotteryRuleDialog.newInstance("${CopsMgr.copsConfig?.schemeWeb}/family/privilege")
+                    LotteryRuleDialog.newInstance("${CopsMgr.copsConfig?.getSchemeWeb()}/family/privilege")
                 } else {
-                    LotteryRuleDialog.newInstance("${CopsMgr.copsConfig?.schemeWeb}/family/play_rule")
+                    LotteryRuleDialog.newInstance("${CopsMgr.copsConfig?.getSchemeWeb()}/family/play_rule")
                 }
             }
         }

@@ -93,7 +93,7 @@ class FamilyTaskActivity : BaseActivity() {
             item: FamilyTask,
         ) {
             ImageLoader2.loadImageWithFallback(
-                context, binding.ivIcon,
+                context, binding.icon,
                 item.icon
             )
             binding.nameText.text = item.name

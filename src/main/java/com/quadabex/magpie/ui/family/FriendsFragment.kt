@@ -77,6 +77,7 @@ class FriendsFragment : LoadOnResumeActivity(), MemberActionListener {
                     binding.refreshLayout.isRefreshing = false
                     ToastHelper.showError(requireContext(), it.error.message)
                 }
+                else -> {}
             }
         }
     }

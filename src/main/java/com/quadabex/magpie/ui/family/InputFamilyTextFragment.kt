@@ -67,7 +67,7 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
                 (entry.item() as IdName).id
             }
             val payload = mapOf(
-                "msg" to binding.etText.text.toString().trim(),
+                "msg" to binding.inputEditText.text.toString().trim(),
                 "live_id" to liveId,
                 "at_users" to list
             )
@@ -112,8 +112,8 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
             .spanProvider(MentionColorSpanProvider())
         // Assigned here, before the send listener is set, so clicks and triggers always find the
         // lateinit handler initialised.
-        mentionHandler = mentionBuilder.attach(binding.etText)
-        binding.etText.addTextChangedListener(object : TextWatcher {
+        mentionHandler = mentionBuilder.attach(binding.inputEditText)
+        binding.inputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -121,9 +121,9 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Whitespace-only text hides the send button, matching the trimmed "msg" that is
                 // sent.
-                binding.btnSend.showOrHide(binding.etText.text.toString().trim().isNotEmpty())
+                binding.sendButton.showOrHide(binding.inputEditText.text.toString().trim().isNotEmpty())
             }
         })
-        binding.btnSend.setOnClickListener(this::onSendClick)
+        binding.sendButton.setOnClickListener(this::onSendClick)
     }
 }

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
 import app.databinding.SearchTabsBinding2 as ActivityMultipartChooseUgBinding
-import com.quadabex.magpie.ext.launchInViewModel
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ToastHelper
 
@@ -24,8 +24,8 @@ class MultipartChooseUGActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_multipart_choose_ug)
         title = "分享给"
-        binding.topBar.tvAction.text = "完成"
-        binding.topBar.tvAction.setOnClickListener { //分享
+        binding.topBar.rightTv.text = "完成"
+        binding.topBar.rightTv.setOnClickListener { //分享
             // The loading dialog is closed in the shareState collector below, on success and on
             // error alike.
             showLoadingDialog(false)
@@ -54,7 +54,7 @@ class MultipartChooseUGActivity : BaseActivity() {
             tab.text = tabTitles[position]
         }.attach()
 
-        binding.etSearch.addTextChangedListener(object:TextWatcher{
+        binding.searchInput.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -64,7 +64,7 @@ class MultipartChooseUGActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val currentItem = binding.viewPager.currentItem
                 when(currentItem){
-                    0->viewModel.searchRecent(s.toString())
+                    0->viewModel.searchRecentContacts(s.toString())
                     1->viewModel.searchFriends(s.toString())
                     2->viewModel.searchGroups(s.toString())
                 }
@@ -77,7 +77,7 @@ class MultipartChooseUGActivity : BaseActivity() {
         })
 
         // dismissLoading runs for every emitted state, before the outcome is handled.
-        launchInViewModel(viewModel.status){
+        launchInActivity(viewModel.status){
             dismissLoading()
             when(it){
                 is ShareState.Success -> {
@@ -87,6 +87,7 @@ class MultipartChooseUGActivity : BaseActivity() {
                 is ShareState.Error -> {
                     ToastHelper.showError(this, it.error.message)
                 }
+                else -> {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.family
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -206,7 +207,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
             ApiClient.smApi.blockUser(
                 familyId,
                 mapOf("user_id" to item.user.id, "block" to true)
-            ).await()
+            ).awaitSingle()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
             }
@@ -233,7 +234,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
             ApiClient.smApi.handleFamilyJoinList(
                 familyId = familyId,
                 body = mapOf("request_id" to item.id, "action" to "reject")
-            ).await()
+            ).awaitSingle()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
             }
@@ -262,7 +263,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
             ApiClient.smApi.handleFamilyJoinList(
                 familyId = familyId,
                 body = mapOf("request_id" to item.id, "action" to "allow")
-            ).await()
+            ).awaitSingle()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
             }

@@ -86,6 +86,7 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
                     }
                     adapter.setNewInstance(items.toMutableList())
                 }
+                ContactsResult.Loading -> {}
             }
         }
     }

@@ -70,12 +70,12 @@ class ShareFamilyFragment : BottomSheetDialogFragment() {
     // week_active above 30 gives an editable message. Otherwise a fixed text is shown, and
     // clicking it gives the locked toast.
     if (familyInfo.week_active > 30) {
-      binding.etContent.show()
-      binding.tvContent.hideIfVisible()
+      binding.contentEdit.show()
+      binding.contentText.hideIfVisible()
     } else {
-      binding.tvContent.show()
-      binding.etContent.hideIfVisible()
-      binding.tvContent.setOnClickListener(::showLockedFeatureToast)
+      binding.contentText.show()
+      binding.contentEdit.hideIfVisible()
+      binding.contentText.setOnClickListener(::showLockedFeatureToast)
     }
 
     binding.backIcon.setOnClickListener(::onCloseClick)
@@ -103,7 +103,7 @@ class ShareFamilyFragment : BottomSheetDialogFragment() {
         familyInfo.family!!.id, mapOf(
           "live_id" to liveId,
           "join_show" to binding.joinCheckBox.isChecked,
-          "msg" to binding.etContent.text.toString().trim()
+          "msg" to binding.contentEdit.text.toString().trim()
         )
       ).o()
       requireContext().showInfo("分享成功")

@@ -21,7 +21,7 @@ class UserGroupAdapter(
         when {
             item.user != null -> {
                 item.user!!.let { user ->
-                    ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+                    ImageLoader2.loadImage(context, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
                     binding.nameText.text = user.nickname
                     binding.userBadge.setBadge(user)
                     binding.userBadge.show()
@@ -29,7 +29,7 @@ class UserGroupAdapter(
             }
             item.group != null -> {
                 item.group!!.let { g ->
-                    ImageLoader2.loadImageWithFallback(context, binding.imgAvatar, g.avatar, ImageLoader2.smallThumbSize)
+                    ImageLoader2.loadImageWithFallback(context, binding.avatar, g.avatar, ImageLoader2.smallThumbSize)
                     binding.nameText.text = g.name
                     // Hidden for groups so a badge from a recycled user row does not linger.
                     binding.userBadge.hideIfVisible()

@@ -189,14 +189,14 @@ class ActiveGiftRankFragment : DialogHostFragment() {
             // Colours and border width are reset on every bind because recycled holders keep what
             // the previous row set.
             binding.nickname.setTextColor(0xFF100E1C.toInt())
-            binding.ivAvatar.borderWidth = dpToPxFloat(3f)
+            binding.avatar.borderWidth = dpToPxFloat(3f)
             binding.rank.setTextColor(Color.parseColor("#A0A1A0"))
             // Borders follow the row position, not item.rank.
             when (holder.bindingAdapterPosition) {
-                0 -> binding.ivAvatar.setBorderColor(Color.parseColor("#FD9800"))
-                1 -> binding.ivAvatar.setBorderColor(Color.parseColor("#C8CDE6"))
-                2 -> binding.ivAvatar.setBorderColor(Color.parseColor("#F9B691"))
-                else -> binding.ivAvatar.setBorderColor(Color.TRANSPARENT)
+                0 -> binding.avatar.setBorderColor(Color.parseColor("#FD9800"))
+                1 -> binding.avatar.setBorderColor(Color.parseColor("#C8CDE6"))
+                2 -> binding.avatar.setBorderColor(Color.parseColor("#F9B691"))
+                else -> binding.avatar.setBorderColor(Color.TRANSPARENT)
             }
         }
     }

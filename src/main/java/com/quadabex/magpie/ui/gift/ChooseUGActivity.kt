@@ -87,7 +87,7 @@ class ChooseUGActivity : BaseActivity() {
                     }
                 }
                 // 群组页不显示已选用户栏
-                binding.layoutSelect.showOrHide(position != 2 && entity.isShareLive)
+                binding.layoutSelect.showOrHide(position != 2 && entity.isShareLive())
             }
         })
 
@@ -119,7 +119,7 @@ class ChooseUGActivity : BaseActivity() {
             }
         })
 
-        if (entity.isShareLive) {
+        if (entity.isShareLive()) {
             binding.layoutSelect.show()
             binding.userListView.addItemDecoration(MarginDecoration(4.dpToPx))
             binding.userListView.adapter = userAdapter
@@ -137,7 +137,7 @@ class ChooseUGActivity : BaseActivity() {
      */
     fun getSelectionState(user: User): Int {
         return when {
-            !entity.isShareLive -> -1
+            !entity.isShareLive() -> -1
             selectedUsers.containsKey(user.id) -> 1
             else -> 0
         }
@@ -186,7 +186,7 @@ class ChooseUGActivity : BaseActivity() {
                     setResult(RESULT_OK)
                     finish()
                 })
-            } else if (entity.isShareLive) {
+            } else if (entity.isShareLive()) {
                 if (item is User) {
                     toggleUserSelection(item)
                 } else if (item is DataGroup) {

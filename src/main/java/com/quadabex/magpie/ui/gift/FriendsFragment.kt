@@ -7,11 +7,7 @@ import com.quadabex.magpie.model.User
 
 class FriendsFragment : BaseUGFragment<User>(){
 
-    private val viewModel by viewModels<UGFriendViewModel>()
-
-    override fun getViewModel(): UGFriendViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<UGFriendViewModel>()
 
     /**
      * Matching is case-sensitive, and users without a remark name never match.

@@ -64,14 +64,14 @@ class GiftDetailFragment : BottomSheetDialogFragment() {
         val gift = dataActiveGift.gift
         
         // Load gift thumbnail
-        ImageLoader2.loadImageWithFallback(requireContext(), binding.ivGiftThumb, gift.thumb)
+        ImageLoader2.loadImageWithFallback(requireContext(), binding.giftThumb, gift.thumb)
         
         binding.giftNameText.text = gift.name
         binding.coinCountText.text = "${gift.coin_count} 钻"
         
         // On the user's own wall, the button asks others to light the gift up instead of sending
         // it.
-        if (viewModel.user.isMine) {
+        if (viewModel.user.isMine()) {
             binding.sendButton.text = "找人帮我点亮"
             binding.sendButton.setOnClickListener {
                 showShareOptions(gift.id)

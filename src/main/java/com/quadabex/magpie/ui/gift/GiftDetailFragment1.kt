@@ -89,7 +89,7 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
             binding.ivUserAvatar.setOnClickListener { onAvatarClick(user, it) }
             binding.tvTitle.text = user.nickname
         }
-        if (gift.active_user!!.isMine) {
+        if (gift.active_user!!.isMine()) {
             binding.tvInfo.text = "我是冠名人"
         } else {
             binding.tvInfo.text = "我距离为Ta冠名还需要${gift.active_need_count}个"

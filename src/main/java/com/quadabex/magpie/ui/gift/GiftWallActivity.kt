@@ -66,8 +66,8 @@ class GiftWallActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gift_wall)
         // The guard-rank entry is shown only on the user's own wall.
-        binding.ivRank.showOrHide(viewModel.user.isMine)
-        binding.ivRank.setOnClickListener {
+        binding.rankImage.showOrHide(viewModel.user.isMine())
+        binding.rankImage.setOnClickListener {
             startActivity(Intent(this, GuardRankActivity::class.java))
         }
         binding.ruleImage.setOnClickListener { NobleRuleActivity.start(this, "gift_wall_rank")  }
@@ -85,7 +85,7 @@ class GiftWallActivity : BaseActivity() {
 
         ImageLoader2.loadImage(
             this,
-            binding.ivAvatar,
+            binding.avatarImage,
             viewModel.user.avatar,
             viewModel.user.gender,
             ImageLoader2.smallThumbSize
@@ -187,7 +187,7 @@ class GiftWallActivity : BaseActivity() {
 
                 val data = result.data as DataActiveGift
 
-                if (viewModel.user.isMine) {
+                if (viewModel.user.isMine()) {
                     // For the owner, an active gift falls through without a return, and the final
                     // inactive check skips it, so nothing opens.
                     if (!data.isActive) {
@@ -206,7 +206,8 @@ class GiftWallActivity : BaseActivity() {
                                 viewModel.user.id,
                                 false,
                                 null,
-                                false
+                                false,
+                                20
                             )
                                 .awaitSingle()
 
@@ -215,13 +216,14 @@ class GiftWallActivity : BaseActivity() {
                                 .show(supportFragmentManager, null)
                         }
                         return@launchInActivity
-                    } else if (data.isActive && data.active_user != null && data.active_user!!.isMine) {
+                    } else if (data.isActive && data.active_user != null && data.active_user!!.isMine()) {
                         val wallResult =
                             ApiClient.smApi.getGiftWall(
                                 viewModel.user.id,
                                 false,
                                 null,
-                                false
+                                false,
+                                20
                             )
                                 .awaitSingle()
 

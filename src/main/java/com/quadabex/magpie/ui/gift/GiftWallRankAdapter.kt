@@ -24,7 +24,7 @@ open class GiftWallRankAdapter :
         val user = item.user
         ImageLoader2.loadImage(
             context,
-            binding.ivAvatar,
+            binding.avatar,
             user.avatar,
             user.gender,
             ImageLoader2.smallThumbSize
@@ -65,7 +65,7 @@ open class GiftWallRankAdapter :
             view: View
         ) {
             // Mystery users never open a profile; only an error toast is shown.
-            if (user.isMystery) {
+            if (user.isMystery()) {
                 ToastHelper.showError(adapter.context, "神秘人无法被查看哦～")
                 return
             }

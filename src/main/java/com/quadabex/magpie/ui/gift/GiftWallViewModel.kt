@@ -54,7 +54,7 @@ class GiftWallViewModel(
     fun getActiveGifts(isRefresh :Boolean) {
         launchInViewModel({
             val response = ApiClient.smApi.getGiftWall(
-                user.id, true, if (isRefresh) null else activeNextCursor, true
+                user.id, true, if (isRefresh) null else activeNextCursor, true, 20
             ).awaitFirst()
             val data = response.data
             // Stored before the null check below, so a response without data still clears the
@@ -77,7 +77,7 @@ class GiftWallViewModel(
     fun getDeActiveGifts(isRefresh :Boolean) {
         launchInViewModel({
             val response = ApiClient.smApi.getGiftWall(
-                user.id, false, if (isRefresh) null else deActiveNextCursor, false
+                user.id, false, if (isRefresh) null else deActiveNextCursor, false, 20
             ).awaitFirst()
             val data = response.data
             deActiveNextCursor = data?.next

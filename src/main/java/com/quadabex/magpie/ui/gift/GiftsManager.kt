@@ -112,7 +112,7 @@ object GiftsManager {
             (data["balance"] as? Double)?.let {
                 WalletManager.instance.updateBalance(it.toInt())
             }
-            (data["badges"] as? ArrayList<*>)?.let {
+            (data["badges"] as? ArrayList<String>)?.let {
                 // Type 3 listeners refresh only when the badges actually changed.
                 if (UserMgr.user?.badges != it) {
                     UserMgr.user?.badges = it

@@ -475,19 +475,19 @@ class GiftsView @JvmOverloads constructor(
         BindingQuickAdapter<Any, GoodsItemBinding>(R.layout.goods_item) {
         override fun onViewBound(binding: GoodsItemBinding) {
             // These styles are applied once per created holder and do not depend on the item.
-            binding.tvRemainCount.background = GradientDrawable().apply {
+            binding.remainCountText.background = GradientDrawable().apply {
                 setColor(0xB3080808.toInt())
                 cornerRadius = dpToPxFloat(1f)
                 setStroke(1, Color.WHITE)
             }
             // The remaining-count badge appears only in package views.
-            binding.tvRemainCount.showOrHide(type == TYPE_PACKAGE)
+            binding.remainCountText.showOrHide(type == TYPE_PACKAGE)
 
             if (lightMode) {
                 binding.nameText.setTextColor(Color.BLACK)
             }
 
-            binding.tvCoupon.background =
+            binding.couponText.background =
                 createSolidRoundRect(dpToPx(8), 0xFFFF9401.toInt())
             // -1 is MATCH_PARENT. ROW_COUNT rows of 110dp fill the 220dp pager height exactly: 2 ×
             // 110 = 220.
@@ -513,15 +513,15 @@ class GiftsView @JvmOverloads constructor(
             // A missing opacity means fully opaque.
             binding.root.alpha = gift.opacity ?: 1f
             binding.nameText.text = gift.name
-            ImageLoader2.loadImageWithFallback(context, binding.logo, gift.thumb)
+            ImageLoader2.loadImageWithFallback(context, binding.logoImage, gift.thumb)
             // The highlight appears only in select mode outside red packet mode, and is matched by
             // id, not by instance.
             binding.root.isSelected =
                 gift.id == (selectedGift as? Gift)?.id && selectMode && !redPacket
-            binding.selected.showOrHide(binding.root.isSelected)
+            binding.selectedImage.showOrHide(binding.root.isSelected)
             val img = gift.bottom_image?.img
-            binding.imgBottomTag.showOrHide(!img.isNullOrEmpty())
-            ImageLoader2.loadImageWithFallback(context, binding.imgBottomTag, img)
+            binding.bottomTagImage.showOrHide(!img.isNullOrEmpty())
+            ImageLoader2.loadImageWithFallback(context, binding.bottomTagImage, img)
             // Server-provided HTML info replaces the plain coin price.
             binding.coinCountText.text = gift.info?.let { Html.fromHtml(it) }
                 ?: "${gift.coin_count} 钻"
@@ -542,34 +542,34 @@ class GiftsView @JvmOverloads constructor(
                 if ((coupon != null) && (gift.coin_count ?: 0) >= (coupon.item?.min_coin_count
                         ?: 0)
                 ) {
-                    binding.tvCoupon.show()
+                    binding.couponText.show()
                     // The coupon tag and the bottom image tag share space, so the image is hidden.
-                    binding.imgBottomTag.hideIfVisible()
-                    binding.tvCoupon.text = "减${coupon.item?.coin_count}钻石"
+                    binding.bottomTagImage.hideIfVisible()
+                    binding.couponText.text = "减${coupon.item?.coin_count}钻石"
                 } else {
-                    binding.tvCoupon.hideIfVisible()
+                    binding.couponText.hideIfVisible()
                 }
             } else {
-                binding.tvCoupon.hideIfVisible()
+                binding.couponText.hideIfVisible()
             }
         }
 
         fun bindPackage(
             binding: GoodsItemBinding, gift: DataPackageGift, adapterPosition: Int
         ) {
-            ImageLoader2.loadImageWithFallback(context, binding.logo, gift.thumb)
+            ImageLoader2.loadImageWithFallback(context, binding.logoImage, gift.thumb)
             binding.nameText.text = gift.name
             binding.root.isSelected =
                 gift.id == (selectedGift as? DataPackageGift)?.id && selectMode && !redPacket
-            binding.selected.showOrHide(binding.root.isSelected)
+            binding.selectedImage.showOrHide(binding.root.isSelected)
             val url = gift.bottom_image?.img
 
-            binding.imgBottomTag.showOrHide(!url.isNullOrEmpty())
-            ImageLoader2.loadImageWithFallback(context, binding.imgBottomTag, url)
-            binding.tvRemainCount.text = "${gift.count}"
+            binding.bottomTagImage.showOrHide(!url.isNullOrEmpty())
+            ImageLoader2.loadImageWithFallback(context, binding.bottomTagImage, url)
+            binding.remainCountText.text = "${gift.count}"
             // Stacks at zero or below are dimmed but still clickable; onSendPackageGift rejects
             // them.
-            binding.tvRemainCount.alpha = if (gift.count <= 0) 0.6f else 1f
+            binding.remainCountText.alpha = if (gift.count <= 0) 0.6f else 1f
             binding.coinCountText.text = Html.fromHtml(gift.info)
 
             binding.giftBadges.setBadges(

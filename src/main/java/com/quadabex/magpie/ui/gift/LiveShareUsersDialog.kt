@@ -137,7 +137,7 @@ class LiveShareUsersDialog(
                 val user = users[0]
                 ImageLoader2.loadImage(
                     requireContext(),
-                    binding.imgSingle,
+                    binding.singleImage,
                     user.avatar,
                     user.gender,
                     ImageLoader2.smallThumbSize
@@ -145,7 +145,7 @@ class LiveShareUsersDialog(
                 binding.singleText.text = user.remarkName
                 binding.titleText.text = "发送给"
             } else {
-                binding.layoutSingle.hideIfVisible()
+                binding.singleLayout.hideIfVisible()
                 binding.recyclerView.addItemDecoration(MarginDecoration(dpToPx(3)))
                 binding.recyclerView.adapter = LiveShareUserAdapter().apply {
                     setList(users)
@@ -156,7 +156,7 @@ class LiveShareUsersDialog(
             binding.recyclerView.hideIfVisible()
             ImageLoader2.loadImageWithOptions(
                 requireContext(),
-                binding.imgSingle,
+                binding.singleImage,
                 group.avatar,
                 ImageLoader2.smallThumbSize
             )
@@ -169,7 +169,7 @@ class LiveShareUsersDialog(
         binding.kindText.text = data.kind
         ImageLoader2.loadImageWithOptions(
             requireContext(),
-            binding.imgAvatar,
+            binding.avatarImage,
             data.cover,
             ImageLoader2.smallThumbSize
         )

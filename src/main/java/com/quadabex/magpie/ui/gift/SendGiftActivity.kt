@@ -33,13 +33,13 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
         setContentView(R.layout.activity_send_gift)
 
         setTitle(getString(R.string.gift_send_to))
-        val rule: TextView = binding.titleBar.rightText
+        val rule: TextView = binding.titleBar.rightTv
         rule.text = rule.context.getString(R.string.show_rule)
         rule.setOnClickListener { openGiftWall(rule, it) }
 
         ImageLoader2.loadImage(this, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
         binding.name.text = " " + user.remarkName + " "
-        binding.giftsHolder.configure(intArrayOf(0, 3, 1), !AppConfig.isReviewMode, loadCount = true, onGiftClickListener = this)
+        binding.giftsHolder.configure(intArrayOf(0, 3, 1), !AppConfig.isReviewMode, clickListener = this)
         binding.giftsHolder.setGiftRequestParams(GiftsRequestParams(user))
         binding.sendGift.setOnClickListener { onSendButtonClick(this, it) }
         // Paired with removeSentListener in onDestroy so the listener does not outlive this activity.
@@ -70,8 +70,8 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
     }
 
     override fun onBeforeSend(gift: Any, count: Int, params: HashMap<String, Any>): Boolean {
-        // The loading shown here is dismissed in onSendResult, on success and on error.
-        setLoading()
+        // The loading shown here is dismissed in onSent, on success and on error.
+        showLoading()
         params["source"] = "profile"
         params["user_id"] = user.id
         // Trimmed; the same trimmed text is attached to the gift posted after success.
@@ -79,7 +79,7 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
         return true
     }
 
-    override fun onSendResult(
+    override fun onSent(
         gift: Any,
         count: Int,
         params: Map<String, Any>,

@@ -67,18 +67,18 @@ class CreateGroupActivity : BaseActivity() {
                     }
                 })
         }
-        binding.btnHelp.hideIfVisible()
-        binding.btnHelp.setOnClickListener {
+        binding.helpButton.hideIfVisible()
+        binding.helpButton.setOnClickListener {
             startActivity(WebActivity.createIntent(this, "http://help.example/group_guide/index.html"));
         }
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 refreshSubmitState()
             }
         })
-        binding.etBio.addTextChangedListener(object : TextWatcher {
+        binding.bioEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -101,14 +101,14 @@ class CreateGroupActivity : BaseActivity() {
     private fun refreshSubmitState() {
         // Submit stays disabled until the name is non-blank, the trimmed bio has at least 15
         // characters and an avatar is picked. A 14-character bio keeps it off.
-        binding.createButton.isEnabled = binding.etName.text.trim().isNotEmpty()
-                && binding.etBio.text.trim().length >= 15
+        binding.createButton.isEnabled = binding.nameEdit.text.trim().isNotEmpty()
+                && binding.bioEdit.text.trim().length >= 15
                 && avatarPath.isNotEmpty()
     }
 
     private fun submitGroup() {
-        val groupName = binding.etName.text.trim().toString()
-        val groupIntro = binding.etBio.text.trim().toString()
+        val groupName = binding.nameEdit.text.trim().toString()
+        val groupIntro = binding.bioEdit.text.trim().toString()
         // The chain stops only on an explicit false. With no current config, both checks are
         // skipped.
         if (CopsMgr.currentConfig?.groupIsValid(this, groupName) == false) {

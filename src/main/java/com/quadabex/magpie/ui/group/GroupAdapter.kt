@@ -18,7 +18,7 @@ import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
-import app.databinding.RankItemBinding as UserCardBinding
+import app.databinding.UserCardBinding2 as UserCardBinding
 import transform.BlurTransform
 
 /**

@@ -323,12 +323,12 @@ class GroupChatActivity : BaseChatActivity() {
                     R.drawable.ic_chat_red_packet
                 ) {
                     setPaused(true)
-                    CreatePacketActivity.startForGroup(this, group)
+                    CreatePacketActivity.openFromGroup(this, group)
                 }
             )
             inputBinding().packetButton.show()
             inputBinding().packetButton.setOnClickListener {
-                CreatePacketActivity.startForGroup(this, group)
+                CreatePacketActivity.openFromGroup(this, group)
             }
         }
         inputBinding().run {

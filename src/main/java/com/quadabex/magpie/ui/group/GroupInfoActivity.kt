@@ -95,13 +95,13 @@ class GroupInfoActivity : BaseActivity() {
         titleBarLayoutParams.topMargin = statusBarHeight + dpToPx(2)
         binding.titleBar.layoutParams = titleBarLayoutParams
 
-        val collapsingLayoutParams = binding.collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams
+        val collapsingLayoutParams = binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
         // The header height is 92% of the screen width, truncated. For example, 1080 px gives 993
         // px.
         collapsingLayoutParams.height = (resources.displayMetrics.widthPixels * 0.92).toInt()
-        binding.collapsingToolbarLayout.layoutParams = collapsingLayoutParams
+        binding.collapsingToolbar.layoutParams = collapsingLayoutParams
 
-        binding.btnMore.setOnClickListener {
+        binding.moreButton.setOnClickListener {
             val items = arrayListOf(
                 MenuItem("举报") {
                     // The report is filed with type "group" and this group's id.
@@ -182,12 +182,12 @@ class GroupInfoActivity : BaseActivity() {
 
     private fun bindGroupInfo() {
         updateBanner()
-        showOrHide(binding.btnEdit, group.can_edit)
-        setHiddenOrVisible(binding.btnMore, group.can_edit)
+        showOrHide(binding.editButton, group.can_edit)
+        setHiddenOrVisible(binding.moreButton, group.can_edit)
 
         // The status line is hidden when review_info is null or empty.
-        setHiddenOrVisible(binding.tvStatus, group.review_info.isNullOrEmpty())
-        binding.tvStatus.text = group.review_info
+        setHiddenOrVisible(binding.statusText, group.review_info.isNullOrEmpty())
+        binding.statusText.text = group.review_info
         binding.nameText.text = group.name
         binding.bioText.text = group.bio
         binding.groupNumberText.text = "群号：${group.group_id}"

@@ -20,7 +20,7 @@ import com.quadabex.magpie.R
 import app.databinding.SearchListBinding as ActivityGroupInviteBinding
 import app.databinding.UserAvatarBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.helper.AppConfig
@@ -53,7 +53,7 @@ class GroupInviteActivity : BaseActivity() {
     }
 
     private val binding: ActivityGroupInviteBinding by viewBinding(ActivityGroupInviteBinding::bind)
-    private val emptyView by lazy { createEmptyView("未搜索到符合条件的人") }
+    private val emptyView by lazy { createTitledView("未搜索到符合条件的人") }
     private lateinit var adapter: InviteAdapter
     private lateinit var initialUsers: List<User>
     private lateinit var group: DataGroup
@@ -73,11 +73,11 @@ class GroupInviteActivity : BaseActivity() {
         // This throws unless the group extra is present, as start() always supplies it.
         group = intent.getParcelableExtra<Parcelable>(EXTRA_GROUP)!! as DataGroup
         // Returning true consumes every editor action, but only the search action runs a search.
-        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) search()
             true
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the query restores the full list and drops the selection, so no hidden
                 // user stays selected.
@@ -212,12 +212,12 @@ class GroupInviteActivity : BaseActivity() {
     }
 
     private fun search() {
-        val query = binding.etSearch.text.trim().toString()
+        val query = binding.searchInput.text.trim().toString()
         if (query.isEmpty()) {
             ToastHelper.showError(this, "搜索内容不能为空")
             return
         }
-        KeyboardUtil.hide(binding.etSearch)
+        KeyboardUtil.hide(binding.searchInput)
 
         // The selection is reset before the list is replaced, so only users in the new results can
         // be picked.
@@ -240,19 +240,19 @@ class GroupInviteActivity : BaseActivity() {
         var remarkSpans = HashMap<User, SpannableString>()
         override fun convertBinding(binding: UserAvatarBinding, holder: BaseViewHolder, user: User) {
             val context = context
-            ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
-            binding.imgAvatar.setOnClickListener {
+            ImageLoader2.loadImage(context, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            binding.avatar.setOnClickListener {
                 context.startActivity(HomePageActivity.createIntent(context, user))
             }
 
             // The current user is listed but has no check mark and ignores taps, so they can never
             // be invited.
             val isThisDude = currentUser.id == user.id
-            binding.imgCheck.setHiddenOrVisible(isThisDude)
+            binding.checkIcon.setHiddenOrVisible(isThisDude)
             // isSelected is captured at bind time. The click toggles it, then notifyItemChanged
             // rebinds the row so the captured value is fresh for the next click.
             val isSelected = selectedUsers.containsKey(user.id)
-            binding.imgCheck.isSelected = isSelected
+            binding.checkIcon.isSelected = isSelected
             binding.root.setOnClickListener {
                 if (!isThisDude) {
                     if (isSelected)

@@ -27,11 +27,11 @@ class GroupNotiSettingActivity : BaseActivity() {
 
     private fun updateMuteIcons() {
         if (group.settings?.mute == true) {
-            binding.imgClose.show()
-            binding.imgOpen.hideIfVisible()
+            binding.closeImage.show()
+            binding.openImage.hideIfVisible()
         } else {
-            binding.imgClose.hideIfVisible()
-            binding.imgOpen.show()
+            binding.closeImage.hideIfVisible()
+            binding.openImage.show()
         }
     }
 

@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.group
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quadabex.magpie.model.DataList
+import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.util.RxTransformers
 import app.network.ApiClient
 
@@ -19,10 +20,10 @@ class GroupViewModel : ViewModel() {
         }
 
         ApiClient.smApi.searchGroupsByType(
-            type, cursor
+            type, cursor, false
         )
             .compose(RxTransformers.unwrapToMain())
-            .subscribe({ list: DataList ->
+            .subscribe({ list: DataList<DataGroup> ->
                 result.value = hashMapOf(
                     "refresh" to (cursor == null),
                     "type" to type,

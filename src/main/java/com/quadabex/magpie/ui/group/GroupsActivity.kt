@@ -50,8 +50,8 @@ class GroupsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_groups)
         title = "群组"
-        binding.titleBar.rightText.text = "创建群组"
-        binding.titleBar.rightText.setOnClickListener { createGroup() }
+        binding.titleBar.rightTv.text = "创建群组"
+        binding.titleBar.rightTv.setOnClickListener { createGroup() }
         binding.btnSearch.setOnClickListener(::toSearchGroup)
         binding.refreshLayout.setOnRefreshListener {
             GroupRepository.INSTANCE.loadGroups()
@@ -154,7 +154,7 @@ class GroupsActivity : BaseActivity() {
     inner class GroupAdapter(context: Context) :
         BindingQuickAdapter<DataGroup, GroupItemBinding>(R.layout.group_item) {
         override fun convertBinding(binding: GroupItemBinding, helper: BaseViewHolder, item: DataGroup) {
-            ImageLoader2.loadImageWithFallback(context, binding.ivGroupAvatar, item.avatar, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithFallback(context, binding.groupAvatar, item.avatar, ImageLoader2.smallThumbSize)
             binding.groupNameView.text = item.name
             // For example, member_count 12 shows "12人加入".
             binding.memberCountView.text = "${item.member_count}人加入"

@@ -16,7 +16,7 @@ import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
-import com.quadabex.magpie.ext.createEmptyText
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.showOrHide
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.ApiClient
@@ -37,7 +37,7 @@ class SearchGroupActivity : BaseActivity() {
     private val binding by viewBinding(ActivitySearchUserBinding::bind)
     lateinit var groupUIHelper: GroupHelper
     lateinit var adapterBase: GroupAdapter
-    private val emptyView by lazy { createEmptyText("未搜索到群") }
+    private val emptyView by lazy { createTitledView("未搜索到群") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -63,7 +63,7 @@ class UserGroupsActivity : BaseActivity() {
         // Shows the count carried by the user until the server count arrives in onGroupsLoaded.
         updateTitle(user.groups?.count ?: 0)
         // Set before any row is bound, since section headers read it.
-        prefix = if (user.isMine) "我" else "TA"
+        prefix = if (user.isMine()) "我" else "TA"
         // The first load is not started by a swipe, so the spinner is turned on by hand.
         binding.refreshLayout.isRefreshing = true
         binding.refreshLayout.setOnRefreshListener {
@@ -76,7 +76,7 @@ class UserGroupsActivity : BaseActivity() {
             override fun onQuit(id: String) {
                 // In the user's own list the group row is dropped; in someone else's list it stays
                 // and is updated through quit().
-                if (user.isMine) adapter.removeGroup(id) else adapter.quitGroup(id)
+                if (user.isMine()) adapter.removeGroup(id) else adapter.quitGroup(id)
             }
 
             override fun onKick(id: String) {
@@ -132,10 +132,10 @@ class UserGroupsActivity : BaseActivity() {
     }
 
     fun updateTitle(count: Int) {
-        if (user.isMine && source == "home_page") {
+        if (user.isMine() && source == "home_page") {
             binding.tvTitle.text = "我主页的" + count + "个群组"
         } else {
-            binding.tvTitle.text = if (user.isMine) "我的" + count + "个群组" else "TA的" + count + "个群组"
+            binding.tvTitle.text = if (user.isMine()) "我的" + count + "个群组" else "TA的" + count + "个群组"
         }
     }
 
@@ -201,7 +201,7 @@ class UserGroupsActivity : BaseActivity() {
             db.countText.background = dpToPx(2).createSolidRoundRect(0xff4c65ea.toInt())
             db.btnStatus.background = dpToPx(1).createSolidRoundRect(0xff282837.toInt())
             db.btnStatus.setTextColor(0xff5e5e68.toInt())
-            if (user.isMine) {
+            if (user.isMine()) {
                 db.btnStatus.hideIfVisible()
             } else {
                 if (group.action == "join") {

@@ -46,10 +46,10 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         val layoutInflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(layoutInflater, AppResources.LayoutIds.giftSend, this, true)
-        binding.layoutGift.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
-        binding.layoutCoin.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
+        binding.giftLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
+        binding.coinLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
         binding.messageEdit.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
-        binding.layoutCount.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
+        binding.countLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
 
         background = GradientDrawable().also { drawable ->
             drawable.setColor(Color.WHITE)
@@ -60,7 +60,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
             drawable.cornerRadii = floatArrayOf(r1.dpToPxFloat(), r1.dpToPxFloat(), r1.dpToPxFloat(), r1.dpToPxFloat(), r2, r2, r2, r2)
         }
 
-        binding.editCount.addTextChangedListener(object : TextWatcher {
+        binding.countEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -70,7 +70,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
                     // A leading zero clears the field instead of being parsed. The cleared text
                     // fires this watcher again with empty input.
                     if (s.startsWith("0")) {
-                        binding.editCount.setText("")
+                        binding.countEdit.setText("")
                         selectCount = 0
                     } else {
                         selectCount = s.toString().toInt()
@@ -98,12 +98,12 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
                 } else {
                     -value * 180
                 }
-                val layoutParams = binding.layoutGift.layoutParams
+                val layoutParams = binding.giftLayout.layoutParams
                 // With expanded true, the height runs from 274dp + 54dp = 328dp down to 54dp. With
                 // expanded false, it runs from 54dp up to 328dp. The 54dp part always stays
                 // visible.
                 layoutParams.height = (xValue * dpToPx(274)).toInt() + dpToPx(54)
-                binding.layoutGift.layoutParams = layoutParams
+                binding.giftLayout.layoutParams = layoutParams
             }
         }
 
@@ -130,18 +130,18 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         selectedGift = data
         if (data == null) {
             binding.selectGiftView.text = "请选择礼物"
-            binding.imgSelectGift.hideIfVisible()
+            binding.selectGiftView.hideIfVisible()
         } else {
             binding.selectGiftView.text = data.castToGift().name
-            binding.imgSelectGift.show()
-            loadImage(context, binding.imgSelectGift, data.castToGift().thumb)
+            binding.selectGiftView.show()
+            loadImage(context, binding.selectGiftView, data.castToGift().thumb)
         }
     }
 
     fun getTotalCoins(): Int {
         // The mode is read from the gift panel's visibility, so showGiftMode or showCoinMode must
         // have run first.
-        val isGift = binding.layoutGift.visibility == View.VISIBLE
+        val isGift = binding.giftLayout.visibility == View.VISIBLE
         return if (isGift) {
             val coin = selectedGift?.castToGift()?.coin_count ?: 0
             // The total is the count times the coins per gift. For example, 5 gifts at 10 coins
@@ -153,7 +153,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun buildPacketMap(): Map<String, Any?>? {
-        val isGift = binding.layoutGift.visibility == View.VISIBLE
+        val isGift = binding.giftLayout.visibility == View.VISIBLE
         // In coin mode this check passes because showCoinMode fixes the count at 1.
         if (selectCount == 0) {
             showCustomToast(context, "请输入红包个数")
@@ -190,12 +190,12 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun showCoinMode() {
-        binding.layoutGift.hideIfVisible()
-        binding.layoutCoin.show()
-        binding.layoutCount.hideIfVisible()
+        binding.giftLayout.hideIfVisible()
+        binding.coinLayout.show()
+        binding.countLayout.hideIfVisible()
         // Coin mode hides the count field, so one packet is assumed.
         selectCount = 1
-        binding.editCoin.addTextChangedListener(object : TextWatcher {
+        binding.coinEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -203,7 +203,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
                     coinCount = 0
                 } else {
                     if (s.startsWith("0")) {
-                        binding.editCoin.setText("")
+                        binding.coinEdit.setText("")
                         coinCount = 0
                     } else {
                         coinCount = s.toString().toInt()
@@ -214,13 +214,13 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun showGiftMode() {
-        binding.layoutGift.show()
-        binding.layoutCoin.hideIfVisible()
-        binding.layoutCount.show()
+        binding.giftLayout.show()
+        binding.coinLayout.hideIfVisible()
+        binding.countLayout.show()
         selectCount = 0
         binding.countTitle.text = "礼物数量"
 
-        binding.editCount.hint = "请输入礼物数量"
+        binding.countEdit.hint = "请输入礼物数量"
         binding.giftRemainLayout.setOnClickListener { toggleExpanded() }
 
         binding.giftTabs.configure(intArrayOf(0, 1), true, true, true, object : GiftsView.GiftSelectListener {
@@ -238,14 +238,14 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
                 if (isGift) {
                     val count = gift.castToGift().count
                     val giftCount = count ?: 0
-                    binding.editCount.hint = "填写个数（包裹剩余${giftCount}个）"
+                    binding.countEdit.hint = "填写个数（包裹剩余${giftCount}个）"
                     if (selectCount > giftCount) {
                         selectCount = 0
-                        binding.editCount.setText("")
+                        binding.countEdit.setText("")
                     }
                 } else {
                     // This restores the hint, which bindGroup may have set to the member count.
-                    binding.editCount.hint = hint
+                    binding.countEdit.hint = hint
                 }
                 toggleExpanded()
             }
@@ -267,18 +267,18 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun bindGroup(group: DataGroup) {
-        ImageLoader2.loadImageWithFallback(context, binding.imgAvatar, group.avatar, mediumThumbSize)
+        ImageLoader2.loadImageWithFallback(context, binding.avatar, group.avatar, mediumThumbSize)
         binding.nameView.text = "“${group.name}”"
         // The hint is kept so gift mode can restore it when a tab other than the gift box is
         // chosen.
         hint = "本群共${group.member_count}人"
-        binding.editCount.hint = hint
+        binding.countEdit.hint = hint
         binding.coinTitle.text = "钻石总金额"
-        binding.layoutCount.show()
+        binding.countLayout.show()
     }
 
     fun bindUser(user: User) {
-        ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, mediumThumbSize)
+        ImageLoader2.loadImage(context, binding.avatar, user.avatar, user.gender, mediumThumbSize)
         binding.nameView.text = "“${user.remarkName}”"
         binding.coinTitle.text = "钻石金额"
     }

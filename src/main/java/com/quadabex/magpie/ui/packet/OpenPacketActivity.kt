@@ -335,7 +335,7 @@ class OpenPacketActivity : BaseActivity() {
     }
 
     val isOwnGroupPacket: Boolean
-        get() = if (packet.fromEnum == EnumPacketFrom.Group && packet.user.isMine) true else false
+        get() = if (packet.fromEnum == EnumPacketFrom.Group && packet.user.isMine()) true else false
 
     fun requestPacket() {
         launchRequest(
@@ -353,7 +353,7 @@ class OpenPacketActivity : BaseActivity() {
                     binding.layoutExpire.show()
                 } else if (!packet.is_join &&
                     packet.statusEnum != EnumPacketStatus.Success &&
-                    !(packet.fromEnum == EnumPacketFrom.User && packet.user.isMine)
+                    !(packet.fromEnum == EnumPacketFrom.User && packet.user.isMine())
                 ) {
                     // The open layout is shown only when the packet is not joined, not in Success
                     // status, and not a one-to-one packet sent by the current user. Every other
@@ -524,7 +524,7 @@ class OpenPacketActivity : BaseActivity() {
         // receiver sees neither the description nor the list. Either way the single share is the
         // whole total_coin.
         if (packet.fromEnum == EnumPacketFrom.User) {
-            if (packet.user.isMine) {
+            if (packet.user.isMine()) {
                 binding.tvResultSave.hideIfVisible()
             } else {
                 binding.layoutResultDesc.hideIfVisible()
@@ -542,7 +542,7 @@ class OpenPacketActivity : BaseActivity() {
             } else {
                 binding.tvResultSave.hideIfVisible()
 
-                if (packet.user.isMine) {
+                if (packet.user.isMine()) {
                     showResultGain(packet.total_coin)
                 } else {
                     // 群友未参与

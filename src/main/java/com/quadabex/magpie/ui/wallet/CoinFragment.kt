@@ -39,7 +39,7 @@ class CoinFragment : DialogHostFragment() {
                 binding.wealth.text = it.wealth.toString()
             }
         }
-        binding.btnWalletRecord.setOnClickListener {
+        binding.record.setOnClickListener {
             // This passes 0; IncomeFragment opens the same "wallet" record screen with 1.
             WalletRecordActivity.start(requireContext(), "wallet", 0)
         }

@@ -9,7 +9,7 @@ import com.quadabex.magpie.model.Product
 class FixedAmountProvider(private val activity: MqRechargeActivity) : BaseItemProvider<Product>() {
     override fun convert(helper: BaseViewHolder, item: Product) {
         // The price is in cents and is formatted the same way as in the payment sheet.
-        helper.setText(R.id.tv_price, formatPrice(item.price))
+        helper.setText(R.id.tv_price, item.price.formatPrice())
         helper.setText(R.id.tv_coin_count, "${item.coin_count}")
         helper.itemView.setOnClickListener {
             activity.showRechargeSheet(item)

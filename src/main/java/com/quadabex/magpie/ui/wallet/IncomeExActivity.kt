@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.wallet
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -185,7 +186,7 @@ class IncomeExActivity : BaseActivity() {
                 // empty.
                 launchQuery({
                     GiftStorage.giftBoxProducts =
-                        ApiClient.smApi.getVipProducts("android").await().data!!.list!!
+                        ApiClient.smApi.getVipProducts("android").awaitSingle().data!!.list!!
                     renderProducts(GiftStorage.giftBoxProducts)
                 })
             }
@@ -197,7 +198,7 @@ class IncomeExActivity : BaseActivity() {
     }
 
     private fun renderProducts(products: List<Product>) {
-        binding.layoutVip.removeAllViews()
+        binding.vipLayout.removeAllViews()
         products.map { product ->
             DataBindingUtil.inflate<ExchangeItemBinding2>(
                 LayoutInflater.from(this), R.layout.item_exchange_product, null, false
@@ -216,7 +217,7 @@ class IncomeExActivity : BaseActivity() {
                 }
             }.root
         }.forEach {
-            binding.layoutVip.addView(
+            binding.vipLayout.addView(
                 it, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, 64.dpToPx()
                 ).apply {
@@ -256,9 +257,9 @@ class IncomeExActivity : BaseActivity() {
             // This local shadows the activity field, so vip_expire comes from the wallet the
             // server just returned.
             val wallet = if (type == TYPE_VIP) {
-                ApiClient.smApi.exchangeIncomeToVip(mapOf("auth_code" to authCode, "product_id" to productId)).await()
+                ApiClient.smApi.exchangeIncomeToVip(mapOf("auth_code" to authCode, "product_id" to productId)).awaitSingle()
             } else {
-                ApiClient.smApi.exchangeIncomeToCoins(mapOf("auth_code" to authCode, "coin_count" to coins)).await()
+                ApiClient.smApi.exchangeIncomeToCoins(mapOf("auth_code" to authCode, "coin_count" to coins)).awaitSingle()
             }.data!!.also {
                 WalletManager.wallet = it
             }
@@ -361,7 +362,7 @@ class IncomeExActivity : BaseActivity() {
                         "phone" to (UserMgr.user?.phone ?: ""),
                         "phone_code" to (UserMgr.user?.phone_code ?: "")
                     )
-                ).await()
+                ).awaitSingle()
                 ToastHelper.showInfo(context, "验证码已发送，请稍后")
                 startCountDown()
                 binding.etPhone.focusAndShowKeyboard()

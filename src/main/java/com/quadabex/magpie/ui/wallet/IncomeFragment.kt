@@ -43,7 +43,7 @@ class IncomeFragment : DialogHostFragment() {
             // Tapping does nothing until a wallet has loaded. wallet.withdraw is used as the
             // router URI.
             val wallet = WalletManager.walletLiveData.value ?: return@setOnClickListener
-            Router.startUri(requireContext(), wallet.withdraw)
+            Router.startUri(requireContext(), wallet.withdraw ?: return@setOnClickListener)
         }
         binding.layoutExCoin.setOnClickListener {
             // The coin entry passes 1 and the VIP entry below passes 0.

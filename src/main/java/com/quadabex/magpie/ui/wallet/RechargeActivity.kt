@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.wallet
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -95,7 +96,7 @@ class RechargeActivity : BaseActivity() {
             binding.coinText.text = "${product.coin_count}${getString(R.string.coin_unit)}"
             // This reflects the selection at creation time only. populateProducts adds all views
             // before calling updateSelectedProduct, so that call sets the final state.
-            binding.selectedIcon.isSelected = selectedProduct?.id == product.id
+            binding.arrowIcon.isSelected = selectedProduct?.id == product.id
             setOnClickListener { updateSelectedProduct(product) }
         }
 
@@ -103,7 +104,7 @@ class RechargeActivity : BaseActivity() {
         // with it.
         override fun setSelected(value: Boolean) {
             super.setSelected(value)
-            binding.selectedIcon.isSelected = value
+            binding.arrowIcon.isSelected = value
         }
     }
 
@@ -163,7 +164,7 @@ class RechargeActivity : BaseActivity() {
             populateProducts(GiftStorage.giftPackageProducts)
         } else {
             launchRequest {
-                val response = ApiClient.smApi.getGiftProducts().await()
+                val response = ApiClient.smApi.getGiftProducts().awaitSingle()
                 GiftStorage.giftPackageProducts = response.data!!.list!!
                 populateProducts(GiftStorage.giftPackageProducts)
             }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.wallet
 
-import androidx.fragment.app.F_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -9,10 +9,10 @@ class RecordPagerAdapter(
     private val first: Fragment,
     private val second: Fragment,
     fm: FragmentManager) :
-    F_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Any position other than 0 returns the second fragment.
         return if (position == 0) first else second
     }

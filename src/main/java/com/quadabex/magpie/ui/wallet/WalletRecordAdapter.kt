@@ -23,7 +23,7 @@ class WalletRecordAdapter(
     override fun convertBinding(binding: NoticeItemBinding, holder: BaseViewHolder, item: DataWalletRecord) {
         binding.tvTitle.text = item.name
         // created_at is in seconds
-        binding.tvTime.text = TimeFormatter.instance.formatRelativeTime(item.created_at * 1000L)
+        binding.tvTime.text = TimeFormatter.instance.formatRelativeTime((item.created_at * 1000L).toLong())
 
         // The literal is an ARGB color with full alpha, and toInt keeps the same bits as a color
         // int.
@@ -40,7 +40,7 @@ class WalletRecordAdapter(
 
             binding.tvCount.setCompoundDrawable(0, 0, R.drawable.ic_coin, 0)
         } else {
-            binding.tvCount.text = "${if (item.change > 0) "+" else ""}${formatPrice(item.change)}元"
+            binding.tvCount.text = "${if (item.change > 0) "+" else ""}${item.change.formatPrice()}元"
             // In this branch the colors are swapped: positive amounts use dimenTiny, and zero or
             // negative use red.
             binding.tvCount.setTextColor(if (item.change > 0) AppConfig.instance.dimenTiny else red)

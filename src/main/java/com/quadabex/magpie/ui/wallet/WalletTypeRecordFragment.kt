@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.bindPageResult
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.DialogHostFragment
 import app.databinding.RefreshTitleBinding as RefreshListBinding
@@ -47,21 +47,21 @@ class WalletTypeRecordFragment<T, VM : WalletPageViewModel<T>> : DialogHostFragm
             "packet" -> {
                 // Scoped to this fragment, so a recreated view gets the same view model back.
                 viewModel = ViewModelProvider(this).get(PacketRSViewModel::class.java) as VM
-                emptyView = requireContext().createEmptyView("暂无红包记录")
+                emptyView = requireContext().createTitledView("暂无红包记录")
 
                 PacketRecordAdapter(subType)
             }
 
             "package" -> {
                 viewModel = ViewModelProvider(this).get(PackageRSViewModel::class.java) as VM
-                emptyView = requireContext().createEmptyView("暂无包裹记录")
+                emptyView = requireContext().createTitledView("暂无包裹记录")
                 PackageRSAdapter()
             }
 
             // Any other (or missing) main type shows the wallet records
             else -> {
                 viewModel = ViewModelProvider(this).get(WalletRSViewModel::class.java) as VM
-                emptyView = requireContext().createEmptyView("暂无${if (subType == 0) "钻石" else "收入"}记录")
+                emptyView = requireContext().createTitledView("暂无${if (subType == 0) "钻石" else "收入"}记录")
 
                 WalletRecordAdapter(subType)
             }
@@ -77,7 +77,7 @@ class WalletTypeRecordFragment<T, VM : WalletPageViewModel<T>> : DialogHostFragm
         binding.recyclerView.setHasFixedSize(true)
 
         // Each page state updates the adapter and falls back to the empty view chosen above.
-        launchInFragment(this, viewModel.pageState) { adapter.bindPageResult(it, getEmptyView(this)) }
+        launchInFragment(viewModel.pageState) { adapter.bindPageResult(it, getEmptyView(this)) }
     }
 
     companion object {

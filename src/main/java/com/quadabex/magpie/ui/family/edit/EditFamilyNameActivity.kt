@@ -25,14 +25,14 @@ open class EditFamilyNameActivity : BaseActivity() {
 
         // nameHint is an open val read in onCreate, after construction, so a subclass's override
         // is the value shown here.
-        binding.etContent.hint = nameHint
+        binding.contentEdit.hint = nameHint
         binding.saveView.setOnClickListener { save() }
         // Runs after the save listener is set, so a subclass may replace that listener here.
         setupViews()
     }
 
     open fun save() {
-        val name = binding.etContent.text.toString().trim()
+        val name = binding.contentEdit.text.toString().trim()
         if (name.isEmpty()) return ToastHelper.showError(this, nameHint)
         // Accepts only characters in U+4E00–U+9FA5, so digits, Latin letters and spaces are
         // rejected.
@@ -72,8 +72,8 @@ open class EditFamilyNameActivity : BaseActivity() {
     }
     open fun setupViews() {
         binding.titleView.text = "家族昵称"
-        binding.etContent.filters = arrayOf(InputFilter.LengthFilter(5))
-        binding.etContent.setText(family.name)
+        binding.contentEdit.filters = arrayOf(InputFilter.LengthFilter(5))
+        binding.contentEdit.setText(family.name)
             }
     /**
      * Also shown as the error when the trimmed input is empty.

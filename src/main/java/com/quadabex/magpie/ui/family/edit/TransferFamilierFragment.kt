@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.SimpleRefreshListBinding as FragmentTransferFamilierBinding
 import app.databinding.FanCardBinding as ItemFamilyMemberBinding
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.show
@@ -64,7 +64,7 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
             // The empty view is attached only on a refresh that returns nothing, and only once, so
             // repeated empty refreshes don't stack views.
             if (isRefresh && filterdList.isEmpty() && !adapter.hasEmptyView()) {
-                adapter.setEmptyView(createEmptyView(requireContext(), "很抱歉，无法转让", "当前家族没有更多财富等级18级以上的成员"))
+                adapter.setEmptyView(requireContext().createTitledView("很抱歉，无法转让", "当前家族没有更多财富等级18级以上的成员"))
             }
             // A refresh replaces the whole list; a page load appends to it.
             if (isRefresh) adapter.setList(filterdList) else adapter.addData(filterdList)

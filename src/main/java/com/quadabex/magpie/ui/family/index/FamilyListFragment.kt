@@ -65,10 +65,10 @@ class FamilyListFragment : DialogHostFragment() {
     }
 
     private fun getFamily(isRefresh: Boolean) {
-        launchInFragment(this, {
+        launchInFragment({
             // A null cursor asks for the first page, so a refresh always starts over. Load-more
             // sends the stored cursor.
-            val page = ApiClient.smApi.familyList("new", if (isRefresh) null else nextPage).awaitFirst()
+            val page = ApiClient.smApi.familyList("new", if (isRefresh) null else nextPage, 50).awaitFirst()
             // A missing body throws here, before the list or nextPage changes, so the cursor stays
             // as it was.
             val data = page.data!!
@@ -82,7 +82,7 @@ class FamilyListFragment : DialogHostFragment() {
             // The cursor is updated only after the new items are in the adapter, so the next
             // load-more continues from this page.
             nextPage = data.next
-            finishLoadMore(adapter, nextPage)
+            adapter.finishLoadMore(nextPage)
         }, { onLoadFailed(isRefresh, it) }, ::onRefreshComplete)
     }
 
@@ -106,7 +106,7 @@ class FamilyListFragment : DialogHostFragment() {
             val context = context
             ImageLoader2.loadImageWithOptions(
                     context, binding.ivCover, item.cover, ImageLoader2.smallThumbSize,
-                    R.mipmap.ic_family_cover_default, error = R.mipmap.ic_family_cover_default
+                    R.mipmap.ic_family_cover_default, defaultResource = R.mipmap.ic_family_cover_default
             )
             binding.tvName.text = item.name
             binding.tvInfo.text = item.info

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -31,7 +31,7 @@ class MonthRankListFragment : DialogHostFragment() {
     private val binding: RankTop3Binding by viewBinding(RankTop3Binding::bind)
     private val adapter: RankAdapter by lazy { RankAdapter() }
     private val emptyView: View by lazy {
-        requireContext().createEmptyView(text = "暂无数据", color = Color.parseColor("#4cffffff")).apply {
+        requireContext().createTitledView("暂无数据", textColor = Color.parseColor("#4cffffff")).apply {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             layoutParams = RecyclerView.LayoutParams(-1, -2).apply {
                 topMargin = 100.dpToPx()

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.family.index
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -111,7 +112,7 @@ class TodayRankFragment : DialogHostFragment() {
                 } else {
                     "consume"
                 }
-                val rank = ApiClient.smApi.getFamilyRank(type).await().data!!
+                val rank = ApiClient.smApi.getFamilyRank(type).awaitSingle().data!!
                 familyAdapter.setList(rank.list)
                 if (familyAdapter.data.isEmpty() && !familyAdapter.hasEmptyView()) {
                     // The empty view is one shared instance, so it is set only when the adapter
@@ -138,11 +139,11 @@ class TodayRankFragment : DialogHostFragment() {
                     "consume"
                 }
 
-                val topFamilies = async { ApiClient.smApi.getTopFamilies().await().data!! }.await()
-                val data = async { ApiClient.smApi.getFamilyRank(type).await().data!! }.await()
+                val topFamilies = async { ApiClient.smApi.getTopFamilies().awaitSingle().data!! }.await()
+                val data = async { ApiClient.smApi.getFamilyRank(type).awaitSingle().data!! }.await()
 
                 val recommened =
-                    async { ApiClient.smApi.familyList("recommend", null).await().data!! }.await()
+                    async { ApiClient.smApi.familyList("recommend", null, 50).awaitSingle().data!! }.await()
 
                 binding.tvRcmCount.text = "${recommened.list?.size}个正在招募的家族"
 
@@ -196,7 +197,7 @@ class TodayRankFragment : DialogHostFragment() {
                 item.cover,
                 size = ImageLoader2.smallThumbSize,
                 placeholder = R.drawable.ic_placeholder,
-                error = R.drawable.ic_placeholder
+                defaultResource = R.drawable.ic_placeholder
             )
             binding.name.text = item.name
             binding.desc.text = item.info
@@ -205,58 +206,58 @@ class TodayRankFragment : DialogHostFragment() {
             // 3 shows "4", and so on.
             val pos = holder.bindingAdapterPosition
             if (pos in 0..2) {
-                binding.tvRank.hideIfVisible()
-                binding.ivRank.show()
+                binding.rankText.hideIfVisible()
+                binding.rankIcon.show()
                 val icon = when (pos) {
                     0 -> R.drawable.ic_rank_1
                     1 -> R.drawable.ic_rank_2
                     else -> R.drawable.ic_rank_3
                 }
-                binding.ivRank.setImageResource(icon)
+                binding.rankIcon.setImageResource(icon)
             } else {
-                binding.tvRank.show()
-                binding.tvRank.text = (pos + 1).toString()
-                binding.ivRank.hideIfVisible()
+                binding.rankText.show()
+                binding.rankText.text = (pos + 1).toString()
+                binding.rankIcon.hideIfVisible()
             }
 
             // A level of 0 or below hides the badge.
             if (item.level > 0) {
-                binding.tvLevel.show()
-                binding.tvLevel.text = item.level.toString()
-                binding.tvLevel.background = item.levelBg()
+                binding.level.show()
+                binding.level.text = item.level.toString()
+                binding.level.background = item.levelBg()
             } else {
-                binding.tvLevel.hideIfVisible()
+                binding.level.hideIfVisible()
             }
 
             // Members of any family never see the apply button. Otherwise join_status picks the
             // state: 0 can apply, 1 has already applied (dimmed and disabled), and 2 hides the
             // button.
-            val myFamily = viewModel.myFamilyInfo
+            val myFamily = viewModel.getMyFamilyInfo()
             if (myFamily?.family != null) {
-                binding.btnApply.hideIfVisible()
+                binding.apply.hideIfVisible()
             } else {
                 when (item.join_status) {
                     0 -> {
-                        binding.btnApply.show()
-                        binding.btnApply.text = "申请"
-                        binding.btnApply.alpha = 1f
-                        binding.btnApply.isEnabled = true
+                        binding.apply.show()
+                        binding.apply.text = "申请"
+                        binding.apply.alpha = 1f
+                        binding.apply.isEnabled = true
                     }
 
                     1 -> {
-                        binding.btnApply.show()
-                        binding.btnApply.text = "已申请"
-                        binding.btnApply.alpha = 0.4f
-                        binding.btnApply.isEnabled = false
+                        binding.apply.show()
+                        binding.apply.text = "已申请"
+                        binding.apply.alpha = 0.4f
+                        binding.apply.isEnabled = false
                     }
 
-                    2 -> hideIfVisible(binding.btnApply)
+                    2 -> hideIfVisible(binding.apply)
                 }
             }
 
             // The listener is set again on every bind so a recycled row applies for the family it
             // now shows.
-            binding.btnApply.setOnClickListener {
+            binding.apply.setOnClickListener {
                 joinFamily(item)
             }
         }
@@ -297,7 +298,7 @@ class TodayRankFragment : DialogHostFragment() {
     private fun requestJoinFamily(item: DataFamily) {
         initiallyLoadWithProgress(
             block = {
-                ApiClient.smApi.joinFamily(item.id).await()
+                ApiClient.smApi.joinFamily(item.id).awaitSingle()
                 item.join_status = 1
                 showApplySubmitted()
                 val index = familyAdapter.data.indexOfFirst { it.id == item.id }
@@ -332,7 +333,7 @@ class TodayRankFragment : DialogHostFragment() {
                 item.family.cover,
                 ImageLoader2.smallThumbSize,
                 R.drawable.ic_placeholder,
-                error = R.drawable.ic_placeholder
+                defaultResource = R.drawable.ic_placeholder
             )
             binding.tvName.text = item.family.name
             binding.tvTopInfo.text = item.top_info
@@ -364,7 +365,7 @@ class TodayRankFragment : DialogHostFragment() {
                 item.cover,
                 ImageLoader2.smallThumbSize,
                 R.drawable.ic_placeholder,
-                error = R.drawable.ic_placeholder
+                defaultResource = R.drawable.ic_placeholder
             )
             binding.tvName.text = item.name
             binding.tvInfo.text = item.info

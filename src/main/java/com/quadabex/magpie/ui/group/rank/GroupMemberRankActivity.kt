@@ -93,19 +93,19 @@ class GroupMemberRankActivity : BaseActivity() {
         launchInActivity {
             val info: DataConsumeRankInfo =
                 ApiClient.smApi.getGroupConsumeRankInfo(group.id).o().data!!
-            binding.footer.show()
+            binding.footerLayout.show()
             ImageLoader2.loadImage(
                 this@GroupMemberRankActivity,
-                binding.ivAvatar,
+                binding.avatarImage,
                 UserMgr.user?.avatar,
                 UserMgr.user?.gender,
                 ImageLoader2.smallThumbSize
             )
 
             binding.infoText.text = info.text
-            binding.tvConsume.text = "钻石数：" + info.consume_coins.formatCount()
+            binding.consumeText.text = "钻石数：" + info.consume_coins.formatCount()
             // The diamond line is hidden when the user has consumed nothing.
-            binding.tvConsume.showOrHide(info.consume_coins > 0)
+            binding.consumeText.showOrHide(info.consume_coins > 0)
             // A rank of -1 means the user has no place on the list, shown as "-".
             binding.selfRankText.text =
                 if (info.rank == -1) "-" else info.rank.toString()
@@ -113,7 +113,7 @@ class GroupMemberRankActivity : BaseActivity() {
     }
 
     private fun bindGroupHeader() {
-        ImageLoader2.loadImageWithFallback(this, binding.ivGroupAvatar, group.avatar, ImageLoader2.smallThumbSize)
+        ImageLoader2.loadImageWithFallback(this, binding.groupAvatarImage, group.avatar, ImageLoader2.smallThumbSize)
         binding.groupNameText.text = group.name
         // A missing gift total is shown as 0.
         binding.coinText.text = "钻石数：" + (group.total_gift_count ?: 0).formatCount()

@@ -73,7 +73,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 			binding.imgLiving.setInvisibleOrVisible(!isLiving)
 			binding.root.setOnClickListener {
 				// Mystery users never open a home page; tapping them only shows an error toast.
-				if (item.user.isMystery) {
+				if (item.user.isMystery()) {
 					ToastHelper.showError(context, "无法查看神秘人用户资料")
 				} else {
 					val intent = HomePageActivity.createIntent(context, item.user)

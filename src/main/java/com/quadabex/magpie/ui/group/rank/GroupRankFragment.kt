@@ -54,7 +54,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
     ) {
         override fun convertBinding(binding: GroupRankItemBinding, holder: BaseViewHolder, item: DataGroup) {
             val size = ImageLoader2.smallThumbSize
-            ImageLoader2.loadImage(context, binding.ivAvatar, item.avatar, null, size)
+            ImageLoader2.loadImage(context, binding.avatar, item.avatar, null, size)
             binding.groupNameText.text = item.name
             // Any type other than these two keys leaves coinsText as it was, which may be stale
             // text from a recycled row. A null hot value is shown as 0.
@@ -67,27 +67,27 @@ class GroupRankFragment : LoadOnResumeActivity() {
             // Rows 0 to 2 show a medal icon that rankIcon indexes by position. Later rows show
             // their number instead, e.g. position 3 shows "4".
             if (position < 3) {
-                binding.tvRank.hideIfVisible()
-                binding.ivRank.show()
+                binding.rankText.hideIfVisible()
+                binding.rankIcon.show()
                 val rankIcon = arrayOf(
                     R.drawable.ic_rank_first, R.drawable.ic_rank_second, R.drawable.ic_rank_third
                 )
-                binding.ivRank.setImageResource(rankIcon[position])
+                binding.rankIcon.setImageResource(rankIcon[position])
             } else {
-                binding.tvRank.text = (position + 1).toString()
-                binding.tvRank.show()
-                binding.ivRank.hideIfVisible()
+                binding.rankText.text = (position + 1).toString()
+                binding.rankText.show()
+                binding.rankIcon.hideIfVisible()
                 // Compare the displayed rank with the previous one
                 if (position + 1 > item.last_rank ?: 0) {
-                    binding.tvRank.setTextDrawable(
+                    binding.rankText.setTextDrawable(
                         top = R.drawable.ic_rank_down
                     )
                 } else if (position + 1 == item.last_rank ?: 0) {
-                    binding.tvRank.setTextDrawable(
+                    binding.rankText.setTextDrawable(
                         top = R.drawable.ic_rank_same
                     )
                 } else {
-                    binding.tvRank.setTextDrawable(
+                    binding.rankText.setTextDrawable(
                         top = R.drawable.ic_rank_up
                     )
                 }
@@ -105,7 +105,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
             if (creator != null) {
                 ImageLoader2.loadImage(
                     context,
-                    binding.ivSelfAvatar,
+                    binding.selfAvatar,
                     creator.avatar,
                     creator.gender,
                     size
@@ -156,14 +156,14 @@ class GroupRankFragment : LoadOnResumeActivity() {
             }
         }
         if (pos == -1) {
-            binding.tvNoRank.show()
+            binding.noRankText.show()
             binding.rankGroup.hideIfVisible()
         } else {
             binding.rankGroup.show()
-            binding.tvNoRank.hideIfVisible()
+            binding.noRankText.hideIfVisible()
             val context = requireContext()
             val size = ImageLoader2.smallThumbSize
-            ImageLoader2.loadImage(context, binding.ivAvatar, group.avatar, null, size)
+            ImageLoader2.loadImage(context, binding.avatar, group.avatar, null, size)
             binding.groupName.text = group.name
             binding.groupRank.text = "TOP." + (pos + 1)
         }
