@@ -23,7 +23,7 @@ import com.quadabex.magpie.util.ImageLoader2
 
 class AllFcFansFragment : DialogHostFragment() {
     private val viewModel: TypedFCMembersViewModel by viewModels()
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
     private val adapter = FcFansAdapter()
     /**
      * Lazy, because requireContext() fails until the fragment is attached.

@@ -27,7 +27,7 @@ import app.network.ApiClient
 
 class AutoAccompanyFCsFragment : DialogHostFragment() {
 
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
 
     /**
      * The listener reads viewModel only when more items are requested, so it works even though

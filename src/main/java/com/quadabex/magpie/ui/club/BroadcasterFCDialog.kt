@@ -36,7 +36,7 @@ import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 
 class BroadcasterFCDialog(val entity: StreamEntity) : PeekSheetDialogFragment() {
-    val binding by viewBinding(DialogFcBroadcasterBinding::bind)
+    val binding by viewBinding(DialogFcBroadcasterBinding::bindView)
 
     override fun getTheme(): Int {
         return R.style.BottomDialog

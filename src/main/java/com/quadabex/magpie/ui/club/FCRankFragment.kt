@@ -111,7 +111,7 @@ class FCRankFragment : DialogHostFragment() {
         AppResources.LayoutIds.user_badge_item
     ), LoadMoreModule {
 
-        override fun convert(binding: UserBadgeItemBinding, holder: BaseViewHolder, item: DataFCMember) {
+        override fun convertBinding(binding: UserBadgeItemBinding, holder: BaseViewHolder, item: DataFCMember) {
             bindItem(binding, item)
         }
 
@@ -135,7 +135,7 @@ class FCRankFragment : DialogHostFragment() {
             // Rank type also sets badge order: the board's own badge comes first.
             if (viewModel.rankType == 0) {
                 binding.statusText.text = "亲密值${item.intimacy}"
-                binding.badgeView.showBadges(
+                binding.badgeView.setBadge(
                     badge, arrayOf(
                         "intimate",
                         "wealth",
@@ -146,7 +146,7 @@ class FCRankFragment : DialogHostFragment() {
                 // Shown as an absolute value, e.g. keep_day -3 reads "陪伴3天", while the badge keeps
                 // the signed value.
                 binding.statusText.text = "陪伴${abs(item.keep_day)}天"
-                binding.badgeView.showBadges(
+                binding.badgeView.setBadge(
                     badge, arrayOf(
                         "accompany",
                         "intimate",

@@ -61,12 +61,12 @@ class FCShareDialog(
         if (showPostButton) {
             chooseLauncher.launch(
                 Intent(requireContext(), ChooseUGActivity::class.java)
-                    .putExtra("entity", UGEntity(stream = streamId))
+                    .putExtra("entity", UGEntity(fcId = streamId))
             )
         } else {
             dismissAllowingStateLoss()
             // Throws if the host has no current stream.
-            ChooseUGActivity.start(requireContext(), UGEntity(fcStream = streamEntity!!.stream))
+            ChooseUGActivity.start(requireContext(), UGEntity(live = streamEntity!!.stream))
         }
     }
 

@@ -55,7 +55,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
     /**
      * Binds to requireView(), so it can only be used from onViewCreated on.
      */
-    private val binding by viewBinding { FragmentSimpleListBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentSimpleListBinding.bindView(requireView()) }
     private val viewModel: TypedFCMembersViewModel by viewModels()
     private val emptyView: TextView by lazy {
         TextView(requireContext()).apply {
@@ -97,7 +97,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
                 ImageLoader2.smallThumbSize
             )
             binding.tvName.text = item.user.remarkName
-            binding.badgeView.bindBadges(
+            binding.badgeView.setBadge(
                 UserBadge.from(item.user).apply {
                     intimate_level = item.intimacy_level
                     accompany = Int.MAX_VALUE
@@ -176,7 +176,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
         // The filter must be set before the first refresh, or the first page loads without it. Its
         // values pair with the button actions: "need_active" goes with "recall", and "leave" with
         // "leave".
-        viewModel.setFilterType(if (needActive) "need_active" else "leave")
+        viewModel.filterType = if (needActive) "need_active" else "leave"
         // The spinner is turned on by hand because refresh() is called directly here, not by a
         // user swipe.
         binding.refreshLayout.isRefreshing = true

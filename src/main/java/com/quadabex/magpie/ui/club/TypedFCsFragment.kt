@@ -41,7 +41,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
  * 粉丝团分类列表
  */
 class TypedFCsFragment : DialogHostFragment() {
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
     private val viewModel by viewModels<TypedFCsViewModel>()
     private val adapter = FCAdapter().apply {
         loadMoreModule.setOnLoadMoreListener { loadMoreData() }

@@ -86,12 +86,12 @@ class BlockListFragment: LoadOnResumeActivity() {
             // any response arrives. Later loads reuse it.
             if (!adapter.hasEmptyView()) {
                 val v = requireContext()
-                adapter.setEmptyView(v.context.createTitledView("暂无数据", textColor = Color.parseColor("#5E5E68")))
+                adapter.setEmptyView(v.createTitledView("暂无数据", textColor = Color.parseColor("#5E5E68")))
             }
 
             // This is the source the search box filters from. It stays empty until a load
             // succeeds, so typing before that does nothing.
-            this.users = adapter.data
+            this@BlockListFragment.users = adapter.data
         }, { e ->
             onLoadFailed(isRefresh, e)
         }, {

@@ -110,7 +110,7 @@ class ChooseFamilyMemberFragment : PeekSheetDialogFragment() {
             val resp = ApiClient.smApi.familyMembers(
                 familyId,
                 "-week_active",
-                if (isRefresh) null else nextCursor
+                if (isRefresh) null else nextCursor, null, 0
             ).awaitSingle()
             // The current user is not offered as a candidate
             val list = resp.data!!.list!!.filter { it.user.id != UserMgr.user?.id }

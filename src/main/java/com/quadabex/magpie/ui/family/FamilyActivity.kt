@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
 import androidx.activity.viewModels
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
@@ -43,8 +43,8 @@ class FamilyActivity : BaseActivity() {
     val viewModel: FamilyViewModel by viewModels()
 
     // 1: only the current fragment is resumed
-    class TabPagerAdapter(private val fragments: Array<DialogHostFragment>, fm: FragmentManager) : B_2(fm, 1) {
-        override fun a(position: Int): Fragment {
+    class TabPagerAdapter(private val fragments: Array<DialogHostFragment>, fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 
@@ -176,7 +176,7 @@ class FamilyActivity : BaseActivity() {
                     family.cover,
                     ImageLoader2.smallThumbSize,
                     AppResources.DrawableRes.ic_family_cover_default,
-                    failureResId = AppResources.DrawableRes.ic_family_cover_default
+                    defaultResource = AppResources.DrawableRes.ic_family_cover_default
                 )
                 binding.familyNameText.text = family.name
                 binding.familyIdText.text = "家族ID：${family.id}"

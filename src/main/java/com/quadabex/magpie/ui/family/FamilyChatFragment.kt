@@ -578,7 +578,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         val gender = it.user.gender
                         ImageLoader2.loadImage(context,va1.ivAvatar, avatar, gender, ImageLoader2.smallThumbSize)
                         va1.nicknameText.text=it.user.nickname
-                        va1.badgeLabels.bindBadges(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf(
+                        va1.badgeLabels.setBadge(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf(
                             "family_member","wealth"))
                         ImageLoader2.loadImageWithOptions(context,va1.ivPic,msg.img!!.url,ImageLoader2.smallThumbSize, options = RequestOptions.overrideOf(Int.MIN_VALUE))
                         updateTimeLabel( va1.tvTime,holder.bindingAdapterPosition)

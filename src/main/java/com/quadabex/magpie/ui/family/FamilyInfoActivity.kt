@@ -133,8 +133,8 @@ class FamilyInfoActivity : BaseActivity() {
         //未申请
         when (family.join_status) {
             0 -> {
-                mBinding.btnApplyJoin.show()
-                arrayOf(mBinding.btnApplyJoin, mBinding.joinStatusText, mBinding.tvJoinWealth).forEach {
+                mBinding.applyJoinButton.show()
+                arrayOf(mBinding.applyJoinButton, mBinding.joinStatusText, mBinding.joinWealthText).forEach {
                     // Apply is enabled only when the user's honor level is at least join_wealth. A
                     // missing user or level counts as 0, and a missing join_wealth counts as 0, so
                     // a family with no requirement is always joinable.
@@ -144,14 +144,14 @@ class FamilyInfoActivity : BaseActivity() {
 
             1 -> {
                 // Pending disables all three views whatever the user's level.
-                arrayOf(mBinding.btnApplyJoin, mBinding.joinStatusText, mBinding.tvJoinWealth).forEach { it.isEnabled = false }
-                mBinding.btnApplyJoin.show()
-                mBinding.tvJoinWealth.hideIfVisible()
+                arrayOf(mBinding.applyJoinButton, mBinding.joinStatusText, mBinding.joinWealthText).forEach { it.isEnabled = false }
+                mBinding.applyJoinButton.show()
+                mBinding.joinWealthText.hideIfVisible()
                 mBinding.joinStatusText.text = "已申请，待审核"
             }
 
             2 -> {
-                mBinding.btnApplyJoin.hideIfVisible()
+                mBinding.applyJoinButton.hideIfVisible()
             }
 
             else -> {}
@@ -167,7 +167,7 @@ class FamilyInfoActivity : BaseActivity() {
         mBinding.memberCountText.text = "家族成员：共${memberCount}/${family.max_member_count}人"
         ImageLoader2.loadImageWithOptions(
             activity = this,
-            targetImageView = mBinding.ivCover,
+            targetImageView = mBinding.coverImage,
             url = family.cover,
             size = ImageLoader2.smallThumbSize,
             placeHolderId = R.drawable.ic_placeholder,
@@ -176,14 +176,14 @@ class FamilyInfoActivity : BaseActivity() {
         mBinding.nameText.text = family.name
         mBinding.infoText.text = "家族宣言： ${family.info}"
         mBinding.uidText.text = "家族ID：${family.id}"
-        mBinding.tvJoinWealth.text = "加入条件财富等级大于等于${family.join_wealth}级"
+        mBinding.joinWealthText.text = "加入条件财富等级大于等于${family.join_wealth}级"
         //是否展示家族等级
         if (family.level > 0) {
-            mBinding.tvLevel.show()
-            mBinding.tvLevel.text = family.level.toString()
-            mBinding.tvLevel.background = family.levelBg()
+            mBinding.levelText.show()
+            mBinding.levelText.text = family.level.toString()
+            mBinding.levelText.background = family.levelBg()
         }
         updateJoinButtons()
-        mBinding.btnApplyJoin.setOnClickListener(::onApplyClick)
+        mBinding.applyJoinButton.setOnClickListener(::onApplyClick)
     }
 }

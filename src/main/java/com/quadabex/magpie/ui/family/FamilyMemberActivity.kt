@@ -202,7 +202,7 @@ class FamilyMemberActivity : BaseActivity() {
                 myFamilyInfo!!.family!!.id,
                 sortOrder,
                 if (refresh) null else nextCursor,
-                oldLevel = if(binding.tvViewOldLevel.isChecked) 1 else 0
+                null, if(binding.tvViewOldLevel.isChecked) 1 else 0
             ).o().data!!
             // A refresh replaces the rows and paging appends to them.
             if (refresh) {
@@ -370,7 +370,7 @@ class FamilyMemberActivity : BaseActivity() {
             setPopupGravity(Gravity.RIGHT or Gravity.BOTTOM)
             val layout = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
-                background = createSolidRoundRect(radius = 10.dpToPx(), color = Color.WHITE)
+                background = createSolidRoundRect(10.dpToPx(), Color.WHITE)
                 val pad = 10.dpToPx()
                 setPadding(0, pad, 0, pad)
             }

@@ -156,10 +156,10 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
             val context = context
             ImageLoader2.loadImageWithOptions(
                 context,
-                binding.ivImg,
+                binding.contentImage,
                 item.img,
                 ImageLoader2.smallThumbSize,
-                transform = RequestOptions.overrideOf(Int.MIN_VALUE)
+                requestOptions = RequestOptions.overrideOf(Int.MIN_VALUE)
             )
             val likeCount = binding.likeCount
             ImageLoader2.loadImage(

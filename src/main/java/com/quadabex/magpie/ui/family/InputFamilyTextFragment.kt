@@ -59,7 +59,7 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
     private lateinit var mentionHandler: MentionHandler<IdName>
 
     private fun sendFamilyMsg() {
-        initiallyLoadWithProgress(this, {
+        initiallyLoadWithProgress({
             val mentions = mentionHandler.mentions
             // Only each mention's identifier is sent; with no mentions "at_users" is an empty
             // list.

@@ -265,7 +265,7 @@ class MyFamilyInfoActivity : BaseActivity() {
     }
 
     private fun fetchFamilyInfo(){
-        launchInActivity(this,{
+        launchInActivity({
             val response = ApiClient.smApi.getFamily(family.id).awaitFirst()
             // A null body throws here and goes to onFamilyInfoError, which closes the page.
             family = response.data!!
@@ -277,7 +277,7 @@ class MyFamilyInfoActivity : BaseActivity() {
 
     fun refreshJoinCount(){
         if(family.role in 0..1 && family.status==1){
-            launchWithCallbacks(this,{
+            launchInActivity({
                 val response = ApiClient.smApi.getFamilyJoinRequests(family.id).awaitFirst()
                 // A null count counts as zero and hides the badge.
                 mBinding.badgeNewApply.showOrHide((response.data!!.count?:0)>0)

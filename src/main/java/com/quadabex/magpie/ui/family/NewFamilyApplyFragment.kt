@@ -232,8 +232,8 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun rejectApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
             ApiClient.smApi.handleFamilyJoinList(
-                familyId = familyId,
-                body = mapOf("request_id" to item.id, "action" to "reject")
+                familyId,
+                mapOf("request_id" to item.id, "action" to "reject")
             ).awaitSingle()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id
@@ -261,8 +261,8 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun agreeApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
             ApiClient.smApi.handleFamilyJoinList(
-                familyId = familyId,
-                body = mapOf("request_id" to item.id, "action" to "allow")
+                familyId,
+                mapOf("request_id" to item.id, "action" to "allow")
             ).awaitSingle()
             val index = adapter.data.indexOfFirst {
                 it.id == item.id

@@ -35,7 +35,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
         get() = viewModel.activeGifts
 
     private val viewModel: GiftWallViewModel by activityViewModels()
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
 
     /**
      * Built once and reused, so later count updates edit the same header view the adapter holds.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
 import app.databinding.FooterListBinding3 as FragmentActiveGiftRankBinding
 import app.databinding.RankItemBinding3
-import com.quadabex.magpie.ext.createEmptyTextView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
@@ -40,7 +40,7 @@ class ActiveGiftRankFragment : DialogHostFragment() {
      */
     var nextCursor: String? = null
     private val emptyView: View by lazy {
-        requireContext().createEmptyTextView("暂无数据", textColor = 0xFF5E5E68.toInt())
+        requireContext().createTitledView("暂无数据", textColor = 0xFF5E5E68.toInt())
     }
 
     companion object {
@@ -77,7 +77,7 @@ class ActiveGiftRankFragment : DialogHostFragment() {
         binding.footer.root.updateLayoutParams<LinearLayout.LayoutParams> {
             height = dpToPx(86)
         }
-        binding.footer.ivAvatar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.footer.avatar.updateLayoutParams<ConstraintLayout.LayoutParams> {
             leftMargin = dpToPx(60)
         }
         binding.recyclerView.adapter = adapter
@@ -134,7 +134,7 @@ class ActiveGiftRankFragment : DialogHostFragment() {
         val bd = this.binding.footer
         bd.root.show()
         val user = item.user
-        ImageLoader2.loadImage(requireContext(), bd.ivAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+        ImageLoader2.loadImage(requireContext(), bd.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
         bd.badgeView.setBadge(user)
         bd.nickname.text = user.nickname
         bd.nickname.setTextColor(0xFF100E1C.toInt())
@@ -163,10 +163,10 @@ class ActiveGiftRankFragment : DialogHostFragment() {
 
         // These are the same border colours the list uses for its first three rows.
         when (item.rank) {
-            0 -> bd.ivAvatar.setBorderColor(Color.parseColor("#FD9800"))
-            1 -> bd.ivAvatar.setBorderColor(Color.parseColor("#C8CDE6"))
-            2 -> bd.ivAvatar.setBorderColor(Color.parseColor("#F9B691"))
-            else -> bd.ivAvatar.setBorderColor(Color.TRANSPARENT)
+            0 -> bd.avatar.setBorderColor(Color.parseColor("#FD9800"))
+            1 -> bd.avatar.setBorderColor(Color.parseColor("#C8CDE6"))
+            2 -> bd.avatar.setBorderColor(Color.parseColor("#F9B691"))
+            else -> bd.avatar.setBorderColor(Color.TRANSPARENT)
         }
 
         bd.root.setOnClickListener {

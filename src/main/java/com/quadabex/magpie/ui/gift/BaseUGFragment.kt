@@ -33,7 +33,7 @@ abstract class BaseUGFragment<V> : DialogHostFragment() {
         setOnItemClickListener(this@BaseUGFragment::onItemClick)
     }
 
-    val binding by viewBinding(FragmentSimpleListBinding::bind)
+    val binding by viewBinding(FragmentSimpleListBinding::bindView)
 
     override fun onCreateView(
         inflater: LayoutInflater,

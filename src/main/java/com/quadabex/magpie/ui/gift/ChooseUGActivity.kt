@@ -232,7 +232,7 @@ class ChooseUGActivity : BaseActivity() {
     inner class UserAvatarAdapter : BaseQuickAdapter<User, BaseViewHolder>(0) {
 
         override fun convert(holder: BaseViewHolder, item: User) {
-            ImageLoader2.loadImageWithOptions(context, holder.itemView as RoundedImageView,
+            ImageLoader2.loadImage(context, holder.itemView as RoundedImageView,
                     item.avatar, item.gender, ImageLoader2.smallThumbSize)
         }
 

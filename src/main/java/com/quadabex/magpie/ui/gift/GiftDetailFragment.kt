@@ -111,7 +111,7 @@ class GiftDetailFragment : BottomSheetDialogFragment() {
                         if (!badge.border_color.isNullOrEmpty()) {
                             // The stroke width is 1 px, not dp. It uses the first non-null border
                             // colour.
-                            setStroke(1, Color.parseColor(badge.border_color.filterNotNull().first()))
+                            setStroke(1, Color.parseColor(badge.border_color.filterNotNull().first().first()))
                         }
                     }
                     

@@ -23,8 +23,6 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlin.collections.E2
-import kotlin.collections.J2
 
 /**
  * 礼物详情
@@ -124,7 +122,7 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
                         corners[2], corners[2],
                         corners[3], corners[3])
                     badge.border_color?.takeIf { it.isNotEmpty() }?.let {
-                        setStroke(1, Color.parseColor(it.E2().J2()))
+                        setStroke(1, Color.parseColor(it.first().first()))
                     }
                 }
                 tv.setPadding(4.dpToPx(), 0, 4.dpToPx(), 0)

@@ -122,7 +122,7 @@ class GiftDetailFragment2 : BottomSheetDialogFragment() {
                 }
                 if (!badge.border_color.isNullOrEmpty()) {
                     // Width 1 is in pixels, not dp. Only the first border color is used.
-                    gradient.setStroke(1, Color.parseColor(badge.border_color.first()))
+                    gradient.setStroke(1, Color.parseColor(badge.border_color.first().first()))
                 }
                 textView.background = gradient
 

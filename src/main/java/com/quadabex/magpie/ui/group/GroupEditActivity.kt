@@ -83,7 +83,7 @@ class GroupEditActivity : BaseActivity() {
         binding.progress.hideIfVisible()
         binding.tvReviewTip.background = createSolidRoundRect(
             dpToPx(4),
-            fillColor = -0xe0e0d1
+            colorInt = -0xe0e0d1
         )
 
         adapter = PhotoAdapter(this)
@@ -336,7 +336,7 @@ class GroupEditActivity : BaseActivity() {
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     background = createSolidRoundRect(
                         dpToPx(4),
-                        fillColor = -0xe0e0d1
+                        colorInt = -0xe0e0d1
                     )
                     setImageResource(R.drawable.ic_photo_add)
                     setOnClickListener {

@@ -164,7 +164,7 @@ class GroupInfoActivity : BaseActivity() {
         membersHelper = GroupMemberManager(
             this,
             group,
-            object : MemberOpAdapter {
+            object : MemberOpAdapter() {
                 override fun onRemove(userId: String) {
                     group.members?.let { list ->
                         val index = list.indexOfFirst { it.id == userId }
@@ -202,7 +202,7 @@ class GroupInfoActivity : BaseActivity() {
 
         // 显示钻石数和活跃度
         binding.totalCoinText.text = "钻石数：${(group.total_gift_count ?: 0).formatCount()}"
-        binding.activenessText.text = "活跃度：${(group.activeness ?: 0).formatCount()}"
+        binding.hotText.text = "活跃度：${(group.activeness ?: 0).formatCount()}"
 
         // 静音状态图标
         val muteIcon =

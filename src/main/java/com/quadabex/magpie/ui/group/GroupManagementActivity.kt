@@ -67,7 +67,7 @@ class GroupManagementActivity : BaseActivity() {
             inviteModeTexts[0]
         }
         // Only the group creator gets the button to change the join rule.
-        binding.btnJoinRule.showOrHide(group.is_creator())
+        binding.btnJoinRule.showOrHide(group.is_creator)
 
     }
 
@@ -75,15 +75,15 @@ class GroupManagementActivity : BaseActivity() {
         val menuItems = ArrayList<MenuItem>()
         // Text index and mode value are inverted: entry 0 sends mode 1, entry 1 sends mode 0.
         menuItems.add(MenuItem(
-            text = inviteModeTexts[0],
-            onClick = {
+            title = inviteModeTexts[0],
+            click = {
                 setInviteMode(1)
             }
         ))
 
         menuItems.add(MenuItem(
-            text = inviteModeTexts[1],
-            onClick = {
+            title = inviteModeTexts[1],
+            click = {
                 setInviteMode(0)
             }
         ))

@@ -18,20 +18,20 @@ import com.quadabex.magpie.util.TimeFormatter
 import app.databinding.FriendRequestItemBinding
 
 class GroupNotificationAdapter : BindingQuickAdapter<DataGroupNotification, FriendRequestItemBinding>(
-    layoutId = AppResources.LayoutIds.item_group_notification
+    layoutResId = AppResources.LayoutIds.item_group_notification
 ), LoadMoreModule {
 
-    override fun convert(binding: FriendRequestItemBinding, holder: BaseViewHolder, item: DataGroupNotification) {
+    override fun convertBinding(binding: FriendRequestItemBinding, holder: BaseViewHolder, item: DataGroupNotification) {
         val user = item.user
         // created_at is in seconds and the formatter takes milliseconds; the Long literal keeps
         // the product from overflowing Int. For example 90 becomes 90000.
         binding.tvTime.text = TimeFormatter.instance.formatRelativeTime(item.created_at * 1000L)
-        ImageLoader.loadAvatarWithGender(
+        ImageLoader.loadImage(
             context,
             binding.imgAvatar,
             user.avatar,
             user.gender,
-            optionsTemplate = ImageLoader.smallThumbSize
+            ImageLoader.smallThumbSize
         )
         binding.tvName.text = user.nickname
         binding.tvRequestMessage.text = item.title

@@ -13,6 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.model.DataList
+import com.quadabex.magpie.model.DataGroupNotification
 import com.quadabex.magpie.push.NotificationProvider
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.RxTransformers
@@ -33,7 +34,7 @@ class GroupNotificationsActivity : BaseActivity() {
     private var nextCursor = ""
 
     // next 为空表示没有更多数据
-    private fun onListLoaded(refresh: Boolean, data: DataList) {
+    private fun onListLoaded(refresh: Boolean, data: DataList<DataGroupNotification>) {
         // A null next becomes an empty cursor, and an empty cursor means the last page has
         // arrived, so load-more is ended instead of completed.
         nextCursor = data.next ?: ""
@@ -51,7 +52,7 @@ class GroupNotificationsActivity : BaseActivity() {
         // A refresh replaces the whole list and clears the unread group-apply count; a later page
         // is appended, and a null list counts as empty.
         if (refresh) {
-            (NotificationProvider.unread)?.setGroup_apply_count(0)
+            (NotificationProvider.unread)?.group_apply_count = 0
             adapter.setList(data.list)
         } else {
             adapter.addData(data.list ?: mutableListOf())

@@ -193,8 +193,8 @@ class GroupSettingActivity : BaseActivity() {
                 }
             }
         })
-        memberHelper = GroupMemberManager(this, group, object : MemberOpAdapter {
-            override fun removeMember(userId: String) {
+        memberHelper = GroupMemberManager(this, group, object : MemberOpAdapter() {
+            override fun onRemove(userId: String) {
                 group.members?.let { members ->
                     val pos = members.indexOfFirst { it.id == userId }
                     // indexOfFirst returns -1 when no member has this id, so an unknown id leaves
@@ -213,11 +213,11 @@ class GroupSettingActivity : BaseActivity() {
         // A creator cannot simply quit. They must either transfer the group first or disband it.
         if (group.is_creator) {
             ActionSheetDialog.show(
-                this, listOf(
-                    MenuItem("转让后退出", action = {
+                this, arrayListOf(
+                    MenuItem("转让后退出", click = {
                         MembersManagementActivity.start(this, group)
                     }),
-                    MenuItem("直接解散该群", action = {
+                    MenuItem("直接解散该群", click = {
                         groupHelper.confirmDisband(group)
                     })
                 )

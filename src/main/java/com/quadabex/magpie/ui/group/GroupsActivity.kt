@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -167,8 +167,8 @@ class GroupsActivity : BaseActivity() {
     inner class GroupsPagerAdapter(
             fm: FragmentManager,
             behavior: Int
-    ) : B_2(fm, behavior) {
-        override fun a(position: Int): Fragment {
+    ) : FragmentStatePagerAdapter(fm, behavior) {
+        override fun getItem(position: Int): Fragment {
             return GroupsFragment.newInstance(tabs()[position])
         }
 

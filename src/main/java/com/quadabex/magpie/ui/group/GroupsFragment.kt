@@ -26,7 +26,7 @@ import java.util.HashMap
 
 class GroupsFragment : LoadOnResumeActivity(), GroupEditCallback {
 
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
     val viewModel by activityViewModels<GroupViewModel>()
     val type by lazy { readType() }
     val adapter: GroupListAdapter by lazy { createAdapter() }

@@ -61,7 +61,7 @@ class MembersManagementActivity : BaseActivity() {
     private lateinit var mode: String
 
     // 空视图，显示"未搜索到符合条件的人"的提示
-    private val emptyView by lazy { createTitledView(this, "未搜索到符合条件的人") }
+    private val emptyView by lazy { createTitledView("未搜索到符合条件的人") }
 
     /**
      * 根据搜索关键词高亮用户昵称
@@ -264,7 +264,7 @@ class MembersManagementActivity : BaseActivity() {
         val list = arrayListOf<User>()
 
         // 设置适配器中群主和管理员的数量
-        adapter.creatorCount = members.creators.size
+        adapter.ownerCount = members.creators.size
         // The list below is built creators, then admins, then members, matching these counts; with
         // 1 creator and 2 admins, index 0 is the creator, 1–2 are admins and 3 onward are members.
         adapter.adminCount = members.admins.size
@@ -311,7 +311,7 @@ class MembersManagementActivity : BaseActivity() {
             MenuItem("禁言") { memberHelper.confirmMute(user) },
 
             // 移除成员选项
-            MenuItem("移除") { memberHelper.removeMember(user) },
+            MenuItem("移除") { memberHelper.confirmRemove(user) },
 
             // 移除并举报选项
             MenuItem("移除并举报") {
@@ -368,7 +368,7 @@ class MembersManagementActivity : BaseActivity() {
         setupViews()
 
         // 初始化成员管理助手，提供回调接口
-        memberHelper = GroupMemberManager(this, group, object : MemberOpAdapter {
+        memberHelper = GroupMemberManager(this, group, object : MemberOpAdapter() {
             // 从普通成员或管理员列表中移除该用户并刷新
             override fun onJoin(userId: String) {
                 // Creators are not searched, so only plain members or admins can be found and

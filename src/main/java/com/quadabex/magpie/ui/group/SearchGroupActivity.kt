@@ -114,7 +114,7 @@ class SearchGroupActivity : BaseActivity() {
                 .doFinally {
                     dismissLoading()
                 }
-                .subscribe({ dataList: DataList ->
+                .subscribe({ dataList: DataList<DataGroup> ->
                     if (!adapterBase.hasEmptyView()) {
                         adapterBase.setEmptyView(emptyView)
                     }

@@ -130,10 +130,10 @@ class OpenPacketActivity : BaseActivity() {
                 RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 78.dpToPx())
 
             binding.tvGainCount.background =
-                createSolidRoundRect(cornerRadius = 14.dpToPx(), color = Color.parseColor("#F12818"))
+                createSolidRoundRect(14.dpToPx(), Color.parseColor("#F12818"))
 
             binding.imgGift.background =
-                createSolidRoundRect(cornerRadius = 20.dpToPx(), color = Color.parseColor("#F5F5F5"))
+                createSolidRoundRect(20.dpToPx(), Color.parseColor("#F5F5F5"))
         }
     }
 
@@ -304,7 +304,7 @@ class OpenPacketActivity : BaseActivity() {
             binding.tvResultGiftGain.show()
             binding.tvGiftCount.show()
             binding.imgResultGift.background =
-                createSolidRoundRect(cornerRadius = 34.dpToPx(), color = 0xFFF5F5F5.toInt())
+                createSolidRoundRect(34.dpToPx(), 0xFFF5F5F5.toInt())
             ImageLoader2.loadImageWithFallback(this, binding.imgResultGift, packet.icon, ImageLoader2.smallThumbSize)
             binding.tvGiftCount.text = "X${packet.total_count}"
 

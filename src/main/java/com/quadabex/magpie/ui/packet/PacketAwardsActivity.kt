@@ -15,7 +15,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchInViewModel
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataPacketAwardInfo
 import com.quadabex.magpie.ui.BaseActivity
@@ -119,13 +119,13 @@ class PacketAwardsActivity : BaseActivity() {
         // The spinner is turned on by hand because this first load was not started by a swipe.
         binding.refreshLayout.isRefreshing = true
 
-        launchInViewModel(viewModel.awardInfo, onValue = {
+        launchInActivity(viewModel.awardInfo, onNext = {
             if (it != null) {
                 bindAwardInfo(it)
             }
         })
 
-        launchInViewModel(viewModel.pageState, onValue = { state ->
+        launchInActivity(viewModel.pageState, onNext = { state ->
             if (!adapter.hasHeaderLayout()) {
                 adapter.addHeaderView(headerBinding.root)
             }

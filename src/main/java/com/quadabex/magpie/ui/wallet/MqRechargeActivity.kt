@@ -111,7 +111,7 @@ class MqRechargeActivity : BaseActivity() {
         val payBinding = PayDialogBinding.inflate(layoutInflater, null, false)
         payBinding.payAmountText.text =
             // price is in cents
-            SpannableString("充值金额 ${formatPrice(product.price)}元=${product.coin_count}钻").apply {
+            SpannableString("充值金额 ${product.price.formatPrice()}元=${product.coin_count}钻").apply {
                 setSpanOnFirstMatch("充值金额", ForegroundColorSpan(Color.WHITE))
             }
 
@@ -127,7 +127,7 @@ class MqRechargeActivity : BaseActivity() {
         // each time.
         updatePaymentSelection(payBinding)
 
-        payBinding.payButton.text = "立刻充值 ¥${formatPrice(product.price)}"
+        payBinding.payButton.text = "立刻充值 ¥${product.price.formatPrice()}"
 
         val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         payBinding.closeImage.setOnClickListener { bottomSheetDialog.dismiss() }

@@ -47,7 +47,7 @@ class EditFamilyActivity : BaseActivity() {
         const val FAMILY_KEY = "family"
     }
 
-    private val binding by viewBinding(ActivityEditFamilyBinding::bind)
+    private val binding by viewBinding(ActivityEditFamilyBinding::bindView)
     private val familyData: MutableLiveData<DataFamily> = MutableLiveData()
 
     //根据返回的字段修改对应界面

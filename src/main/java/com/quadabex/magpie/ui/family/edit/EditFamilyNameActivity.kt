@@ -16,7 +16,7 @@ import app.widget.DialogHelper
 import kotlinx.coroutines.rx2.awaitFirst
 
 open class EditFamilyNameActivity : BaseActivity() {
-    val binding by viewBinding(ActivityEditFamilyNameBinding::bind)
+    val binding by viewBinding(ActivityEditFamilyNameBinding::bindView)
     val family by lazy { intent.getParcelableExtra<DataFamily>("family")!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,16 +13,16 @@ class EditFamilyNoticeActivity : EditFamilyNameActivity() {
 
     override fun setupViews() {
         binding.titleView.text = "家族公告"
-        binding.etContent.filters = arrayOf(InputFilter.LengthFilter(200))
+        binding.contentEdit.filters = arrayOf(InputFilter.LengthFilter(200))
         // setupViews runs after the base onCreate, so the listener set at the end replaces the
         // base one and save runs only after confirmation.
-        binding.etContent.setClearIcon(false)
-        binding.etContent.setText(family.notice)
+        binding.contentEdit.setClearIcon(false)
+        binding.contentEdit.setText(family.notice)
         // The counter shows trimmed length, while the 200 limit counts every character typed.
         binding.tipsView.text = "${family.notice?.length ?: 0}/200个字"
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val len = binding.etContent.text.toString().trim().length
+                val len = binding.contentEdit.text.toString().trim().length
                 binding.tipsView.text = "${len}/200个字"
             }
 

@@ -56,7 +56,7 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
         launchInFragment({
             // A refresh passes a null cursor to restart from the first page; the level 18 filter
             // matches the empty-view message.
-            val list = ApiClient.smApi.familyMembers(familyId, orderBy = "-week_active", nextCursor = if (isRefresh) null else nextCursor, wealthLevel = 18
+            val list = ApiClient.smApi.familyMembers(familyId, "-week_active", if (isRefresh) null else nextCursor, 18, 0
             ).o().data!!
             // Leave out the current user
             val filterdList = list.list!!.filter { it.user.id != UserMgr.user?.id }

@@ -85,7 +85,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 
 	private val viewModel by viewModels<GroupMemberRankViewModel>()
 	private val adapter = RankAdapter().apply { loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() } }
-	private val binding by viewBinding(FragmentSimpleListBinding::bind)
+	private val binding by viewBinding(FragmentSimpleListBinding::bindView)
 	private val emptyView by lazy { requireContext().createEmptyStateView("榜单空空，首榜的位置在等你") }
 
 	override fun onFirstResume() {

@@ -59,9 +59,9 @@ class GroupRankFragment : LoadOnResumeActivity() {
             // Any type other than these two keys leaves coinsText as it was, which may be stale
             // text from a recycled row. A null hot value is shown as 0.
             if (type == "week_rank") {
-                binding.coinsText.text = "周钻石数：${(item.hot ?: 0).formatCount}"
+                binding.coinsText.text = "周钻石数：${(item.hot ?: 0).formatCount()}"
             } else if (type == "total_rank") {
-                binding.coinsText.text = "总钻石数：${(item.hot ?: 0).formatCount}"
+                binding.coinsText.text = "总钻石数：${(item.hot ?: 0).formatCount()}"
             }
             val position = getItemPosition(item)
             // Rows 0 to 2 show a medal icon that rankIcon indexes by position. Later rows show
@@ -130,7 +130,7 @@ class GroupRankFragment : LoadOnResumeActivity() {
     private fun loadRanks() {
         ApiClient.smApi.getGroupRank(type, null, true)
             .compose(RxTransformers.unwrapToMain())
-            .subscribe({ dataList: DataList ->
+            .subscribe({ dataList: DataList<DataGroup> ->
                 binding.refreshLayout.isRefreshing = false
                 adapter.setList(dataList.list!!)
                 // Must run after setList, because it searches adapter.data for this group.
