@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
 import androidx.activity.viewModels
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
@@ -43,8 +43,8 @@ class FamilyActivity : BaseActivity() {
     val viewModel: FamilyViewModel by viewModels()
 
     // 1: only the current fragment is resumed
-    class TabPagerAdapter(private val fragments: Array<DialogHostFragment>, fm: FragmentManager) : B_2(fm, 1) {
-        override fun a(position: Int): Fragment {
+    class TabPagerAdapter(private val fragments: Array<DialogHostFragment>, fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 
@@ -119,7 +119,7 @@ class FamilyActivity : BaseActivity() {
         binding.ruleImage.setOnClickListener {
             startActivity(Intent(this@FamilyActivity, FamilyRuleActivity::class.java))
         }
-        binding.tvCreate.apply {
+        binding.createText.apply {
             val bg = GradientDrawable()
             bg.setColor(0XFF4D2D98.toInt())
             // The stroke width is 1 pixel, not 1dp.
@@ -141,12 +141,12 @@ class FamilyActivity : BaseActivity() {
             background = bg
             setOnClickListener {
                 // Clicks do nothing until the family info has loaded with a non-null family.
-                viewModel.myFamilyInfo?.family?.let {
+                viewModel.getMyFamilyInfo()?.family?.let {
                     MyFamilyInfoActivity.start(this@FamilyActivity, it)
                 }
             }
         }
-        binding.tvJoin.apply {
+        binding.joinText.apply {
             val bg = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
@@ -172,18 +172,18 @@ class FamilyActivity : BaseActivity() {
                 binding.footer.show()
                 ImageLoader2.loadImageWithOptions(
                     this,
-                    binding.ivCover,
+                    binding.coverImage,
                     family.cover,
                     ImageLoader2.smallThumbSize,
                     AppResources.DrawableRes.ic_family_cover_default,
-                    failureResId = AppResources.DrawableRes.ic_family_cover_default
+                    defaultResource = AppResources.DrawableRes.ic_family_cover_default
                 )
                 binding.familyNameText.text = family.name
                 binding.familyIdText.text = "家族ID：${family.id}"
                 binding.familyInfoText.text = family.info
             } else {
-                binding.tvCreate.show()
-                binding.tvJoin.show()
+                binding.createText.show()
+                binding.joinText.show()
                 binding.footer.hideIfVisible()
             }
         }
@@ -199,10 +199,10 @@ class FamilyActivity : BaseActivity() {
     @Subscribe
     fun onFamilyRelease(event: FamilyReleaseEvent) {
         // Only a release of the family shown in the footer resets the UI.
-        if (event.familyId == viewModel.myFamilyInfo?.family?.id) {
+        if (event.familyId == viewModel.getMyFamilyInfo()?.family?.id) {
             // These lines set the same state as the no-family branch of the observer.
-            binding.tvCreate.show()
-            binding.tvJoin.show()
+            binding.createText.show()
+            binding.joinText.show()
             binding.footer.hideIfVisible()
         }
     }

@@ -23,8 +23,6 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlin.collections.E2
-import kotlin.collections.J2
 
 /**
  * 礼物详情
@@ -89,7 +87,7 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
             binding.ivUserAvatar.setOnClickListener { onAvatarClick(user, it) }
             binding.tvTitle.text = user.nickname
         }
-        if (gift.active_user!!.isMine) {
+        if (gift.active_user!!.isMine()) {
             binding.tvInfo.text = "我是冠名人"
         } else {
             binding.tvInfo.text = "我距离为Ta冠名还需要${gift.active_need_count}个"
@@ -124,7 +122,7 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
                         corners[2], corners[2],
                         corners[3], corners[3])
                     badge.border_color?.takeIf { it.isNotEmpty() }?.let {
-                        setStroke(1, Color.parseColor(it.E2().J2()))
+                        setStroke(1, Color.parseColor(it.first().first()))
                     }
                 }
                 tv.setPadding(4.dpToPx(), 0, 4.dpToPx(), 0)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -50,8 +50,8 @@ class GroupsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_groups)
         title = "群组"
-        binding.titleBar.rightText.text = "创建群组"
-        binding.titleBar.rightText.setOnClickListener { createGroup() }
+        binding.titleBar.rightTv.text = "创建群组"
+        binding.titleBar.rightTv.setOnClickListener { createGroup() }
         binding.btnSearch.setOnClickListener(::toSearchGroup)
         binding.refreshLayout.setOnRefreshListener {
             GroupRepository.INSTANCE.loadGroups()
@@ -154,7 +154,7 @@ class GroupsActivity : BaseActivity() {
     inner class GroupAdapter(context: Context) :
         BindingQuickAdapter<DataGroup, GroupItemBinding>(R.layout.group_item) {
         override fun convertBinding(binding: GroupItemBinding, helper: BaseViewHolder, item: DataGroup) {
-            ImageLoader2.loadImageWithFallback(context, binding.ivGroupAvatar, item.avatar, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithFallback(context, binding.groupAvatar, item.avatar, ImageLoader2.smallThumbSize)
             binding.groupNameView.text = item.name
             // For example, member_count 12 shows "12人加入".
             binding.memberCountView.text = "${item.member_count}人加入"
@@ -167,8 +167,8 @@ class GroupsActivity : BaseActivity() {
     inner class GroupsPagerAdapter(
             fm: FragmentManager,
             behavior: Int
-    ) : B_2(fm, behavior) {
-        override fun a(position: Int): Fragment {
+    ) : FragmentStatePagerAdapter(fm, behavior) {
+        override fun getItem(position: Int): Fragment {
             return GroupsFragment.newInstance(tabs()[position])
         }
 

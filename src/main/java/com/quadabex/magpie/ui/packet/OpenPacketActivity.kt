@@ -130,10 +130,10 @@ class OpenPacketActivity : BaseActivity() {
                 RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 78.dpToPx())
 
             binding.tvGainCount.background =
-                createSolidRoundRect(cornerRadius = 14.dpToPx(), color = Color.parseColor("#F12818"))
+                createSolidRoundRect(14.dpToPx(), Color.parseColor("#F12818"))
 
             binding.imgGift.background =
-                createSolidRoundRect(cornerRadius = 20.dpToPx(), color = Color.parseColor("#F5F5F5"))
+                createSolidRoundRect(20.dpToPx(), Color.parseColor("#F5F5F5"))
         }
     }
 
@@ -304,7 +304,7 @@ class OpenPacketActivity : BaseActivity() {
             binding.tvResultGiftGain.show()
             binding.tvGiftCount.show()
             binding.imgResultGift.background =
-                createSolidRoundRect(cornerRadius = 34.dpToPx(), color = 0xFFF5F5F5.toInt())
+                createSolidRoundRect(34.dpToPx(), 0xFFF5F5F5.toInt())
             ImageLoader2.loadImageWithFallback(this, binding.imgResultGift, packet.icon, ImageLoader2.smallThumbSize)
             binding.tvGiftCount.text = "X${packet.total_count}"
 
@@ -335,7 +335,7 @@ class OpenPacketActivity : BaseActivity() {
     }
 
     val isOwnGroupPacket: Boolean
-        get() = if (packet.fromEnum == EnumPacketFrom.Group && packet.user.isMine) true else false
+        get() = if (packet.fromEnum == EnumPacketFrom.Group && packet.user.isMine()) true else false
 
     fun requestPacket() {
         launchRequest(
@@ -353,7 +353,7 @@ class OpenPacketActivity : BaseActivity() {
                     binding.layoutExpire.show()
                 } else if (!packet.is_join &&
                     packet.statusEnum != EnumPacketStatus.Success &&
-                    !(packet.fromEnum == EnumPacketFrom.User && packet.user.isMine)
+                    !(packet.fromEnum == EnumPacketFrom.User && packet.user.isMine())
                 ) {
                     // The open layout is shown only when the packet is not joined, not in Success
                     // status, and not a one-to-one packet sent by the current user. Every other
@@ -524,7 +524,7 @@ class OpenPacketActivity : BaseActivity() {
         // receiver sees neither the description nor the list. Either way the single share is the
         // whole total_coin.
         if (packet.fromEnum == EnumPacketFrom.User) {
-            if (packet.user.isMine) {
+            if (packet.user.isMine()) {
                 binding.tvResultSave.hideIfVisible()
             } else {
                 binding.layoutResultDesc.hideIfVisible()
@@ -542,7 +542,7 @@ class OpenPacketActivity : BaseActivity() {
             } else {
                 binding.tvResultSave.hideIfVisible()
 
-                if (packet.user.isMine) {
+                if (packet.user.isMine()) {
                     showResultGain(packet.total_coin)
                 } else {
                     // 群友未参与

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import app.databinding.SimpleRefreshListBinding as FragmentTransferFamilierBinding
 import app.databinding.FanCardBinding as ItemFamilyMemberBinding
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.show
@@ -56,7 +56,7 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
         launchInFragment({
             // A refresh passes a null cursor to restart from the first page; the level 18 filter
             // matches the empty-view message.
-            val list = ApiClient.smApi.familyMembers(familyId, orderBy = "-week_active", nextCursor = if (isRefresh) null else nextCursor, wealthLevel = 18
+            val list = ApiClient.smApi.familyMembers(familyId, "-week_active", if (isRefresh) null else nextCursor, 18, 0
             ).o().data!!
             // Leave out the current user
             val filterdList = list.list!!.filter { it.user.id != UserMgr.user?.id }
@@ -64,7 +64,7 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
             // The empty view is attached only on a refresh that returns nothing, and only once, so
             // repeated empty refreshes don't stack views.
             if (isRefresh && filterdList.isEmpty() && !adapter.hasEmptyView()) {
-                adapter.setEmptyView(createEmptyView(requireContext(), "很抱歉，无法转让", "当前家族没有更多财富等级18级以上的成员"))
+                adapter.setEmptyView(requireContext().createTitledView("很抱歉，无法转让", "当前家族没有更多财富等级18级以上的成员"))
             }
             // A refresh replaces the whole list; a page load appends to it.
             if (isRefresh) adapter.setList(filterdList) else adapter.addData(filterdList)

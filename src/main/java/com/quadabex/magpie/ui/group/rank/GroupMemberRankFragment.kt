@@ -73,7 +73,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 			binding.imgLiving.setInvisibleOrVisible(!isLiving)
 			binding.root.setOnClickListener {
 				// Mystery users never open a home page; tapping them only shows an error toast.
-				if (item.user.isMystery) {
+				if (item.user.isMystery()) {
 					ToastHelper.showError(context, "无法查看神秘人用户资料")
 				} else {
 					val intent = HomePageActivity.createIntent(context, item.user)
@@ -85,7 +85,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 
 	private val viewModel by viewModels<GroupMemberRankViewModel>()
 	private val adapter = RankAdapter().apply { loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() } }
-	private val binding by viewBinding(FragmentSimpleListBinding::bind)
+	private val binding by viewBinding(FragmentSimpleListBinding::bindView)
 	private val emptyView by lazy { requireContext().createEmptyStateView("榜单空空，首榜的位置在等你") }
 
 	override fun onFirstResume() {
