@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.quadabex.magpie.deeplink.DeepLinkRouter
+import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.LivingUserManager
@@ -14,6 +16,7 @@ import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.storage.PageMaintenance
 import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.ui.group.GroupManager
 import com.quadabex.magpie.util.ToastHelper
 import com.sankuai.waimai.router.Router
 import com.tencent.mmkv.MMKV
@@ -28,12 +31,14 @@ class SmApplication : Application() {
     /** The per-session objects, in the order their hooks run. */
     private val sessions: List<PageMaintenance>
         get() = listOf(UserMgr, CopsMgr, FriendCacheManager, LivingUserManager, LiveManager, NimManager,
-            NotificationProvider)
+            GroupManager, NotificationProvider)
 
     override fun onCreate() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        registerActivityLifecycleCallbacks(ActivityManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ActivityManager)
         Router.init(DeepLinkRouter(this))
         AppConfig.scope.launch {
             sessions.forEach { it.beforeLogin() }
@@ -60,7 +65,10 @@ class SmApplication : Application() {
         }
     }
 
-    /** Ends the session and opens the login screen; [expired] (an HTTP 401) does nothing once logged out. */
+    /**
+     * Ends the session and starts the app again from its launcher, which finds no user and opens the login screen;
+     * [expired] (an HTTP 401) does nothing once logged out.
+     */
     fun logout(expired: Boolean = false) {
         if (expired && UserMgr.user == null) return
         AppConfig.scope.launch {
