@@ -6,8 +6,8 @@ import android.provider.Settings
 import com.tencent.mmkv.MMKV
 
 /**
- * The Application: holds the singleton that the rest of the app reaches under several names, and runs the
- * session hooks of every PageMaintenance at start, after the splash, after login and at logout.
+ * The Application: holds the singleton that the rest of the app reaches under several names. Its start-up work
+ * (the session hooks of every PageMaintenance, the router, the activity callbacks) joins when those files compile.
  */
 class SmApplication : Application() {
 
