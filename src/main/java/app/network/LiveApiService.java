@@ -1553,8 +1553,6 @@ public interface LiveApiService {
     @POST("other/feedback/")
     Observable<ResBody<Object>> feedback(@Body @NotNull Map<String, Object> params);
 
-    @GET("gift/box_record/")
-    Observable<ResBody<DataList<DataPackageRSRecord>>> fetchPackageRecords(@Query("next") @Nullable String next, @Query("type") @NotNull String type);
 
     @GET("gift/angel/history/")
     Observable<ResBody<DataList<AngelHistory>>> getAngelHistory(@Query("type") @NotNull String type, @Query("next") @Nullable String cursor);
@@ -1650,8 +1648,6 @@ public interface LiveApiService {
     @POST("live/pk/{live_id}/status/")
     Observable<ResBody<Object>> pkStatus(@Path("live_id") @NotNull String liveId, @Body @NotNull Map<String, Object> params);
 
-    @GET("search/groups/")
-    Observable<ResBody<DataList<DataGroup>>> searchGroup(@Query("keyword") @NotNull String keyword);
 
     @POST("gift/treasure_hunt/{id}/seek/")
     Observable<ResBody<DataJonesSeekResult>> seekJones(@Path("id") @NotNull String mapId, @Body @NotNull Map<String, Object> params);
@@ -1659,8 +1655,6 @@ public interface LiveApiService {
     @POST("family/{id}/block/")
     Observable<ResBody<Object>> setFamilyBlock(@Path("id") @NotNull String familyId, @Body @NotNull Map<String, Object> params);
 
-    @POST("family/{id}/share/")
-    Observable<ResBody<Object>> share(@Path("id") @NotNull String familyId, @Body @NotNull Map<String, Object> params);
 
     @POST("gift/suit_one_key/")
     Observable<ResBody<Object>> suitOneKey(@Body @NotNull Map<String, Object> params);

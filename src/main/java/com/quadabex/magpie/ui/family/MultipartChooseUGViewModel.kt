@@ -163,7 +163,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
     fun share() {
         launchInViewModel({
             // Copies of the selections are sent, with the user ids in the order they were picked.
-            ApiClient.smApi.share(
+            ApiClient.smApi.shareFamily(
                 familyId, mapOf(
                     "user_ids" to selectedUserIds.toMutableList(),
                     "group_ids" to selectedGroupIds.toMutableList()

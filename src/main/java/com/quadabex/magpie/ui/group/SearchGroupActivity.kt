@@ -106,7 +106,7 @@ class SearchGroupActivity : BaseActivity() {
         // An empty key sends no request and leaves the current list unchanged.
         if (key.isNotEmpty()) {
             showLoading()
-            ApiClient.smApi.searchGroup(key)
+            ApiClient.smApi.searchGroups(key)
                 .compose(RxTransformers.unwrapToMain())
                 .compose(RxTransformers.disposeOnSubscribe(disposables))
                 .compose(RxTransformers.delay2(400L))

@@ -9,7 +9,7 @@ class PackageRSViewModel : WalletPageViewModel<DataPackageRSRecord>() {
     override suspend fun fetchPage(): DataList<DataPackageRSRecord> {
         // A balance of 0 sends an empty filter; any other value sends "1". data!! throws if the
         // response has no data.
-        return ApiClient.smApi.fetchPackageRecords(nextToken,
+        return ApiClient.smApi.getBoxRecords(nextToken,
             if (balance == 0) "" else "1").o().data!!
     }
 }
