@@ -151,6 +151,4 @@ fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job =
 fun ViewModel.launchInViewModel(block: suspend CoroutineScope.() -> Unit): Job =
     launchInViewModel(block, onError = {}, onComplete = {})
 
-fun <T> Fragment.launchInFragment(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
-
 fun <T> AppCompatActivity.launchInActivity(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
