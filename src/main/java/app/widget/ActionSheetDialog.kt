@@ -23,7 +23,7 @@ object ActionSheetDialog {
      * The item's callback runs before the dialog is dismissed.
      */
     private fun onItemClicked(item: MenuItem, dialog: Dialog, view: View) {
-        item.onClick.invoke()
+        item.click.invoke()
         dialog.dismiss()
     }
 
@@ -35,7 +35,7 @@ object ActionSheetDialog {
      * With an empty items list, the card holds only the title (or nothing), and the cancel button
      * is still shown.
      */
-    fun show(context: Context, items: ArrayList<MenuItem>, title: String = "") {
+    fun show(context: Context, items: List<MenuItem>, title: String = "") {
         val dialog = Dialog(context, AppResources.StyleRes.actionSheetDialog)
         with(dialog) {
             LinearLayout(context).apply {

@@ -103,7 +103,7 @@ class BeautyDialog(
         if (showPreview) {
             binding.layoutSurface.show()
             // The local camera is bound to the preview surface only when preview is requested.
-            LiveManager.engine.let { engine ->
+            LiveManager.rtcEngine.let { engine ->
                 engine.setupLocalVideo(VideoCanvas(binding.surfaceView))
             }
             binding.btnCamera.setOnClickListener(::onCameraClick)
@@ -126,7 +126,7 @@ class BeautyDialog(
             requireContext(),
             listOf("美肤", "美型", "滤镜"),
             currentTab,
-            NavigatorCreator.create<SubNavigatorTitleView, SliderIndicator>(
+            NavigatorCreator.create(
                 SubNavigatorUiParam(
                     14f,
                     1f,
@@ -142,7 +142,7 @@ class BeautyDialog(
             }
         ))
         helper.handlePageSelected(currentTab, false)
-        binding.seekBar.setOnProgressChanged {
+        binding.beautySeekBar.onProgressChanged = {
             onSeekChanged(it)
         }
         // This must run after all four panels exist. Each panel hides itself in init, and this
@@ -151,7 +151,7 @@ class BeautyDialog(
     }
 
     private fun onCameraClick(v: View) {
-        LiveManager.humanAction()
+        LiveManager.switchCameraAndMirror()
     }
 
     private fun onCancelClick(v: View) {
@@ -164,9 +164,9 @@ class BeautyDialog(
         val isShape = currentTab == 1
         DialogHelper.createConfirmDialog(
             requireContext(),
-            message = "是否重置${if (isShape) "美型" else "美肤"}的所有设置？",
-            positiveText = "重置",
-            onPositive = {
+            desc = "是否重置${if (isShape) "美型" else "美肤"}的所有设置？",
+            txtRight = "重置",
+            rightClick = {
                 resetAllSettings(isShape)
             }
         )
@@ -203,34 +203,34 @@ class BeautyDialog(
     private fun updateSeekBar() {
         if (currentTab == 3) {
             // 一键美颜不显示滑动条
-            binding.seekBar.hideIfVisible()
+            binding.beautySeekBar.hideIfVisible()
             return
         }
-        if (currentTab == 0 && !BeautyManager.isAutoApply) {
+        if (currentTab == 0 && !BeautyManager.autoApply) {
             // 美肤开关关闭时不显示滑动条
-            binding.seekBar.hideIfVisible()
+            binding.beautySeekBar.hideIfVisible()
             return
         }
-        if (currentTab == 1 && !BeautyManager.isRenderReady) {
+        if (currentTab == 1 && !BeautyManager.enableRender) {
             // 美型开关关闭时不显示滑动条
-            binding.seekBar.hideIfVisible()
+            binding.beautySeekBar.hideIfVisible()
             return
         }
         // With no selection the slider keeps whatever visibility it had before.
         val selectedItem = getViewByType(currentTab).selectedItem ?: return
         if (currentTab == 2 && selectedItem.key == "origin") {
             // 原图模式下隐藏滑动条
-            binding.seekBar.hideIfVisible()
+            binding.beautySeekBar.hideIfVisible()
             return
         }
-        binding.seekBar.show()
+        binding.beautySeekBar.show()
         val repository = when (currentTab) {
             0 -> BeautyManager.skinValues
             1 -> BeautyManager.shapeValues
             else -> BeautyManager.filterValues
         }
         // A key with no stored value falls back to the bean's standard value, not its default.
-        binding.seekBar.bindBean(selectedItem, repository[selectedItem.key] ?: selectedItem.standard)
+        binding.beautySeekBar.bindBean(selectedItem, repository[selectedItem.key] ?: selectedItem.middle)
     }
 
     private fun updateTabViews() {
@@ -307,17 +307,17 @@ class BeautyDialog(
      */
     fun toggleShapeEnabled() {
         // 根据当前状态切换
-        BeautyManager.enableRender = !BeautyManager.isRenderReady
+        BeautyManager.enableRender = !BeautyManager.enableRender
         // 更新 UI
-        shapeView.toggle.isChecked = BeautyManager.isRenderReady
+        shapeView.toggle.isChecked = BeautyManager.enableRender
         // Items must be rebound here because each bind captures the switch state for its alpha and
         // click guard.
         shapeView.adapter.notifyDataSetChanged()
         // 关闭时恢复为原图（标准值）
-        if (!BeautyManager.isRenderReady) {
+        if (!BeautyManager.enableRender) {
             // 恢复所有美型参数为标准值
             shapeView.items.forEach { bean ->
-                BeautyManager.renderKit.faceBeauty?.updateAttributes(bean.key, bean.standard)
+                BeautyManager.renderKit.faceBeauty?.updateAttributes(bean.key, bean.middle)
             }
             // 清除一键美颜选择
             clearOneKeySelection()
@@ -336,15 +336,15 @@ class BeautyDialog(
      */
     fun toggleSkinEnabled() {
         // 根据当前状态切换
-        BeautyManager.autoApply = !BeautyManager.isAutoApply
+        BeautyManager.autoApply = !BeautyManager.autoApply
         // 更新 UI
-        skinView.toggle.isChecked = BeautyManager.isAutoApply
+        skinView.toggle.isChecked = BeautyManager.autoApply
         skinView.adapter.notifyDataSetChanged()
         // 关闭时恢复为原图（标准值）
-        if (!BeautyManager.isAutoApply) {
+        if (!BeautyManager.autoApply) {
             // 恢复所有美肤参数为标准值
             skinView.items.forEach { bean ->
-                BeautyManager.renderKit.faceBeauty?.updateAttributes(bean.key, bean.standard)
+                BeautyManager.renderKit.faceBeauty?.updateAttributes(bean.key, bean.middle)
             }
             // 清除一键美颜选择
             clearOneKeySelection()
@@ -396,7 +396,7 @@ class BeautyDialog(
         val items = when (type) {
             // Only skin beans are filtered by enable. Shape, filter and one-key beans are all
             // shown.
-            0 -> BeautyManager.skinBeans.filter { it.enable }
+            0 -> BeautyManager.skinBeans.filter { it.opening }
             1 -> BeautyManager.shapeBeans
             2 -> BeautyManager.filterBeans
             else -> BeautyManager.oneKeyBeans
@@ -415,7 +415,7 @@ class BeautyDialog(
             layoutParams = ViewGroup.LayoutParams(-1, 80.dpToPx)
             gravity = Gravity.CENTER_VERTICAL
             if (type == 0 || type == 1) {
-                toggle.isChecked = if (type == 0) BeautyManager.isAutoApply else BeautyManager.isRenderReady
+                toggle.isChecked = if (type == 0) BeautyManager.autoApply else BeautyManager.enableRender
                 // A click listener is used, not the checked-change listener. Programmatic
                 // isChecked changes from reset or one-key therefore never re-run the toggle logic.
                 toggle.setOnClickListener(::onToggleClick)
@@ -479,7 +479,7 @@ class BeautyDialog(
                     binding.avatar.borderColor = Color.TRANSPARENT
                     binding.avatar.background = createSolidRoundRect(24.dpToPx, 0x806D6D77.toInt())
                 }
-                binding.avatar.setImageResource(item.img)
+                binding.avatar.setImageResource(item.iconRes)
                 binding.root.setOnClickListener {
                     // isEnabled is fixed at bind time, so a switch change only takes effect here
                     // after the adapter is rebound.

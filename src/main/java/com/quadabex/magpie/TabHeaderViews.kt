@@ -8,7 +8,7 @@ import com.quadabex.magpie.ext.createColorStateList
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hiddenOrVisible
 import com.quadabex.magpie.ext.setCompoundDrawable
-import com.quadabex.magpie.helper.ThemeConfig
+import com.quadabex.magpie.helper.ThemeHelper
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.group.GroupsActivity
 import com.quadabex.magpie.ui.home.BaseTabFragment
@@ -18,7 +18,7 @@ fun BaseTabFragment.createFilterView() : View {
         text = "筛选"
         // Inside this apply, this is the ColorStateList. The text and drawable calls resolve to
         // the TextView, so text and icon share one tint.
-        context.createColorStateList(ThemeConfig.getDimenLarge(), Color.WHITE).apply {
+        context.createColorStateList(ThemeHelper.primaryColor(), Color.WHITE).apply {
             setTextColor(this)
             setTextSize(14f)
 

@@ -10,7 +10,7 @@ abstract class BaseBeautyProcessor
     fun updateBeautyLevel()
     {
         // Levels of 1 or below keep the beauty level fixed.
-        if (BeautyConfig.level <= 1)
+        if (BeautyManager.deviceLevel <= 1)
         {
             return
         }

@@ -43,11 +43,16 @@ object BeautyManager {
     val renderKit: FURenderKit = FURenderKit.getInstance()
     val aiKit: FUAIKit = FUAIKit.getInstance()
     private val agoraProcessor = AgoraBeautyProcessor()
-    val nertcProcessor = NertcBeautyProcessor()
+    internal val nertcProcessor = NimBeautyProcessor()
 
     var beautyEnabled = false
+        private set
     var sdkReady = false
     var autoApply = true
+    var enableRender = true
+    /** The device rotation in degrees that the renderer turns frames by; the rotation listeners set it. */
+    var renderStatus = 0
+        private set
     var firstOpen = true
     var deviceLevel = 2
     var selectedTab = 0
@@ -424,6 +429,18 @@ object BeautyManager {
         skinValues[key] = value
         renderKit.faceBeauty?.updateAttributes(key, value)
     }
+
+    fun setBeautyEnabled(enabled: Boolean) {
+        beautyEnabled = enabled
+    }
+
+    fun setRenderStatus(status: Int) {
+        renderStatus = status
+    }
+
+    fun startBeauty() = enableBeauty()
+
+    fun getVideoCallback(): NERtcVideoCallback = nertcCallback
 
     fun enableBeauty() {
         // The flag is set even when the SDK is not ready. Processing then starts by itself once

@@ -90,7 +90,7 @@ class Pager<D>(
                 state = if (cursor.isEmpty()) LoadState.Empty else LoadState.Idle
             } catch (e: Exception) {
                 // The cursor is left as is, so a retry fetches the same page.
-                state = LoadState.Failure(e)
+                state = LoadState.Error(e)
                 showError(SmApplication.getContext(), e.message)
             }
         }

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.quadabex.magpie.R
 
 /**
@@ -153,7 +154,7 @@ fun SmFixedTabLayout(
             finishedListener = { fixedSelectedIndex = selectedIndex }
         )
         // The offset lambda takes whole pixels, so the fraction is dropped.
-        val indicatorOffsetPx = dpToPx(animatedOffset).toInt()
+        val indicatorOffsetPx = animatedOffset.dpToPx().toInt()
 
         Box(
             modifier = Modifier
@@ -194,8 +195,8 @@ fun SmPagerIndicator(
     // With zero or one page nothing is drawn.
     if (count <= 1) return
 
-    val spacingPx = dpToPx(spacing)
-    val dotSizePx = dpToPx(dotSize)
+    val spacingPx = spacing.dpToPx()
+    val dotSizePx = dotSize.dpToPx()
     // 选中指示器的宽度
     val selectedWidth = zoomFactor * dotSizePx
     val cornerRadius = CornerRadius(dotSizePx)

@@ -17,6 +17,10 @@ val Float.textSp: TextUnit
         return with(density) { toSp() }
     }
 
+/** A size given in dp as a font size. */
+@Composable
+fun getTextSp(fontSize: Dp): TextUnit = fontSize.dpToPx().textSp
+
 @Composable
 fun Dp.dpToPx(): Float {
     val density = LocalDensity.current

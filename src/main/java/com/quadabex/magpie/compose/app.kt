@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Text
@@ -99,6 +100,7 @@ fun SmAvatar(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmCompositionLocalProvider(
     content: @Composable () -> Unit,
@@ -120,7 +122,7 @@ fun SmImage(
     contentScale: ContentScale = ContentScale.Crop,
     modifier: Modifier = Modifier,
 ) {
-    val sm = ImageLoader2.buildUrl(url, size)
+    val sm = ImageLoader2.buildUrl(url, size ?: "")
     // An empty built URL means there is nothing to load. The fallback resource is drawn directly,
     // or the Box stays blank when resId is 0.
     if (sm.isEmpty()) {
@@ -220,7 +222,7 @@ fun BadgeAG(
                 text = age.coerceAtMost(99).toString(),
                 modifier = Modifier.fillMaxHeight(),
                 color = Color.White,
-                fontSize = 10.dp.getTextSp(),
+                fontSize = getTextSp(10.dp),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
@@ -240,8 +242,8 @@ fun BadgeWealth(
     if (level == 0) {
         return
     }
-    // The gradient uses whatever colours wealthColors returns for this level.
-    val colors = BadgeLabelsView.wealthColors(level).map { col ->
+    // The gradient uses whatever colours getDefaultColors returns for this level.
+    val colors = BadgeLabelsView.getDefaultColors(level).map { col ->
         Color(col)
     }
     Row(
@@ -266,7 +268,7 @@ fun BadgeWealth(
             modifier = Modifier.fillMaxHeight(),
             style = TextStyle(
                 color = Color.White,
-                fontSize = 10.dp.getTextSp(),
+                fontSize = getTextSp(10.dp),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),

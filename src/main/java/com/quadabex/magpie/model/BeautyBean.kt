@@ -5,11 +5,11 @@ package com.quadabex.magpie.model
  */
 data class BeautyBean(
     val key: String,
-    val img: Int,
+    val iconRes: Int,
     val name: String,
-    val enable: Boolean = true,
+    val opening: Boolean = true,
     val min: Double = 0.0,
     val max: Double = 1.0,
-    val standard: Double = 0.0,
+    val middle: Double = 0.0,
     val default: Double = 0.0
 )

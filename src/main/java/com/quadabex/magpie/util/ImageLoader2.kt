@@ -216,3 +216,7 @@ object ImageLoader2 {
 }
 
 fun loadImage(context: Context, imageView: ImageView, url: String?) = ImageLoader2.loadImage(context, imageView, url)
+
+/** A cover in a grid of attachments: the medium thumbnail. */
+fun loadCoverImage(context: Context, imageView: ImageView, url: String?) =
+    ImageLoader2.loadImage(context, imageView, url, ImageLoader2.mediumThumbSize)

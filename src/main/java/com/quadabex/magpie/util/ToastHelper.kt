@@ -115,3 +115,5 @@ object ToastHelper {
         toast.show()
     }
 }
+
+fun showError(context: Context, message: String?) = ToastHelper.showError(context, message)

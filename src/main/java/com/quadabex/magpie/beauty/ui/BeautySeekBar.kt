@@ -77,7 +77,7 @@ class BeautySeekBar @JvmOverloads constructor(
         return bean?.run {
             // Zero sits where standard falls. With min 0, max 1 and standard 0.5 that is progress
             // 50, so progress 70 shows 20.
-            this@progressOffset - (((standard - min) / (max - min)) * 100).toInt()
+            this@progressOffset - (((middle - min) / (max - min)) * 100).toInt()
         } ?: 0
     }
 

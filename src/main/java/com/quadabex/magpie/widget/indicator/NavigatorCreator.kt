@@ -35,7 +35,9 @@ class NavigatorCreator<T : TitleView, I : IPagerIndicator>(
                     uiParam.getIndicatorWidthValue(),
                     uiParam.getIndicatorHeightValue(),
                     uiParam.getIndicatorColorValue(),
-                    uiParam.getIndicatorBottomMarginValue()
+                    uiParam.getIndicatorBottomMarginValue(),
+                    uiParam.getIndicatorCornerRadiusValue() ?: (uiParam.getIndicatorHeightValue() / 2),
+                    uiParam.getIndicatorModeValue()
                 )
             }
         }

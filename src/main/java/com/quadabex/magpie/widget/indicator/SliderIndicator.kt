@@ -13,12 +13,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
  * 滑动的条
  */
 class SliderIndicator(
-    context: Context, private val width: Int, private val height: Int, private val color: Int?, private val bottomMargin:Int
+    context: Context, private val width: Int, private val height: Int, private val color: Int?, private val bottomMargin:Int,
+    private val cornerRadius: Int = height / 2, private val mode: Int = 0
 ) : FrameLayout(context), IPagerIndicator {
     private val indicatorView: View = View(context).also { view ->
         view.background = color?.let {
-            createSolidRoundRect(height / 2, it)
-        } ?: createBlueGradient(height / 2)
+            createSolidRoundRect(cornerRadius, it)
+        } ?: createBlueGradient(cornerRadius)
     }
     private var pageInfos: List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData>? = null
     private val interpolator = LinearInterpolator()
@@ -32,6 +33,12 @@ class SliderIndicator(
         pageInfos?.takeIf { it.isNotEmpty() }?.let { infos ->
             val current = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(infos, position)
             val next = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(infos, position + 1)
+            if (mode == 1) {
+                indicatorView.layoutParams.width = current.contentWidth() + ((next.contentWidth() - current.contentWidth()) * positionOffset).toInt()
+                indicatorView.x = current.mContentLeft + (next.mContentLeft - current.mContentLeft) * positionOffset
+                indicatorView.requestLayout()
+                return@let
+            }
             // LinearInterpolator returns its input unchanged, so the offset is linear. For
             // example, moving from x 124 to x 224 at positionOffset 0.5 adds 50.
             val offset = (next.mLeft.toFloat() + (next.width() - width) / 2 - current.mLeft - (current.width() - width) / 2) * interpolator.getInterpolation(positionOffset)

@@ -20,6 +20,8 @@ data class SubNavigatorUiParam(
     private val indicatorBottomMargin : Int = 0,
     private val extraTabMargin: Int = 0,
     private val style: Int = 0,
+    private val indicatorCornerRadius: Int? = null, // null: half the indicator height
+    private val indicatorMode: Int = 0, // 1: the indicator spans the selected title's text
 ) {
     fun getDefaultTextSizeValue() = defaultTextSize
     fun getSelectTextScaleValue() = selectTextScale
@@ -31,4 +33,6 @@ data class SubNavigatorUiParam(
     fun getIndicatorBottomMarginValue() = indicatorBottomMargin
     fun getExtraTabMarginValue() = extraTabMargin
     fun getStyleValue() = style
+    fun getIndicatorCornerRadiusValue() = indicatorCornerRadius
+    fun getIndicatorModeValue() = indicatorMode
 }
