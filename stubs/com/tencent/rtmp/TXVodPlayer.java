@@ -14,7 +14,7 @@ public class TXVodPlayer {
     private TXCloudVideoView view;
     private TXVodPlayConfig config;
     private String url;
-    private boolean playing, mute;
+    private boolean playing, mute, hardwareDecode, autoPlay = true;
     private int renderMode, renderRotation;
     private float startTime, position;
 
@@ -31,6 +31,11 @@ public class TXVodPlayer {
     public void setPlayerView(TXCloudVideoView view) { this.view = view; }
 
     public void setMute(boolean mute) { this.mute = mute; }
+
+    /** Always true: the stand-in takes either decoder. */
+    public boolean enableHardwareDecode(boolean enable) { hardwareDecode = enable; return true; }
+
+    public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
 
     public void setStartTime(float seconds) { startTime = seconds; }
 

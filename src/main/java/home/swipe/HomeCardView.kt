@@ -246,7 +246,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
             val info = describeUser(user)
             binding.tvInfo.setText(info)
 
-            val authResource = user.getAuthLogo()
+            val authResource = user.authLogo
             binding.ivAuthStatus.setImageResource(authResource)
         }
         onComplete()

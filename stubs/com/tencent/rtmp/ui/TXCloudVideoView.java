@@ -9,4 +9,7 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context) { super(context); }
 
     public TXCloudVideoView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    /** Releases what the view holds: here its child views. */
+    public void onDestroy() { removeAllViews(); }
 }

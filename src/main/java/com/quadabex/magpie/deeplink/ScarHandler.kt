@@ -27,7 +27,7 @@ class ScarHandler : UriHandler() {
                 val gift = ApiClient.smApi.giftList(roomId!!, "", "", 0, 0, "classic").o().data!!.list
                     ?.firstOrNull { it.id == giftId }
                 if (gift != null) {
-                    val bundle = mapOf<String?, Any?>("live_id" to roomId)
+                    val bundle = mapOf<String, Any>("live_id" to roomId!!)
                     // The gift's long_tap_link picks the dialog. The suit link passes only the
                     // gift id, and the car link passes the whole gift. Any other link shows
                     // nothing.

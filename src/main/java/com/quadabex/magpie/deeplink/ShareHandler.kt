@@ -4,7 +4,6 @@ import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.ui.user.share.InviteLinkDialogFragment
-import com.quadabex.magpie.ui.show
 
 /**
  * Opens the invite link dialog directly.
@@ -20,6 +19,6 @@ class ShareHandler : UriHandler() {
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         val dialogFragment = InviteLinkDialogFragment()
-        dialogFragment.show(request.context)
+        dialogFragment.showIn(request.context)
     }
 }

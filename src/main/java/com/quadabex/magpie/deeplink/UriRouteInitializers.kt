@@ -28,7 +28,7 @@ object UriRouteInitializers {
                 "main" to MainHandler(),
                 "my_stream_info" to MyStreamInfoHandler(),
                 "noble" to NobleHandler(),
-                "notify" to NotifyHandler(),
+                "notify" to NotifyHandler(-1),
                 "open_packet" to OpenPacketHandler(),
                 "open_vip" to OpenVipHandler(),
                 "packet_awards" to PacketAwardsHandler(),

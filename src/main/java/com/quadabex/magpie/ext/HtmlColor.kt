@@ -14,13 +14,13 @@ inline fun String.fromHtmlWithEmphasis(): Spanned =
     )
 
 /**
- * Any string that parseColor rejects falls back to Color.s() instead of throwing.
+ * Any string that parseColor rejects falls back to Color.Unspecified instead of throwing.
  */
 inline fun String.parseColorOrDefault(): Color =
     try {
         Color(android.graphics.Color.parseColor(this))
     } catch (e: Exception) {
-        Color.s()
+        Color.Unspecified
     }
 
 /**

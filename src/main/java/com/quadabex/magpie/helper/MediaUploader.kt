@@ -57,7 +57,7 @@ class MediaUploader(
             is ByteArray -> PutObjectRequest(bucket, key, data)
             else -> PutObjectRequest(bucket, key, data.toString())
         }
-        put.crc64 = OSSRequest.CRC64Config.YES
+        put.setCRC64(OSSRequest.CRC64Config.YES)
         put.callbackParam = callbackParam
         put.callbackVars = callbackVars
 

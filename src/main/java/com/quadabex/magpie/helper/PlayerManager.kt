@@ -93,7 +93,7 @@ object PlayerManager {
                         val progress = it.getInt("EVT_PLAY_PROGRESS")
                         for (handler in vodListeners)
                             // The value is scaled by 1000, so 12 is passed on as 12000.
-                            handler.onTimeUpdated(progress * 1000)
+                            handler.onTimeUpdated(progress * 1000L)
                     }
                 }
 

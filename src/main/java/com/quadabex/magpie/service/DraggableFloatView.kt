@@ -51,7 +51,7 @@ class DraggableFloatView(context: Context) : FrameLayout(context) {
         b.scaleButton.setOnClickListener { view -> floatOp?.toggle() }
         b.muteButton.setOnClickListener { view -> floatOp?.mute() }
         setOnClickListener { view -> floatOp?.collapse() }
-        b.tvGuide.setHiddenOrVisible(UserMgr.isOverlayDragGuide)
+        b.guideText.setHiddenOrVisible(UserMgr.isOverlayDragGuide)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.quadabex.magpie.widget
 
-import databinding.ViewSmBannerBinding
-import transformation.RoundedCornersTransformation
+import app.databinding.BannerItemBinding2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
@@ -33,9 +33,9 @@ class SmBannerView : FrameLayout {
     /**
      * Inflated with attachToRoot true, so the layout's root is added under this FrameLayout.
      */
-    private val binding = DataBindingUtil.inflate<ViewSmBannerBinding>(LayoutInflater.from(context), R.layout.view_sm_banner, /*parent*/this, true)
+    private val binding = DataBindingUtil.inflate<BannerItemBinding2>(LayoutInflater.from(context), R.layout.layout_banner, /*parent*/this, true)
 
-    private val viewPager: Banner<*, *> = binding.viewPager
+    private val viewPager: Banner<*, *> = binding.banner
 
     inner class SubBannerAdapter<T>(
         list: List<T>,
@@ -66,10 +66,10 @@ class SmBannerView : FrameLayout {
     fun bindBanners(data: DataBannerList, lifecycle: LifecycleOwner) {
         // An empty list only hides the view; the old adapter and indicator stay as they are.
         if (data.list.isEmpty()) {
-            hideIfVisible(this)
+            hideIfVisible()
         } else {
             viewPager.setIndicator(CircleIndicator(context))
-            show(this)
+            show()
             viewPager.isAutoLoop(true)
             viewPager.updateLayoutParams<FrameLayout.LayoutParams> {
                 // The height follows the screen width. For example, 1080px × ratio 0.5 gives
@@ -118,7 +118,7 @@ class SmBannerView : FrameLayout {
     fun bindUserBanner(user: User, lifecycle: LifecycleOwner, indicator: CircleIndicator) {
         // 被封禁或拉黑时只展示头像
         val block =
-            user.isBanned || user.isDisable || user.user_relation == "be_block" || user.user_relation == "mutual_block"
+            user.isBanned() || user.isDisable() || user.user_relation == "be_block" || user.user_relation == "mutual_block"
         // Blocking overrides photos: only the avatar is shown, even when photos exist.
         val photoList =
             user.photos.takeIf { !it.isNullOrEmpty() && !block } ?: arrayListOf(user.avatar)
@@ -133,7 +133,7 @@ class SmBannerView : FrameLayout {
         }
         (viewPager as Banner<String, SubBannerAdapter<String?>>).setAdapter(
             SubBannerAdapter<String?>(photoList) { url, imageView ->
-                ImageLoader2.loadImageByGender(
+                ImageLoader2.loadImage(
                     context, imageView, url, user.gender,
                     ImageLoader2.hdSize, if (block) RoundedCornersTransformation(25, 3) else null
                 )

@@ -15,7 +15,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ext.launchWithCallbacks
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.util.FileUtil
 import java.io.File
@@ -42,7 +42,7 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
         // last, draws on top of both.
         addView(placeholderImageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(subsamplingImageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        subsamplingImageView.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+        subsamplingImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
         subsamplingImageView.setOnImageEventListener(object : SubsamplingScaleImageView.DefaultOnImageEventListener() {
             override fun onImageLoaded() {
                 imageLoaded = true
@@ -58,7 +58,7 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
      * While a drag is in progress, the parent is told not to intercept touches, so it cannot take
      * over the gesture. That block is lifted when the drag settles.
      */
-    class DragHandler(delegate: DragListener?, private val wrapper: SubsamplingViewWrapper) : DelegatingDragListener(delegate) {
+    class DragHandler(delegate: DragListener, private val wrapper: SubsamplingViewWrapper) : DelegatingDragListener(delegate) {
         override fun onDrag(dragDistance: Float) {
             super.onDrag(dragDistance)
             wrapper.parent?.requestDisallowInterceptTouchEvent(true)
@@ -116,7 +116,7 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
             subsamplingImageView.setImage(ImageSource.uri(Uri.parse(item.url)))
         } else {
             val activity = getAppCompatActivity(this)
-            activity.launchWithCallbacks({
+            activity.launchInActivity({
                 val folder = File(activity.cacheDir, "large_image")
                 if (!folder.exists()) folder.mkdirs()
                 // Downloads are cached under the MD5 of the URL, so opening the same URL again

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.quadabex.magpie.ext.hideIfVisible
-import com.quadabex.magpie.ui.launchCatching
+import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.util.DialogFactory
@@ -28,7 +28,7 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
         super.onBind(item)
         Glide.with(itemView.context)
             .load(item.url)
-            .apply(RequestOptions().s().y0(videoView.placeholderImageView.drawable))
+            .apply(RequestOptions().dontAnimate().placeholder(videoView.placeholderImageView.drawable))
             .into(videoView.placeholderImageView)
         // onBind starts playback. bind below only restores the poster and listener.
         videoView.play(item.videoUrl)
@@ -57,7 +57,7 @@ class VideoViewHolder(val videoView: VideoItemView, playbackMargin: Int = 0) :
             DialogFactory.createDialog(videoView.context).apply {
                 show()
                 // The last callback dismisses the dialog.
-                AppConfig.scope.launchCatching({
+                AppConfig.scope.launchWithCallbacks({
                     //保存视频
                     val video = File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
