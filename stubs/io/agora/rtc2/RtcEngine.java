@@ -44,6 +44,9 @@ public class RtcEngine {
 
     public static String getErrorDescription(int error) { return "error " + error; }
 
+    /** Frees the engine; this stand-in holds nothing beyond its settings. */
+    public static synchronized void destroy() {}
+
     private void post(Runnable r) { if (handler != null) main.post(r); }
 
     public int setChannelProfile(int profile) { channelProfile = profile; return 0; }
@@ -179,6 +182,13 @@ public class RtcEngine {
         mixingVolume = volume;
         return 0;
     }
+
+    public int getAudioMixingPlayoutVolume() { return mixingVolume; }
+
+    /** No file is decoded here, so a mix has no known length or position: 0. */
+    public int getAudioMixingDuration() { return 0; }
+
+    public int getAudioMixingCurrentPosition() { return 0; }
 
     public IAudioEffectManager getAudioEffectManager() { return audioEffectManager; }
 }

@@ -58,7 +58,7 @@ object LiveManager : PageMaintenance() {
     var invitationListener: RtmInvitationListener? = null
     var messageActionListener: MessageActionListener? = null
 
-    private val rtcEngineLazy = lazy { createRtcEngine() }
+    private var rtcEngineLazy = lazy { createRtcEngine() }
     val rtcEngine: RtcEngine get() = rtcEngineLazy.value
 
     var audioMixingListener: AudioMixingStateListener? = null
@@ -396,6 +396,28 @@ object LiveManager : PageMaintenance() {
                 VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_DISABLED
             }
         })
+    }
+
+    /** Logs in to RTM before a broadcast starts. */
+    suspend fun prepareLive() = suCheckRtmClient()
+
+    /** Starts the local camera preview that the broadcast publishes. */
+    fun startLive() {
+        rtcEngine.startPreview()
+    }
+
+    /** Frees the RTC engine; the next use of rtcEngine creates a new one. */
+    fun releaseEngine() {
+        if (rtcEngineLazy.isInitialized()) {
+            RtcEngine.destroy()
+            rtcEngineLazy = lazy { createRtcEngine() }
+        }
+    }
+
+    /** Turns the local camera and microphone on or off for this user's stream. */
+    fun setPublishing(publishing: Boolean) {
+        rtcEngine.enableLocalVideo(publishing)
+        rtcEngine.enableLocalAudio(publishing)
     }
 
     fun applyEncoderDimensions(lowRes: Boolean) {

@@ -14,6 +14,8 @@ object LogUtils {
     fun logTag(tag: String, message: String) {
     }
 
+    fun d(tag: String, message: String) = logTag(tag, message)
+
     fun logObjectError(obj: Any, message: String?) {
     }
 

@@ -1039,8 +1039,8 @@ class CallActivity : BaseActivity() {
     fun acceptCall() {
         // 如果在直播中，则弹窗确认
         val title = when {
-            LiveManager.isStreaming() -> "您正在直播中，接听连线将中断直播，确定接听？"
-            LiveManager.isWatching() -> "您正在观看直播，接听连线将退出直播间，确定接听？"
+            LiveManager.isBroadcasterActive() -> "您正在直播中，接听连线将中断直播，确定接听？"
+            LiveManager.isAudienceActive() -> "您正在观看直播，接听连线将退出直播间，确定接听？"
             else -> ""
         }
 

@@ -91,7 +91,7 @@ class FastOrderFloatingView(context: Context) : FrameLayout(context) {
             // 如果未直播或未观看，直接连线；如果正在直播或观看，先提示用户会退出。
             val message = when {
                 LiveManager.isLiveActive()() -> "\u60a8\u6b63\u5728\u76f4\u64ad\u4e2d\uff0c\u8fde\u7ebf\u5c06\u4e2d\u65ad\u76f4\u64ad\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
-                LiveManager.isWatching() -> "\u60a8\u6b63\u5728\u89c2\u770b\u76f4\u64ad\uff0c\u8fde\u7ebf\u5c06\u9000\u51fa\u76f4\u64ad\u95f4\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
+                LiveManager.isAudienceActive() -> "\u60a8\u6b63\u5728\u89c2\u770b\u76f4\u64ad\uff0c\u8fde\u7ebf\u5c06\u9000\u51fa\u76f4\u64ad\u95f4\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
                 else -> null
             }
             if (message != null) {

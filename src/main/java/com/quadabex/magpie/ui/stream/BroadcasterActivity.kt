@@ -558,7 +558,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             connectRoom,
                             "random_pk"
                         ).toJson()
-                        LiveManager.instance.createLocalInvitation(
+                        LiveManager.instance.buildLocalInvitation(
                             k,
                             streamEntity.roomId,
                             req
@@ -633,7 +633,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
         val request = ConnectRequest("pk_v2", roomRequest, "line_to_pk")
         launchInActivity({
-            val localInvite = LiveManager.createInvitation(
+            val localInvite = LiveManager.buildLocalInvitation(
                 connectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
             )
             // The pending invitation is recorded before sending, so onInviteAccepted treats a PK
@@ -659,7 +659,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // The room is assigned inside the launched block, right before the invitation is
             // created and sent.
             streamEntity.connectRoom = connectRoom
-            val localInvite = LiveManager.createInvitation(
+            val localInvite = LiveManager.buildLocalInvitation(
                 stream.uid.toString(), streamEntity.roomId, request.toJson()
             )
             connectRoom.pendingLocalInvitation = localInvite
@@ -843,7 +843,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 launchInActivity({
                     val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
                     val request = ConnectRequest("pk_again", roomRequest)
-                    val invitation = LiveManager.createInvitation(
+                    val invitation = LiveManager.buildLocalInvitation(
                         seatConnectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
                     )
                     LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(invitation)
@@ -1435,7 +1435,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // A viewer who left or went offline in RTM is dropped from the waiting list before any
             // line is started on the server.
             if (uid == null || !suIsPeerOnline(
-                    LiveManager.rtm,
+                    LiveManager.rtmClient,
                     uid,
                 )
             ) {
@@ -1465,13 +1465,13 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 connectId = lineData.connectId,
             )
 
-            val local = LiveManager.createLocalInvitation(
+            val local = LiveManager.buildLocalInvitation(
                 uid,
                 streamEntity.roomId,
                 JsonUtils.toJson2(request),
             )
 
-            suSendLocalInvitation(LiveManager.rtm.rtmCallManager, local)
+            suSendLocalInvitation(LiveManager.rtmClient.rtmCallManager, local)
 
             // A pending application is reused as the liner; otherwise a new one is built, and both
             // are marked state 1 with the sent invitation.

@@ -320,7 +320,7 @@ class PostDetailActivity : BaseActivity() {
     }
 
     private fun showCommentInput() {
-        DialogHelper.checkAndRun(this, "comment") {
+        DialogHelper.checkAndShowRules(this, "comment") {
             sendComment(this)
         }
     }

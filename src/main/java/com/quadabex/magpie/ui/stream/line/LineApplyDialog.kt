@@ -65,7 +65,7 @@ class LineApplyDialog
 		LiveManager.engine().startPreview()
 		
 		binding.btnCamera.setOnClickListener {
-			LiveManager.switchCamera()
+			LiveManager.switchCameraAndMirror()
 		}
 		
 		// The state-loss variant avoids an exception when the host state is already saved.

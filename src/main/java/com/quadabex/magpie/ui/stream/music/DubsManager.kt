@@ -14,7 +14,7 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.gone
 import com.quadabex.magpie.ui.launchCoroutine
 import com.quadabex.magpie.ext.showOrHide
-import com.quadabex.magpie.helper.LiveEventListener
+import com.quadabex.magpie.helper.VersionCallback as LiveEventListener
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.model.DataDub
 import com.quadabex.magpie.storage.UserMgr
@@ -67,12 +67,12 @@ class DubsManager(val activity: BroadcasterActivity) {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
-                        LiveManager.setLiveEventListener(ManagerListener(this@DubsManager))
+                        LiveManager.versionListener = ManagerListener(this@DubsManager)
                     }
                     // Clears the listener so LiveManager no longer holds it after the activity is
                     // gone.
                     Lifecycle.Event.ON_DESTROY -> {
-                        LiveManager.setLiveEventListener(null)
+                        LiveManager.versionListener = null
                     }
                     else -> {}
                 }
