@@ -87,7 +87,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         if (message.direct == MsgDirectionEnum.In) {
             val ivAvatar = holder.getViewOrNull<ImageView>(R.id.iv_avatar)
             if (ivAvatar != null) {
-                ImageLoader2.loadAvatar(context, ivAvatar, toUser.avatar, toUser.gender, ImageLoader2.STYLE_AVATAR)
+                ImageLoader2.loadAvatar(context, ivAvatar, toUser.avatar, toUser.gender, ImageLoader2.mediumThumbSize)
                 ivAvatar.setOnClickListener {
                     if (!toUser.isAdmin) {
                         context.startActivity(HomePageActivity.createIntent(context, toUser.id))
@@ -205,7 +205,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                         val w = Resources.getSystem().displayMetrics.widthPixels - 120.dpToPx()
                         val h = (w / ratio).toInt()
                         ivLink.layoutParams.height = h
-                        ImageLoader2.loadBannerImage(context, ivLink, imageLink, ImageLoader2.STYLE_COVER, null, null)
+                        ImageLoader2.loadImageWithOptions(context, ivLink, imageLink, ImageLoader2.hdSize, null, null)
                     } else {
                         ivLink.hideIfVisible()
                     }
@@ -586,7 +586,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         val avatarWrapper = holder.getView<View>(R.id.layout_cover)
         avatarWrapper.background = createSolidRoundRectOrNull(10.dpToPx())
         val iconLive = holder.getView<ImageView>(R.id.iv_live_cover)
-        ImageLoader2.loadImage(context, iconLive, link["cover"] as? String, ImageLoader2.STYLE_COVER)
+        ImageLoader2.loadImage(context, iconLive, link["cover"] as? String, ImageLoader2.hdSize)
         val tvTitle = holder.getView<TextView>(R.id.tv_live_title)
         tvTitle.text = link["title"] as? String
         val tvAudience = holder.getView<TextView>(R.id.tv_live_info)

@@ -13,7 +13,7 @@ import app.databinding.AvatarLiveItemBinding
 import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
-import com.quadabex.magpie.ext.createEmptyStateView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.model.DataFCMember
 import com.quadabex.magpie.model.UserBadge
@@ -28,7 +28,7 @@ class AllFcFansFragment : DialogHostFragment() {
     /**
      * Lazy, because requireContext() fails until the fragment is attached.
      */
-    private val emptyView by lazy { createEmptyStateView(requireContext(), "\u6682\u65e0\u56e2\u6210\u5458") }
+    private val emptyView by lazy { requireContext().createTitledView("\u6682\u65e0\u56e2\u6210\u5458") }
 
 
     class FcFansAdapter : BindingQuickAdapter<DataFCMember, AvatarLiveItemBinding>(R.layout.avatar_live_item), LoadMoreModule {

@@ -5,7 +5,7 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
-import com.quadabex.magpie.ext.buildEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.noble.NobleRuleActivity
@@ -54,7 +54,7 @@ class GuardRankActivity : BaseActivity() {
     }
 
     private fun createEmptyView(): View {
-        return buildEmptyView("暂无数据")
+        return createTitledView("暂无数据")
     }
 
     private fun createAdapter(): GiftWallRankAdapter {

@@ -49,7 +49,7 @@ class CallControlsView2(context: Context) : FrameLayout(context) {
                 binding.imgAvatar,
                 user.avatar,
                 user.gender,
-                ImageLoader2.AVATAR_STYLE
+                ImageLoader2.mediumThumbSize
             )
             binding.tvName.text = user.remarkName
             binding.badgeView.setBadge(user)

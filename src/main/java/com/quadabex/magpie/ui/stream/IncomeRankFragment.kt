@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyStateView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -182,7 +182,7 @@ class IncomeRankFragment : DialogHostFragment() {
     }
 
     private val emptyView by lazy {
-        requireContext().createEmptyStateView("\u865a\u4f4d\u4ee5\u5f85", iconRes = R.drawable.ic_empty)
+        requireContext().createTitledView("\u865a\u4f4d\u4ee5\u5f85", iconRes = R.drawable.ic_empty)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -19,7 +19,7 @@ import app.databinding.FeedBinding2 as FragmentTodayRankBinding
 import app.databinding.ItemAvatarInfoBinding
 import app.databinding.RankItemBinding2
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyHint
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
@@ -373,9 +373,9 @@ class TodayRankFragment : DialogHostFragment() {
     }
 
     private fun createEmptyView(): View {
-        return requireContext().createEmptyHint(
-            infoText = "暂无数据",
-            infoTextColor = Color.parseColor("#4cffffff")
+        return requireContext().createTitledView(
+            txt = "暂无数据",
+            textColor = Color.parseColor("#4cffffff")
         ).also {
             val params = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -88,7 +88,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
     inner class PkHistoryAdapter() : BindingQuickAdapter<PkHistory, PkUserBinding>(AppResources.LayoutIds.ITEM_PK_USER), LoadMoreModule {
         override fun convertBinding(binding: PkUserBinding, holder: BaseViewHolder, item: PkHistory) {
             item.user.let {
-                ImageLoader2.loadAvatar(context, binding.ivAvatar, it.avatar, it.gender, ImageLoader2.AVATAR_DEFAULT)
+                ImageLoader2.loadAvatar(context, binding.ivAvatar, it.avatar, it.gender, ImageLoader2.mediumThumbSize)
                 binding.tvNickname.text = it.nickname
                 val nowCalendar = Calendar.getInstance()
                 val itemCalendar = Calendar.getInstance()

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.GiftPanelBinding3 as FragmentActiveGiftListBinding
-import com.quadabex.magpie.ext.addPageResult
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -151,7 +151,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
         }
 
         collectInFragment(viewModel.pageState) {
-            adapter.addPageResult(it)
+            adapter.bindPageResult(it)
         }
     }
 

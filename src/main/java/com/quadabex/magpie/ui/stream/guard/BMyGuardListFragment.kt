@@ -20,7 +20,7 @@ import app.databinding.UserInfoBinding
 import com.quadabex.magpie.ext.BindingItemProvider
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectFlow
-import com.quadabex.magpie.ext.emptyStateView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.GuardRank
@@ -35,10 +35,9 @@ class BMyGuardListFragment : DialogHostFragment() {
     val viewModel by viewModels<BmyGuardViewModel>()
 
     val emptyView by lazy {
-        requireContext().emptyStateView(
+        requireContext().createTitledView(
             "暂无数据",
-            bgColor = ContextCompat.getColor(requireContext(), AppResources.ColorRes.empty_background),
-        )
+        ).apply { setBackgroundColor(ContextCompat.getColor(requireContext(), AppResources.ColorRes.empty_background)) }
     }
 
     var guardCountCallback: GuardListener? = null

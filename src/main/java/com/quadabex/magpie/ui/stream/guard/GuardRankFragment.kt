@@ -26,7 +26,7 @@ import com.quadabex.magpie.ext.BindingItemProvider
 import com.quadabex.magpie.ext.ClickableText
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectOnLifecycle
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -62,17 +62,17 @@ class GuardRankFragment : LoadOnResumeActivity() {
      */
     private val emptyView by lazy {
         if (isBroadcaster) {
-            requireContext().createEmptyView(
-                "无人上榜", color = ColorLookup.getColor(
+            requireContext().createTitledView(
+                "无人上榜", textColor = ColorLookup.getColor(
                     requireContext(),
                     AppResources.ColorRes.empty_text
                 )
             )
         } else {
-            requireContext().createEmptyView(
+            requireContext().createTitledView(
                 "无人上榜",
                 "开通守护可登上守护榜，完成任意消费将独享守护席！",
-                clickableText1 = ClickableText("开通守护") { openGuard() })
+                clickable = ClickableText("开通守护") { openGuard() })
         }
     }
 

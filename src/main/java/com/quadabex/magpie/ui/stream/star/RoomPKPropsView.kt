@@ -92,7 +92,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsMe1?.id != b?.id) {
             this.propsMe1 = b
             if (b != null) {
-                ImageLoader2.load(context, binding.imgPropsMe1, b.icon)
+                ImageLoader2.loadImage(context, binding.imgPropsMe1, b.icon)
                 // The listener captures this prop, so the hint always describes what the slot held
                 // when it was set.
                 binding.viewPropsMe1.setOnClickListener { showHint(b) }
@@ -106,7 +106,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsMe2?.id != c?.id) {
             this.propsMe2 = c
             if (c != null) {
-                ImageLoader2.load(context, binding.imgPropsMe2, c.icon)
+                ImageLoader2.loadImage(context, binding.imgPropsMe2, c.icon)
                 binding.viewPropsMe2.setOnClickListener { showHint(c) }
             }
         }
@@ -117,7 +117,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsOther1?.id != d?.id) {
             this.propsOther1 = d
             if (d != null) {
-                ImageLoader2.load(context, binding.imgPropsOther1, d.icon)
+                ImageLoader2.loadImage(context, binding.imgPropsOther1, d.icon)
                 // Opponent slots pass false, so the hint uses target-side tips and the opposing
                 // colours.
                 binding.viewPropsOther1.setOnClickListener { showHint(d, false) }
@@ -130,7 +130,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsOther2?.id != e?.id) {
             this.propsOther2 = e
             if (e != null) {
-                ImageLoader2.load(context, binding.imgPropsOther2, e.icon)
+                ImageLoader2.loadImage(context, binding.imgPropsOther2, e.icon)
                 binding.viewPropsOther2.setOnClickListener { showHint(e, false) }
             }
         }
