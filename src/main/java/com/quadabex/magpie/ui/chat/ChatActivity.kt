@@ -53,7 +53,7 @@ import event.SendMessageResultEvent
 import event.UserChangedEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
@@ -194,13 +194,13 @@ open class ChatActivity : BaseChatActivity() {
 
     fun loadMore() {
         launchWithErrorHandler({
-            var data = NimManager.getHistoryBefore(anchor)
+            var data = NimManager.getMessageList(anchor)
             // Less than a full page before the anchor: append the messages after it as well
             if (data.size < 50){
                 // The anchor moves to the oldest message just loaded, so the after-query starts
                 // from there instead of the empty starting anchor.
                 if (data.isNotEmpty()){anchor = data[data.size - 1]}
-                val data2 = NimManager.getHistoryAfter(anchor)
+                val data2 = NimManager.pullMessageHistory(anchor) ?: emptyList()
                 data += data2
             }
             // The RecyclerView sizing is chosen only on the first load. With 8 or fewer messages,

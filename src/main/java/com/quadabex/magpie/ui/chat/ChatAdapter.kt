@@ -284,7 +284,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                     (message.localExtension ?: emptyMap()) + mapOf("isPlayed" to true)
                 vRedPoint?.hideIfVisible()
                 //更新数据库里数据
-                NimManager.saveMessage(message)
+                NimManager.updateIMMessage(message)
             }
             (context as ChatActivity).playAudio(message.uuid, attachment.path ?: attachment.url)
 
@@ -623,7 +623,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                             ToastHelper.showInfo(context, "退团申请已撤销")
                             message.localExtension =
                                 (message.localExtension ?: emptyMap()) + mapOf("handled" to true)
-                            NimManager.saveMessage(message)
+                            NimManager.updateIMMessage(message)
                             notifyItemChanged(holder.bindingAdapterPosition)
                         }
                     }

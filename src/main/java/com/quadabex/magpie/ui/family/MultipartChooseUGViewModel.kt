@@ -83,7 +83,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
             // is empty.
             _groups.value = GroupListResult.Success(allGroups.toMutableList())
             val data = withContext(Dispatchers.IO) {
-                ApiClient.smApi.groupList.o().data!!
+                ApiClient.smApi.joinedGroups.o().data!!
             }
             allGroups = data.list!!.toMutableList()
             _groups.value = GroupListResult.Success(allGroups)

@@ -28,7 +28,7 @@ import app.databinding.FriendApplyItemBinding
 import app.databinding.RefreshListBinding11 as FragmentListBinding
 import app.network.ApiClient
 import app.widget.DialogHelper
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 //新家庭申请页面
 class NewFamilyApplyFragment : DialogHostFragment() {

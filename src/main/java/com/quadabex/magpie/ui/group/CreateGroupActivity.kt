@@ -50,7 +50,7 @@ class CreateGroupActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_group)
 
-        binding.avatarImage.background = AppConfig.dimenBorder.createCircle()
+        binding.avatarImage.background = createCircle(AppConfig.dimenBorder)
         binding.avatarImage.setOnClickListener {
             pickMedia(
                 SelectMimeType.ofImage(),

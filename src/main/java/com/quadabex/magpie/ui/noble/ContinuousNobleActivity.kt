@@ -81,7 +81,7 @@ class ContinuousNobleActivity : BaseActivity() {
 
         // Re-runs the progress mapping whenever the noble info changes, for the currently selected
         // tier.
-        UserMgr.nobleInfoLiveData.observe(this) {
+        UserMgr.nobleLiveData.observe(this) {
             updateMonthProgress()
         }
 
@@ -150,9 +150,9 @@ class ContinuousNobleActivity : BaseActivity() {
         when (
             (
                     if (selectedIndex == 0) {
-                        UserMgr.nobleInfoLiveData.value?.max_super_king_month
+                        UserMgr.nobleLiveData.value?.max_super_king_month
                     } else {
-                        UserMgr.nobleInfoLiveData.value?.max_monarch_month
+                        UserMgr.nobleLiveData.value?.max_monarch_month
                     }
                     ) ?: 0
         ) {

@@ -34,7 +34,7 @@ import com.quadabex.magpie.ui.stream.packet.EnumPacketTask
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 class CreateWorldPacketDialog(
         private val worldPacketGift: DataPackageGift,

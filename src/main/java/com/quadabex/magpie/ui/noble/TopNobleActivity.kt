@@ -227,7 +227,7 @@ class TopNobleActivity: BaseActivity() {
     }
 
     fun onRequestError(it: Throwable) {
-        ToastHelper.show(this, it.message)
+        ToastHelper.showError(this, it.message)
     }
 
     /**

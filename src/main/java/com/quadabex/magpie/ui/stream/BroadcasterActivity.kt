@@ -815,7 +815,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // A null value changes nothing; otherwise it is stored locally, pushed to the room
         // attributes and announced to the channel.
         val lineEnable = streamEntity.remoteAttrs.lineEnable ?: return
-        UserMgr.setLineEnable(lineEnable)
+        UserMgr.setAlineEnable(lineEnable)
         getViewModel().updateRoomAttrs()
         getSettingPanel().setLineEnable(lineEnable)
         val message = MessageEntity(
@@ -876,7 +876,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 streamEntity = StreamEntity.fromDataStream(s)
                 // Line connections stay off in screen-share mode even when the user is allowed
                 // them.
-                streamEntity.remoteAttrs.lineEnable = UserMgr.isLineAllowed() && !isScreenShare
+                streamEntity.remoteAttrs.lineEnable = UserMgr.isAlineEnable && !isScreenShare
                 //加入频道
                 updatePk(streamEntity.pk)
                // A nonzero return aborts the rest of this block, so the RTM channel and handlers

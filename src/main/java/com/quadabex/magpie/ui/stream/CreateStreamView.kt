@@ -168,9 +168,9 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
         // Notification permission is checked first and returns at once, so the overlay check runs
         // only once notifications are on.
         if (!NotificationHelper.from(context).areNotificationsEnabled()) { // 录屏需要 通知权限
-            DialogHelper.showConfirmDialog(context,"", "录屏直播需要打开通知权限",
-                confirmText = "去设置",
-                onConfirm = { PermissionManager.openNotificationSettings(context) }
+            DialogHelper.createConfirmDialog(context,"", "录屏直播需要打开通知权限",
+                txtRight = "去设置",
+                rightClick = { PermissionManager.openNotificationSettings(context) }
             )
             return
         }
@@ -178,10 +178,10 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
         // Without overlay permission, only the dialog is shown and live does not start; the user
         // must tap start again after granting it.
         if (!Settings.canDrawOverlays(context)) {
-            DialogHelper.showConfirmDialog(context,"提示", "请开启手机系统设置-悬浮窗权限，显示直播间内最新消息",
-                cancelText = "取消",
-                confirmText = "立即开启",
-                onConfirm = { PermissionManager.openOverlaySettings(context) }
+            DialogHelper.createConfirmDialog(context,"提示", "请开启手机系统设置-悬浮窗权限，显示直播间内最新消息",
+                txtLeft = "取消",
+                txtRight = "立即开启",
+                rightClick = { PermissionManager.openOverlaySettings(context) }
             )
         } else {
             // Android 10（API 级别 29）或更高版本可以采集音频

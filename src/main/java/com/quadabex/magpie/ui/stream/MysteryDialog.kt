@@ -141,7 +141,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
     }
 
     private fun kickUser() {
-        DialogHelper.showConfirm(
+        DialogHelper.createConfirmDialog(
             requireContext(),
             "您确定将${user.nickname}踢出直播间吗？",
             "踢出后，此用户6小时内不可进入此直播间。",
@@ -157,7 +157,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
 
     private fun showMuteConfirm() {
         if (!isBanned) {
-            DialogHelper.showConfirm(
+            DialogHelper.createConfirmDialog(
                 requireContext(),
                 "你确定将${user.nickname}禁言么?",
                 "禁言后，此用户1天之内不可在此房间发言"

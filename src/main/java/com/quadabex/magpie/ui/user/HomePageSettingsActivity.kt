@@ -76,7 +76,7 @@ class HomePageSettingsActivity : BaseActivity() {
                 // user has an IM id.
                 user.im_id?.let { im ->
                     FriendCacheManager.setSticky(im, open)
-                    NimManager.triggerRefresh()
+                    NimManager.refreshConversation()
                 }
             }, {
                 ToastHelper.showError(this@HomePageSettingsActivity, it.toString())

@@ -37,7 +37,7 @@ import com.quadabex.magpie.ui.family.FamilyViewModel
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import app.network.ApiClient
 import app.widget.DialogHelper
 

@@ -378,9 +378,9 @@ class PostDetailActivity : BaseActivity() {
         if (it is NetworkException && it.code == 9999) {
             resetCommentInput()
             KeyboardUtil.hideKeyboard(binding.editComment)
-            DialogHelper.showMessageDialog(this, "评论失败", it.message, "", "我知道了", onConfirm = {})
+            DialogHelper.createConfirmDialog(this, "评论失败", it.message, "", "我知道了", rightClick = {})
         } else {
-            ToastHelper.show(this, it.message)
+            ToastHelper.showError(this, it.message)
         }
     }
 

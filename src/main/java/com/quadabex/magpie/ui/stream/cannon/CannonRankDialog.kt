@@ -52,7 +52,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.model.DataCannonRankItem
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 

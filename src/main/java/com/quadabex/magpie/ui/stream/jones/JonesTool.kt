@@ -11,7 +11,7 @@ import com.quadabex.magpie.ui.stream.BaseStreamViewModel
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 class JonesTool(
     val vm: BaseStreamViewModel,
