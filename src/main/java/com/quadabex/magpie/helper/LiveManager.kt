@@ -60,6 +60,9 @@ object LiveManager : PageMaintenance() {
 
     private var rtcEngineLazy = lazy { createRtcEngine() }
     val rtcEngine: RtcEngine get() = rtcEngineLazy.value
+    val isRtcReady: Boolean get() = rtcEngineLazy.isInitialized()
+    /** Whether the broadcast is linked with another room or a viewer, as the broadcaster last set it. */
+    var isLinked = false
 
     var audioMixingListener: AudioMixingStateListener? = null
     var versionListener: VersionCallback? = null
@@ -396,6 +399,10 @@ object LiveManager : PageMaintenance() {
                 VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_DISABLED
             }
         })
+    }
+
+    fun initRtc() {
+        rtcEngine
     }
 
     /** Logs in to RTM before a broadcast starts. */

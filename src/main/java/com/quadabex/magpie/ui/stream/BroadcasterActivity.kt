@@ -356,7 +356,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // streamEntity is lateinit, and reading it before assignment throws, so a failure that
             // arrives before it is set skips leaving the channel.
             if (::streamEntity.isInitialized) {
-                LiveManager.leaveChannel(streamEntity)
+                LiveManager.stopBroadcast(streamEntity)
             }
             SentryReporter.reportError("bJoinRtmChannelFailed >>> reason: ${it.message}")
             ToastHelper.showError(this, "请重新创建直播(${it.message})")
@@ -459,7 +459,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ToastHelper.showCustomToast(this@BroadcasterActivity, "观众连线已结束")
         //连线数据清除
         streamEntity.liner?.user?.uid?.let {
-            LiveManager.instance.removeUser(
+            LiveManager.instance.setupRemoteView(
                 it
             )
         }
@@ -525,7 +525,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if (streams.isEmpty()) {
                         // An empty list means no streams were picked, so the server's "pk" list is
                         // fetched instead; a missing data or list throws here.
-                        ApiClient.smApi.getStreamList("pk", null).o().data?.list!!
+                        ApiClient.smApi.getPkList("pk", null).o().data?.list!!
                     } else {
                         streams
                     }.filter {
@@ -615,7 +615,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     fun finishStream() {
         getViewModel().stopStream()
         streamEntity.status = 2
-        LiveManager.updateStream(streamEntity)
+        LiveManager.stopBroadcast(streamEntity)
         connectorState?.release()
         contentLayout.removeAllViews()
         contentLayout.addView(getFinishView())
@@ -986,7 +986,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val room = request.room ?: return
         doLive(this,{
             val isPk = streamEntity.isPKPending
-            val data = ApiClient.smApi.createConnection(
+            val data = ApiClient.smApi.startLine(
                 streamEntity.id,
                 mapOf(
                     "type" to if (isPk) "pk" else "line",
@@ -1052,7 +1052,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (this::streamEntity.isInitialized) {
             finishStream()
         } else {
-            LiveManager.setLiveRoom(null)
+            LiveManager.stopBroadcast(null)
         }
         finish()
     }
@@ -1418,7 +1418,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
             if (isInvite && uid != null) {
-                val lineCheckResult = ApiClient.smApi.viewerCheckLine(streamEntity.id, uid).o().data!!
+                val lineCheckResult = ApiClient.smApi.checkViewerLine(streamEntity.id, uid).o().data!!
                 if (!lineCheckResult.enable) {
                     ToastHelper.showInfo(
                         this@BroadcasterActivity,
@@ -1434,8 +1434,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
             // A viewer who left or went offline in RTM is dropped from the waiting list before any
             // line is started on the server.
-            if (uid == null || !suIsPeerOnline(
-                    LiveManager.rtmClient,
+            if (uid == null || !LiveManager.rtmClient.suIsPeerOnline(
                     uid,
                 )
             ) {
@@ -1443,7 +1442,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 ToastHelper.showInfo(this@BroadcasterActivity, "对方已离开直播间")
                 return@launchInActivity
             }
-            val lineData = ApiClient.smApi.viewerStartLine(
+            val lineData = ApiClient.smApi.startViewerLine(
                 streamEntity.id,
                 mapOf("user_id" to user.id, "uid" to uid),
             ).o().data!!
@@ -1471,7 +1470,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 JsonUtils.toJson2(request),
             )
 
-            suSendLocalInvitation(LiveManager.rtmClient.rtmCallManager, local)
+            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(local)
 
             // A pending application is reused as the liner; otherwise a new one is built, and both
             // are marked state 1 with the sent invitation.
@@ -1576,7 +1575,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             refreshLinkMute()
                         }
                         // The remote canvas is removed for every offline uid, matched or not.
-                        LiveManager.removeRemoteCanvas(uid)
+                        LiveManager.setupRemoteView(uid)
                     }
                 } catch (ignore: Exception) {
                 }

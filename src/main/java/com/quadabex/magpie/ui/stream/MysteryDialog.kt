@@ -149,7 +149,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
         ) {
             withProgress {
                 val api = ApiClient.smApi
-                api.kickLiveUser(liveId, user.id).o()
+                api.kickUser(liveId, user.id).o()
                 ToastHelper.showCustomToast(requireContext(), "${user.nickname}被踢出直播间")
             }
         }
