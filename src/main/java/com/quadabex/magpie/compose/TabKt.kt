@@ -63,6 +63,7 @@ fun SmFixedTabLayout(
     selectedColor: Color = Color.White,
     unselectedColor: Color = Color.White,
     enableScale: Boolean = true,
+    showIndicator: Boolean = true,
     onTabSelected: (Int) -> Unit
 ) {
     // 指示器动画结束后才同步为当前选中索引
@@ -156,7 +157,7 @@ fun SmFixedTabLayout(
         // The offset lambda takes whole pixels, so the fraction is dropped.
         val indicatorOffsetPx = animatedOffset.dpToPx().toInt()
 
-        Box(
+        if (showIndicator) Box(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .offset { IntOffset(indicatorOffsetPx, 0) }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.ResourceImage
+import com.quadabex.magpie.compose.RImage
 
 private val ticketIconLambda: @Composable (String) -> Unit = {
-	ResourceImage(R.drawable.compass_ticket_icon, modifier = Modifier.w(28.dp))
+	RImage(R.drawable.compass_ticket_icon, modifier = Modifier.w(28.dp))
 }
 
 /**

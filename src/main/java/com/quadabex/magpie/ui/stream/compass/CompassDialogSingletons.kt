@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.r_2
 import androidx.compose.ui.unit.dp
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.Html
-import com.quadabex.magpie.compose.ResourceImage
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.dpToPx
 import com.quadabex.magpie.compose.textSp
 
@@ -21,7 +21,7 @@ import com.quadabex.magpie.compose.textSp
  * choice.
  */
 private val dialogBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded ->
-	ResourceImage(if (isExpanded) R.drawable.compass_dialog_bg_expanded else R.drawable.compass_dialog_bg, contentScale = ContentScale.a(), modifier = Modifier.f())
+	RImage(if (isExpanded) R.drawable.compass_dialog_bg_expanded else R.drawable.compass_dialog_bg, contentScale = ContentScale.a(), modifier = Modifier.f())
 }
 
 /**
@@ -33,11 +33,11 @@ private val htmlNoticeLambda: @Composable AnimatedContentScope.(String) -> Unit 
 }
 
 private val panelBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded ->
-	ResourceImage(if (isExpanded) R.drawable.compass_panel_bg_expanded else R.drawable.compass_panel_bg, contentScale = ContentScale.c(), modifier = Modifier.f())
+	RImage(if (isExpanded) R.drawable.compass_panel_bg_expanded else R.drawable.compass_panel_bg, contentScale = ContentScale.c(), modifier = Modifier.f())
 }
 
 private val titleImageLambda: @Composable (Boolean) -> Unit = { isExpanded ->
-	ResourceImage(if (isExpanded) R.drawable.compass_title_expanded else R.drawable.compass_title, modifier = Modifier.y(160.dp, 22.dp))
+	RImage(if (isExpanded) R.drawable.compass_title_expanded else R.drawable.compass_title, modifier = Modifier.y(160.dp, 22.dp))
 }
 
 /**

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.AppTheme
+import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedGrid
 import com.quadabex.magpie.compose.Pager
@@ -98,7 +98,7 @@ class JonesHistoryDialog(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                SmCompositionLocalProvider {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()

@@ -54,7 +54,7 @@ import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.AppG
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.LoadingProgress
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
@@ -139,8 +139,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                     .fillMaxWidth()
                     .height(44.dp)
             ) {
-                AppG(
-                    drawable = R.drawable.ic_close,
+                RImage(
+                    resId = R.drawable.ic_close,
                     contentScale = ContentScale.Inside,
                     modifier = Modifier
                         .size(44.dp)
@@ -151,8 +151,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                         )
                 )
                 // Opens the info dialog as a child of this fragment, with the same mode.
-                AppG(
-                    drawable = R.drawable.ic_info,
+                RImage(
+                    resId = R.drawable.ic_info,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = 15.dp)
@@ -234,8 +234,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                                 color = Color.White,
                                 fontSize = 14.sp,
                             )
-                            AppG(
-                                drawable = R.drawable.ic_coin,
+                            RImage(
+                                resId = R.drawable.ic_coin,
                                 modifier = Modifier
                                     .padding(start = 4.dp)
                                     .size(12.dp),
@@ -247,8 +247,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                             color = Color.White,
                             fontSize = 14.sp,
                         )
-                        AppG(
-                            drawable = if (decompose)
+                        RImage(
+                            resId = if (decompose)
                                 R.drawable.ic_gift_debris
                             else
                                 R.drawable.ic_prop_debris,
@@ -361,8 +361,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Bold
                         )
-                        AppG(
-                            drawable = R.drawable.ic_coin,
+                        RImage(
+                            resId = R.drawable.ic_coin,
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .size(12.dp),
@@ -422,8 +422,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                 .border(1.dp * (1 - scale), Color(0xFFC4C3FF), CircleShape)
                 .clickable(onClick = { onToggle() }),
         ) {
-            AppG(
-                drawable = R.drawable.ic_toggle_checked,
+            RImage(
+                resId = R.drawable.ic_toggle_checked,
                 modifier = Modifier
                     .fillMaxSize()
                     .graphicsLayer {
@@ -562,8 +562,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                         color = Color.White,
                         fontSize = 14.sp
                     )
-                    AppG(
-                        drawable = R.drawable.ic_coin,
+                    RImage(
+                        resId = R.drawable.ic_coin,
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .size(12.dp),
@@ -583,8 +583,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                     color = Color.White,
                     fontSize = 14.sp
                 )
-                AppG(
-                    drawable = if (decompose)
+                RImage(
+                    resId = if (decompose)
                         R.drawable.ic_gift_debris
                     else
                         R.drawable.ic_prop_debris,

@@ -32,7 +32,7 @@ import androidx.fragment.app.viewModels
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.LoadState
-import com.quadabex.magpie.compose.Pagination
+import com.quadabex.magpie.compose.PagedList
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.RImage
 
@@ -106,9 +106,9 @@ class SlotRecordDialog : PeekSheetDialogFragment() {
     @Composable
     private fun Page() {
         val pager = viewModel.pager
-        Pagination(
+        PagedList(
             pager = pager,
-            contentHorizontalPadding = 15.dp,
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 15.dp),
             emptyContent = SlotRecordComposables.treasureEmptyContent,
         ) {
             // A null contentType puts every row in one shared type, since all rows use the same

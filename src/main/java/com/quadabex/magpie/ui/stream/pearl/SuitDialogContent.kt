@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.LoadingPage
-import com.quadabex.magpie.compose.Pic
+import com.quadabex.magpie.compose.LoadingProgress
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
 
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +80,7 @@ class SuitDialogContent(
                 )
         ) {
             // Drawn before the Column, so this image sits behind the title, tabs and pager.
-            Pic(
+            RImage(
                 resId = R.drawable.suit_dialog_bg,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -91,13 +91,13 @@ class SuitDialogContent(
                         .fillMaxWidth()
                         .height(52.dp)
                 ) {
-                    Pic(
+                    RImage(
                         resId = R.drawable.suit_dialog_title,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(width = 105.dp, height = 34.dp)
                     )
-                    Pic(
+                    RImage(
                         resId = R.drawable.suit_dialog_rule,
                         modifier = Modifier
                             .align(Alignment.CenterEnd)
@@ -113,7 +113,7 @@ class SuitDialogContent(
                 // While there are no suits, a loading page shows. The pager only exists when the
                 // list is non-empty, so suits[page] has an item to read.
                 if (dialog.suits.isEmpty()) {
-                    LoadingPage()
+                    LoadingProgress()
                 } else {
                     val state = rememberPagerState(pageCount = { getPageCount(dialog) })
                     val scope = rememberCoroutineScope()

@@ -47,7 +47,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
-import com.quadabex.magpie.compose.smFixedTabLayout
+import com.quadabex.magpie.compose.SmFixedTabLayout
 import com.quadabex.magpie.model.DataWishRank
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
@@ -110,13 +110,13 @@ class WishRankDialog : PeekSheetDialogFragment() {
             .size(44.dp)
             .clickable { dismissAllowingStateLoss() },
         )
-        smFixedTabLayout(
-          tabs = tabs,
+        SmFixedTabLayout(
+          titles = tabs,
           selectedIndex = selectTabIndex,
           modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 60.dp),
-          onSelect = { selectTabIndex = it }
+          onTabSelected = { selectTabIndex = it }
         )
       }
       // derivedStateOf reads selectTabIndex, so the hint updates on tab change even though
