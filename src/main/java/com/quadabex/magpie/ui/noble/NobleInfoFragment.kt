@@ -205,7 +205,7 @@ class NobleInfoFragment : DialogHostFragment() {
 
         setupViews()
         UserMgr.syncNoble()
-        UserMgr.nobleInfoLiveData.observe(viewLifecycleOwner) {
+        UserMgr.nobleLiveData.observe(viewLifecycleOwner) {
             onNobleInfoChanged(it)
         }
         launchInFragment {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import app.widget.createConfirmDialog
+import app.widget.DialogHelper
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -232,7 +232,7 @@ class MyWealthActivity : BaseActivity() {
                         showError("财富等级12级以上特权")
                     }
                     else {
-                        createConfirmDialog(this, message = "请加微信 support_demo01 进行联系", title="", positiveText = "复制微信名", onConfirm = {
+                        DialogHelper.createConfirmDialog(this, desc = "请加微信 support_demo01 进行联系", title="", txtRight = "复制微信名", rightClick = {
                             copyWechatId()
                         })
                     }

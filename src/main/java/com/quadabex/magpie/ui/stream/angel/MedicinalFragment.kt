@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.LimitItemBinding
 import app.databinding.PropItemBinding
 import app.databinding.StoneListBinding
-import widget.createConfirmDialog
+import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
@@ -105,7 +105,7 @@ class MedicinalFragment : AngelPanelSize() {
     }
 
     fun showExchangeDialog(item: Medicinal) {
-        requireContext().createConfirmDialog("购买药水", "是否兑换${item.name}？", cancelText = "取消", okText = "确定") {
+        DialogHelper.createConfirmDialog(requireContext(), "购买药水", "是否兑换${item.name}？", txtLeft = "取消", txtRight = "确定") {
             viewModel.angelBuyProp(item.id, item.stone)
         }
     }

@@ -184,7 +184,7 @@ class VAPEffectView(context: Context) : AnimView(context) {
                         val bitmapMap = innerImgMap.entries.associate {
                             it.key to async {
                                 return@async if (it.value.startsWith("http")) {
-                                    MediaPickerUtils.loadBitmap(
+                                    ImageLoader2.loadBitmap(
                                         context, ImageLoader2.buildUrl(
                                             it.value, ImageLoader2.hdOriginSize
                                         )

@@ -52,7 +52,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmPopup
 import com.quadabex.magpie.model.DataJonesHistory
 import com.quadabex.magpie.model.DataJonesMap
-import com.quadabex.magpie.util.DateUtil
+import com.quadabex.magpie.util.DateFormatUtil
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 import kotlinx.coroutines.rx2.awaitSingle
@@ -258,7 +258,7 @@ class JonesHistoryDialog(
         // the epoch.
         if (secondsSince1970 == 0.0) return ""
         // Seconds become milliseconds after truncation, so 90.7 becomes 90 and then 90000 ms.
-        return DateUtil.formatDate(Date(secondsSince1970.toLong() * 1000), "MM-dd HH:mm")
+        return DateFormatUtil.formatDate(Date(secondsSince1970.toLong() * 1000), "MM-dd HH:mm")
     }
 
     companion object {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContentLayoutBinding
-import app.widget.createConfirmDialog
+import app.widget.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
@@ -72,22 +72,22 @@ class DubsDialog : BottomSheetDialogFragment() {
                         // The confirm dialog only changes floatingDub. For the floating dub, "取消"
                         // clears it; for any other dub, "开启" sets it.
                         if (d == manager.floatingDub) {
-                            requireContext().createConfirmDialog(
-                                message = "设置悬浮直播间，可以实时使用互动氛围。",
-                                leftText = "取消",
-                                rightText = "已开启",
-                                rightTextColor = 0x7F007AFF,
-                                onLeftClick = {
+                            DialogHelper.createConfirmDialog(requireContext(),
+                                desc = "设置悬浮直播间，可以实时使用互动氛围。",
+                                txtLeft = "取消",
+                                txtRight = "已开启",
+                                rightColor = 0x7F007AFF,
+                                leftClick = {
                                     manager.floatingDub = null
                                 },
-                                onRightClick = {}
+                                rightClick = {}
                             )
                         } else {
-                            requireContext().createConfirmDialog(
-                                message = "设置悬浮直播间，可以实时使用互动氛围。",
-                                leftText = "再想想",
-                                rightText = "开启",
-                                onRightClick = {
+                            DialogHelper.createConfirmDialog(requireContext(),
+                                desc = "设置悬浮直播间，可以实时使用互动氛围。",
+                                txtLeft = "再想想",
+                                txtRight = "开启",
+                                rightClick = {
                                     manager.floatingDub = d
                                 }
                             )
