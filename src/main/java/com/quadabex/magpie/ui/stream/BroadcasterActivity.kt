@@ -154,7 +154,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
     private val contentLayout by lazy { createRootLayout() }
-    private val controlPanel by lazy { createLineView() }
+    val controlPanel by lazy { createLineView() }
     private val finishView by lazy { createFinishView() }
     private val createStreamView by lazy { createStreamView() }
     private val viewModel by lazy { createViewModel() }
@@ -633,7 +633,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
         val request = ConnectRequest("pk_v2", roomRequest, "line_to_pk")
         launchInActivity({
-            val localInvite = LiveManager.createInvitation(
+            val localInvite = LiveManager.buildLocalInvitation(
                 connectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
             )
             // The pending invitation is recorded before sending, so onInviteAccepted treats a PK
@@ -659,7 +659,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // The room is assigned inside the launched block, right before the invitation is
             // created and sent.
             streamEntity.connectRoom = connectRoom
-            val localInvite = LiveManager.createInvitation(
+            val localInvite = LiveManager.buildLocalInvitation(
                 stream.uid.toString(), streamEntity.roomId, request.toJson()
             )
             connectRoom.pendingLocalInvitation = localInvite
@@ -843,7 +843,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 launchInActivity({
                     val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
                     val request = ConnectRequest("pk_again", roomRequest)
-                    val invitation = LiveManager.createInvitation(
+                    val invitation = LiveManager.buildLocalInvitation(
                         seatConnectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
                     )
                     LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(invitation)
@@ -1035,7 +1035,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * Does nothing unless a liner with a pending local invitation exists. The liner is cleared
      * only after the cancel call returns, then the line dialog reopens.
      */
-    private suspend fun suRealCancelLine() {
+    internal suspend fun suRealCancelLine() {
         val liner = streamEntity.liner ?: return
         val localInvitation = liner.pendingLocalInvitation ?: return
         val rtmCallManager = LiveManager.rtmClient.rtmCallManager
@@ -1465,7 +1465,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 connectId = lineData.connectId,
             )
 
-            val local = LiveManager.createLocalInvitation(
+            val local = LiveManager.buildLocalInvitation(
                 uid,
                 streamEntity.roomId,
                 JsonUtils.toJson2(request),

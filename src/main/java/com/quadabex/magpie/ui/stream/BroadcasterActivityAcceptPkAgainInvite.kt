@@ -28,11 +28,11 @@ internal suspend fun BroadcasterActivity.acceptPkAgainInvite() {
     // Set before accepting, so the new connect id reaches the inviter.
     invitation.response = response.toJson()
     room.connectId = createLine.connectId
-    suAcceptRemoteInvitation(LiveManager.rtmClient.rtmCallManager, invitation)
+    LiveManager.rtmClient.rtmCallManager.suAcceptRemoteInvitation(invitation)
     // Copies the parsed room's duration and new id into the stored room.
     streamEntity.connectRoom?.let {
         it.pkDuration = room.pkDuration
         it.connectId = createLine.connectId
     }
-    onPkEnded()
+    resetConnection2()
 }

@@ -7,8 +7,7 @@ internal suspend fun BroadcasterActivity.clearPkAgainInvite() {
     // Does nothing when no invitation is pending.
     val invitation = streamEntity.pendingRemoteInvitation ?: return
     invitation.response = "对方拒绝了你的邀请"
-    suRefuseRemoteInvitation(
-        LiveManager.rtmClient.rtmCallManager,
+    LiveManager.rtmClient.rtmCallManager.suRefuseRemoteInvitation(
         invitation,
         false
     )

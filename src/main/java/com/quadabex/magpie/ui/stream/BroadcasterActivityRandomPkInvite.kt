@@ -3,9 +3,9 @@ package com.quadabex.magpie.ui.stream
 import com.quadabex.magpie.model.DataStream
 
 /**
- * The invite list is shown only after suspendCheckState returns normally.
+ * The invite list is shown only after suRealCancelLine returns normally.
  */
 internal suspend fun BroadcasterActivity.randomPkInvite(streams: List<DataStream>) {
-    suspendCheckState()
+    suRealCancelLine()
     showInviteList(streams)
 }

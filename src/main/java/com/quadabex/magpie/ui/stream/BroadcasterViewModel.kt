@@ -50,7 +50,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
     fun bindStream(entity: StreamEntity) {
         Collections.synchronizedList(pendingEvents)
         streamEntity = entity
-        assignStreamId(entity.id)
+        switchStream(entity.id)
         startHeartbeat()
     }
 

@@ -2,5 +2,5 @@ package com.quadabex.magpie.ui.stream
 
 //取消连麦
 suspend fun cancelLine(activity: BroadcasterActivity) {
-    activity.suspendCheckState()
+    activity.suRealCancelLine()
 }

@@ -19,5 +19,5 @@ suspend fun changeConnect2PK(
     rtmCallManager.suSendLocalInvitation(localInvitation)
     connectingRoom.pendingLocalInvitation = localInvitation
     activity.streamEntity.connectState = 11
-    activity.lineView.refresh()
+    activity.controlPanel.updateConnectState()
 }

@@ -25,10 +25,10 @@ suspend fun inviteConnect(
     activity.streamEntity.connectRoom = connectRoom
     if (inviteMode == 0) {
         activity.streamEntity.connectState = 1
-        activity.invitingDialog.showRoom(connectRoom)
+        activity.getConnectInvitingDialog().showRoom(connectRoom)
     } else {
         activity.streamEntity.connectState = 11
-        activity.lineView.refresh()
+        activity.controlPanel.updateConnectState()
     }
     activity.giftAdapter.connectorView.pending = true
 }
