@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.beauty.ui.BeautyDialog
 import app.network.ApiClient
 import app.widget.DialogHelper
-import bus.OnEvent
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
@@ -75,7 +75,6 @@ import com.quadabex.magpie.ui.stream.connect.ConnectInvitingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectSettingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
 import com.quadabex.magpie.ui.stream.connect.PkControlDialog
-import com.quadabex.magpie.ui.stream.connect.PkController
 import com.quadabex.magpie.ui.stream.connect.PkHistoryDialog
 import com.quadabex.magpie.ui.stream.connect.RandomPkInviteDialog
 import com.quadabex.magpie.ui.stream.guard.BMyGuardTabFragment
@@ -102,7 +101,6 @@ import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmChannelMember
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
-import kotlin.text.J2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -910,15 +908,15 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         rootLayout.gone()
         createStreamView.visible()
         headerView.updateHeader(
-            userCount = streamEntity.remoteAttrs.joinCount,
-            giftCount = streamEntity.remoteAttrs.income,
-            host = streamEntity.broadcaster,
+            joinCount = streamEntity.remoteAttrs.joinCount,
+            gain = streamEntity.remoteAttrs.income,
+            user = streamEntity.broadcaster,
         )
 
         headerView.updateRank(
             rank = streamEntity.remoteAttrs.todayRank,
             level = streamEntity.remoteAttrs.hostLevel,
-            levelData = streamEntity.remoteAttrs.hostLevelData
+            diamonds = streamEntity.remoteAttrs.hostLevelData
         )
         controlPanel.layoutButtons()
         refreshFC()
@@ -1079,7 +1077,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             , leftClick = ::doNothing)
     }
 
-    override fun observeViewModel() {
+    override fun initViews() {
         collectInLifecycleScope(viewModel.banMessageFlow) {
             ToastHelper.showCustomToast(
                 this,
@@ -1328,12 +1326,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     @org.greenrobot.eventbus.Subscribe
     fun shiningComing(event: ShiningEvent) {
-        headerView.updateHeader(pushDonorModel = event.pushModel)
+        headerView.updateHeader(pushModel = event.pushModel)
     }
 
     @org.greenrobot.eventbus.Subscribe
     fun shoutCardComing(event: ShoutCardEvent) {
-        headerView.updateHeader(donorCardModel = event.pushModel)
+        headerView.updateHeader(shoutModel = event.pushModel)
     }
 
     override fun showProfile() {
@@ -1413,7 +1411,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         launchInActivity {
             val uid =
                 streamEntity.onlineUids.find {
-                    it.J2(user.uid.toString())
+                    it.contains(user.uid.toString())
                 }
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
@@ -1512,7 +1510,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ctx: BroadcasterActivity,
     ) : BaseRTCEventHandler<BroadcasterActivity>() {
 
-        override val weakActivity: WeakReference<BroadcasterActivity> = WeakReference(ctx)
+        override val activityRef: WeakReference<BroadcasterActivity> = WeakReference(ctx)
 
         private var lastSourceState = -1
         private var connectionState = -1
@@ -1520,16 +1518,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         private var connectJob: Job? = null
         private var lineJob: Job? = null
 
-        private val connectionFlow = MutableSharedFlow<Unit>()
+        val connectionFlow = MutableSharedFlow<Unit>()
 
-        override fun onLocalVideoStateChanged(
+        override fun onVideoSourceStateChanged(
             source: Constants.VideoSourceType,
             state: Int,
             error: Int,
         ) {
             // The weak reference lets a finished activity be collected while the engine still
             // holds this handler.
-            weakActivity.get()?.let { activity ->
+            activityRef.get()?.let { activity ->
                 if (activity.isActivityGone) {
                     return@let
                 }
@@ -1548,9 +1546,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
         override fun onUserOffline(
             uid: Int,
-            reason: Int,
         ) {
-            weakActivity.get()?.let { activity ->
+            activityRef.get()?.let { activity ->
                 if (activity.isActivityGone) {
                     return@let
                 }
@@ -1583,7 +1580,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleUserJoined(uid: Int, elapsed: Int) {
+        override fun onUserJoined(uid: Int, elapsed: Int) {
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
@@ -1628,7 +1625,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // use the value the RTC engine reports.
                     user?.uid = uid
                     if (surfaceView != null) {
-                        LogUtils.d("LiveManager", "setupRemoteVideo userJoined uid:$uid")
+                        LogUtils.logTag("LiveManager", "setupRemoteVideo userJoined uid:$uid")
                         LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, 1, uid))
                         activity.viewModel.onRemoteVideoJoined()
                         activity.refreshLinkMute()
@@ -1638,7 +1635,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleJoinChannelSuccess(uid: Int) {
+        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
@@ -1656,7 +1653,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
+        override fun onRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
             // The state is recorded before the activity check, so startPublishRtmp sees the latest
             // stream state even after the activity is gone.
             lastSourceState = state
@@ -1698,10 +1695,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
+        override fun onRemoteVideoStateChanged(uid: Int, state: Int) {
         }
 
-        override fun relayChannelIds(): ArrayList<String> {
+        override val channelList: ArrayList<String> get() {
             val activity = activityRef.get()
             // Relay targets only the connected room. The list is empty when there is no connect
             // room or the activity has been collected.
@@ -1709,8 +1706,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 ?: ArrayList()
         }
 
-        override fun onRelayFailed() {
-            super.onRelayFailed()
+        override fun resetRelay() {
+            super.resetRelay()
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
@@ -1727,7 +1724,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity != null && !activity.isActivityGone()) {
                 try {
                     // 4：重连中
-                    activity.headerView.update(reconnecting = state == 4)
+                    activity.headerView.updateHeader(connecting = state == 4)
                     connectionState = state
                     // 3：已连接
                     if (state == 3) {
@@ -1752,7 +1749,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (activity != null) {
                     val pushConfig = activity.streamEntity.pushConfig
                     if (pushConfig != null) {
-                        LogUtils.d("LiveManager", "startPublishRtmp")
+                        LogUtils.logTag("LiveManager", "startPublishRtmp")
                         if (activity.streamEntity.isScreenShare) {
                             LiveManager.rtcEngine.startRtmpStreamWithoutTranscoding(pushConfig.pushUrl)
                         } else {
@@ -1771,7 +1768,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity != null) {
                 val pushConfig = activity.streamEntity.pushConfig
                 if (pushConfig != null) {
-                    LogUtils.d("LiveManager", "stopPublishRtmp")
+                    LogUtils.logTag("LiveManager", "stopPublishRtmp")
                     LiveManager.rtcEngine.stopRtmpStream(pushConfig.pushUrl)
                 }
             }
@@ -2006,7 +2003,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // doesn't check isActivityGone.
             activityRef.get()?.let {
                 it.launchInActivity({
-                    refuseInvitationBlock(invitation)
+                    com.quadabex.magpie.ui.stream.refuseInvitation(invitation)
                 })
             }
         }
@@ -2021,7 +2018,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 val connectRoom = activity.streamEntity.connectRoom ?: return
                 val liner = activity.streamEntity.liner ?: return
                 activity.launchInActivity({
-                    syncMainLinerToConnectorBlock(
+                    com.quadabex.magpie.ui.stream.syncMainLinerToConnector(
                         connectRoom,
                         active,
                         liner
@@ -2099,7 +2096,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         return@onRemoteInvitationReceived
                     }
                     // Acceptance runs in the activity's scope, so it cannot outlive the activity.
-                    launchInActivity(activity, remoteInvitationBlock(activity, pk, streamSetting, room, request, remoteInvitation, this))
+                    launchInActivity(activity, { activity.remoteInvitationReceived(pk, streamSetting, room, request, remoteInvitation, this@SafeRtmCallEventHandler) })
                 }
             } catch (ignore: Exception) {
             }
@@ -2149,7 +2146,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         connectorState?.handleMessage(message)
 
                         // Read once per message; only the entrance animation depends on it.
-                        val needForeground = ActivityManager.isForeground()
+                        val needForeground = ActivityManager.isForeground
 
                         when (message.type) {
                             "live_data" -> {
@@ -2164,10 +2161,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         // becomes 1250.
                                         val todayRank = (it["today_rank"] as Double).toInt()
                                         val liveCoins = (it["live_coins"] as Double).toInt()
-                                        currentStream.remoteAttrs.income = liveCoins
+                                        streamEntity.remoteAttrs.income = liveCoins
 
-                                        headerView.update(
-                                            coins = liveCoins,
+                                        headerView.updateHeader(
+                                            gain = liveCoins,
                                         )
 
                                         (it["user"] as LinkedTreeMap<String, Any?>?)?.let { user ->
@@ -2184,7 +2181,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                                 return@run null
                                             }?.split("_")?.get(1)?.toInt() ?: 0
 
-                                            headerView.updateRankAndLevel(todayRank, hostLevel, hostLevelData)
+                                            headerView.updateRank(todayRank, hostLevel, hostLevelData)
                                         }
                                     }
                                 }
@@ -2220,8 +2217,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                                 streamEntity.remoteAttrs.joinCount++
 
-                                headerView.update(
-                                    newJoin = streamEntity.remoteAttrs.joinCount,
+                                headerView.updateHeader(
+                                    joinCount = streamEntity.remoteAttrs.joinCount,
                                 )
 
                                 connectorPanel.postMessage(message)
@@ -2248,7 +2245,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         message.fromUser?.let { sender ->
                                             gift.count = message.giftCount
 
-                                            giftEffectsView.showGift(
+                                            giftEffectsView.addGiftBullet(
                                                 sender,
                                                 gift, message.gift_bg?.img
                                             )
@@ -2264,7 +2261,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                             // as 1, e.g. 10 coins sent 3 times adds 30.
                                             it.coinCount += (gift.coin_count
                                                 ?: 0) * (message.giftCount ?: 1)
-                                            giftAdapter.mainLinerView.updateCoins(it.coinCount)
+                                            giftAdapter.mainLinerView.setCount(it.coinCount)
 
                                             rtmCallEventHandler.syncMainLinerToConnector(false)
                                         }
@@ -2281,14 +2278,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             "system" -> {
                                 when(message.ext?.get("type")) {
                                     "new_red_packet" -> {
-                                        viewModel.refreshRedPackets()
+                                        viewModel.loadPackets()
 
                                         // Compared with the Boolean true, so a missing or non-true
                                         // value sends the packet notice to the chat list instead
                                         // of the header.
                                         if (message.ext?.get("global_type") == true) {
-                                            headerView.update(
-                                                message = message
+                                            headerView.updateHeader(
+                                                notice = message
                                             )
                                         } else {
                                             connectorPanel.postMessage(message)
@@ -2297,15 +2294,15 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     "live_join_fans_club" -> {
                                         streamEntity.localAttrs.newFC += 1
 
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
 
                                         connectorPanel.postMessage(message)
                                     }
                                     "fans_update" -> {
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
                                     }
                                     "text" -> {
@@ -2319,8 +2316,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                          // while the guard refresh and chat entry happen for every
                                          // such message.
                                          if (live_id == streamEntity.id) {
-                                             headerView.update(
-                                                 message = message
+                                             headerView.updateHeader(
+                                                 notice = message
                                              )
                                          }
 
@@ -2329,16 +2326,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                          connectorPanel.postMessage(message)
                                     }
                                     "live_guard_new", "lord_update" -> {
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
 
                                         connectorPanel.postMessage(message)
                                     }
                                     "lover_suit_countdown" -> {
                                         // Refreshed only while the gift dialog is open.
-                                        if (giftDialog.isOpen()) {
-                                            giftDialog.refresh()
+                                        if (giftDialog.showing) {
+                                            giftDialog.refreshSuits()
                                         }
                                     }
                                     "lover_suit_complete" -> {
@@ -2350,8 +2347,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         mountEffectsView.enqueue(message)
                                     }
                                     "global_type" -> {
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
 
                                         connectorPanel.postMessage(message)
@@ -2369,7 +2366,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     if (streamEntity.streamSetting.pk_star_invited_enable) {
                                         if (streamEntity.pk?.star == null) {
                                             if (streamEntity.connectState == 0) {
-                                                starInviteDialog.value.showInvite(it)
+                                                starInviteDialog.value.bindInvite(it)
                                             }
                                         }
                                     }
@@ -2377,7 +2374,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             }
                             "cmd_pk_cancel" -> {
                                 message.pk_invite?.let {
-                                    if (starInviteDialog.value.currentInvite()?.id == it.id) {
+                                    if (starInviteDialog.value.invite?.id == it.id) {
                                     }
                                 }
                                 // Dismissed whatever invite id the message carries.
@@ -2403,7 +2400,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity == null || activity.isActivityGone) return
             try {
                 activity.updateOnlineCount(count)
-                val event = LiveEvent("rtm_member_count", params = mapOf("count" to count))
+                val event = LiveEvent("rtm_member_count", extra = mapOf("count" to count))
                 activity.viewModel.addEvent(event)
             } catch (_: Exception) {}
         }
@@ -2428,10 +2425,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val liner = remoteLine?.liner ?: return
                     if (connectRoom.line?.id != liner.id){
                         connectRoom.line = liner
-                        activity.giftAdapter.subLinerView.showLiner(liner.user)
+                        activity.giftAdapter.subLinerView.bindUser(liner.user)
                     }
                     connectRoom.line?.coinCount = liner.coinCount
-                    activity.giftAdapter.subLinerView.updateCoinCount(liner.coinCount)
+                    activity.giftAdapter.subLinerView.setCount(liner.coinCount)
                     return
                 }
 

@@ -7,6 +7,6 @@ fun BroadcasterActivity.rtmpStreamingStateChanged(handler: BroadcasterActivity.S
     // emit suspends, so it runs in a coroutine bound to this activity's lifecycle.
     safeLaunch(lifecycleScope) {
         // 通知旁路推流状态已变化
-        handler.eventFlow.emit(Unit)
+        handler.connectionFlow.emit(Unit)
     }
 }

@@ -7,6 +7,6 @@ fun BroadcasterActivity.rtmpStreamingStateChangedAlt(handler: BroadcasterActivit
     // emit suspends, so it is launched in this activity's lifecycle scope.
     safeLaunch(lifecycleScope) {
         // 通知旁路推流状态已变化
-        handler.eventFlow.emit(Unit)
+        handler.connectionFlow.emit(Unit)
     }
 }
