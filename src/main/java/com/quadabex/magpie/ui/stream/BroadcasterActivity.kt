@@ -226,7 +226,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun startPkAgain() {
-        launchInActivityScope({ viewModel.startPkAgain(streamEntity) })
+        launchInActivityScope({ resetConnection2() })
     }
 
     private fun layoutContentViews() {
@@ -235,14 +235,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         contentLayout.addView(giftAdapter)
         contentLayout.addView(createStreamView, FrameLayout.LayoutParams(-1, -1))
         rootLayout.addView(headerView)
-        rootLayout.addView(giftHelper)
-        rootLayout.addView(connectorsView)
+        rootLayout.addView(giftPanel)
+        rootLayout.addView(connectorPanel)
         rootLayout.addView(controlPanel)
         contentLayout.addView(rootLayout)
         // rootLayout is attached but hidden here, so its header and control children start out
         // invisible.
         rootLayout.hideIfVisible()
-        contentLayout.addView(giftSpecialEffectsView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(-1, -1))
         contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(-1, -1))
         ViewCompat.setOnApplyWindowInsetsListener(contentLayout) { v, windowInsets ->
             applyWindowInsets(v, windowInsets)
@@ -331,7 +331,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 txtLeft = "取消",
                 txtRight = "直接结束",
                 cancelable = false,
-                rightClick = { getViewModel().stopPK() }
+                rightClick = { launchInActivity { stopPkAndBreak() } }
             )
         }
     }
@@ -354,7 +354,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // streamEntity is lateinit, and reading it before assignment throws, so a failure that
             // arrives before it is set skips leaving the channel.
             if (::streamEntity.isInitialized) {
-                LiveManager.leaveChannel(streamEntity)
+                LiveManager.stopBroadcast(streamEntity)
             }
             SentryReporter.reportError("bJoinRtmChannelFailed >>> reason: ${it.message}")
             ToastHelper.showError(this, "请重新创建直播(${it.message})")
@@ -388,7 +388,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         room.mute = z
         LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
         resetTranscoding()
-        giftAdapter.connectorView.updateMute(z)
+        giftAdapter.connectorView.updateMuteIcon(z)
         val roomId = streamEntity.roomId
         sendRtmMessage(
             roomId,
@@ -398,7 +398,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             )
         )
         ToastHelper.showInfo(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
-        return launchInActivityScope({ LiveManager.muteConnectRoom(room, z) })
+        return launchInActivityScope({ muteFuncSend(room, z) })
     }
 
     private fun invokeTrue(l: (Boolean)->Unit) {
@@ -413,17 +413,17 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         when(integer) {
             -1 -> {
                 ToastHelper.showInfo(this, "PK结束，已为您变成连线模式")
-                giftAdapter.connectCoverView.reset()
-                connectController.value.reset()
+                giftAdapter.connectCoverView.updateLayoutForMode()
+                connectController.value.updatePkInfo()
                 controlPanel.updateConnectState()
             }
             else -> {
                 // 180 marks the punishment phase; the cover is refreshed for every value but -1
                 if (integer == 180 && streamEntity.isPKPunishing) {
-                    giftAdapter.connectCoverView.reset()
-                    connectController.value.reset()
+                    giftAdapter.connectCoverView.updateLayoutForMode()
+                    connectController.value.updatePkInfo()
                 }
-                giftAdapter.connectCoverView.refresh()
+                giftAdapter.connectCoverView.updateCountdown()
             }
         }
     }
@@ -457,14 +457,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ToastHelper.showCustomToast(this@BroadcasterActivity, "观众连线已结束")
         //连线数据清除
         streamEntity.liner?.user?.uid?.let {
-            LiveManager.instance.removeUser(
+            LiveManager.instance.setupRemoteView(
                 it
             )
         }
         streamEntity.liner = null
         //UI清除
-        giftAdapter.resetUI()
-        giftAdapter.mainLinerView.showLoading(0)
+        giftAdapter.refreshStream()
+        giftAdapter.mainLinerView.setState(0)
         showLineDialog()
         controlPanel.resetUI()
         //状态更新
@@ -611,9 +611,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * content is replaced by the finish view.
      */
     fun finishStream() {
-        getViewModel().stopStream()
+        getViewModel().stopHeartbeat()
         streamEntity.status = 2
-        LiveManager.updateStream(streamEntity)
+        LiveManager.stopBroadcast(streamEntity)
         connectorState?.release()
         contentLayout.removeAllViews()
         contentLayout.addView(getFinishView())
@@ -691,7 +691,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val liner = streamEntity.liner ?: return
         DialogHelper.createConfirmDialog(this,
             desc = "确认断开观众连线吗？",
-            rightClick = { getViewModel().closeLine(liner) })
+            rightClick = { closeLineAsync(liner) })
     }
 
     /**
@@ -721,7 +721,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             DialogHelper.createConfirmDialog(this,
                 desc = "确定断开主播连线吗？",
                 cancelable = false,
-                rightClick = { getViewModel().closeConnect() })
+                rightClick = { closeSelfConnect() })
         }
     }
 
@@ -730,7 +730,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             DialogHelper.createConfirmDialog(this,
                 desc = "确定取消PK邀请?",
                 cancelable = false,
-                rightClick = { getViewModel().showCancelPkInviteDialog() })
+                rightClick = { dismissInvite() })
         }
     }
 
@@ -775,7 +775,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         DialogHelper.createConfirmDialog(this,
             desc = "确认与该用户连线？",
             rightClick = {
-                getViewModel().inviteLine(user)
+                realInviteLine(user, true)
                 if (refreshAfter) refreshSeats()
             })
     }
@@ -797,7 +797,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         streamEntity.liner?.takeIf { it.state == 1 } ?: return
 
         DialogHelper.createConfirmDialog(this,
-            title = "确定取消观众连线邀请？", rightClick = { getViewModel().cancelLineInvite() })
+            title = "确定取消观众连线邀请？", rightClick = { cancelLineDialog() })
     }
 
     fun setConnectDialog(dialog: RandomPkInviteDialog?) {
@@ -813,9 +813,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // A null value changes nothing; otherwise it is stored locally, pushed to the room
         // attributes and announced to the channel.
         val lineEnable = streamEntity.remoteAttrs.lineEnable ?: return
-        UserMgr.setLineEnable(lineEnable)
-        getViewModel().updateRoomAttrs()
-        getSettingPanel().setLineEnable(lineEnable)
+        UserMgr.setAlineEnable(lineEnable)
+        getViewModel().syncRtmChannelAttrs()
+        showLineDialog()
         val message = MessageEntity(
             "system",
             text = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
@@ -856,8 +856,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
     }
 
-    private val rtmHandler: SafeRtmCallEventHandler = object : SafeRtmCallEventHandler() {}
-
     fun startLive(title: String) {
         doLive(this,{
             val isScreenShare = createStreamView.videoSource == 1
@@ -874,7 +872,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 streamEntity = StreamEntity.fromDataStream(s)
                 // Line connections stay off in screen-share mode even when the user is allowed
                 // them.
-                streamEntity.remoteAttrs.lineEnable = UserMgr.isLineAllowed() && !isScreenShare
+                streamEntity.remoteAttrs.lineEnable = UserMgr.isAlineEnable && !isScreenShare
                 //加入频道
                 updatePk(streamEntity.pk)
                // A nonzero return aborts the rest of this block, so the RTM channel and handlers
@@ -884,10 +882,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     throw StreamException(-99,"无法加入rtc频道${ret}")
                 }
                 val liveManager = LiveManager
-                liveManager.joinChannel(streamEntity.roomId,callback)
-                liveManager.addRtcHandler(rtcEventHandler)
-                liveManager.addRtmCallHandler(rtmHandler)
-                liveManager.addMessageListener(messageListener)
+                liveManager.createAndJoinLiveRtmChannel(streamEntity.roomId,callback)
+                liveManager.rtcEngineListener = rtcEventHandler
+                liveManager.invitationListener = rtmCallEventHandler
+                liveManager.messageActionListener = SafeRtmClientEventHandler(this@BroadcasterActivity)
                 onLiveStarted()
         },{
             onJoinRtmFailed(it)
@@ -1006,7 +1004,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // PK connections use state 12 and line connections use state 2, matching mode 1 and 0
             // above.
             streamEntity.connectState = if (isPk) 12 else 2
-            giftAdapter.updateConnectLayout()
+            giftAdapter.refreshStream()
             controlPanel.updateConnectState()
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
             // instead.
@@ -1014,10 +1012,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 resetConnection2()
             } else {
                 giftAdapter.connectorView.setPending(true)
-                giftAdapter.connectorView.showUser(room.user)
-                rtcEventHandler.onConnectStarted()
+                giftAdapter.connectorView.refreshConnector(room.user)
+                rtcEventHandler.scheduleRelayUpdate()
             }
-            getViewModel().refreshConnectInfo()
+            getViewModel().syncRtmChannelAttrs()
         },{
             onConnectFailed(it)
         })
@@ -1088,20 +1086,20 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         collectInLifecycleScope(viewModel.remoteRankFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.setCoverVisible(false)
+            gift.connectCoverView.updatePKRanks(false)
         }
         collectInLifecycleScope(viewModel.localRankFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.setCoverVisible(true)
+            gift.connectCoverView.updatePKRanks(true)
 
         }
         collectInLifecycleScope(viewModel.scoreFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.showCoverAnimation()
+            gift.connectCoverView.updatePKScore()
         }
         collectInLifecycleScope(viewModel.pkResultFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.showMvp(it.first)
+            gift.connectCoverView.showPKResult(it.first)
             // The MVP cover is shown even when no user is given; the announcement is skipped then.
             val user =it.second ?: return@collectInLifecycleScope
             MessageEntity(
@@ -1347,7 +1345,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         getViewModel().stopPKAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()
-        giftAdapter.resetView()
+        giftAdapter.refreshStream()
         getViewModel().syncRtmChannelAttrs()
         rtcEventHandler.scheduleRelayUpdate()
         // Transcoding is rebuilt last, after recoverConnectState, so the layout and
@@ -1370,7 +1368,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun mute() {
         // Muting only applies while connected to another room.
         val connectRoom = streamEntity.connectRoom ?: return
-        val action: (Boolean) -> Job = { muted -> muteRemoteAudio(connectRoom, muted) }
+        val action: (Boolean) -> Unit = { muted -> muteRemoteAudio(connectRoom, muted) }
         // An already muted room is unmuted at once; only muting asks for confirmation.
         if (connectRoom.mute == true) {
             action(false)
@@ -1497,12 +1495,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (connectRoom != null) {
             streamEntity.connectState = 12
             connectRoom.pkAgain()
-            giftAdapter.connectCoverView.reset()
-            giftAdapter.connectCoverView.refresh()
+            giftAdapter.connectCoverView.updateLayoutForMode()
+            giftAdapter.connectCoverView.updateCountdown()
             viewModel.startPkCountdown()
             viewModel.syncRtmChannelAttrs()
         }
-        connectController.refreshPkState()
+        connectController.value.updatePkInfo()
         controlPanel.updateConnectState()
     }
 
@@ -1556,7 +1554,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         // The connect-room peer is checked first, then the own liner, then the
                         // peer's liner; only the first match is handled.
                         if (matchesId(uid, streamEntity.connectRoom?.user?.uid)) {
-                            connectController.dismiss()
+                            connectController.value.dismiss()
                             if (streamEntity.isPKing) {
                                 launchInContext {
                                     pkOtherClose()
@@ -1568,12 +1566,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             realCloseLine()
                         } else if (matchesId(uid, streamEntity.connectRoom?.line?.user?.uid)) {
                             streamEntity.connectRoom?.line = null
-                            giftAdapter.cancelConnect()
+                            giftAdapter.refreshStream()
                             viewModel.syncRtmChannelAttrs()
                             refreshLinkMute()
                         }
                         // The remote canvas is removed for every offline uid, matched or not.
-                        LiveManager.removeRemoteCanvas(uid)
+                        LiveManager.setupRemoteView(uid)
                     }
                 } catch (ignore: Exception) {
                 }
@@ -1588,18 +1586,18 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val surfaceView: SurfaceView?
                     if (activity.matchesId(uid, activity.streamEntity.liner?.user?.uid)) {
                         user = activity.streamEntity.liner?.user
-                        activity.giftAdapter.mainLinerView.pending = false
+                        activity.giftAdapter.mainLinerView.setPending(false)
                         surfaceView = activity.giftAdapter.mainLinerView.surfaceView
-                        activity.giftAdapter.mainLinerView.refresh()
+                        activity.giftAdapter.updateMainLiner()
                     } else if (activity.matchesId(uid, activity.streamEntity.connectRoom?.user?.uid)) {
                         user = activity.streamEntity.connectRoom?.user
                         // The PK hooks run only during a PK. A plain connect only clears the
                         // pending state.
                         if (activity.streamEntity.isPKing) {
-                            activity.viewModel.onPkConnectorJoined()
-                            activity.giftAdapter.connectCoverView.hide()
+                            activity.viewModel.startPkCountdown()
+                            activity.giftAdapter.connectCoverView.showPKStartAnim()
                         }
-                        activity.giftAdapter.connectorView.pending = false
+                        activity.giftAdapter.connectorView.setPending(false)
                         surfaceView = activity.giftAdapter.connectorView.surfaceView
                     } else {
                         val connectRoom = activity.streamEntity.connectRoom
@@ -1614,8 +1612,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             if (line != null) {
                                 user = line.user
                             }
-                            activity.giftAdapter.showSubLinerView()
-                            activity.giftAdapter.subLinerView.pending = false
+                            activity.giftAdapter.updateSubLiner()
+                            activity.giftAdapter.subLinerView.setPending(false)
                             surfaceView = activity.giftAdapter.subLinerView.surfaceView
                         } else {
                             surfaceView = null
@@ -1627,7 +1625,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if (surfaceView != null) {
                         LogUtils.logTag("LiveManager", "setupRemoteVideo userJoined uid:$uid")
                         LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, 1, uid))
-                        activity.viewModel.onRemoteVideoJoined()
+                        activity.viewModel.syncRtmChannelAttrs()
                         activity.refreshLinkMute()
                     }
                 } catch (e: Exception) {
@@ -1808,7 +1806,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     liner.pendingLocalInvitation = null
                     activity.refreshLiner()
                     activity.controlPanel.updateLinerState()
-                    activity.giftAdapter.refresh()
+                    activity.giftAdapter.refreshStream()
                     activity.viewModel.syncRtmChannelAttrs()
                     // This does nothing unless both a connect room and a liner exist.
                     syncMainLinerToConnector(true)
@@ -1852,7 +1850,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     activity.resetConnection2()
                     return
                 }
-                activity.giftAdapter.connectorView.setConnectUser(connectRoom.user)
+                activity.giftAdapter.connectorView.refreshConnector(connectRoom.user)
                 if (lineConnectRequest.isPK) {
                     // The state is left unchanged when the request is neither PK nor connect.
                     activity.streamEntity.connectState = 12
@@ -1860,7 +1858,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     activity.streamEntity.connectState = 2
                 }
                 activity.rtcEventHandler.scheduleRelayUpdate()
-                activity.giftAdapter.refresh()
+                activity.giftAdapter.refreshStream()
                 activity.connectInvitingDialog.value.dismiss()
                 activity.controlPanel.updateConnectState()
                 activity.viewModel.syncRtmChannelAttrs()
@@ -1991,7 +1989,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (!lineConnectRequest.isPK && !lineConnectRequest.isConnect) {
                     return
                 }
-                activity.connectController.dismiss()
+                activity.connectController.value.dismiss()
                 activity.streamEntity.recoverConnectState()
                 ToastHelper.showInfo(activity, if (lineConnectRequest.isPK) "对方取消了PK" else "对方取消了连线")
             } catch (_: Exception) {
