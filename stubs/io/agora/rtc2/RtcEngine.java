@@ -29,6 +29,7 @@ public class RtcEngine {
     private String channelId;
     private int channelProfile, recordingVolume = 100, audioProfile, audioScenario, logLevel, mixingVolume = 100;
     private boolean videoEnabled, localVideo = true, localAudio = true, previewing, speakerphone, mixing, relaying, screenCapturing;
+    private boolean localVideoMuted;
     private VideoEncoderConfiguration encoderConfiguration;
     private CameraCapturerConfiguration cameraConfiguration;
     private IVideoFrameObserver videoFrameObserver;
@@ -67,6 +68,8 @@ public class RtcEngine {
     public int enableVideo() { videoEnabled = true; return 0; }
 
     public int enableLocalVideo(boolean enabled) { localVideo = enabled; return 0; }
+
+    public int muteLocalVideoStream(boolean muted) { localVideoMuted = muted; return 0; }
 
     public int enableLocalAudio(boolean enabled) { localAudio = enabled; return 0; }
 

@@ -523,7 +523,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if (streams.isEmpty()) {
                         // An empty list means no streams were picked, so the server's "pk" list is
                         // fetched instead; a missing data or list throws here.
-                        ApiClient.smApi.getStreamList("pk", null).o().data?.list!!
+                        ApiClient.smApi.getPkList("pk", null).o().data?.list!!
                     } else {
                         streams
                     }.filter {
@@ -556,7 +556,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             connectRoom,
                             "random_pk"
                         ).toJson()
-                        LiveManager.instance.createLocalInvitation(
+                        LiveManager.instance.buildLocalInvitation(
                             k,
                             streamEntity.roomId,
                             req
@@ -658,7 +658,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // created and sent.
             streamEntity.connectRoom = connectRoom
             val localInvite = LiveManager.buildLocalInvitation(
-                stream.uid.toString(), streamEntity.roomId, request.toJson()
+                stream.user.uid.toString(), streamEntity.roomId, request.toJson()
             )
             connectRoom.pendingLocalInvitation = localInvite
             LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
@@ -982,7 +982,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val room = request.room ?: return
         doLive(this,{
             val isPk = streamEntity.isPKPending
-            val data = ApiClient.smApi.createConnection(
+            val data = ApiClient.smApi.startLine(
                 streamEntity.id,
                 mapOf(
                     "type" to if (isPk) "pk" else "line",
@@ -1021,7 +1021,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         })
     }
 
-    fun getFinishView(): BFinishView = finishView.value
+    fun getFinishView(): BFinishView = finishView
 
     fun getConnectorsView(): ConnectInviteDialog = connectController3.value
 
@@ -1048,7 +1048,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (this::streamEntity.isInitialized) {
             finishStream()
         } else {
-            LiveManager.setLiveRoom(null)
+            LiveManager.stopBroadcast(null)
         }
         finish()
     }
@@ -1103,7 +1103,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // The MVP cover is shown even when no user is given; the announcement is skipped then.
             val user =it.second ?: return@collectInLifecycleScope
             MessageEntity(
-                userId = "system",
+                type = "system",
                 text = "恭喜" + user.nickname + "获得本场MVP",
             ).let {
                 sendRtmMessage(streamEntity.roomId, it)
@@ -1123,14 +1123,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Viewers are told before video changes. Returning restarts the preview and unmutes;
             // leaving stops and mutes it.
             if (it){
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播回来了，画面即将恢复。"))
+                sendRtmMessage(room.roomId, MessageEntity(type = "system", text = "主播回来了，画面即将恢复。"))
                 LiveService.resume()
                 LiveManager.rtcEngine.run {
                     startPreview()
                     muteLocalVideoStream(false)
                 }
             } else {
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播离开一下，稍后回来。"))
+                sendRtmMessage(room.roomId, MessageEntity(type = "system", text = "主播离开一下，稍后回来。"))
                 LiveService.moveToBackground("直播进入后台","点击返回直播")
                 LiveManager.rtcEngine.run {
                     stopPreview()
@@ -1147,12 +1147,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
-            BeautyManager.setBeautyEnabled(false)
+            BeautyManager.beautyEnabled = false
         } else {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.hideIfVisible()
             LiveManager.rtcEngine.startPreview()
-            BeautyManager.setBeautyEnabled(true)
+            BeautyManager.beautyEnabled = true
         }
     }
 
@@ -1282,7 +1282,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // With no pending invitation there is nothing to refuse, so this returns quietly.
         val pendingRemoteInvitation = streamEntity.pendingRemoteInvitation ?: return
         launchInActivity {
-            getViewModel().refuseConnectInvite(pendingRemoteInvitation)
+            refuseConnectInvite(pendingRemoteInvitation)
         }
     }
 
@@ -1387,6 +1387,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         return viewModel
     }
 
+    override fun streamViewModel() = viewModel
+
     override fun streamLayout() = giftAdapter
 
     override fun onConnectFailed() = showInviteTimeout()
@@ -1414,7 +1416,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
             if (isInvite && uid != null) {
-                val lineCheckResult = ApiClient.smApi.viewerCheckLine(streamEntity.id, uid).o().data!!
+                val lineCheckResult = ApiClient.smApi.checkViewerLine(streamEntity.id, uid).o().data!!
                 if (!lineCheckResult.enable) {
                     ToastHelper.showInfo(
                         this@BroadcasterActivity,
@@ -1430,8 +1432,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
             // A viewer who left or went offline in RTM is dropped from the waiting list before any
             // line is started on the server.
-            if (uid == null || !suIsPeerOnline(
-                    LiveManager.rtm,
+            if (uid == null || !LiveManager.rtmClient.suIsPeerOnline(
                     uid,
                 )
             ) {
@@ -1439,7 +1440,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 ToastHelper.showInfo(this@BroadcasterActivity, "对方已离开直播间")
                 return@launchInActivity
             }
-            val lineData = ApiClient.smApi.viewerStartLine(
+            val lineData = ApiClient.smApi.startViewerLine(
                 streamEntity.id,
                 mapOf("user_id" to user.id, "uid" to uid),
             ).o().data!!
@@ -1451,14 +1452,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // waiting application.
             val request = ConnectRequest(
                 type = "aline_v2",
-                connectRoom = streamEntity.connectRoom,
-                statType =
+                room = streamEntity.connectRoom,
+                source =
                     if (waitingLine == null) {
                         "invite"
                     } else {
                         "auto"
                     },
-                connectId = lineData.connectId,
+                id = lineData.connectId,
             )
 
             val local = LiveManager.buildLocalInvitation(
@@ -1467,7 +1468,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 JsonUtils.toJson2(request),
             )
 
-            suSendLocalInvitation(LiveManager.rtm.rtmCallManager, local)
+            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(local)
 
             // A pending application is reused as the liner; otherwise a new one is built, and both
             // are marked state 1 with the sent invitation.
