@@ -122,7 +122,7 @@ open class BaseActivity : AppCompatActivity() {
         loadingDialog?.dismiss()
     }
 
-    fun showLoading() = showLoadingDialog()
+    open fun showLoading() = showLoadingDialog()
 
     fun updateLoading(show: Boolean) {
         if (show) {

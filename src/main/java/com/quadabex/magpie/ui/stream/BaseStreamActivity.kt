@@ -244,7 +244,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
         // Nothing is shown or updated when the stream has no liner.
         currentStream()?.liner?.let {
             connectorPanel.notifyMicUpSuccess(it.user)
-            headerView.updateLiner()
+            headerView.addLinkNotice()
         }
     }
 
@@ -356,8 +356,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     fun refreshSuperGuard() {
         val stream = currentStream() ?: return
         launchInContext({
-            val guard = ApiClient.smApi.getSuperGuard(stream.id).o().data
-            headerView.update(superGuard = guard)
+            com.quadabex.magpie.ui.stream.refreshSuperGuard(stream, this@BaseStreamActivity)
         })
     }
 
@@ -454,13 +453,13 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             headerView.updateHeader(packets = it ?: ArrayList())
         }
 
-        collectFlow(streamViewModel().profit) {
-            headerView.update(profit = it)
+        collectFlow(streamViewModel().countdown) {
+            headerView.updateHeader(packetCountdown = it)
         }
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
 
-        AudienceViewModel.setEnteredAt(-1L)
+        AudienceViewModel.playbackOffset = -1L
 
         launchInContext({
             slotConfig.value = ApiClient.smApi.getSlotConfig().o().data
@@ -487,7 +486,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
                 override fun onShot(imagePath: String) {
                     val stream = currentStream() ?: return
                     launchInContext({
-                        FCShareDialog.showShot(supportFragmentManager, stream.id, imagePath)
+                        showCaptureSuccess(this@BaseStreamActivity, imagePath, stream)
                     })
                 }
             })
