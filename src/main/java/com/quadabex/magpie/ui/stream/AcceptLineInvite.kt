@@ -34,7 +34,7 @@ suspend fun acceptLineInvite(
         LiveManager.setPublishing(true)
         LiveManager.rtcEngine.startPreview()
         activity.joinRtcChannel(roomId)
-        activity.giftAdapter.h()
+        activity.giftAdapter.refreshStream()
         activity.giftAdapter.btnLineVisible = false
         activity.refreshLiner()
     }

@@ -26,7 +26,7 @@ import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.setSpanOnFirstMatch
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.club.MyFCActivity
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.StatusBarUtils
 import com.quadabex.magpie.util.TimeFormatter
@@ -50,25 +50,25 @@ class BFinishView(context: Context, var user: User) : FrameLayout(context) {
             retainButton.setOnClickListener { finishAndOpenFc(this@BFinishView, context, it) }
             ImageLoader2.loadImage(
                 context,
-                imgFinishAvatar,
+                finishAvatar,
                 user.avatar,
                 user.gender,
                 ImageLoader2.mediumThumbSize
             )
-            username.text = user.remarkName
+            name.text = user.remarkName
 
             // Top margin is the status bar height plus 20dp, so the save button sits clear of the
             // status bar.
-            btnSave.layoutParams = (btnSave.layoutParams as LinearLayout.LayoutParams).apply {
+            saveButton.layoutParams = (saveButton.layoutParams as LinearLayout.LayoutParams).apply {
                 topMargin = StatusBarUtils.getStatusBarHeight(context) + 20.dpToPx()
             }
 
             // ARGB white at alpha 0x24 (36 of 255, about 14% opacity).
-            btnSave.background = createSolidRoundRect(1.dpToPx(), 0x24FFFFFF)
-            btnSave.setOnClickListener { saveStreamRecord(this@BFinishView, context, it) }
+            saveButton.background = createSolidRoundRect(1.dpToPx(), 0x24FFFFFF)
+            saveButton.setOnClickListener { saveStreamRecord(this@BFinishView, context, it) }
 
             val broadcaster = (context as BroadcasterActivity)
-            val stream = broadcaster.currentStream
+            val stream = broadcaster.streamEntity
             bindStats(
                 stream.timeOffset,
                 stream.remoteAttrs.joinCount,
@@ -91,10 +91,10 @@ class BFinishView(context: Context, var user: User) : FrameLayout(context) {
         binding.duration.text =
             "直播时长：" + TimeFormatter.instance.formatHmsLong(duration / 1000)
 
-        binding.tvJoinCount.setStatText("观看人数", viewerCount)
-        binding.tvIncome.setStatText("新增钻石", newIncome)
-        binding.tvNewFans.setStatText("新增粉丝", newFollow)
-        binding.tvNewFC.setStatText("粉丝团新增", newFc)
+        binding.joinCount.setStatText("观看人数", viewerCount)
+        binding.income.setStatText("新增钻石", newIncome)
+        binding.newFans.setStatText("新增粉丝", newFollow)
+        binding.newFc.setStatText("粉丝团新增", newFc)
     }
 
     private fun TextView.setStatText(label: String, count: Int) {
@@ -113,7 +113,7 @@ class BFinishView(context: Context, var user: User) : FrameLayout(context) {
             val broadcasterActivity = thiz.getAppCompatActivity() as BroadcasterActivity
             broadcasterActivity.launchInActivity({
                 // If the response has no data, the `!!` throws and no toast is shown.
-                val save = ApiClient.smApi.saveRecord(broadcasterActivity.currentStream.id).o().data!!
+                val save = ApiClient.smApi.saveRecord(broadcasterActivity.streamEntity.id).o().data!!
                 ToastHelper.showCustomToast(context, save.alert)
             })
         }

@@ -25,6 +25,12 @@ import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.ext.throttleClick
 import com.quadabex.magpie.storage.UserMgr
 
+// The transcoded sizes the host publishes (BroadcasterActivity.buildTranscoding): alone, with a
+// viewer on the line, and side by side with another host.
+private val Size.isFullSize get() = width == 540 && height == 960
+private val Size.isLinerSize get() = width == 528 && height == 960
+private val Size.isConnectSize get() = width == 520 && height == 360
+
 /**
  * Child order sets drawing order: the player is at the bottom and the connect cover on top. Both
  * buttons are added later, in layoutConnectViews.
@@ -46,7 +52,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
         typeface = Typeface.DEFAULT_BOLD
         setTextColor(Color.WHITE)
         setPadding(5.dpToPx(), 0, 5.dpToPx(), 0)
-        background = 15.dpToPx().createSolidRoundRect(0x50000000)
+        background = createSolidRoundRect(15.dpToPx(), 0x50000000)
         // Needs a context that resolves to an AppCompatActivity, or construction throws; throttled
         // clicks run in that activity's lifecycle scope.
         throttleClick(getAppCompatActivity()!!.lifecycleScope) { onConnectClick(this@apply) }
@@ -149,7 +155,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
     }
 
     fun refreshConnectState() {
-        val stream = streamEntity ?: return
+        val stream = getStreamEntity() ?: return
         // Skipped when the current user is the liner, including when both uids are null.
         if (stream.liner?.user?.uid != UserMgr.user?.uid) {
             if (curResolution.isConnectSize && stream.connectRoom != null) {
@@ -161,7 +167,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
                     // The liner takes the lower half of the stream band. For example, streamHeight
                     // 960 gives a 480 px tall view, 480 px below connectTopMargin.
                     mainLinerView.layoutParams = LayoutParams(
-                        BaseStreamRenderView.streamWidth,
+                        BaseStreamRenderView.halfScreenWidth,
                         BaseStreamRenderView.streamHeight / 2
                     ).apply {
                         topMargin = connectTopMargin + BaseStreamRenderView.streamHeight / 2
@@ -172,7 +178,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
                 // Any mode other than 1 or 2 leaves the cover as it was.
                 when (stream.connectRoom?.mode) {
                     1 -> {
-                        connectCoverView.showPKStart()
+                        connectCoverView.showPKStartAnim()
                     }
 
                     2 -> {
