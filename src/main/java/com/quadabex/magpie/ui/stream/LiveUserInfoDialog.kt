@@ -111,14 +111,14 @@ class LiveUserInfoDialog(
                 view.parent.parent.requestLayout()
             }
         }
-        binding.btnAlly.background = createGradientDrawable(
+        binding.allyButton.background = createGradientDrawable(
             dpToPx(12), intArrayOf(
                 0xfffed21e.toInt(),
                 0xfffff4c5.toInt(),
                 0xfffed326.toInt()
             )
         )
-        binding.btnToBeNoble.background = createGradientDrawable(
+        binding.becomeNobleButton.background = createGradientDrawable(
             dpToPx(12), intArrayOf(
                 0xfffdecac.toInt(),
                 0xfff6dd9c.toInt()
@@ -132,38 +132,38 @@ class LiveUserInfoDialog(
         }
         binding.badgeLabels.setBadge(user)
 
-        ImageLoader2.loadImageWithOptions(
-            requireContext(), binding.imgAvatar, user.avatar, user.gender,
+        ImageLoader2.loadAvatar(
+            requireContext(), binding.avatarImage, user.avatar, user.gender,
             ImageLoader2.smallThumbSize
         )
 
         binding.userNameText.text = user.remarkName
         // The report button is hidden on your own profile.
         if (user.isMine()) {
-            binding.btnReport.setHiddenOrVisible(true)
+            binding.reportButton.setHiddenOrVisible(true)
         } else {
-            binding.btnReport.setHiddenOrVisible(false)
+            binding.reportButton.setHiddenOrVisible(false)
         }
-        binding.btnReport.setOnClickListener {
+        binding.reportButton.setOnClickListener {
             dismissAllowingStateLoss()
             (requireActivity() as BaseOp).showUserMenu(user)
         }
-        binding.btnToBeNoble.setOnClickListener {
+        binding.becomeNobleButton.setOnClickListener {
             dismissAllowingStateLoss()
             NobleActivity.start(requireContext())
         }
-        binding.btnAlly.setOnClickListener {
+        binding.allyButton.setOnClickListener {
             dismissAllowingStateLoss()
             NobleActivity.start(requireContext())
         }
-        binding.imgNobleTag.setOnClickListener {
+        binding.nobleTagImage.setOnClickListener {
             dismissAllowingStateLoss()
             NobleActivity.start(requireContext())
         }
-        binding.btnMgr.setOnClickListener {
+        binding.managerButton.setOnClickListener {
             showManagerMenu()
         }
-        binding.ivGuardAvatar.setOnClickListener {
+        binding.guardAvatar.setOnClickListener {
             // Does nothing when there is no super guard. Otherwise this sheet closes and a new one
             // opens for the guard, with both roles forced to "a".
             val superGuard = (user.super_guard ?: return@setOnClickListener)
@@ -235,7 +235,7 @@ class LiveUserInfoDialog(
         binding.profileText.text = profileInfoList.joinToString("·")
         // `mount` is non-null here because the safe call only yields 0 for an existing mount.
         if (user.mount?.type == 0) {
-            ImageLoader2.loadImage(requireContext(), binding.imgMount, user.mount!!.icon)
+            ImageLoader2.loadImage(requireContext(), binding.mountImage, user.mount!!.icon)
         }
         binding.badgeLabels.setBadge(user)
 
@@ -315,7 +315,7 @@ class LiveUserInfoDialog(
         }
         // The manager menu is shown only for other users, and only when at least one of manager,
         // kick or mute is offered.
-        binding.btnMgr.showOrHide(
+        binding.managerButton.showOrHide(
             user.isMine().not() && (
                     user.setManager != null ||
                             user.kick?.show == true ||
@@ -324,8 +324,8 @@ class LiveUserInfoDialog(
 
         binding.guardGroup.showOrHide(user.super_guard != null)
         user.super_guard?.let { superGuard ->
-            ImageLoader2.loadImageWithOptions(
-                requireContext(), binding.ivGuardAvatar,
+            ImageLoader2.loadAvatar(
+                requireContext(), binding.guardAvatar,
                 superGuard.user.avatar, superGuard.user.gender,
                 ImageLoader2.smallThumbSize
             )
@@ -344,7 +344,7 @@ class LiveUserInfoDialog(
         user.family?.let { family ->
             binding.familyLayout.show()
             ImageLoader2.loadImageWithPlaceholder(
-                requireContext(), binding.ivFamilyCover, family.cover,
+                requireContext(), binding.familyCoverImage, family.cover,
                 ImageLoader2.smallThumbSize, R.drawable.default_family_cover,
                 error = R.drawable.default_family_cover
             )
@@ -437,23 +437,23 @@ class LiveUserInfoDialog(
         // The "become noble" button appears only on your own profile, when you are neither a noble
         // nor a king ally.
         if (honor.noble > 0) {
-            binding.imgNobleTag.show()
-            binding.imgNobleTag.setImageResource(getLevelIconRes(honor.noble))
-            binding.btnToBeNoble.hideIfVisible()
+            binding.nobleTagImage.show()
+            binding.nobleTagImage.setImageResource(getLevelIconRes(honor.noble))
+            binding.becomeNobleButton.hideIfVisible()
         } else {
-            binding.imgNobleTag.hideIfVisible()
-            binding.btnToBeNoble.showOrHide(
+            binding.nobleTagImage.hideIfVisible()
+            binding.becomeNobleButton.showOrHide(
                 user.isMine() && !honor.kingAlly
             )
         }
         // A non-empty `card_bg` URL wins. Otherwise the honor's default dialog background is used.
         if (user.card_bg != null && user.card_bg!!.isNotEmpty()) {
-            ImageLoader2.loadImage(requireContext(), binding.bgNoble, user.card_bg)
+            ImageLoader2.loadImage(requireContext(), binding.nobleBackground, user.card_bg)
         } else {
-            binding.bgNoble.setImageResource(honor.nobleUserInfoDialogBg)
+            binding.nobleBackground.setImageResource(honor.nobleUserInfoDialogBg)
         }
-        ImageLoader2.loadImage(requireContext(), binding.imgRing, user.avatar_border)
-        binding.btnAlly.showOrHide(
+        ImageLoader2.loadImage(requireContext(), binding.ringImage, user.avatar_border)
+        binding.allyButton.showOrHide(
             honor.kingAlly
         )
     }
@@ -528,8 +528,8 @@ class LiveUserInfoDialog(
             DialogHelper.createConfirmDialog(
                 context = requireContext(),
                 title = "你确定将" + user.nickname + "禁言么?",
-                message = "禁言后，此用户1天之内不可在此房间发言",
-                onConfirm = {
+                desc = "禁言后，此用户1天之内不可在此房间发言",
+                rightClick = {
                     setBanned()
                 },
             )
@@ -580,13 +580,13 @@ class LiveUserInfoDialog(
             button.show()
             // The "followed you" line appears only for the "be_like" relation.
             val isBe = user.user_relation == "be_like"
-            binding.tvRelation.text = buildString {
+            binding.relationText.text = buildString {
                 if (isBe) {
                     append("对方已关注了你")
                 }
             }
 
-            binding.tvRelation.showOrHide(
+            binding.relationText.showOrHide(
                 user.user_relation == "be_like"
             )
 
@@ -693,9 +693,9 @@ class LiveUserInfoDialog(
         DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "您确定将" + user.nickname + "踢出直播间吗？",
-            message = "踢出后，此用户6小时内不可进入此直播间。",
-            secondButton = "再想想",
-            onConfirm = {
+            desc = "踢出后，此用户6小时内不可进入此直播间。",
+            txtLeft = "再想想",
+            rightClick = {
                 withProgress {
                     ApiClient.smApi.kickUser(entity.id, user.id).o()
                     ToastHelper.showInfo(requireContext(), user.nickname + "被踢出直播间")
@@ -736,7 +736,7 @@ class LiveUserInfoDialog(
         }
         // Blocking and unblocking are offered only to a viewer with role "b".
         if (selfRole == "b") {
-            if (user.isBlock) {
+            if (user.isBlock()) {
                 list.add(
                     MenuItem("取消拉黑") {
                         unBlockUser()
@@ -772,8 +772,8 @@ class LiveUserInfoDialog(
             // user, instead.
             launchWithErrorHandler(activity, {
                 val result = ApiClient.smApi.getLiveUser(
-                    roomId = entity.id,
-                    userId = user.id,
+                    entity.id,
+                    user.id,
                 ).o()
                 val localUser = result.data!!
                 if (localUser.isMystery()) {

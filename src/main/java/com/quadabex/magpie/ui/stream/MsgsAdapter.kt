@@ -84,7 +84,7 @@ class MsgsAdapter(
         when (holder) {
             is StreamItemViewHolder -> {
                 if (fromUser != null) {
-                    ImageLoader2.loadThumb(
+                    ImageLoader2.loadAvatar(
                         context,
                         holder.getView(R.id.iv_avatar),
                         fromUser.avatar,
@@ -106,7 +106,7 @@ class MsgsAdapter(
                     text += " x${message.giftCount}"
                 holder.getView<BadgeLabelsView>(R.id.tv_msg)
                     .setBadgeWithText(tag, fromUser?.remarkName ?: "", text)
-                ImageLoader2.loadImageSized(
+                ImageLoader2.loadImage(
                     context, holder.getView(R.id.iv_gift), gift.thumb
                 )
                 holder.itemView.setOnClickListener {
@@ -145,7 +145,7 @@ class MsgsAdapter(
 
             // Text and sprite messages share the avatar and badge label layout
             is FamilyLiveUserViewHolder, is ListItemViewHolder -> {
-                ImageLoader2.loadThumb(
+                ImageLoader2.loadAvatar(
                     context,
                     holder.getView(R.id.iv_avatar),
                     fromUser?.avatar,
@@ -163,7 +163,7 @@ class MsgsAdapter(
                 // earlier message.
                 holder.getViewOrNull<ImageView>(R.id.iv_avatar_frame)?.let { image ->
                     message.avatar_img?.takeIf { it.isNotEmpty() }?.also {
-                        ImageLoader2.loadImageSized(context, image, it)
+                        ImageLoader2.loadImage(context, image, it)
                     } ?: image.setImageDrawable(null)
                 }
                 if (message.type == "sprite") {
@@ -230,7 +230,7 @@ class MsgsAdapter(
                     leftIcon.hideIfVisible()
                 } else {
                     leftIcon.show()
-                    ImageLoader2.loadImageSized(context, leftIcon, iconUrl)
+                    ImageLoader2.loadImage(context, leftIcon, iconUrl)
                 }
 
                 holder.itemView.setOnClickListener {
@@ -268,7 +268,7 @@ class MsgsAdapter(
                     leftIcon.hideIfVisible()
                 } else {
                     leftIcon.show()
-                    ImageLoader2.loadImageSized(context, leftIcon, iconUrl)
+                    ImageLoader2.loadImage(context, leftIcon, iconUrl)
                 }
 
                 // Call rows always remove themselves on click, then send call_msg through the
