@@ -21,7 +21,7 @@ import com.quadabex.magpie.ext.getLevelIconRes
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserBadge
 
-class BadgeLabelsView : AppCompatTextView {
+open class BadgeLabelsView : AppCompatTextView {
     /**
      * Passing null attrs makes every flag take its default.
      */

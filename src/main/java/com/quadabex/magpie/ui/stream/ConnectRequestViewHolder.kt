@@ -19,8 +19,8 @@ import com.quadabex.magpie.ext.dpToPx
  */
 class ConnectRequestViewHolder constructor(
     itemView: View,
-    val tv: TextView,
-    val btn: TextView
+    val messageView: TextView,
+    val agreeButton: TextView
 ) : BaseViewHolder(itemView) {
     companion object {
         fun create(context: Context): ConnectRequestViewHolder {
@@ -67,12 +67,12 @@ class ConnectRequestViewHolder constructor(
                     }
                 )
             }
-            // tv is the message text and btn the agree button. The fixed 申请与你连线 label is not
+            // messageView is the message text and agreeButton the agree button. The fixed 申请与你连线 label is not
             // exposed.
             return ConnectRequestViewHolder(
                 itemView = itemView,
-                tv = messageView,
-                btn = agreeButton
+                messageView = messageView,
+                agreeButton = agreeButton
             )
         }
     }

@@ -91,7 +91,7 @@ class MsgsAdapter(
                         fromUser.gender,
                         ImageLoader2.smallThumbSize
                     )
-                    holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser.getAuthIcon())
+                    holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser.authIcon)
                 }
                 // Gift-type messages must carry a gift, or this throws.
                 val gift = message.gift!!
@@ -153,7 +153,7 @@ class MsgsAdapter(
                     ImageLoader2.smallThumbSize
                 )
                 // Resource 0 clears the icon when there is no sender.
-                holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser?.getAuthIcon() ?: 0)
+                holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser?.authIcon ?: 0)
                 holder.itemView.setOnClickListener {
                     (holder.itemView.getAppCompatActivity() as BaseOp).showUserInfo(
                         fromUser
@@ -330,7 +330,7 @@ class MsgsAdapter(
                 holder.getView<View>(R.id.ll_gift_msg).background =
                     createGradientDrawable(
                         4.dpToPx,
-                        0xB32B39D4.toInt(), 0xB3A434F0.toInt()
+                        intArrayOf(0xB32B39D4.toInt(), 0xB3A434F0.toInt())
                     )
                 holder
             }
@@ -347,7 +347,7 @@ class MsgsAdapter(
                     createSolidRoundRect(16.dpToPx, 0xFFFFFFFF.toInt())
                 view.background = createGradientDrawable(
                     4.dpToPx,
-                    0xFF2B39D4.toInt(), 0xFFA434F0.toInt()
+                    intArrayOf(0xFF2B39D4.toInt(), 0xFFA434F0.toInt())
                 )
                 GiftRecordViewHolder(view)
             }
