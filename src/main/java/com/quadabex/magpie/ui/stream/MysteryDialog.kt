@@ -82,7 +82,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
         binding.tvMysteryName.text = user.nickname
         binding.tvMysteryWealthLevel.text = "该用户财富等级已达到15级\n开启了神秘人身份的尊贵特权"
 
-        binding.btnMgr1.setOnClickListener(::showManageMenu)
+        binding.btnManager.setOnClickListener(::showManageMenu)
 
 
         binding.tvAt.apply {
@@ -102,7 +102,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
             user = it.data!!
             // The manage button stays hidden unless at least one of kick or mute is marked to
             // show.
-            binding.btnMgr1.showOrHide(user.kick?.show == true || user.mute?.show == true)
+            binding.btnManager.showOrHide(user.kick?.show == true || user.mute?.show == true)
         }, ::onLoadError)
     }
 
@@ -123,7 +123,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
     }
 
     private fun showManageMenu(view: View) {
-        val items = mutableListOf<MenuItem>()
+        val items = arrayListOf<MenuItem>()
         user.kick?.let {
             // Disabled actions are still listed, greyed out with #999999, rather than left out.
             if (it.show) items += MenuItem(
@@ -141,7 +141,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
     }
 
     private fun kickUser() {
-        DialogHelper.showConfirm(
+        DialogHelper.createConfirmDialog(
             requireContext(),
             "您确定将${user.nickname}踢出直播间吗？",
             "踢出后，此用户6小时内不可进入此直播间。",
@@ -149,7 +149,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
         ) {
             withProgress {
                 val api = ApiClient.smApi
-                api.kickLiveUser(liveId, user.id).o()
+                api.kickUser(liveId, user.id).o()
                 ToastHelper.showCustomToast(requireContext(), "${user.nickname}被踢出直播间")
             }
         }
@@ -157,7 +157,7 @@ class MysteryDialog : BottomSheetDialogFragment() {
 
     private fun showMuteConfirm() {
         if (!isBanned) {
-            DialogHelper.showConfirm(
+            DialogHelper.createConfirmDialog(
                 requireContext(),
                 "你确定将${user.nickname}禁言么?",
                 "禁言后，此用户1天之内不可在此房间发言"
