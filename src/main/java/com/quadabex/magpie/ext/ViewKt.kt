@@ -630,4 +630,5 @@ inline fun ViewGroup.addViewIfNoParent(
     }
 }
 
+@JvmName("clearFocusAndHideKeyboardOf")
 fun clearFocusAndHideKeyboard(view: View) = view.clearFocusAndHideKeyboard()

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.databinding.LiveStartBinding
 import app.widget.DialogHelper
-import notification.NotificationHelper
+import androidx.core.app.NotificationManagerCompat as NotificationHelper
 
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
@@ -56,20 +56,20 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
 
     init {
         binding.apply {
-            layoutTitle.setBackground(createSolidRoundRect(dpToPx(10), 0x45000000))
-            btnBeauty.showOrHide(true)
+            titleLayout.setBackground(createSolidRoundRect(dpToPx(10), 0x45000000))
+            beautyButton.showOrHide(true)
 
             // 美颜切换
-            btnBeauty.setBackground(createSolidRoundRect(dpToPx(25), 0xffffffff.toInt()))
-            btnBeauty.setOnClickListener { onTitleToggleClick() }
+            beautyButton.setBackground(createSolidRoundRect(dpToPx(25), 0xffffffff.toInt()))
+            beautyButton.setOnClickListener { onTitleToggleClick() }
 
             // 切换摄像头
-            btnSwitchCamera.setOnClickListener { onSwitchCameraClick() }
+            switchCameraImage.setOnClickListener { onSwitchCameraClick() }
             closeImage.setOnClickListener { onCloseClick() }
 
             // 开始房间
-            btnStart.setBackground(createGradientDrawable(dpToPx(25), intArrayOf(0xfff208e9.toInt(), 0xfff20894.toInt())))
-            btnStart.throttleClick(activity.lifecycleScope) {
+            startView.setBackground(createGradientDrawable(dpToPx(25), intArrayOf(0xfff208e9.toInt(), 0xfff20894.toInt())))
+            startView.throttleClick(activity.lifecycleScope) {
                 onStartClick()
             }
             privacyView.setText(SpannableString("开始直播表示您遵守 违规内容处罚规则").apply {
@@ -104,11 +104,11 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
         // The title is hidden only after its fade ends, while layout1 and layoutTop are hidden
         // immediately.
         getAppCompatActivity().launchInLifecycle {
-            binding.layoutTitle.fadeOut(250).awaitAnimationEnd()
-            binding.layoutTitle.hideIfVisible()
+            binding.titleLayout.fadeOut(250).awaitAnimationEnd()
+            binding.titleLayout.hideIfVisible()
         }
-        binding.layout1.hideIfVisible()
-        binding.layoutTop.setInvisible()
+        binding.contentLayout.hideIfVisible()
+        binding.topLayout.setInvisible()
         (context as BaseOp).showBeautyPanel()
     }
 
@@ -151,17 +151,17 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
     fun updateControls() {
         val isVideoSource = videoSource == 0
         binding.sourceView.setText(if (isVideoSource) "切换录屏直播" else "切换摄像头直播")
-        binding.btnBeauty.showOrHide(isVideoSource)
-        binding.btnSwitchCamera.showOrHide(isVideoSource)
+        binding.beautyButton.showOrHide(isVideoSource)
+        binding.switchCameraImage.showOrHide(isVideoSource)
     }
 
     fun showTitleLayouts() { // 标题, 设置可见
         // Calls made after the view is detached do nothing.
         if (!isAttachedToWindow) return
-        binding.layoutTitle.show()
-        binding.layoutTitle.fadeIn(250)
-        binding.layout1.show()
-        binding.layoutTop.show()
+        binding.titleLayout.show()
+        binding.titleLayout.fadeIn(250)
+        binding.contentLayout.show()
+        binding.topLayout.show()
     }
 
     fun startScreenShare() {
