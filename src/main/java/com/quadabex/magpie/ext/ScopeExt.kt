@@ -145,6 +145,9 @@ fun launchInActivity(
     onComplete: () -> Unit = {},
 ): Job = activity.launchInActivity(block, onError, onComplete)
 
+fun launchInActivity(activity: AppCompatActivity, block: suspend CoroutineScope.() -> Unit): Job =
+    activity.launchInActivity(block)
+
 fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job =
     launchInFragment(block, onError = {}, onComplete = {})
 

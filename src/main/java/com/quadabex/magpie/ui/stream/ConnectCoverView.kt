@@ -38,7 +38,7 @@ class ConnectCoverView(context: Context) : LinearLayout(context) {
         setTextColor(Color.WHITE)
     }
     private val pkRankRow = LinearLayout(context)
-    private val localRankView = AudienceAvatarsView(context, isLocal = true).apply {
+    private val localRankView = AudienceAvatarsView(context, isLeft = true).apply {
         setOnClickListener {
             // The host activity must be a StreamPresenterView, otherwise this cast throws on
             // click.
@@ -46,7 +46,7 @@ class ConnectCoverView(context: Context) : LinearLayout(context) {
             activity.setMuted(true)
         }
     }
-    private val remoteRankView = AudienceAvatarsView(context, isLocal = false).apply {
+    private val remoteRankView = AudienceAvatarsView(context, isLeft = false).apply {
         setOnClickListener {
             val activity = getAppCompatActivity() as StreamPresenterView
             activity.setMuted(false)
@@ -64,7 +64,7 @@ class ConnectCoverView(context: Context) : LinearLayout(context) {
     init {
         orientation = LinearLayout.VERTICAL
         addView(scoreBar, LinearLayout.LayoutParams(MATCH_PARENT, 16.dpToPx()))
-        addView(container, LinearLayout.LayoutParams(MATCH_PARENT, BaseStreamRenderView.height))
+        addView(container, LinearLayout.LayoutParams(MATCH_PARENT, BaseStreamRenderView.streamHeight))
         container.addView(indicator, FrameLayout.LayoutParams(WRAP_CONTENT, 23.dpToPx()).apply { gravity = Gravity.CENTER_HORIZONTAL })
         container.addView(countdownLabel, FrameLayout.LayoutParams(WRAP_CONTENT, 23.dpToPx()).apply { gravity = Gravity.CENTER_HORIZONTAL })
         container.addView(resultIcon, FrameLayout.LayoutParams(60.dpToPx(), 60.dpToPx()).apply { gravity = Gravity.CENTER })
@@ -127,12 +127,12 @@ class ConnectCoverView(context: Context) : LinearLayout(context) {
             }
             1 -> {
                 resultIcon.setImageResource(R.drawable.ic_pk_win)
-                localRankView.updateRanks(isLocal = true)
+                localRankView.updateRanks(left = true)
                 resultText.text = "胜利"
             }
             else -> {
                 resultIcon.setImageResource(R.drawable.ic_pk_lose)
-                remoteRankView.updateRanks(isLocal = true)
+                remoteRankView.updateRanks(left = true)
                 resultText.text = "失败"
             }
         }

@@ -85,4 +85,9 @@ class ConnectUserView(context: Context) : LinearLayout(context) {
         }
         btnLike.setHiddenOrVisible(showLike)
     }
+
+    /** The like button stays only while the user is not liked yet. */
+    fun bindFollow(liked: Boolean) {
+        btnLike.setHiddenOrVisible(liked)
+    }
 }

@@ -58,7 +58,7 @@ class ConnectorView(context: Context) : BasePendingLayout(context) {
         // The chip is bound at once; its liked state is filled in when the activity-scoped lookup
         // finishes.
         launchInActivity(activity) {
-            userView.refreshState(liked = activity.isLiked(user.id))
+            userView.bindFollow(liked = activity.suIsLike(user.id))
         }
     }
 }
