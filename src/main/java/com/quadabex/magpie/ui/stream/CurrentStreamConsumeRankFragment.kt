@@ -20,7 +20,7 @@ import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.DataStreamRankList
 import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.LoadOnResumeActivity
-import com.quadabex.magpie.ui.PageUIModel
+import com.quadabex.magpie.ui.ListState as PageUIModel
 import com.quadabex.magpie.util.ImageLoader2
 
 open class CurrentStreamConsumeRankFragment : LoadOnResumeActivity() {
@@ -118,7 +118,7 @@ open class CurrentStreamConsumeRankFragment : LoadOnResumeActivity() {
                 bindSelfRank(rank)
             }
             @Suppress("UNCHECKED_CAST")
-            bindPageResult(adapter, state as PageUIModel<Any>)
+            adapter.bindPageResult(state as PageUIModel<Any>)
         }
     }
 
@@ -138,56 +138,56 @@ open class CurrentStreamConsumeRankFragment : LoadOnResumeActivity() {
 
             ImageLoader2.loadImage(
                 requireContext(),
-                ivSelfAvatar,
+                avatar,
                 user.avatar,
                 user.gender,
                 ImageLoader2.smallThumbSize
             )
             nickname.text = user.nickname
             coins.text = myRank.info
-            badge.setBadges(
-                UserBadge.from(user, onlySystemBadge = true),
-                keys = OnlineRankAdapter.badgeKeys
+            badge.setBadge(
+                UserBadge.from(user, showDefaultMemberLevel = true),
+                precedence = OnlineRankAdapter.badgeKeys
             )
 
             // A missing rank counts as "not on the list"
             when (val rank = myRank.rank ?: -1) {
                 -2 -> {
-                    ivSelfRank.hideIfVisible()
-                    tvSelfRank.show()
-                    tvSelfRank.text = "已隐藏"
-                    tvSelfRank.textSize = 10f
-                    tvSelfRank.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_hint))
+                    rankIcon.hideIfVisible()
+                    rankText.show()
+                    rankText.text = "已隐藏"
+                    rankText.textSize = 10f
+                    rankText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_hint))
                 }
 
                 -1 -> {
-                    ivSelfRank.hideIfVisible()
-                    tvSelfRank.show()
-                    tvSelfRank.text = "未上榜"
-                    tvSelfRank.textSize = 10f
-                    tvSelfRank.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_hint))
+                    rankIcon.hideIfVisible()
+                    rankText.show()
+                    rankText.text = "未上榜"
+                    rankText.textSize = 10f
+                    rankText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_hint))
                 }
 
                 // Ranks 0 to 2 index the medal icons directly; 0 shows ic_rank_first.
                 0, 1, 2 -> {
-                    ivSelfRank.show()
-                    ivSelfRank.setImageResource(
+                    rankIcon.show()
+                    rankIcon.setImageResource(
                         arrayOf(
                             R.drawable.ic_rank_first,
                             R.drawable.ic_rank_second,
                             R.drawable.ic_rank_third
                         )[rank]
                     )
-                    tvSelfRank.hideIfVisible()
+                    rankText.hideIfVisible()
                 }
 
                 else -> {
-                    ivSelfRank.hideIfVisible()
-                    tvSelfRank.show()
+                    rankIcon.hideIfVisible()
+                    rankText.show()
                     // Zero-based to display, so rank 3 shows "4".
-                    tvSelfRank.text = "${rank + 1}"
-                    tvSelfRank.textSize = 16f
-                    tvSelfRank.setTextColor(Color.WHITE)
+                    rankText.text = "${rank + 1}"
+                    rankText.textSize = 16f
+                    rankText.setTextColor(Color.WHITE)
                 }
             }
         }

@@ -16,7 +16,7 @@ class CurrentStreamConsumeViewModel :
 
     override suspend fun fetchPage(): DataList<DataGiftRecord> {
         // A response whose data is null throws here instead of yielding an empty page.
-        return ApiClient.smApi.getGiftRecords(streamId, false, type).o().data!!
+        return ApiClient.smApi.liveRanks(streamId, false, type).o().data!!
     }
 
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentListBinding
-import app.databinding.ItemFamilyRankBinding
+import app.databinding.RefreshListBinding11 as FragmentListBinding
+import app.databinding.RankListBinding3 as ItemFamilyRankBinding
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +40,7 @@ class FamilyConsumeRankFragment : LoadOnResumeActivity() {
     }
 
     inner class FamilyAdapter :
-        BindingQuickAdapter<FamilyLiveRank, ItemFamilyRankBinding>(R.layout.item_family_rank) {
+        BindingQuickAdapter<FamilyLiveRank, ItemFamilyRankBinding>(R.layout.item_family_consume_rank) {
 
         private fun openFamily(rank: FamilyLiveRank, it: View) {
             FamilyInfoActivity.start(
@@ -58,7 +58,7 @@ class FamilyConsumeRankFragment : LoadOnResumeActivity() {
             holder: BaseViewHolder,
             item: FamilyLiveRank
         ) {
-            ImageLoader.loadImageWithOptions(
+            ImageLoader.loadImageWithPlaceholder(
                 context, binding.ivCover, item.family.cover, ImageLoader.smallThumbSize,
                 R.drawable.default_family_cover, error = R.drawable.default_family_cover
             )
@@ -153,9 +153,9 @@ class FamilyConsumeRankFragment : LoadOnResumeActivity() {
     fun loadRank(isRefresh: Boolean) {
         // Failures are dropped without feedback; the refresh indicator is stopped whether the call
         // succeeds or fails.
-        launchInFragment(action = {
+        launchInFragment(block = {
             adapter.setList(ApiClient.smApi.getFamilyConsumeRank(streamId).o().data!!.list)
-        }, errorHandler = { ignoreError(it) }, actionOnCompletion = { stopRefreshing() })
+        }, onError = { ignoreError(it) }, onComplete = { stopRefreshing() })
     }
 
     private fun ignoreError(it: Throwable) {

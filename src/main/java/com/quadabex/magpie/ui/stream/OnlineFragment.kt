@@ -11,10 +11,10 @@ import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ui.LoadOnResumeActivity
-import com.quadabex.magpie.ui.PageUIModel
+import com.quadabex.magpie.ui.ListState as PageUIModel
 
 class OnlineFragment : LoadOnResumeActivity() {
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
     /**
      * Lazy because building the adapter reads the arguments, which must already be attached.
      */
