@@ -1292,7 +1292,7 @@ public final class AppResources {
         public static final int user_profile = com.quadabex.magpie.R.layout.header_home_page;
         public static final int user_recommend = com.quadabex.magpie.R.layout.dlg_appointment_success;
         public static final int viewStreamHeader = com.quadabex.magpie.R.layout.view_stream_header;
-        public static final int view_guard_entrance = com.quadabex.magpie.R.layout.view_guard_entrance;
+        public static final int view_guard_entrance = com.quadabex.magpie.R.layout.layout_guard_entrance;
         public static final int view_load_more = com.quadabex.magpie.R.layout.view_load_more;
         public static final int view_stream_create_packet = com.quadabex.magpie.R.layout.view_stream_create_packet;
         public static final int vipCard = com.quadabex.magpie.R.layout.header_vip;

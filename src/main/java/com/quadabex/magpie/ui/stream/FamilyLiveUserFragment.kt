@@ -102,7 +102,7 @@ class FamilyLiveUserFragment : PeekSheetDialogFragment() {
         com.quadabex.magpie.ext.BindingQuickAdapter<FamilyLiveUser, FamilyLiveUserItemBinding>(R.layout.family_live_user_item),
         LoadMoreModule {
         override fun convertBinding(binding: FamilyLiveUserItemBinding, holder: BaseViewHolder, item: FamilyLiveUser) {
-            ImageLoader2.loadImage(context, binding.ivAvatar, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(context, binding.avatarImage, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
             binding.nicknameText.text = item.user.nickname
             binding.badgeView.setBadge(item.user)
             binding.extraText.text = "${item.value}钻"

@@ -75,9 +75,9 @@ class GiftRecordFragment : LoadOnResumeActivity() {
 
     inner class GiftRecordAdapter :
         BindingQuickAdapter<DataGiftRecord, AvatarItemBinding>(R.layout.avatar_item), LoadMoreModule {
-        override fun convert40(binding: AvatarItemBinding, holder: BaseViewHolder, item: DataGiftRecord) {
+        override fun convertBinding(binding: AvatarItemBinding, holder: BaseViewHolder, item: DataGiftRecord) {
             val context = context
-            ImageLoader2.loadAvatar(context, binding.ivAvatar1, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadAvatar(context, binding.ivAvatar, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
             binding.tvNickname.text = item.user.nickname
             binding.tvDesc.text = "送了 " + item.gift?.name
             ImageLoader2.loadImage(context, binding.ivThumb, item.gift?.thumb)

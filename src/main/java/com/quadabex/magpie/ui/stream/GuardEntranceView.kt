@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.GuardItemBinding
+import app.databinding.GuardItemBinding2 as GuardItemBinding
 import com.daimajia.easing.Glider
 import com.daimajia.easing.Skill
 import com.quadabex.magpie.AppResources
@@ -32,9 +32,9 @@ class GuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLayout(
             // starts.
             val user = message.fromUser!!
             val badge = UserBadge.from(user, message.ext_badges)
-            show(this@GuardEntranceView)
+            show()
             binding.tvNameGuard.text = user.remarkName
-            binding.badgeViewGuard.bindBadges(badge)
+            binding.badgeViewGuard.setBadge(badge)
             val  guardHonor = badge.guardHonor
             if (guardHonor != null) {
                 // Only levels 0 and 1 set the icon and background. Any other level keeps whatever
@@ -51,7 +51,7 @@ class GuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLayout(
             // awaited, so its end stands for both.
             Glider.glide(
                 Skill.CircEaseOut, 600.toFloat(),
-                ObjectAnimator.ofFloat(this@GuardEntranceView, TRANSLATION_X, getScreenWidth(context), dpToPxFloat(60f)).apply {
+                ObjectAnimator.ofFloat(this@GuardEntranceView, TRANSLATION_X, getScreenWidth(context).toFloat(), dpToPxFloat(60f)).apply {
                     duration = 600
                 }
             ).start()
@@ -85,7 +85,7 @@ class GuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLayout(
         }, {
             it.printStackTrace()
         }, {
-            hideIfVisible(this@GuardEntranceView)
+            hideIfVisible()
             onNext()
         })
     }

@@ -45,7 +45,7 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
         binding.nobleNameText.text = user.remarkName
         // Only Duke level and above sets the level icon.
         val isNoble = user.honor.noble >= EnumNoble.Duke.value
-        binding.nobleBadge.setBadges(UserBadge.from(user, message.ext_badges, true))
+        binding.nobleBadge.setBadge(UserBadge.from(user, message.ext_badges, true))
         if (isNoble) {
             binding.nobleImage.setImageResource(getLevelIconRes(user.honor.noble))
         }

@@ -74,9 +74,9 @@ class OnlineRankAdapter(
                     rankLayout.hideIfVisible()
                     badgeView.show()
                     ivHideRank.hideIfVisible()
-                    badgeView.bindBadges(
+                    badgeView.setBadge(
                         UserBadge.from(user, authIsCheck = true),
-                        *badgeKeys
+                        badgeKeys
                     )
                     // Uses the raw adapter position, so header views shift which row gets the
                     // decoration.
@@ -126,9 +126,9 @@ class OnlineRankAdapter(
                     )
 
                     nicknameText.text = user.nickname
-                    badgeView.bindBadges(
+                    badgeView.setBadge(
                         UserBadge.from(user, authIsCheck = true),
-                        *badgeKeys
+                        badgeKeys
                     )
 
                     tvExtra.text = "${item.formatCoinCount()}钻石"
