@@ -17,9 +17,8 @@ import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.club.FCIntimateTaskDialog
-import com.quadabex.magpie.util.loadAvatarImage
-import com.quadabex.magpie.util.loadWealthCardImage
-import com.quadabex.magpie.util.smallThumbSize
+import com.quadabex.magpie.util.ImageLoader2
+import com.quadabex.magpie.util.ImageLoader2.smallThumbSize
 import app.databinding.UserRankBinding
 
 /**
@@ -32,7 +31,7 @@ class OnlineRankAdapter(
     layoutResId = AppResources.LayoutIds.item_online_rank
 ), LoadMoreModule {
     val emptyView by lazy {
-        createTitledView(context, "暂无用户")
+        context.createTitledView("暂无用户")
     }
 
     private val activity by lazy {
@@ -61,8 +60,9 @@ class OnlineRankAdapter(
             is User -> {
                 user = item
                 binding.apply {
-                    context.loadAvatarImage(
-                        ivAvatar,
+                    ImageLoader2.loadAvatar(
+                        context,
+                        avatarImage,
                         user.avatar,
                         user.gender,
                         smallThumbSize
@@ -73,25 +73,25 @@ class OnlineRankAdapter(
                     // before.
                     rankLayout.hideIfVisible()
                     badgeView.show()
-                    ivHideRank.hideIfVisible()
+                    hideRankImage.hideIfVisible()
                     badgeView.setBadge(
-                        UserBadge.from(user, authIsCheck = true),
+                        UserBadge.from(user, showDefaultMemberLevel = true),
                         badgeKeys
                     )
                     // Uses the raw adapter position, so header views shift which row gets the
                     // decoration.
-                    tvDecoration.showOrHide(isBroadcast && holder.bindingAdapterPosition == 1)
+                    decorationText.showOrHide(isBroadcast && holder.bindingAdapterPosition == 1)
                     // Only the first row gets the arrow and the fan-club action.
                     if (holder.bindingAdapterPosition == 0) {
-                        tvExtra.setCompoundDrawable(
+                        extraText.setCompoundDrawable(
                             right = AppResources.DrawableRes.ic_arrow_right
                         )
 
                         // The stream is read again at click time, so the dialog opens for the
                         // stream current at that moment.
                         if (activity.getCurrentStream()?.fc?.is_join == true) {
-                            tvExtra.text = "粉丝任务"
-                            tvExtra.setOnClickListener {
+                            extraText.text = "粉丝任务"
+                            extraText.setOnClickListener {
                                 rankFragment?.dismissAllowingStateLoss()
                                 FCIntimateTaskDialog.show(
                                     activity.supportFragmentManager,
@@ -99,8 +99,8 @@ class OnlineRankAdapter(
                                 )
                             }
                         } else {
-                            tvExtra.text = "粉丝团"
-                            tvExtra.setOnClickListener {
+                            extraText.text = "粉丝团"
+                            extraText.setOnClickListener {
                                 rankFragment?.dismissAllowingStateLoss()
                                 (activity as? BaseOp)?.showProfile()
                             }
@@ -108,9 +108,9 @@ class OnlineRankAdapter(
                     } else {
                         // A recycled first row leaves its arrow and click listener behind, so both
                         // are cleared here.
-                        tvExtra.setCompoundDrawable()
-                        tvExtra.text = user.distance
-                        tvExtra.setOnClickListener(null)
+                        extraText.setCompoundDrawable()
+                        extraText.text = user.distance
+                        extraText.setOnClickListener(null)
                     }
                 }
             }
@@ -118,8 +118,9 @@ class OnlineRankAdapter(
             is DataGiftRecord -> {
                 user = item.user
                 binding.apply {
-                    context.loadAvatarImage(
-                        ivAvatar,
+                    ImageLoader2.loadAvatar(
+                        context,
+                        avatarImage,
                         user.avatar,
                         user.gender,
                         smallThumbSize
@@ -127,11 +128,11 @@ class OnlineRankAdapter(
 
                     nicknameText.text = user.nickname
                     badgeView.setBadge(
-                        UserBadge.from(user, authIsCheck = true),
+                        UserBadge.from(user, showDefaultMemberLevel = true),
                         badgeKeys
                     )
 
-                    tvExtra.text = "${item.formatCoinCount()}钻石"
+                    extraText.text = "${item.formatCoinCount()}钻石"
                     rankLayout.show()
                     // The rank counts from the first data row. For example, with one header,
                     // position 3 gives rank 2, the third-place icon, and position 4 shows the text
@@ -140,26 +141,26 @@ class OnlineRankAdapter(
                     // Ranks 0 to 2 index the three icons. Every other rank, including a negative
                     // one, takes the text branch.
                     if (rank in 0..2) {
-                        ivRank.show()
-                        ivRank.setImageResource(arrayOf(
+                        rankImage.show()
+                        rankImage.setImageResource(arrayOf(
                             AppResources.DrawableRes.ic_rank_first,
                             AppResources.DrawableRes.ic_rank_second,
                             AppResources.DrawableRes.ic_rank_third
                         )[rank])
-                        tvRank.hideIfVisible()
+                        rankText.hideIfVisible()
                     } else {
-                        ivRank.hideIfVisible()
-                        tvRank.show()
-                        tvRank.text = (rank + 1).toString()
+                        rankImage.hideIfVisible()
+                        rankText.show()
+                        rankText.text = (rank + 1).toString()
                     }
 
                     // A rank of -2 hides the badges and shows the hidden-rank icon instead
                     if (item.rank == -2) {
                         badgeView.setInvisible()
-                        ivHideRank.show()
+                        hideRankImage.show()
                     } else {
                         badgeView.show()
-                        ivHideRank.hideIfVisible()
+                        hideRankImage.hideIfVisible()
                     }
                 }
             }
@@ -170,15 +171,16 @@ class OnlineRankAdapter(
         if (user != null) {
             val cardImage = user.wealth_card_bg
             if (!cardImage.isNullOrEmpty()) {
-                binding.ivWealthCardBg.show()
-                context.loadWealthCardImage(
-                    binding.ivWealthCardBg,
+                binding.wealthCardBg.show()
+                ImageLoader2.loadImage(
+                    context,
+                    binding.wealthCardBg,
                     cardImage
                 )
 
                 arrayOf(
                     binding.nicknameText,
-                    binding.tvExtra
+                    binding.extraText
                 ).forEach {
                     it.setTextColor(Color.parseColor("#BA5304"))
                 }
@@ -186,18 +188,18 @@ class OnlineRankAdapter(
                 // Index 2 is the right-hand compound drawable, which is null when none is set.
                 // mutate() keeps the tint from reaching other views that share the same drawable
                 // resource.
-                binding.tvExtra.compoundDrawables[2]
+                binding.extraText.compoundDrawables[2]
                     ?.mutate()
                     ?.setTint(0xFFba5304.toInt())
             } else {
-                binding.ivWealthCardBg.hideIfVisible()
+                binding.wealthCardBg.hideIfVisible()
                 arrayOf(
                     binding.nicknameText,
-                    binding.tvExtra
+                    binding.extraText
                 ).forEach {
                     it.setTextColor(0xFFFFFFFF.toInt())
                 }
-                binding.tvExtra.compoundDrawables[2]
+                binding.extraText.compoundDrawables[2]
                     ?.mutate()
                     ?.setTint(0xFFFFFFFF.toInt())
             }
