@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyStateView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -182,7 +182,7 @@ class IncomeRankFragment : DialogHostFragment() {
     }
 
     private val emptyView by lazy {
-        requireContext().createEmptyStateView("\u865a\u4f4d\u4ee5\u5f85", iconRes = R.drawable.ic_empty)
+        requireContext().createTitledView("\u865a\u4f4d\u4ee5\u5f85", iconRes = R.drawable.ic_empty)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -251,19 +251,19 @@ class IncomeRankFragment : DialogHostFragment() {
                 } else {
                     binding.footer.show()
                     val user = it.user
-                    ImageLoader2.loadAvatar(requireContext(), binding.ivHostAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+                    ImageLoader2.loadAvatar(requireContext(), binding.hostAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
                     binding.hostNickname.text = user.nickname
                     binding.hostDiff.text = it.info
                     binding.hostCoins.text = "${it.coins}钻石"
                     if (it.rank <= 2) {
-                        binding.ivHostRank.show()
+                        binding.hostRankIcon.show()
                         // rank 0..2 indexes this list directly, selecting top1, top2 or top3.
-                        binding.ivHostRank.setImageResource(listOf(R.drawable.icon_rank_top1,
+                        binding.hostRankIcon.setImageResource(listOf(R.drawable.icon_rank_top1,
                             R.drawable.icon_rank_top2,
                             R.drawable.icon_rank_top3)[it.rank])
                         binding.hostRankText.text = ""
                     } else {
-                        binding.ivHostRank.hideIfVisible()
+                        binding.hostRankIcon.hideIfVisible()
                         // Ranks from 3 up show as a 1-based number instead of an image.
                         binding.hostRankText.text = "${it.rank + 1}"
                     }
