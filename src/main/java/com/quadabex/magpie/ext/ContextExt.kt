@@ -247,6 +247,7 @@ fun CoroutineScope.launchWithCallbacks(
     }
 }
 
+@JvmName("launchWithCallbacksOf")
 fun launchWithCallbacks(
     ctx: CoroutineScope,
     tryBlock: suspend CoroutineScope.() -> Unit,

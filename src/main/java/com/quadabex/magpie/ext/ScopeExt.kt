@@ -28,6 +28,7 @@ fun LifecycleOwner.launchInScope(
     error: (Throwable) -> Unit,
 ): Job = lifecycleScope.launchInScope(block, error)
 
+@JvmName("launchInScopeOf")
 fun launchInScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launchInScope(block)
 
@@ -48,6 +49,7 @@ fun LifecycleOwner.launchOnLifecycle(
 
 fun LifecycleOwner.launchInActivityScope(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
 
+@JvmName("launchInActivityScopeOf")
 fun launchInActivityScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
     owner.launchInScope(block)
 
@@ -85,6 +87,7 @@ fun LifecycleOwner.runWithErrorHandler(
     onError: (Throwable) -> Unit,
 ): Job = launchInScope(block, onError)
 
+@JvmName("runWithErrorHandlerOf")
 fun runWithErrorHandler(
     owner: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
@@ -145,6 +148,7 @@ fun launchInActivity(
     onComplete: () -> Unit = {},
 ): Job = activity.launchInActivity(block, onError, onComplete)
 
+@JvmName("launchInActivityOf")
 fun launchInActivity(activity: AppCompatActivity, block: suspend CoroutineScope.() -> Unit): Job =
     activity.launchInActivity(block)
 

@@ -33,6 +33,7 @@ import io.reactivex.Observable
 
 fun View.showOrHide(show: Boolean) = visibleOrGone(show)
 
+@JvmName("showOrHideOf")
 fun showOrHide(view: View, show: Boolean) = view.visibleOrGone(show)
 
 fun View.showIf(show: Boolean) = visibleOrGone(show)
@@ -41,16 +42,19 @@ fun View.isVisible(visible: Boolean) = visibleOrGone(visible)
 
 fun View.setHiddenOrVisible(hidden: Boolean) = goneOrVisible(hidden)
 
+@JvmName("setHiddenOrVisibleOf")
 fun setHiddenOrVisible(view: View, hidden: Boolean) = view.goneOrVisible(hidden)
 
 fun View.hiddenOrVisible(hidden: Boolean) = goneOrVisible(hidden)
 
 fun View.setInvisibleOrVisible(invisible: Boolean) = invisibleOrVisible(invisible)
 
+@JvmName("setInvisibleOrVisibleOf")
 fun setInvisibleOrVisible(view: View, invisible: Boolean) = view.invisibleOrVisible(invisible)
 
 fun View.setInvisible() = invisible()
 
+@JvmName("setInvisibleOf")
 fun setInvisible(view: View) = view.invisible()
 
 fun View.gone() {
@@ -81,10 +85,12 @@ fun Float.dpToPxF(): Float = dpToPxFloat()
 
 fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 
+@JvmName("getScreenWidthOf")
 fun getScreenWidth(context: Context): Int = context.getScreenWidth()
 
 fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
 
+@JvmName("getScreenHeightOf")
 fun getScreenHeight(context: Context): Int = context.getScreenHeight()
 
 val Context.screenWidth: Float get() = getScreenWidth().toFloat()
@@ -106,16 +112,19 @@ fun View.animateAlpha(alpha: Float) {
     animate().alpha(alpha).start()
 }
 
+@JvmName("animateAlphaOf")
 fun animateAlpha(view: View, alpha: Float) = view.animateAlpha(alpha)
 
 suspend fun Animator.awaitAnimationEnd() = awaitEnd()
 
+@JvmName("awaitAnimationEndOf")
 suspend fun awaitAnimationEnd(animator: Animator) = animator.awaitEnd()
 
 fun View.resetView() {
     animate().alpha(1f).scaleX(1f).scaleY(1f).start()
 }
 
+@JvmName("resetViewOf")
 fun resetView(view: View) = view.resetView()
 
 /** Spring progress from 0 to 1. */
@@ -154,6 +163,7 @@ fun createCardBackground(radius: Int, @ColorInt color: Int, strokeWidth: Int, @C
 /** A red dot at the top right, as on a button with news. */
 fun View.addOverlayShape() = drawOverlayRectWhenLaidOut()
 
+@JvmName("addOverlayShapeOf")
 fun addOverlayShape(view: View) = view.addOverlayShape()
 
 fun View.resetRadialGradientBackground() = setRadialGradientBackground()
@@ -198,10 +208,12 @@ fun formatHighlightHtml(html: String): Spanned = Html.fromHtml(html, Html.FROM_H
 
 fun View.getAppCompatActivity(): AppCompatActivity = appCompatActivity
 
+@JvmName("getAppCompatActivityOf")
 fun getAppCompatActivity(view: View): AppCompatActivity = view.appCompatActivity
 
 fun Activity.isActivityGone(): Boolean = isFinishing || isDestroyed
 
+@JvmName("isActivityGoneOf")
 fun isActivityGone(activity: Activity): Boolean = activity.isActivityGone()
 
 fun Activity.isActivityAlive(): Boolean = !isActivityGone()
@@ -246,6 +258,7 @@ fun LocalMedia.getMediaPath(): String = availablePath
 
 fun LocalMedia.localPath(): String = availablePath
 
+@JvmName("getMediaPathOf")
 fun getMediaPath(media: LocalMedia): String = media.getMediaPath()
 
 fun dpToPx(dp: Int): Int = dp.dpToPx()

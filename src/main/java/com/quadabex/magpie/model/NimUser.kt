@@ -53,4 +53,5 @@ fun NimUser.toUser(): User = User(id, 0, nickname = nickname, gender = gender, a
 /** A user as sent in a link's or a notification's JSON. */
 fun JSONObject.toNimUser(): NimUser = JsonUtils.gson.fromJson(toString(), NimUser::class.java)
 
+@JvmName("toNimUserOf")
 fun toNimUser(json: JSONObject): NimUser = json.toNimUser()

@@ -35,6 +35,7 @@ fun LifecycleOwner.launchRequest(
     onComplete: () -> Unit = {},
 ): Job = launchOrShow(request, onError, onComplete)
 
+@JvmName("launchRequestOf")
 fun launchRequest(owner: LifecycleOwner, request: suspend CoroutineScope.() -> Unit): Job = owner.launchRequest(request)
 
 fun LifecycleOwner.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = launchOrShow(block)
@@ -56,6 +57,7 @@ fun CoroutineScope.launchSafely(
     onError: (Throwable) -> Unit = {},
 ): Job = launchWithCallbacks(block, onError)
 
+@JvmName("launchSafelyOf")
 fun launchSafely(
     scope: CoroutineScope,
     block: suspend CoroutineScope.() -> Unit,
@@ -73,6 +75,7 @@ fun LifecycleOwner.launchCatching(
     onComplete: () -> Unit = {},
 ): Job = launchOrShow(block, onError, onComplete)
 
+@JvmName("launchCatchingOf")
 fun launchCatching(
     owner: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
@@ -87,6 +90,7 @@ fun LifecycleOwner.launchWithErrorHandler(
     onError: (Throwable) -> Unit,
 ): Job = launchOrShow(block, onError)
 
+@JvmName("launchWithErrorHandlerOf")
 fun launchWithErrorHandler(
     owner: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
@@ -120,6 +124,7 @@ fun LifecycleOwner.launchInBaseActivity(
     onError: (Throwable) -> Unit,
 ): Job = launchOrShow(block, onError)
 
+@JvmName("launchInBaseActivityOf")
 fun launchInBaseActivity(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
     owner.launchInBaseActivity(block)
 

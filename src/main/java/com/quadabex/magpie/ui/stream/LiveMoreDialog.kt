@@ -34,6 +34,7 @@ import com.quadabex.magpie.ui.stream.pearl.IdentityDialog
 import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.showCustomToast
 import kotlinx.coroutines.rx2.awaitFirst
+import com.quadabex.magpie.ui.stream.BroadcasterSettingDialog.SettingDialogCompanion
 
 /**
  * Bottom sheet of grouped action buttons for the live stream screen. The host activity must be a
@@ -326,12 +327,12 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
     fun bindButton(tv: TextView) {
         val btn = tv.tag as Button
         tv.text = btn.name
-        clearOverlay(tv)
+        tv.clearOverlay()
         if (btn.withDot) {
             addOverlayShape(tv)
         }
         if (btn.imgId > 0) {
-            val drawable = getDrawableCompat(requireContext(), btn.imgId)
+            val drawable = requireContext().getDrawableCompat(btn.imgId)
             drawable.setBounds(0, 0, dpToPx(48), dpToPx(36))
             tv.setCompoundDrawables(null, drawable, null, null)
         } else {
@@ -365,7 +366,7 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
     ): View {
         this.rootView = LinearLayout(requireContext())
         this.rootView.orientation = LinearLayout.VERTICAL
-        setRoundedTopBackground(this.rootView)
+        this.rootView.setRoundedTopBackground()
         this.rootView.setPadding(0, 0, 0, dpToPx(20))
         // Must run after rootView is assigned, because every section is added to it.
         this.renderSections()
@@ -381,7 +382,7 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
         if (isBroadcaster()) {
             this.findButtonView("line")?.let {
                 val v = entity?.waitingLiners?.size ?: 0
-                drawOverlayWhenLaidOut(it, v)
+                it.drawOverlayWhenLaidOut(v)
             }
         } else {
             refreshClearGiftButton()
