@@ -17,11 +17,11 @@ import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.DataStreamRankList
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserBadge
-import com.quadabex.magpie.ui.LoadOnceFragment
+import com.quadabex.magpie.ui.LoadOnResumeActivity as LoadOnceFragment
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.showErrorToast
 import app.databinding.RefreshListBinding8 as FragmentStreamConsumeRankBinding
-import databinding.HeaderMonthStreamRankBinding
+import app.databinding.MonthRankBinding2 as HeaderMonthStreamRankBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx2.awaitSingle
 import app.network.ApiClient
@@ -51,11 +51,11 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
             null,
             false
         ).apply {
-            rgMonthRank.show()
+            groupMonthRank.show()
             textPrivilegeShow.setOnClickListener { view ->
                 showPrivilegeDialog(view)
             }
-            rgMonthRank.setOnCheckedChangeListener{group,checkedId->
+            groupMonthRank.setOnCheckedChangeListener{group,checkedId->
                 onRankTypeChanged(group,checkedId)
             }
         }
@@ -83,7 +83,7 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
             onError = {
                 requireContext().showErrorToast(it.message)
             },
-            onFinal = {
+            onComplete = {
                 binding.refreshLayout.isRefreshing = false
             })
     }
@@ -129,54 +129,54 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
             val user = record.user
             root.setOnClickListener { v -> onSelfUserClick(user, v) }
             ImageLoader2.loadImage(
-                requireContext(), ivSelfAvatar, user.avatar, user.gender,
+                requireContext(), avatar, user.avatar, user.gender,
                 ImageLoader2.smallThumbSize
             )
             nickname.text = user.nickname
 
-            val isMonthConsumeRank = headerBinding.rgMonthRank.checkedRadioButtonId == R.id.rb_this_month
+            val isMonthConsumeRank = headerBinding.groupMonthRank.checkedRadioButtonId == R.id.rb_this_month
             // A missing rank is treated as -1 (not ranked); -2 means the user chose to be hidden.
             val statusCode = record.rank ?: -1
             when (statusCode) {
                 -2 -> {  //隐藏
-                    ivSelfRank.hideIfVisible()
-                    tvSelfRank.show()
-                    tvSelfRank.text = "已隐藏"
-                    tvSelfRank.textSize = 10f
-                    tvSelfRank.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_gray))
+                    rankIcon.hideIfVisible()
+                    rankText.show()
+                    rankText.text = "已隐藏"
+                    rankText.textSize = 10f
+                    rankText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_gray))
                     coins.text = "${record.coins}钻石"
                 }
                 -1 -> {
-                    ivSelfRank.hideIfVisible()
-                    tvSelfRank.show()
-                    tvSelfRank.text = "未上榜"
-                    tvSelfRank.textSize = 10f
-                    tvSelfRank.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_gray))
+                    rankIcon.hideIfVisible()
+                    rankText.show()
+                    rankText.text = "未上榜"
+                    rankText.textSize = 10f
+                    rankText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_gray))
                     // When unranked on this month's tab, the coins slot shows record.info instead
                     // of the diamond count.
                     coins.text = if (isMonthConsumeRank) record.info else "${record.coins}钻石"
-                    tvSelfExtra.hideIfVisible()
+                    extra.hideIfVisible()
                 }
                 else -> {  //正常显示名次
                     coins.text = "${record.coins}钻石"
                     if (isMonthConsumeRank) { //月榜
-                        tvSelfExtra.show()
-                        tvSelfExtra.text = record.info
+                        extra.show()
+                        extra.text = record.info
                     } else {
-                        tvSelfExtra.hideIfVisible()
+                        extra.hideIfVisible()
                     }
                     // Ranks 0 to 2 index the three medal drawables; rank 3 falls through and
                     // prints "4".
                     if (statusCode in 0..2) {
-                        ivSelfRank.show()
-                        ivSelfRank.setImageResource(arrayOf(R.drawable.ic_rank_1, R.drawable.ic_rank_2, R.drawable.ic_rank_3)[statusCode])
-                        tvSelfRank.hideIfVisible()
+                        rankIcon.show()
+                        rankIcon.setImageResource(arrayOf(R.drawable.ic_rank_1, R.drawable.ic_rank_2, R.drawable.ic_rank_3)[statusCode])
+                        rankText.hideIfVisible()
                     } else {
-                        ivSelfRank.hideIfVisible()
-                        tvSelfRank.show()
-                        tvSelfRank.text = (statusCode + 1).toString()
-                        tvSelfRank.textSize = 16f
-                        tvSelfRank.setTextColor(Color.WHITE)
+                        rankIcon.hideIfVisible()
+                        rankText.show()
+                        rankText.text = (statusCode + 1).toString()
+                        rankText.textSize = 16f
+                        rankText.setTextColor(Color.WHITE)
                     }
                 }
             }
@@ -184,22 +184,22 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
             // This checks the raw record.rank, so a null rank shows "未上榜" but still hides the
             // badge.
             if (user.isMystery() && record.rank == -1) {
-                selfBadge.show()
-                selfBadge.bindBadges(
-                    UserBadge.from(user, isMysteryBlurShow = true),
-                    OnlineRankAdapter.defaultBadgeKeys
+                badge.show()
+                badge.setBadge(
+                    UserBadge.from(user, showDefaultMemberLevel = true),
+                    OnlineRankAdapter.badgeKeys
                 )
             } else {
-                selfBadge.hideIfVisible()
+                badge.hideIfVisible()
             }
         }
     }
     fun updateRankViews() {
         // Any tab other than rb_this_month shows the previous month's data.
-        val rank = if (headerBinding.rgMonthRank.checkedRadioButtonId == R.id.rb_this_month) liveRanks else preLiveRanks
+        val rank = if (headerBinding.groupMonthRank.checkedRadioButtonId == R.id.rb_this_month) liveRanks else preLiveRanks
         // Without my_rank the footer keeps whatever it showed before.
         if (rank?.my_rank != null) {
-            bindSelfRank(rank.my_rank)
+            bindSelfRank(rank.my_rank!!)
         }
 
         headerBinding.apply {
