@@ -39,24 +39,24 @@ class MountEffectsView(ctx: Context) : FrameLayout(ctx) {
 
     init {
         addView(effectPlayer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        hideIfVisible(mountEntrance)
+        mountEntrance.hideIfVisible()
         addView(mountEntrance, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.BOTTOM
             bottomMargin = 265.dpToPx
         })
-        hideIfVisible(nobleEntrance)
+        nobleEntrance.hideIfVisible()
         addView(nobleEntrance, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.BOTTOM
             bottomMargin = 265.dpToPx
         })
-        hideIfVisible(guardEntrance)
+        guardEntrance.hideIfVisible()
         addView(guardEntrance, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.BOTTOM
             bottomMargin = 265.dpToPx
         })
         // Super guard entrances sit near the top centre. The other three share one bottom slot,
         // since only one entrance runs at a time.
-        hideIfVisible(superGuardEntrance)
+        superGuardEntrance.hideIfVisible()
         addView(superGuardEntrance, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             topMargin = 125.dpToPx
@@ -133,7 +133,7 @@ class MountEffectsView(ctx: Context) : FrameLayout(ctx) {
                 entranceJob = when {
                     guardHonor != null -> {
                         when {
-                            guardHonor.isSuper() -> {
+                            guardHonor.isSuper -> {
                                 superGuardEntrance.fire(message)
                             }
                             else -> {

@@ -38,7 +38,7 @@ class MountEntranceView(ctx: Context, val onNext: () -> Unit) : FrameLayout(ctx)
      */
     fun fire(message: MessageEntity) = getAppCompatActivity().launchInActivity({
         val user = message.fromUser!!
-        show(this@MountEntranceView)
+        show()
         ImageLoader2.loadImage(
             context,
             binding.imgMount,
@@ -62,7 +62,7 @@ class MountEntranceView(ctx: Context, val onNext: () -> Unit) : FrameLayout(ctx)
                 else -> mount.join
             }
         }
-        binding.badgeView.showMonthRank(
+        binding.badgeView.setBadge(
             UserBadge.from(user, message.ext_badges)
         )
         // The mount icon pops in 250 ms after start. Over 400 ms it slides 30dp into place and
@@ -130,7 +130,7 @@ class MountEntranceView(ctx: Context, val onNext: () -> Unit) : FrameLayout(ctx)
         it.printStackTrace()
     }, {
         onNext.invoke()
-        hideIfVisible(this@MountEntranceView)
+        hideIfVisible()
     })
 
     /**

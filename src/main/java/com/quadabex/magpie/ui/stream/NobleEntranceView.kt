@@ -58,9 +58,9 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
             circOut,
             600f,
             ObjectAnimator.ofFloat(
-                this,
+                this@NobleEntranceView,
                 TRANSLATION_X,
-                context.getScreenWidth(),
+                context.getScreenWidth().toFloat(),
                 dpToPxFloat(60f)
             )
                 .setDuration(600L),
@@ -69,7 +69,7 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
         Glider.glide(
             circOut,
             600f,
-            ObjectAnimator.ofFloat(this, ALPHA, 0F, 1f)
+            ObjectAnimator.ofFloat(this@NobleEntranceView, ALPHA, 0F, 1f)
                 .setDuration(600L),
         ).apply { start() }.awaitAnimationEnd()
 
@@ -77,14 +77,14 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
         user.mount?.let { (parent as MountEffectsView).play(it) }
 
         // Drift slowly from 60 dp to 30 dp before leaving.
-        ObjectAnimator.ofFloat(this, TRANSLATION_X, dpToPxFloat(60f), dpToPxFloat(30f))
+        ObjectAnimator.ofFloat(this@NobleEntranceView, TRANSLATION_X, dpToPxFloat(60f), dpToPxFloat(30f))
             .setDuration(1000).apply { start() }.awaitAnimationEnd()
 
         val back = Skill.BackEaseIn
         // Ending at minus the view's width moves it fully past the left edge.
         Glider.glide(
             back, 600f, ObjectAnimator.ofFloat(
-                this,
+                this@NobleEntranceView,
                 TRANSLATION_X,
                 dpToPxFloat(30f),
                 -width.toFloat()
@@ -94,7 +94,7 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
         Glider.glide(
             back,
             600f,
-            ObjectAnimator.ofFloat(this, ALPHA, 1F, 0f)
+            ObjectAnimator.ofFloat(this@NobleEntranceView, ALPHA, 1F, 0f)
                 .setDuration(600L),
         ).apply { start() }.awaitAnimationEnd()
     }, { it.printStackTrace() }, {
