@@ -49,7 +49,7 @@ data class CopsConfig(
     fun groupIsValid(context: Context, text: String): Boolean =
         group?.checkText(context, text, "群组") ?: true
 
-    fun getAppImg(): String = app_img.takeIf { it.isNotEmpty() } ?: "https://images.example/app/"
+    val appImg: String get() = app_img.takeIf { it.isNotEmpty() } ?: "https://images.example/app/"
 
     /**
      * Both a null and an empty scheme_web fall back to the default URL.

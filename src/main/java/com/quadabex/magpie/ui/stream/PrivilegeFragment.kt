@@ -120,7 +120,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                 cards[position].apply {
                     dialogBinding.titleText.text = title
                     dialogBinding.descriptionText.text = description
-                    dialogBinding.ivPopLock.showOrHide(isSelected)
+                    dialogBinding.lockIcon.showOrHide(isSelected)
                 }
 
             }
@@ -175,7 +175,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
         val job = launchInFragment({
             delay(1000);(requireActivity() as BaseActivity).showLoadingDialog()
         })
-        launchWithCallbacks(
+        launchInFragment(
             {
                 val map = hashMapOf<String, Any>()
                 hideMonthContribute?.let { map["hide_month_contribute"] = it }
@@ -186,7 +186,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
             {
                 // Re-applying the last server state puts a toggled switch back to its previous
                 // value after a failure.
-                ToastUtil.show(requireContext(), it.message);refreshUi()
+                ToastUtil.showError(requireContext(), it.message);refreshUi()
             },
             {
                 (requireActivity() as BaseActivity).dismissLoading()
@@ -369,7 +369,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
             binding.titleText.text = item.title
             // The lock icon is hidden whenever hide_month_contribute is true, whatever isLocked
             // says.
-            binding.ivLock.showOrHide(item.isLocked && liveSetting?.hide_month_contribute != true)
+            binding.lockIcon.showOrHide(item.isLocked && liveSetting?.hide_month_contribute != true)
         }
     }
 }
