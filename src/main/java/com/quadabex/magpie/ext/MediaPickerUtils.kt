@@ -114,6 +114,11 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.bindPageResult(
     }
 }
 
+/** The same with the adapter passed first, as some callers write it. */
+@JvmName("bindPageResultOf")
+fun <T, VH : BaseViewHolder> bindPageResult(adapter: BaseQuickAdapter<T, VH>, state: ListState<T>, emptyView: View? = null) =
+    adapter.bindPageResult(state, emptyView)
+
 fun FragmentActivity.pickMedia(
     mimeType: Int = SelectMimeType.ofAll(),
     maxSelectNum: Int = 1,

@@ -412,7 +412,7 @@ object LiveManager : PageMaintenance() {
         rtcEngine.setupRemoteVideo(VideoCanvas(null, 1, uid))
     }
 
-    fun createLocalInvitation(uid: kotlin.String, channelId: kotlin.String, content: kotlin.String) : LocalInvitation {
+    fun buildLocalInvitation(uid: kotlin.String, channelId: kotlin.String, content: kotlin.String) : LocalInvitation {
         val invitation = rtmClient.rtmCallManager.createLocalInvitation(uid)
         invitation.content = content
         invitation.channelId = channelId

@@ -203,12 +203,6 @@ object ImageLoader2 {
                 .into(imageView)
     }
 
-    /** A picture with its own placeholder, and an image for a failed load. */
-    @JvmStatic
-    fun loadImageWithPlaceholder(context: Context, imageView: ImageView, url: String?, size: String,
-                                 placeholder: Int, error: Int = placeholder) =
-        loadImageWithOptions(context, imageView, url, size, placeholder, RequestOptions().error(error))
-
     fun buildUrl(avatar: String?, size: String): String {
         // A null avatar becomes an empty string, so callers always get a non-null url.
         var url = avatar ?: ""

@@ -11,7 +11,7 @@ suspend fun changeConnect2PK(
     activity: BroadcasterActivity,
     connectRequest: ConnectRequest,
 ) {
-    val localInvitation = LiveManager.createLocalInvitation(
+    val localInvitation = LiveManager.buildLocalInvitation(
         connectingRoom.user.uid.toString(), activity.streamEntity.roomId,
         connectRequest.toJson()
     )

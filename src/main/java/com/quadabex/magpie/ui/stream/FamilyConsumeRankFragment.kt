@@ -58,9 +58,9 @@ class FamilyConsumeRankFragment : LoadOnResumeActivity() {
             holder: BaseViewHolder,
             item: FamilyLiveRank
         ) {
-            ImageLoader.loadImageWithPlaceholder(
+            ImageLoader.loadImageWithOptions(
                 context, binding.ivCover, item.family.cover, ImageLoader.smallThumbSize,
-                R.drawable.default_family_cover, error = R.drawable.default_family_cover
+                R.drawable.default_family_cover, defaultResource = R.drawable.default_family_cover
             )
             binding.tvName.text = item.family.name
 

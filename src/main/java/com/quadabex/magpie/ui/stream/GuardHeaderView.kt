@@ -13,8 +13,8 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.model.GuardRank
-import com.quadabex.magpie.util.ImageLoader2.loadImage
-import com.quadabex.magpie.util.ImageLoader2.smallThumbSize
+import com.quadabex.magpie.util.loadImage
+import com.quadabex.magpie.util.smallThumbSize
 
 class GuardHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

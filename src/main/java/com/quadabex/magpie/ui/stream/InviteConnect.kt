@@ -15,7 +15,7 @@ suspend fun inviteConnect(
     connectRoom: ConnectRoom,
     inviteMode: Int,
 ) {
-    val localInvitation = LiveManager.createLocalInvitation(
+    val localInvitation = LiveManager.buildLocalInvitation(
         stream.user.uid.toString(), activity.streamEntity.roomId,
         JsonUtils.toJson2(connectRequest)
     )

@@ -343,10 +343,10 @@ class LiveUserInfoDialog(
         // there is no family.
         user.family?.let { family ->
             binding.familyLayout.show()
-            ImageLoader2.loadImageWithPlaceholder(
-                requireContext(), binding.familyCoverImage, family.cover,
+            ImageLoader2.loadImageWithOptions(
+                requireContext(), binding.ivFamilyCover, family.cover,
                 ImageLoader2.smallThumbSize, R.drawable.default_family_cover,
-                error = R.drawable.default_family_cover
+                defaultResource = R.drawable.default_family_cover
             )
             binding.familyNameText.text = family.name
             binding.familyInfoText.text = family.info

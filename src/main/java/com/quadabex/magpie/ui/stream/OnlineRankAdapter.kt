@@ -17,8 +17,9 @@ import com.quadabex.magpie.model.DataGiftRecord
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.club.FCIntimateTaskDialog
-import com.quadabex.magpie.util.ImageLoader2
-import com.quadabex.magpie.util.ImageLoader2.smallThumbSize
+import com.quadabex.magpie.util.loadAvatarImage
+import com.quadabex.magpie.util.loadWealthCardImage
+import com.quadabex.magpie.util.smallThumbSize
 import app.databinding.UserRankBinding
 
 /**
@@ -60,8 +61,7 @@ class OnlineRankAdapter(
             is User -> {
                 user = item
                 binding.apply {
-                    ImageLoader2.loadAvatar(
-                        context,
+                    context.loadAvatarImage(
                         avatarImage,
                         user.avatar,
                         user.gender,
@@ -118,8 +118,7 @@ class OnlineRankAdapter(
             is DataGiftRecord -> {
                 user = item.user
                 binding.apply {
-                    ImageLoader2.loadAvatar(
-                        context,
+                    context.loadAvatarImage(
                         avatarImage,
                         user.avatar,
                         user.gender,
@@ -172,8 +171,7 @@ class OnlineRankAdapter(
             val cardImage = user.wealth_card_bg
             if (!cardImage.isNullOrEmpty()) {
                 binding.wealthCardBg.show()
-                ImageLoader2.loadImage(
-                    context,
+                context.loadWealthCardImage(
                     binding.wealthCardBg,
                     cardImage
                 )
