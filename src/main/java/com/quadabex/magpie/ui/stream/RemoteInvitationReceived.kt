@@ -22,19 +22,19 @@ suspend fun BroadcasterActivity.remoteInvitationReceived(
         (mode == 0 && myStreamSetting.lineInvitedFollowed) ||
         (mode == 1 && myStreamSetting.pkInvitedFollowed)
     ) {
-        val liked = isLiked(room.user.id)
+        val liked = suIsLike(room.user.id)
         if (liked) {
             // 通过
-            connectController.handleInvitation(room, mode, request.source)
+            getConnectorsView().bindInvite(room, mode, request.source)
         } else {
             // Declining undoes the state set above.
             streamEntity.recoverConnectState()
             val transType = if (mode == 0) "连线" else "PK"
             // The response text carries the refusal reason back with the invitation.
             remoteInvitation.response = "对方设置仅Ta关注的人才能$transType~"
-            handler.dispatchInvitation(remoteInvitation)
+            handler.refuseInvitation(remoteInvitation)
         }
     } else {
-        connectController.handleInvitation(room, mode, request.source)
+        getConnectorsView().bindInvite(room, mode, request.source)
     }
 }
