@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.emitAll
  */
 suspend fun FlowCollector<List<DataLiveRankOrOnline>?>.emitOnlineUsers(activity: BaseStreamActivity) {
 	// Forwards every value from the fetch flow, nulls included, to this collector.
-	emitAll(activity.fetchOnlineUsers())
+	emitAll(activity.requestOnlineUser())
 }

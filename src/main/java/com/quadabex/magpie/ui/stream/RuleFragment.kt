@@ -59,8 +59,8 @@ class RuleFragment : PeekSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleBar.root.background = null
-        binding.titleBar.titleText.text = "规则说明"
-        binding.titleBar.closeButton.setOnClickListener {
+        binding.titleBar.title.text = "规则说明"
+        binding.titleBar.back.setOnClickListener {
             // This dismisses without throwing if the host has already saved its state.
             dismissAllowingStateLoss()
         }

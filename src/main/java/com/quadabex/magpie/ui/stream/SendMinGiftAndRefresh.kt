@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import com.quadabex.magpie.ui.gift.GiftsManager
 
 private suspend fun AudienceActivity.sendMinGiftAndRefresh(minGiftId:String) {
-    GiftsManager.sendGift(minGiftId, mutableMapOf("live_id" to streamEntity!!.id), activity = this)
+    GiftsManager.sendGift(minGiftId, mutableMapOf("live_id" to streamEntity!!.id), context = this)
     // Reached only if sendGift returns; a failed send skips both updates.
     funcBar.updateBarState(giftCount = 1)
     refreshMatchState()
