@@ -43,7 +43,7 @@ class ShoutCardActivity : BaseActivity() {
         // The binding is bound to this inflated layout, so it must not be read before this call.
         setContentView(R.layout.activity_shout_card)
         title = "喊话卡特权"
-        binding.widgetShoutCard.levelBadge.background = User.levelBg(19)
+        binding.widgetShoutCard.tvLiveLevel.background = User.levelBg(19)
 
         binding.etMsg.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
