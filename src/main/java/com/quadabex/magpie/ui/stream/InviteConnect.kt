@@ -30,5 +30,5 @@ suspend fun inviteConnect(
         activity.streamEntity.connectState = 11
         activity.lineView.refresh()
     }
-    activity.giftAdapter.connectorView.pending = true
+    activity.giftAdapter.connectorView.setPending(true)
 }
