@@ -7,6 +7,6 @@ package com.quadabex.magpie.ui.stream
 abstract class Result2 {
     object Idle : Result2()
     object Loading : Result2()
-    class Failure(val throwable: Throwable) : Result2()
-    class Success(val data: Any?) : Result2()
+    data class Failure(val throwable: Throwable) : Result2()
+    data class Success(val data: Any?) : Result2()
 }

@@ -49,7 +49,7 @@ class AngelPickerFragment : DialogHostFragment() {
             // If this call throws, the reload and info dialog are skipped and the error is
             // silently dropped.
             ApiClient.smApi.addAllAngel().o()
-            viewModel.loadAngelBoxList()
+            viewModel.getAngelBoxList()
             showGiftInfo()
         }, ::swallowError)
     }
@@ -89,7 +89,7 @@ class AngelPickerFragment : DialogHostFragment() {
             // The sheet closes only after the add succeeds. On failure it stays open and nothing
             // is reported.
             dialog.dismiss()
-            viewModel.loadAngelBoxList()
+            viewModel.getAngelBoxList()
             showGiftInfo()
         },::swallowErrorQuietly)
     }
@@ -116,14 +116,14 @@ class AngelPickerFragment : DialogHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadAngelBoxList()
+            viewModel.getAngelBoxList()
         }
         binding.btnAddAll.setOnClickListener {
             addAllAngels()
         }
 
         // Loading turns the refresh spinner on, and both Failure and Success turn it off.
-        observeWhenFragment(viewModel.buyStateFlow){
+        observeWhenFragment(viewModel.angelBoxStateFlow){
             if (it is Result2.Loading){
                 binding.refreshLayout.isRefreshing = true
             }

@@ -52,15 +52,15 @@ class AngelRoadTabFragment : AngelPanelSize() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.setRequestParams(null)
-        viewModel.setGift(null)
-        viewModel.setAngelBoxList(null)
+        viewModel.requestParams = null
+        viewModel.gift = null
+        viewModel.angelBox = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the "params" argument is missing; newInstance always sets it.
-        viewModel.setRequestParams(requireArguments().getParcelable("params")!!)
+        viewModel.requestParams = requireArguments().getParcelable("params")!!
         run {
             val titles = arrayListOf(
                 "天使强化",
@@ -89,7 +89,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
         }
 
         val gift = requireArguments().getParcelable<Gift>("gift")!!
-        viewModel.setGift(gift)
+        viewModel.gift = gift
 
 
         // Order must match the titles list, since a tab click jumps to the page at the same
@@ -105,9 +105,9 @@ class AngelRoadTabFragment : AngelPanelSize() {
 
         binding.moreButton.setOnClickListener { showPopupMenu() }
 
-        viewModel.loadAngelBox()
+        viewModel.getAngelBoxList()
 
-        launchInFragment(viewModel.buyStateFlow) {
+        launchInFragment(viewModel.angelBoxStateFlow) {
             // Only failures are surfaced; other buy states are handled elsewhere.
             if (it is Result2.Failure) {
                 ToastHelper.showError(requireContext(), it.throwable.message)

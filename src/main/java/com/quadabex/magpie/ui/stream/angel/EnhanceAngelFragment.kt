@@ -114,7 +114,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
             hidePanel()
         }
 
-        observeWhenFragment(viewModel.buyStateFlow) {
+        observeWhenFragment(viewModel.angelBoxStateFlow) {
             if (it is Result2.Success) {
                 val data = it.data as AngelBoxList
                 val box = angelBox
@@ -338,10 +338,10 @@ class EnhanceAngelFragment : DialogHostFragment() {
                         val gift = result.item.next_gift
                         GiftsManager.notifyTypeListeners(1)
                     }
-                    // Views reset before the reload. The reload emits on buyStateFlow, which then
+                    // Views reset before the reload. The reload emits on angelBoxStateFlow, which then
                     // selects the level above the old box.
                     resetViews()
-                    viewModel.loadAngelBoxList()
+                    viewModel.getAngelBoxList()
                 },
                 {
                     ToastHelper.showError(requireContext(), it.message)

@@ -46,7 +46,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.AppTheme
+import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
@@ -201,7 +201,7 @@ class CannonRankDialog : PeekSheetDialogFragment() {
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                SmCompositionLocalProvider {
                     Header(Modifier)
                 }
             }

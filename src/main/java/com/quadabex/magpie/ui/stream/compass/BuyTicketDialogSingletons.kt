@@ -1,14 +1,14 @@
 package com.quadabex.magpie.ui.stream.compass
 
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.ResourceImage
+import com.quadabex.magpie.compose.RImage
 
 private val ticketIconLambda: @Composable (String) -> Unit = {
-	ResourceImage(R.drawable.compass_ticket_icon, modifier = Modifier.w(28.dp))
+	RImage(R.drawable.compass_ticket_icon, modifier = Modifier.width(28.dp))
 }
 
 /**

@@ -248,7 +248,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                             height = 28.dp.dpToPx().textSp,
                             placeholderVerticalAlign = PlaceholderVerticalAlign.Companion.Center
                         ),
-                        BuyTicketDialogSingletons.instance.getBuyTicketContent()
+                        ticketIconContent
                     )
                 )
                 Text(

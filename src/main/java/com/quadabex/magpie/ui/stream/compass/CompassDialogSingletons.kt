@@ -1,18 +1,18 @@
 package com.quadabex.magpie.ui.stream.compass
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.r_2
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.Html
-import com.quadabex.magpie.compose.ResourceImage
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.dpToPx
 import com.quadabex.magpie.compose.textSp
 
@@ -21,7 +21,7 @@ import com.quadabex.magpie.compose.textSp
  * choice.
  */
 private val dialogBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded ->
-	ResourceImage(if (isExpanded) R.drawable.compass_dialog_bg_expanded else R.drawable.compass_dialog_bg, contentScale = ContentScale.a(), modifier = Modifier.f())
+	RImage(if (isExpanded) R.drawable.compass_dialog_bg_expanded else R.drawable.compass_dialog_bg, contentScale = ContentScale.FillBounds, modifier = Modifier.fillMaxSize())
 }
 
 /**
@@ -29,15 +29,15 @@ private val dialogBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded
  * text is capped at one line.
  */
 private val htmlNoticeLambda: @Composable AnimatedContentScope.(String) -> Unit = { notice ->
-	Html(text = notice, color = Color.w(), fontSize = 12.dp.dpToPx().textSp, overflow = r_2.b.c(), maxLines = 1)
+	Html(text = notice, color = Color.White, fontSize = 12.dp.dpToPx().textSp, overflow = TextOverflow.Ellipsis, maxLines = 1)
 }
 
 private val panelBackgroundLambda: @Composable (Boolean) -> Unit = { isExpanded ->
-	ResourceImage(if (isExpanded) R.drawable.compass_panel_bg_expanded else R.drawable.compass_panel_bg, contentScale = ContentScale.c(), modifier = Modifier.f())
+	RImage(if (isExpanded) R.drawable.compass_panel_bg_expanded else R.drawable.compass_panel_bg, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
 }
 
 private val titleImageLambda: @Composable (Boolean) -> Unit = { isExpanded ->
-	ResourceImage(if (isExpanded) R.drawable.compass_title_expanded else R.drawable.compass_title, modifier = Modifier.y(160.dp, 22.dp))
+	RImage(if (isExpanded) R.drawable.compass_title_expanded else R.drawable.compass_title, modifier = Modifier.size(160.dp, 22.dp))
 }
 
 /**

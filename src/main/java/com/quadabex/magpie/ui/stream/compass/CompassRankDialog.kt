@@ -201,8 +201,8 @@ class CompassRankDialog : PeekSheetDialogFragment() {
         // Keyed on the pager, so every tab switch restarts this effect. It resets the page id and
         // reloads the newly selected list, even if that list was loaded before.
         LaunchedEffect(pager) {
-            pager.resetPageId()
-            pager.reload()
+            pager.cursor = ""
+            pager.load(true)
         }
         // With weight(fill = false) the list takes only the height it needs, capped at the space
         // left. The pinned own-entry row and the bottom spacer below it stay on screen.
@@ -299,8 +299,8 @@ class CompassRankDialog : PeekSheetDialogFragment() {
         // Keyed on Unit, so it runs each time BroadcasterContent enters composition. Switching to
         // this view and back triggers a fresh reset and reload.
         LaunchedEffect(Unit) {
-            pager.resetPageId()
-            pager.reload()
+            pager.cursor = ""
+            pager.load(true)
         }
         PagedList(
                 pager = pager,

@@ -51,6 +51,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.BottomPopup
+import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedGrid
 import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.PopupState
@@ -496,7 +497,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                 GiftItem(item)
             }
             // Loading indicator while more pages can still be fetched
-            if (!pager.isEnd) {
+            if (pager.state != LoadState.Empty) {
                 item(span = { GridItemSpan(3) }) {
                     Box(
                         Modifier

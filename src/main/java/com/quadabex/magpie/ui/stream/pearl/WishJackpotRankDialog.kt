@@ -293,7 +293,7 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
      * Order matters: the column header comes first, then one row per loaded item, then the
      * optional hint last.
      */
-    private fun populateRankList(pager: Pager, scope: LazyListScope) = with(scope) {
+    private fun populateRankList(pager: Pager<DataWishJackpotRank>, scope: LazyListScope) = with(scope) {
         item(content = jacketItemContent)
         val dataList = pager.items
         // Each row is indexed into the pager's current items, and all rows share the null content
@@ -318,8 +318,8 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
         // the same pager that it renders.
         PagedList(
             pager = pager,
-            placeholder = placeholderContent,
-            populateListItems = { populateRankList(pager, this) }
+            emptyContent = placeholderContent,
+            buildList = { populateRankList(pager, this) }
         )
     }
 
