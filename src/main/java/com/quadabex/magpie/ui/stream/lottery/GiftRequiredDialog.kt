@@ -25,7 +25,7 @@ class GiftRequiredDialog : LotteryAlertFragment() {
         // throws.
         val lotteryFragment = requireParentFragment() as LotteryFragment
         // The parent's button is pulsed before the dialog closes.
-        lotteryFragment.pulseButton()
+        lotteryFragment.startLotteryAnimation()
         dismissAllowingStateLoss()
     }
 }

@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -54,8 +55,9 @@ import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.AppG
+import com.quadabex.magpie.compose.CommonBtn
 import com.quadabex.magpie.compose.LoadingProgress
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.ext.launchInLifecycleScope
@@ -139,8 +141,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                     .fillMaxWidth()
                     .height(44.dp)
             ) {
-                AppG(
-                    drawable = R.drawable.ic_close,
+                RImage(
+                    resId = R.drawable.ic_close,
                     contentScale = ContentScale.Inside,
                     modifier = Modifier
                         .size(44.dp)
@@ -150,15 +152,15 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                             }
                         )
                 )
-                // Opens the info dialog as a child of this fragment, with the same mode.
-                AppG(
-                    drawable = R.drawable.ic_info,
+                // Opens the rules of the matching shop as a child of this fragment.
+                RImage(
+                    resId = R.drawable.ic_info,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = 15.dp)
                         .size(14.dp)
                         .clickable(onClick = {
-                            CrystalFactoryInfoDialog.show(childFragmentManager, decompose)
+                            WishRulesDialog.show58(childFragmentManager, !decompose)
                         })
                 )
             }
@@ -234,8 +236,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                                 color = Color.White,
                                 fontSize = 14.sp,
                             )
-                            AppG(
-                                drawable = R.drawable.ic_coin,
+                            RImage(
+                                resId = R.drawable.ic_coin,
                                 modifier = Modifier
                                     .padding(start = 4.dp)
                                     .size(12.dp),
@@ -247,8 +249,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                             color = Color.White,
                             fontSize = 14.sp,
                         )
-                        AppG(
-                            drawable = if (decompose)
+                        RImage(
+                            resId = if (decompose)
                                 R.drawable.ic_gift_debris
                             else
                                 R.drawable.ic_prop_debris,
@@ -327,7 +329,7 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                 contentAlignment = Alignment.Center
             ) {
                 SmImage(
-                    data = coverUrl,
+                    url = coverUrl,
                     modifier = Modifier.size(46.dp)
                 )
             }
@@ -361,8 +363,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Bold
                         )
-                        AppG(
-                            drawable = R.drawable.ic_coin,
+                        RImage(
+                            resId = R.drawable.ic_coin,
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .size(12.dp),
@@ -422,8 +424,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                 .border(1.dp * (1 - scale), Color(0xFFC4C3FF), CircleShape)
                 .clickable(onClick = { onToggle() }),
         ) {
-            AppG(
-                drawable = R.drawable.ic_toggle_checked,
+            RImage(
+                resId = R.drawable.ic_toggle_checked,
                 modifier = Modifier
                     .fillMaxSize()
                     .graphicsLayer {
@@ -432,6 +434,31 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                         alpha = scale // 使用 scale 控制透明度
                     }
             )
+        }
+    }
+
+    @Composable
+    private fun PrimaryButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+        CommonBtn(text, backgroundColor = if (decompose) Color(0xFF5B61F4) else Color(0xFFB04DF2), modifier = modifier.clickable(onClick = onClick))
+    }
+
+    @Composable
+    private fun SecondaryButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+        CommonBtn(text, backgroundColor = Color(0x33FFFFFF), modifier = modifier.clickable(onClick = onClick))
+    }
+
+    /** The chosen count between a minus and a plus step. */
+    @Composable
+    private fun CountStepper(decompose: Boolean, count: Int, onMinus: () -> Unit, onPlus: () -> Unit) {
+        val stepColor = if (decompose) Color(0xFF3F439B) else Color(0xFF783F9B)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(24.dp).background(stepColor, RoundedCornerShape(4.dp)).clickable(onClick = onMinus), contentAlignment = Alignment.Center) {
+                Text("-", color = Color.White, fontSize = 14.sp)
+            }
+            Text(count.toString(), color = Color.White, fontSize = 13.sp, textAlign = TextAlign.Center, modifier = Modifier.width(32.dp))
+            Box(Modifier.size(24.dp).background(stepColor, RoundedCornerShape(4.dp)).clickable(onClick = onPlus), contentAlignment = Alignment.Center) {
+                Text("+", color = Color.White, fontSize = 14.sp)
+            }
         }
     }
 
@@ -562,8 +589,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                         color = Color.White,
                         fontSize = 14.sp
                     )
-                    AppG(
-                        drawable = R.drawable.ic_coin,
+                    RImage(
+                        resId = R.drawable.ic_coin,
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .size(12.dp),
@@ -583,8 +610,8 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                     color = Color.White,
                     fontSize = 14.sp
                 )
-                AppG(
-                    drawable = if (decompose)
+                RImage(
+                    resId = if (decompose)
                         R.drawable.ic_gift_debris
                     else
                         R.drawable.ic_prop_debris,
@@ -677,7 +704,7 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             SmImage(
-                data = thumb,
+                url = thumb,
                 modifier = Modifier
                     .size(80.dp)
                     .background(Color(0x4D000000), RoundedCornerShape(4.dp))

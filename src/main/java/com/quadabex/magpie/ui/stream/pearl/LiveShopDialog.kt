@@ -51,13 +51,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.BottomPopup
+import com.quadabex.magpie.compose.CommonBtn
 import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedGrid
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.PopupState
-import com.quadabex.magpie.compose.SmButton
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
-import com.quadabex.magpie.compose.SmIcon
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.ext.launchInLifecycle
 import com.quadabex.magpie.helper.WalletManager
@@ -141,7 +141,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                 .padding(horizontal = 15.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SmIcon(R.drawable.ic_diamond, modifier = Modifier.size(12.dp))
+            RImage(R.drawable.ic_diamond, modifier = Modifier.size(12.dp))
             // This shows 0 until the wallet has loaded.
             Text(
                 text = (wallet?.balance ?: 0).toString(),
@@ -149,16 +149,16 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                 color = Color.White,
                 fontSize = 14.sp
             )
-            SmButton(
+            CommonBtn(
                 "充值",
-                fontSize = 12.sp,
-                color = Color(0x66FFFFFF),
+                textSize = 12.sp,
+                backgroundColor = Color(0x66FFFFFF),
                 modifier = Modifier
                     .padding(start = 15.dp)
                     .size(44.dp, 24.dp)
                     .clickable { RechargeActivity.start(requireContext()) }
             )
-            SmIcon(
+            RImage(
                 R.drawable.ic_debris,
                 modifier = Modifier
                     .padding(start = 30.dp)
@@ -172,7 +172,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                 fontSize = 14.sp
             )
             Spacer(Modifier.weight(1f))
-            SmButton(
+            CommonBtn(
                 "立即购买",
                 modifier = Modifier
                     .size(90.dp, 34.dp)
@@ -205,7 +205,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
             ) {
                 // The touch area is the full 28dp; the inner padding applied after clickable only
                 // shrinks the drawn icon.
-                SmIcon(
+                RImage(
                     R.drawable.ic_close,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
@@ -262,7 +262,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                             AnimatedContent(targetState = count, label = "selectCount") {
                                 Text(it.toString())
                             }
-                            SmIcon(
+                            RImage(
                                 R.drawable.ic_arrow,
                                 modifier = Modifier
                                     .padding(start = 6.dp)
@@ -308,18 +308,18 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Bold
                             )
-                            SmIcon(R.drawable.ic_debris, modifier = Modifier.size(16.dp))
+                            RImage(R.drawable.ic_debris, modifier = Modifier.size(16.dp))
                         }
-                        SmIcon(
+                        RImage(
                             R.drawable.ic_corner_tag,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .size(18.dp)
                         )
                     }
-                    SmButton(
+                    CommonBtn(
                         "确认购买",
-                        fontSize = 15.sp,
+                        textSize = 15.sp,
                         modifier = Modifier
                             .padding(top = 20.dp)
                             .size(130.dp, 42.dp)
@@ -460,7 +460,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                 horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                SmIcon(R.drawable.ic_debris, modifier = Modifier.size(16.dp))
+                RImage(R.drawable.ic_debris, modifier = Modifier.size(16.dp))
                 Text(
                     text = "${item.debris_count}",
                     color = Color.White,
