@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
-import androidx.lifecycle.L_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.ApiClient
 import com.quadabex.magpie.model.AngelBoxList
@@ -9,7 +9,7 @@ import com.quadabex.magpie.ui.DisposableViewModel
 import com.quadabex.magpie.ui.gift.GiftsManager
 import com.quadabex.magpie.ui.gift.GiftsRequestParams
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.A_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -36,10 +36,10 @@ open class BaseAngelViewModel() : DisposableViewModel() {
      * Holds the latest result, so a late collector still sees it; starts as Idle before any load.
      */
     private val angelBoxState = MutableStateFlow<Result2>(Result2.Idle)
-    val angelBoxStateFlow: A_2<Result2> = angelBoxState
+    val angelBoxStateFlow: StateFlow<Result2> = angelBoxState
 
     private val shopState = MutableStateFlow<Result2>(Result2.Idle)
-    val shopStateFlow: A_2<Result2> = shopState
+    val shopStateFlow: StateFlow<Result2> = shopState
 
     private val buyChannel = Channel<Result2>()
     val buyEventFlow = buyChannel.receiveAsFlow()
@@ -137,5 +137,5 @@ open class BaseAngelViewModel() : DisposableViewModel() {
         }
     }
 
-    val stoneCount = L_2(0)
+    val stoneCount = MutableLiveData(0)
 }

@@ -133,9 +133,9 @@ class AngelHistoryFragment : DialogHostFragment() {
             item: AngelHistory
         ) {
             binding.tvTitle.text = item.title
-            // created_at is in seconds and Date expects milliseconds. The 1000L keeps the product
-            // in Long, e.g. 1_700_000_000 becomes 1_700_000_000_000.
-            val date = Date(item.created_at * 1000L)
+            // created_at is in seconds and Date expects milliseconds, e.g. 1_700_000_000 becomes
+            // 1_700_000_000_000.
+            val date = Date((item.created_at * 1000L).toLong())
             binding.tvTime.text = DateFormatUtil.formatDate(date, "yyyy.MM.dd HH:mm")
 
             with(binding) {

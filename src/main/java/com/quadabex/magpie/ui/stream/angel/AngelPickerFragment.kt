@@ -45,7 +45,7 @@ class AngelPickerFragment : DialogHostFragment() {
             ToastHelper.showError(requireContext(), "目前没有可领取的天使")
             return
         }
-        withProgress(this, {
+        withProgress({
             // If this call throws, the reload and info dialog are skipped and the error is
             // silently dropped.
             ApiClient.smApi.addAllAngel().o()
@@ -58,7 +58,7 @@ class AngelPickerFragment : DialogHostFragment() {
 
     private fun showAngelDialog(box: AngelBox) {
         val view = layoutInflater.inflate(AppResources.LayoutIds.dialog_add_angel, null, false)
-        view.findViewById<TextView>(AppResources.ViewIds.tv_name).text = box.nameLevel
+        view.findViewById<TextView>(AppResources.ViewIds.tv_name).text = box.getNameLevel()
         ImageLoader2.loadImage(requireContext(), view.findViewById(AppResources.ViewIds.iv_image), box.gift.thumb)
         val dialog = BottomSheetDialog(requireContext(), AppResources.StyleRes.BottomSheetDialogStyle)
         dialog.setContentView(view)
@@ -84,7 +84,7 @@ class AngelPickerFragment : DialogHostFragment() {
     }
 
     private fun addAngelToPackage(box: AngelBox, dialog: BottomSheetDialog) {
-        withProgress(this,{
+        withProgress({
             ApiClient.smApi.addAngel2Package(box.id).o()
             // The sheet closes only after the add succeeds. On failure it stays open and nothing
             // is reported.
@@ -161,14 +161,14 @@ class AngelPickerFragment : DialogHostFragment() {
     inner class AngelAdapter : BindingQuickAdapter<AngelBox,PackageItemBinding>(AppResources.LayoutIds.package_item){
         override fun convertBinding(binding: PackageItemBinding, holder: BaseViewHolder, item: AngelBox) {
             ImageLoader2.loadImage(context,binding.ivImage, item.gift.thumb)
-            binding.tvName.text = item.nameLevel
+            binding.tvName.text = item.getNameLevel()
             binding.tvCoin.text = "${item.gift.coin_count}钻"
             binding.tvCount.text ="x${item.count}"
 
             // expire_at is taken as seconds and scaled to milliseconds, so 90.5 becomes 90500 ms.
             // A null value falls back to 0, the epoch.
             val dateStr = DateFormatUtil.formatDate(Date(((item.expire_at?:0.0)*1000).toLong()),"M-d HH:mm")
-            binding.tvExpired.text = "$dateStr过期"
+            binding.tvExpired.text = "${dateStr}过期"
 
             binding.btnAddPackage.setOnClickListener {
                 showAngelDialog(item)

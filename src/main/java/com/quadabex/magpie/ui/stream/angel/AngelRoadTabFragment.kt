@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.F_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
@@ -70,7 +70,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
                 SubNavigator(
                     requireContext(),
                     titles,
-                    navigatorCreator = NavigatorCreator.create(
+                    creator = NavigatorCreator.create(
                         SubNavigatorUiParam(
                             defaultTextSize = 16f,
                             selectTextScale = 1.12f,
@@ -121,12 +121,11 @@ class AngelRoadTabFragment : AngelPanelSize() {
                 // Index 1 is the second title, so the balloon points at the second tab.
                 val tabLayout = (navigator.titleViews[1] as TitleView).view
 
-                showBalloonTop(
-                    requireContext(),
+                requireContext().showBalloonTop(
                     tabLayout,
-                    text = "在这里查看、领取天使",
-                    xOffset = 0,
-                    yOffset = -10,
+                    "在这里查看、领取天使",
+                    xOff = 0,
+                    yOff = -10,
                 )
             }
         }
@@ -214,7 +213,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
     private class AngelPageAdapter(
         private val pages: Array<DialogHostFragment>,
         fragmentManager: FragmentManager,
-    ) : F_2(fragmentManager) {
+    ) : FragmentPagerAdapter(fragmentManager) {
         override fun getItem(position: Int) = pages[position]
         override fun getCount() = pages.size
     }

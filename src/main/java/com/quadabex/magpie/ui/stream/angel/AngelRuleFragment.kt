@@ -52,19 +52,19 @@ class AngelRuleFragment : AngelPanelSize() {
         binding.indicator.navigator = SubNavigator(
             requireContext(),
             arrayListOf("规则介绍", "药水介绍"),
-            navigatorCreator = NavigatorCreator.create(
+            creator = NavigatorCreator.create(
                 SubNavigatorUiParam(
-                    tabSize = 16f,
-                    lineWidthExpand = 1.12f,
-                    normalColor = Color.parseColor("#FF675865"),
-                    selectedColor = Color.parseColor("#FFFFD7B3"),
+                    defaultTextSize = 16f,
+                    selectTextScale = 1.12f,
+                    defaultTextColor = Color.parseColor("#FF675865"),
+                    selectTextColor = Color.parseColor("#FFFFD7B3"),
                     indicatorColor = Color.parseColor("#FFFFD7B3"),
                     indicatorWidth = 12.dpToPx(),
                     indicatorHeight = 3.dpToPx(),
                     extraTabMargin = 12.dpToPx()
                 )
             ),
-            onTabClick = ::selectPage
+            onChange = ::selectPage
         )
         val rule = requireArguments().getString(ARG_RULE)!!
         val introduce = requireArguments().getString(ARG_INTRODUCE)!!

@@ -63,26 +63,26 @@ class EnhanceAngelFragment : DialogHostFragment() {
             showAngelDialog()
         }
 
-        binding.btnEnhance.setOnClickListener {
+        binding.enhanceLayout.setOnClickListener {
             showIntensifyConfirm()
         }
 
         binding.priceText1.setOnClickListener {
             val cops = CopsMgr.copsConfig
             showRuleDialog("尊贵铭牌", "强化获得一个天使之王即可获得\n尊贵身份铭牌, 有效期7天",
-                "${cops?.appImg}angel/rule_1.png")
+                "${cops?.getAppImg()}angel/rule_1.png")
         }
 
         binding.priceText2.setOnClickListener {
             val cops = CopsMgr.copsConfig
             showRuleDialog("尊贵入场", "强化获得一个天使之王即可获得\n尊贵入场条, 有效期7天",
-                "${cops?.appImg}angel/rule_2.png")
+                "${cops?.getAppImg()}angel/rule_2.png")
         }
 
         binding.priceText3.setOnClickListener {
             val cops = CopsMgr.copsConfig
             showRuleDialog("尊贵横幅", "送出一个天使之王, 即可触发\n全平台横幅",
-                "${cops?.appImg}angel/rule_3.png")
+                "${cops?.getAppImg()}angel/rule_3.png")
         }
 
         binding.stoneLayout.setOnClickListener {
@@ -94,9 +94,9 @@ class EnhanceAngelFragment : DialogHostFragment() {
             startEggAnimations()
         }
 
-        // This replaces the listener set on btnEnhance above, so only this one runs. With enough
+        // This replaces the listener set on enhanceLayout above, so only this one runs. With enough
         // stones it intensifies directly; otherwise it opens the entry dialog.
-        binding.btnEnhance.setOnClickListener {
+        binding.enhanceLayout.setOnClickListener {
             angelBox?.let { box ->
                 if (box.next_stone <= viewModel.angelBox!!.stone.value) {
                     intensify()
@@ -141,7 +141,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                 if (current != null && !MMKV.defaultMMKV().getBoolean("enhance_tip", false)) {
                     val s = "强化天使可获得${current.level + 1}阶礼物${current.next_gift.name}，" +
                             "强化${current.next_prob}%成功"
-                    requireContext().showBalloonTop(binding.btnEnhance, s)
+                    requireContext().showBalloonTop(binding.enhanceLayout, s)
                     MMKV.defaultMMKV().encode("enhance_tip", true)
                 }
             }
@@ -225,7 +225,6 @@ class EnhanceAngelFragment : DialogHostFragment() {
             }
 
             launchInFragment(
-                this,
                 {
                     // compose
                     val x = binding.arrowImage.x + binding.arrowImage.measuredWidth / 2
@@ -407,7 +406,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
             }
         }
 
-        val eggViews = listOf<View>(binding.ivEgg1, binding.ivEgg2)
+        val eggViews = listOf<View>(binding.egg1Image, binding.egg2Image)
         for (index in 0..1) {
             ObjectAnimator.ofFloat(eggViews[index],
                 View.TRANSLATION_Y,
@@ -453,7 +452,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
     private fun bindBox(box: AngelBox) {
 
         // frame1
-        ImageLoader2.loadImage(requireContext(), binding.ivEgg1, box.gift.thumb)
+        ImageLoader2.loadImage(requireContext(), binding.egg1Image, box.gift.thumb)
 
         // Level 0 shows the bare gift name with no level suffix.
         if (box.level == 0) {
@@ -463,7 +462,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
         }
 
         // frame2
-        ImageLoader2.loadImage(requireContext(), binding.ivEgg2, box.next_gift.thumb)
+        ImageLoader2.loadImage(requireContext(), binding.egg2Image, box.next_gift.thumb)
         // The next gift is always labelled with the level above the current one.
         binding.giftName2Text.text = "${box.next_gift.name}(${box.level + 1}阶)"
         binding.luckyValueText.text = "幸运值:${box.luck}"
@@ -476,7 +475,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
         BaseQuickAdapter<AngelBox, BaseViewHolder>(R.layout.item_angel_box, null) {
         override fun convert(holder: BaseViewHolder, item: AngelBox) {
             ImageLoader2.loadImage(requireContext(), holder.getView<ImageView>(R.id.angelIcon), item.gift.thumb)
-            holder.setText(R.id.angelName, item.nameLevel)
+            holder.setText(R.id.angelName, item.getNameLevel())
             // The row is highlighted when its id matches the selected box. Both branches set every
             // property, so recycled rows do not keep a stale highlight.
             if (angelBox?.id == item.id) {

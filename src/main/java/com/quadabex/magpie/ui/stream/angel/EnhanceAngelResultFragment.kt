@@ -58,11 +58,11 @@ class EnhanceAngelResultFragment : AngelPanelSize() {
         super.onViewCreated(view, savedInstanceState)
         // A tap anywhere on the root view closes the popup.
         view.setOnClickListener(::onCloseClick)
-        binding.tvFromGift.text = result.item.nameLevel
+        binding.tvFromGift.text = result.item.getNameLevel()
         // The target shows the level after the current one. For example, item.level 3 gives the
         // suffix "(4阶)".
         binding.tvToGift.text = result.item.next_gift.name + "(${result.item.level + 1}阶)"
-        requireContext().loadImage(binding.ivAngel, result.item.next_gift.thumb)
+        loadImage(requireContext(), binding.ivAngel, result.item.next_gift.thumb)
         if (result.success) {
             binding.pic1.setImageResource(R.drawable.ic_enhance_success)
         } else {

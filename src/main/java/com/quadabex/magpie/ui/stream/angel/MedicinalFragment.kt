@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.LimitItemBinding
 import app.databinding.PropItemBinding
 import app.databinding.StoneListBinding
-import widget.createConfirmDialog
+import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
@@ -105,7 +105,7 @@ class MedicinalFragment : AngelPanelSize() {
     }
 
     fun showExchangeDialog(item: Medicinal) {
-        requireContext().createConfirmDialog("购买药水", "是否兑换${item.name}？", cancelText = "取消", okText = "确定") {
+        DialogHelper.createConfirmDialog(requireContext(), "购买药水", "是否兑换${item.name}？", txtLeft = "取消", txtRight = "确定") {
             viewModel.angelBuyProp(item.id, item.stone)
         }
     }
@@ -129,7 +129,7 @@ class MedicinalFragment : AngelPanelSize() {
 
         launchAndCollectInFragment(viewModel.buyEventFlow) {
             when (it) {
-                is Result2.Loading -> (requireActivity() as BaseActivity).setPaused()
+                is Result2.Loading -> (requireActivity() as BaseActivity).showLoadingDialog()
                 is Result2.Failure -> {
                     (requireActivity() as BaseActivity).dismissLoading()
                     ToastHelper.showError(requireContext(), it.throwable.message)
@@ -160,9 +160,8 @@ class MedicinalFragment : AngelPanelSize() {
             val holder = PropItemBinding.inflate(layoutInflater, null, false)
             holder.tvPropName.text = prop.name
             ImageLoader2.loadImage(requireContext(), holder.ivPropThumb, prop.thumb)
-            // expire_at is in seconds and Date takes milliseconds; the 1000L makes the product a
-            // Long so large values don't overflow Int. For example, 90 becomes 90000.
-            holder.tvExpiredAt.text = DateFormatUtil.formatDate(Date(prop.expire_at * 1000L), "MM.dd HH:mm") + "过期"
+            // expire_at is in seconds and Date takes milliseconds. For example, 90 becomes 90000.
+            holder.tvExpiredAt.text = DateFormatUtil.formatDate(Date((prop.expire_at * 1000L).toLong()), "MM.dd HH:mm") + "过期"
             adapter.setHeaderView(holder.root)
         }
     }

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.GiftCountDialogBinding as DlgSendAngelGiftBinding
 import com.quadabex.magpie.ui.stream.BaseAngelViewModel
-import com.quadabex.magpie.util.loadImageWithOptions
+import com.quadabex.magpie.util.ImageLoader2
 
 class SendAngelGiftDialog : BaseAngelDialog() {
     val binding by viewBinding(DlgSendAngelGiftBinding::bind)
@@ -42,7 +42,7 @@ class SendAngelGiftDialog : BaseAngelDialog() {
         // disabled here.
         viewModel.gift?.let {
             val context = requireContext()
-            loadImageWithOptions(context, binding.ivGiftThumb, it.thumb)
+            ImageLoader2.loadImageWithOptions(context, binding.giftThumbImage, it.thumb, ImageLoader2.hdSize)
             binding.giftNameText.text = it.name
             // Falls back to 1 stone per gift when angelBox or its send_get_stone is null.
             binding.descText.text = "每赠送1个${it.name}可获得${viewModel.angelBox?.send_get_stone ?: 1}个神石"
