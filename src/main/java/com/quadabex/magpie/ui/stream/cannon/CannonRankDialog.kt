@@ -52,7 +52,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.model.DataCannonRankItem
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 
@@ -62,10 +62,10 @@ class CannonRankDialog : PeekSheetDialogFragment() {
      * This is Compose state, so flipping it recomposes both the eye icon and the day label in
      * RankItem.
      */
-    private var isVisible by mutableStateOf(true)
+    var visible by mutableStateOf(true)
 
-    private val curPager = Pager<DataCannonRankItem>(lifecycleScope, false) {
-        val body = ApiClient.smApi.getLuckBoomRank(0).await()
+    internal val curPager = Pager<DataCannonRankItem>(lifecycleScope, false) {
+        val body = ApiClient.smApi.getLuckBoomRank(0).awaitFirst()
         // A null data throws NullPointerException inside the loader.
         body.data!!.also {
             // Only the first successful load sets curMe, so later loads through this pager never
@@ -76,10 +76,10 @@ class CannonRankDialog : PeekSheetDialogFragment() {
         }
     }
 
-    private var curMe by mutableStateOf<DataCannonRankItem?>(null)
+    internal var curMe by mutableStateOf<DataCannonRankItem?>(null)
 
-    private val prePager = Pager<DataCannonRankItem>(lifecycleScope, false) {
-        val body = ApiClient.smApi.getLuckBoomRank(1).await()
+    internal val prePager = Pager<DataCannonRankItem>(lifecycleScope, false) {
+        val body = ApiClient.smApi.getLuckBoomRank(1).awaitFirst()
         body.data!!.also {
             // Same first-load-only rule as curMe, kept separately for the list fetched with
             // argument 1.
@@ -89,7 +89,7 @@ class CannonRankDialog : PeekSheetDialogFragment() {
         }
     }
 
-    private var preMe by mutableStateOf<DataCannonRankItem?>(null)
+    internal var preMe by mutableStateOf<DataCannonRankItem?>(null)
 
     private val rules = listOf(
         "1.活动礼物:所有幸运礼物",
@@ -122,8 +122,8 @@ class CannonRankDialog : PeekSheetDialogFragment() {
             RImage(R.drawable.ic_cannon_rank_header_title, modifier = Modifier.padding(start = 58.dp, top = 20.dp).size(180.dp, 45.dp))
             RImage(R.drawable.ic_cannon_rank_header_trophy, modifier = Modifier.align(Alignment.TopCenter).padding(top = 36.dp).size(240.dp, 47.62.dp))
             // The same toggle drives the eye icon and every RankItem day label.
-            Box(modifier = Modifier.padding(top = 100.dp).size(64.dp, 25.dp).background(Color.White, RoundedCornerShape(0.dp, 15.dp, 15.dp, 0.dp)).clickable { isVisible = !isVisible }, contentAlignment = Alignment.Center) {
-                Crossfade(isVisible) {
+            Box(modifier = Modifier.padding(top = 100.dp).size(64.dp, 25.dp).background(Color.White, RoundedCornerShape(0.dp, 15.dp, 15.dp, 0.dp)).clickable { visible = !visible }, contentAlignment = Alignment.Center) {
+                Crossfade(visible) {
                     RImage(if (it) R.drawable.ic_cannon_rank_eye_visible else R.drawable.ic_cannon_rank_eye_invisible)
                 }
             }
@@ -153,9 +153,9 @@ class CannonRankDialog : PeekSheetDialogFragment() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         SmImage(item.gift?.thumb, modifier = Modifier.size(14.dp))
-                        // The day label follows the isVisible toggle, not which pager supplied the
+                        // The day label follows the visible toggle, not which pager supplied the
                         // item.
-                        Text("${if (isVisible) "今日" else "昨日"}最佳${item.max_rate}倍", color = Color(0xFFFFE75F), fontSize = 9.sp)
+                        Text("${if (visible) "今日" else "昨日"}最佳${item.max_rate}倍", color = Color(0xFFFFE75F), fontSize = 9.sp)
                     }
                 }
             }
@@ -202,7 +202,7 @@ class CannonRankDialog : PeekSheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 SmCompositionLocalProvider {
-                    Header(Modifier)
+                    CannonRankDialogContent(this@CannonRankDialog).renderContent()
                 }
             }
         }

@@ -52,8 +52,8 @@ internal class CannonRankDialogContent(
             horizontalAlignment = Alignment.Start
         ) {
             val payIntroHeight = 350.dp
-            val payIntroHeightPx = dpToPx(payIntroHeight)
-            // Remembered without keys, so headerOffset survives recomposition, and a later change
+            val payIntroHeightPx = payIntroHeight.dpToPx()
+            // Remembered without keys, so heightOffset survives recomposition, and a later change
             // to payIntroHeightPx does not reach this connection.
             val connection = remember {
                 CannonRankDialog.HeaderNestedScrollConnection(payIntroHeightPx)
@@ -65,7 +65,7 @@ internal class CannonRankDialogContent(
                     .weight(1f)
                     .nestedScroll(connection)
             ) {
-                val listTopPx = dpToPx(80.dp)
+                val listTopPx = 80.dp.dpToPx()
                 // Uses the current pager while the dialog is visible and the previous one
                 // otherwise. The same rule picks the rank at the bottom.
                 val pager = if (dialog.visible) dialog.curPager else dialog.prePager
@@ -77,12 +77,12 @@ internal class CannonRankDialogContent(
                         .zIndex(1f)
                         // Keeps the list below the collapsing header, never above the top.
                         .offset {
-                            // With headerOffset at 0 the list starts 350dp − 80dp = 270dp down,
-                            // overlapping the header's bottom 80dp. It reaches 0 once headerOffset
+                            // With heightOffset at 0 the list starts 350dp − 80dp = 270dp down,
+                            // overlapping the header's bottom 80dp. It reaches 0 once heightOffset
                             // falls to −270dp, and the clamp holds it there.
                             IntOffset(
                                 0,
-                                (payIntroHeightPx + connection.headerOffset - listTopPx)
+                                (payIntroHeightPx + connection.heightOffset - listTopPx)
                                     .coerceAtLeast(0f)
                                     .toInt()
                             )
@@ -102,19 +102,19 @@ internal class CannonRankDialogContent(
                     refreshEnabled = false,
                     buildList = {
                         itemsIndexed(pager.items) { _, item ->
-                            dialog.composeRankItem(item.rank, item, false)
+                            dialog.RankItem(item.rank, item, false)
                         }
                     },
                     emptyContent = {}
                 )
                 // Composed after the list but drawn beneath it, because the list's zIndex of 1
                 // outranks this header's default.
-                dialog.composeHeader(
+                dialog.Header(
                     Modifier
                         .fillMaxWidth()
                         .height(payIntroHeight)
                         .offset {
-                            IntOffset(0, connection.headerOffset.toInt())
+                            IntOffset(0, connection.heightOffset.toInt())
                         }
                 )
             }
@@ -132,7 +132,7 @@ internal class CannonRankDialogContent(
                     contentAlignment = Alignment.Center
                 ) {
                     // This row passes true where list rows pass false.
-                    dialog.composeRankItem(rank.rank, rank, true)
+                    dialog.RankItem(rank.rank, rank, true)
                 }
             }
         }
