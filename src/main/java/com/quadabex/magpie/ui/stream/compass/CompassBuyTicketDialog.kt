@@ -81,7 +81,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
     private val ticketCounts = listOf(1, 10, 30, 100, 300, 1000)
 
     private fun createTool(): CompassTool {
-        return (requireActivity() as BaseStreamActivity).getViewModel().getTool()
+        return (requireActivity() as BaseStreamActivity).getViewModel().compass
     }
 
     override fun computePeekHeight(): Int {
@@ -286,11 +286,11 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                 }
         ) {
             val animAlpha = remember { Animatable(0f) }
-            val tmpBuyTicketVisible = tool.isTmpBuyTicketVisible()
+            val tmpBuyTicketVisible = tool.tmpBuyTicketVisible
             // This is keyed on the visibility flag, so it restarts whenever the flag changes. It
             // fades over 1000 ms toward 1 or 0 from the current alpha, which starts at 0.
             LaunchedEffect(tmpBuyTicketVisible) {
-                animAlpha.animateTo(if (tool.isTmpBuyTicketVisible()) 1f else 0f, animationSpec = tween(1000))
+                animAlpha.animateTo(if (tool.tmpBuyTicketVisible) 1f else 0f, animationSpec = tween(1000))
             }
             Box(
                 contentAlignment = Alignment.Companion.Center,

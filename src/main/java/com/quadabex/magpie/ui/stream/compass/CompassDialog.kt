@@ -104,7 +104,7 @@ class CompassDialog : PeekSheetDialogFragment() {
         digging = true
         launchInFragment({
             try {
-                StartDigRunner(gifts, WHEEL_LENGTH, this, count, advanced, count).run()
+                StartDigRunner(gifts, WHEEL_LENGTH, this@CompassDialog, count, advanced, count).run()
             } finally {
                 digging = false
                 wheelIndex = -1

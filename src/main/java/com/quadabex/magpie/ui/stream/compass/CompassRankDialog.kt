@@ -55,6 +55,7 @@ import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.dpToPx
 import com.quadabex.magpie.compose.textSp
+import com.quadabex.magpie.ext.formatCount
 import com.quadabex.magpie.model.DataCompassRankItem
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
@@ -82,7 +83,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
      */
     private val advPager = Pager<DataCompassRankItem>(
             scope = lifecycleScope,
-            loadMore = false
+            initialLoad = false
     ) { _ ->
         return@Pager ApiClient.smApi.getCompassRank(2, 1)
                 .awaitFirst().data!!.also {
@@ -103,7 +104,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
      */
     private val priPager = Pager<DataCompassRankItem>(
             scope = lifecycleScope,
-            loadMore = false
+            initialLoad = false
     ) { _ ->
         return@Pager ApiClient.smApi.getCompassRank(1, 1)
                 .awaitFirst().data!!.also {
@@ -122,7 +123,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
      */
     private val bPager = Pager<DataCompassRankItem>(
             scope = lifecycleScope,
-            loadMore = false
+            initialLoad = false
     ) { _ ->
         return@Pager ApiClient.smApi.getCompassRank(0, 2)
                 .awaitFirst().data!!
@@ -256,7 +257,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                         modifier = Modifier.size(13.dp)
                 )
                 Text(
-                        formatNumberCount(data.amount),
+                        data.count.formatCount(),
                         modifier = Modifier.padding(horizontal = 2.dp),
                         color = Color(0xffffdaad),
                         fontSize = 12.sp,
@@ -336,7 +337,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                         .background(Color(0xffffeacb))
                         .border(width = 1.dp, Color(0xffe6c290))
         ) {
-            val amount = data.amount
+            val amount = data.count
             // Any amount outside 0..99 is shown as "99+". That includes negative amounts, not only
             // large ones.
             val text = if (amount in 0..99) "$amount" else "99+"

@@ -64,7 +64,7 @@ class CompassTicketConfirmDialog(val quantity: Int) : DialogFragment() {
     private fun createTool(): CompassTool {
         // The host activity must be a BaseStreamActivity, or this cast throws.
         val that = requireActivity() as BaseStreamActivity
-        return that.vm.compassTool
+        return that.getViewModel().compass
     }
 
     @Composable
@@ -83,7 +83,7 @@ class CompassTicketConfirmDialog(val quantity: Int) : DialogFragment() {
                     SmImage(gift.thumb, modifier = Modifier.align(Alignment.Center).size(45.dp))
                 }
                 // Both tiles show the same quantity badge.
-                BadgeAG(quantity, modifier = Modifier.align(Alignment.BottomEnd))
+                CompassCornerCount(quantity, modifier = Modifier.align(Alignment.BottomEnd))
             }
             Text(
                 text = if (check) "铲子" else gift.name,
@@ -137,7 +137,7 @@ class CompassTicketConfirmDialog(val quantity: Int) : DialogFragment() {
     }
 
     private fun buyTicket() {
-        withProgress {
+        withProgress({
             // The ignore time is saved and the dialog dismissed only after buyTicket returns
             // without throwing.
             tool.buyTicket(quantity)
@@ -145,7 +145,7 @@ class CompassTicketConfirmDialog(val quantity: Int) : DialogFragment() {
                 UserMgr.saveCompassIgnoreTime(System.currentTimeMillis())
             // Allowing state loss lets the dismiss run even after the host has saved its state.
             dismissAllowingStateLoss()
-        }
+        })
     }
 
     companion object {

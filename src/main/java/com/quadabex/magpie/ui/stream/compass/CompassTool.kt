@@ -60,7 +60,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
         // Cancelling first keeps an older job from hiding the newer count before its own 2 seconds
         // are up.
         cancelTmpBuyTicket()
-        tmpBuyTicketJob = launchInViewModel(vm, {
+        tmpBuyTicketJob = vm.launchInViewModel({
             tmpBuyTicketVisible = true
             tmpBuyTicketCount = count
             delay(2000)
@@ -69,7 +69,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
     }
 
     fun start() {
-        launchInViewModel(vm, {
+        vm.launchInViewModel({
             // Both compasses are fetched concurrently, and a missing payload throws into
             // showError.
             val compassAdv = async { ApiClient.smApi.getCompass(2).o().data!! }
@@ -112,7 +112,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
 
     fun refreshNotice() {
         noticeJob?.cancel()
-        noticeJob = launchInViewModel(vm, {
+        noticeJob = vm.launchInViewModel({
             // The id is read again on every round, so toggling advNotice takes effect from the
             // next round unless refreshNotice is called again.
             val id = if(advNotice) advId else priId
@@ -133,7 +133,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
 
     fun refreshBountyPri() {
         priBountyJob?.cancel()
-        priBountyJob = launchInViewModel(vm, {
+        priBountyJob = vm.launchInViewModel({
             val item = ApiClient.smApi.getCompassBounty(priId).o().data!!
             val data = item.history
             priBounty = BountyStuff.Success(Bounty.fromData(item))
@@ -151,7 +151,7 @@ class CompassTool(val vm: BaseStreamViewModel) {
 
     fun refreshBountyAdv() {
         advBountyJob?.cancel()
-        advBountyJob = launchInViewModel(vm, {
+        advBountyJob = vm.launchInViewModel({
             val item = ApiClient.smApi.getCompassBounty(advId).o().data!!
             val data = item.history
             advBounty = BountyStuff.Success(Bounty.fromData(item))
