@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst as await
 
 class LotteryFragment : LotteryRankSizer() {
 
@@ -91,14 +91,14 @@ class LotteryFragment : LotteryRankSizer() {
     }
 
     private fun onPlusClick(view: View) {
-        val current = binding.tvSendCount.text.toString().toInt()
-        binding.tvSendCount.text = (current + 1).toString()
+        val current = binding.tvGiftCount.text.toString().toInt()
+        binding.tvGiftCount.text = (current + 1).toString()
         binding.btnMins.isEnabled = true
     }
 
     private fun onMinusClick(view: View) {
-        val current = binding.tvSendCount.text.toString().toInt()
-        binding.tvSendCount.text = max(1, current - 1).toString()
+        val current = binding.tvGiftCount.text.toString().toInt()
+        binding.tvGiftCount.text = max(1, current - 1).toString()
         binding.btnMins.isEnabled = current - 1 > 1
     }
 
@@ -260,7 +260,7 @@ class LotteryFragment : LotteryRankSizer() {
                 }
             }
 
-            override fun onScratched(index: Int) {
+            override fun onScratchProgress(index: Int) {
                 synchronized(this@LotteryFragment) {
                     if (selectedNumbers.contains(index)) {
                         return
@@ -276,13 +276,13 @@ class LotteryFragment : LotteryRankSizer() {
                 }
             }
 
-            override fun canScratch(): Boolean {
+            override fun isActive(): Boolean {
                 val type = NetWorkUtil.getNetworkType(requireContext())
                 return drawCount == 1 && null != config && config!!.count >= drawCount
                         && !isBusyValue() && type != 0
             }
 
-            override fun onScratchDenied() {
+            override fun onScratchEnd() {
                 if (!isBusyValue() && null != config && drawCount == 1 && config!!.count < drawCount) {
                     GiftRequiredDialog().show(childFragmentManager, "")
                 }
@@ -298,7 +298,7 @@ class LotteryFragment : LotteryRankSizer() {
         )
         lotteryViews = arrConfig
         for ((index, view) in lotteryViews.withIndex()) {
-            view.setIndex(index)
+            view.index = index
             view.setOnScratchListener(listener)
         }
         binding.btnLottery.throttleClick(viewLifecycleOwner.lifecycleScope) {
@@ -339,9 +339,9 @@ class LotteryFragment : LotteryRankSizer() {
     private fun setDrawCount(count: Int) {
         this.drawCount = count
         binding.btnCount.text = "刮${count}张"
-        val current = binding.tvSendCount.text.toString().toInt()
+        val current = binding.tvGiftCount.text.toString().toInt()
         if (current == 1 || current == 6) {
-            binding.tvSendCount.text = "$count"
+            binding.tvGiftCount.text = "$count"
             binding.btnMins.isEnabled = count > 1
         }
     }
@@ -460,7 +460,7 @@ class LotteryFragment : LotteryRankSizer() {
      * 兑换（赠送）
      */
     private fun onRedeemClick(view: View) {
-        val count = binding.tvSendCount.text.toString().toInt()
+        val count = binding.tvGiftCount.text.toString().toInt()
         withProgress({
             val lotteryId = config!!.gift.id
             val params = mapOf("live_id" to liveId, "count" to count)

@@ -24,7 +24,7 @@ import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.LotteryRecord
 import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.util.ToastHelper
-import com.quadabex.magpie.util.loadImageWithOptions
+import com.quadabex.magpie.util.ImageLoader2
 import kotlinx.coroutines.rx2.awaitFirst
 import java.util.Calendar
 
@@ -74,7 +74,7 @@ class LotteryGameHistoryFragment : LotteryRankSizer() {
     private fun getRecords(isRefresh: Boolean) {
         launchInFragment({
             // A refresh starts again from the first page, so no cursor is sent
-            val result = ApiClient.smApi.getSlotRecords(if (isRefresh) null else nextCursor).awaitFirst()
+            val result = ApiClient.smApi.getLotteryRecords(if (isRefresh) null else nextCursor).awaitFirst()
             // A refresh replaces the whole list, while load more appends to it and requires a
             // non-null list.
             result.data!!.let {
@@ -147,7 +147,7 @@ class LotteryGameHistoryFragment : LotteryRankSizer() {
 
         inner class GiftAdapter : BaseQuickAdapter<Gift, BaseViewHolder>(R.layout.item_lottery_gift) {
             override fun convert(holder: BaseViewHolder, item: Gift) {
-                loadImageWithOptions(requireContext(), holder.getView<ImageView>(R.id.iv_thumb), item.thumb)
+                ImageLoader2.loadImageWithOptions(requireContext(), holder.getView<ImageView>(R.id.iv_thumb), item.thumb, ImageLoader2.hdSize)
                 holder.setText(R.id.tv_count, item.count.toString())
             }
         }

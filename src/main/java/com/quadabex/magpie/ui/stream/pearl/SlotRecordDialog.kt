@@ -32,7 +32,8 @@ import androidx.fragment.app.viewModels
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.LoadState
-import com.quadabex.magpie.compose.Pagination
+import androidx.compose.foundation.layout.PaddingValues
+import com.quadabex.magpie.compose.PagedList
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.RImage
 
@@ -106,9 +107,9 @@ class SlotRecordDialog : PeekSheetDialogFragment() {
     @Composable
     private fun Page() {
         val pager = viewModel.pager
-        Pagination(
+        PagedList(
             pager = pager,
-            contentHorizontalPadding = 15.dp,
+            contentPadding = PaddingValues(horizontal = 15.dp),
             emptyContent = SlotRecordComposables.treasureEmptyContent,
         ) {
             // A null contentType puts every row in one shared type, since all rows use the same
@@ -117,7 +118,7 @@ class SlotRecordDialog : PeekSheetDialogFragment() {
                 Item(it)
             }
             // Added only when rows already exist, so it works as an end-of-list footer. A list
-            // with no rows relies on the emptyContent passed to Pagination instead.
+            // with no rows relies on the emptyContent passed to PagedList instead.
             if (pager.state == LoadState.Empty && pager.items.isNotEmpty()) {
                 item(content = SlotRecordComposables.emptyListContent)
             }

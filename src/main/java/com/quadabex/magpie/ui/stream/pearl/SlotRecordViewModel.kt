@@ -40,7 +40,7 @@ class SlotRecordViewModel : ViewModel() {
             // An empty cursor loads from the first page, so month labels are shown afresh.
             seenMonthLabels.clear()
         }
-        val response = ApiClient.smApi.getLotteryRecords(cursor).o()
+        val response = ApiClient.smApi.getSlotRecords(cursor).o()
         val page = response.data!!
         DataList(
             next = page.next,
@@ -52,9 +52,9 @@ class SlotRecordViewModel : ViewModel() {
                 val firstInMonth = label !in seenMonthLabels
                 if (firstInMonth) seenMonthLabels.add(label)
                 SlotEntry(
-                    dataSlotRecord = record,
-                    timeHint = if (firstInMonth) label else "",
-                    displayTime = DateFormatUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss")
+                    record = record,
+                    monthTag = if (firstInMonth) label else "",
+                    timeStr = DateFormatUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss")
                 )
             }
         )
