@@ -51,6 +51,7 @@ import com.quadabex.magpie.R
  * @param selectedColor 选中颜色
  * @param unselectedColor 未选中颜色
  * @param enableScale 是否缩放选中标签
+ * @param showIndicator 是否显示指示器
  * @param onTabSelected 选中回调
  */
 @Composable
@@ -62,6 +63,7 @@ fun SmFixedTabLayout(
     selectedColor: Color = Color.White,
     unselectedColor: Color = Color.White,
     enableScale: Boolean = true,
+    showIndicator: Boolean = true,
     onTabSelected: (Int) -> Unit
 ) {
     // 指示器动画结束后才同步为当前选中索引
@@ -155,7 +157,7 @@ fun SmFixedTabLayout(
         // The offset lambda takes whole pixels, so the fraction is dropped.
         val indicatorOffsetPx = dpToPx(animatedOffset).toInt()
 
-        Box(
+        if (showIndicator) Box(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .offset { IntOffset(indicatorOffsetPx, 0) }

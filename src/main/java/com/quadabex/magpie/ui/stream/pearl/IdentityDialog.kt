@@ -370,7 +370,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
         if (mount.is_use) {
             DialogHelper.createConfirmDialog(
                 requireContext(),
-                content = "是否卸下当前${type.title}？"
+                desc = "是否卸下当前${type.title}？"
             ) {
                 unuseMount(mount, type)
             }

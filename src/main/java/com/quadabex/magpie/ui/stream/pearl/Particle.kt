@@ -36,3 +36,21 @@ fun SlotParticle(modifier: Modifier = Modifier){
 
 // Converts dp to pixels using the system display density.
 fun dpToPx(value: Float): Float = value * Resources.getSystem().displayMetrics.density
+
+/**
+ * One rising spark of the slot's particle field: it moves by its direction each update, upwards
+ * since angleY comes from the sine of an angle in 0..π.
+ */
+class Particle(
+    var x: Float,
+    var y: Float,
+    val size: Float,
+    val angleX: Float,
+    val angleY: Float,
+    val alpha: Float,
+) {
+    fun update(dt: Float) {
+        x += angleX * dt
+        y -= angleY * dt
+    }
+}

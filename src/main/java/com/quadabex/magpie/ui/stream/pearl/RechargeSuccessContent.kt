@@ -67,7 +67,7 @@ class RechargeSuccessContent(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                item.thumb.SmImage(modifier = Modifier.size(50.dp))
+                SmImage(item.thumb, modifier = Modifier.size(50.dp))
                 // Name and count are joined with a literal x, so name Rose with count 3 shows
                 // Rosex3.
                 Text(

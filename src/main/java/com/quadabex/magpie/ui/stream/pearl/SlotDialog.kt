@@ -157,7 +157,7 @@ class SlotDialog : PeekSheetDialogFragment() {
         rolling = true
         launchInFragment({
             try {
-                val result: DataSlotGains = startRollData(this, rollingGifts, Ref.IntRef().apply { element = 200 }, times)
+                val result: DataSlotGains = startRollData(this@SlotDialog, rollingGifts, Ref.IntRef().apply { element = 200 }, times)
                 getConfigStateStatic.value = result.config
                 gains = result.items
             } finally {

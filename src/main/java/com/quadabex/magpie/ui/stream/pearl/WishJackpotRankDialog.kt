@@ -51,7 +51,7 @@ import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
-import com.quadabex.magpie.compose.smFixedTabLayout
+import com.quadabex.magpie.compose.SmFixedTabLayout
 import com.quadabex.magpie.model.DataWishJackpotRank
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.ui.stream.StreamPresenterView
@@ -117,9 +117,9 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
                                         dismissAllowingStateLoss()
                                     }
                             )
-                            smFixedTabLayout(
-                                tabs = listOf("玩法说明", "幸运名单"),
-                                selectedTabIndex = tabIndex,
+                            SmFixedTabLayout(
+                                titles = listOf("玩法说明", "幸运名单"),
+                                selectedIndex = tabIndex,
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(horizontal = 85.dp),

@@ -47,7 +47,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmAvatar
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
-import com.quadabex.magpie.compose.smFixedTabLayout
+import com.quadabex.magpie.compose.SmFixedTabLayout
 import com.quadabex.magpie.model.DataWishRank
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
@@ -110,13 +110,13 @@ class WishRankDialog : PeekSheetDialogFragment() {
             .size(44.dp)
             .clickable { dismissAllowingStateLoss() },
         )
-        smFixedTabLayout(
-          tabs = tabs,
+        SmFixedTabLayout(
+          titles = tabs,
           selectedIndex = selectTabIndex,
           modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 60.dp),
-          onSelect = { selectTabIndex = it }
+          onTabSelected = { selectTabIndex = it }
         )
       }
       // derivedStateOf reads selectTabIndex, so the hint updates on tab change even though
@@ -277,11 +277,11 @@ class WishRankDialog : PeekSheetDialogFragment() {
             modifier = Modifier.size(40.dp)
           ) {
             SmImage(
-              src = gain.item.thumb,
+              url = gain.item.thumb,
               modifier = Modifier.fillMaxSize()
             )
-            strokeTextDirect(
-              text = "x${gain.count}",
+            StrokeText(
+              s = "x${gain.count}",
               modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(bottom = 4.dp)

@@ -77,7 +77,7 @@ class WishRecordDialog(
      */
     private val expandedIds = mutableStateListOf<String>()
 
-    override fun getPeekHeight(): Int {
+    override fun computePeekHeight(): Int {
         // 522 dp converted to pixels with the system density. At density 3.0 this gives 1566 px.
         // toInt truncates any fraction.
         val h = (522 * Resources.getSystem().displayMetrics.density).toInt()
@@ -89,7 +89,7 @@ class WishRecordDialog(
         val pager = viewModel.pager
         PagedList(
             pager = pager,
-            emptyContent = WishRecordComposables.EmptyRecordContent,
+            emptyContent = emptyRecordContent,
         ) {
             val items = pager.items
             // Rows are keyed by record id, so ids must be unique within the list, since Compose
@@ -112,7 +112,7 @@ class WishRecordDialog(
             if (pager.state == LoadState.Empty
                     && pager.items.isNotEmpty()
             ) {
-                item { WishRecordComposables.RecordHintContent() }
+                item(content = recordHintContent)
             }
         }
     }
@@ -190,7 +190,7 @@ class WishRecordDialog(
                     )
                     Text(
                             DateFormatUtil.formatDate(
-                                    Date(item.created_at * 1000L),
+                                    Date((item.created_at * 1000L).toLong()),
                                     "yyyy-MM-dd HH:mm:ss"
                             ),
                             modifier = Modifier.Companion.padding(top = 4.dp),
