@@ -50,7 +50,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.BottomPopup
+import com.quadabex.magpie.compose.SmPopup
 import com.quadabex.magpie.compose.CommonBtn
 import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedGrid
@@ -79,8 +79,8 @@ class LiveShopDialog : PeekSheetDialogFragment() {
     val pager by lazy {
         Pager<DataShopItem>(lifecycleScope) {
             ApiClient.smApi.getShopList(
-                page = it
-            )
+                it
+            ).awaitFirst().data!!
         }
     }
 
@@ -254,7 +254,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                                 .animateContentSize()
                                 .height(20.dp)
                                 .background(Color(0xFF39394E), RoundedCornerShape(50))
-                                .clickable { popupState.visible = !popupState.visible }
+                                .clickable { popupState.dismissible = !popupState.dismissible }
                                 .padding(horizontal = 10.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -327,7 +327,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                                 // If the purchase request throws, the next line is skipped and the
                                 // dialog stays open. It closes only after the request completes.
                                 withProgress({
-                                    ApiClient.smApi.buyShopItem(item.id, count).awaitFirst()
+                                    ApiClient.smApi.buyShopItem(item.id, mapOf("count" to count)).awaitFirst()
                                     showBuyConfirm = false
                                 })
                             }
@@ -339,17 +339,17 @@ class LiveShopDialog : PeekSheetDialogFragment() {
 
     @Composable
     fun CountSelectPopup(state: PopupState, count: Int, onSelect: (Int) -> Unit) {
-        BottomPopup(
+        SmPopup(
             state,
-            onDismissRequest = { state.visible = false },
-            offset = 4.dp
+            onDismissRequest = { state.dismissible = false },
+            offsetY = 4.dp
         ) {
             Text(
                 text = count.toString(),
                 modifier = Modifier
                     .clickable {
                         onSelect(count)
-                        state.visible = false
+                        state.dismissible = false
                     }
                     .padding(horizontal = 10.dp, vertical = 5.dp),
                 color = Color.White,
