@@ -1646,7 +1646,7 @@ public interface LiveApiService {
     Observable<ResBody<Object>> verifyAuth(@Body @NotNull Map<String, Object> params);
 
     @POST("live/pk/{live_id}/status/")
-    Observable<ResBody<Object>> pkStatus(@Path("live_id") @NotNull String liveId, @Body @NotNull Map<String, Object> params);
+    Observable<ResBody<RoomPK>> pkStatus(@Path("live_id") @NotNull String liveId, @Body @NotNull Map<String, Object> params);
 
 
     @POST("gift/treasure_hunt/{id}/seek/")

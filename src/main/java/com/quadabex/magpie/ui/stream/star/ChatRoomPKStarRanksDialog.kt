@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.databinding.RankBinding
-import app.databinding.RankItemBinding
+import app.databinding.RankBinding3 as RankBinding
+import app.databinding.RankItemBinding5 as RankItemBinding
 import app.databinding.TopMvpHeaderBinding
 import app.network.ApiClient
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -192,11 +192,11 @@ class ChatRoomPKStarRanksDialog(val liveId: String): BasePresentViewDialog() {
             val header = DataBindingUtil.inflate<TopMvpHeaderBinding>(LayoutInflater.from(context), R.layout.item_pk_star_top_rank, this, true)
             // The day list's champion is labelled as yesterday's, and the week list's as last
             // week's.
-            header.txtHeaderTitle.text = if (yesterday) "昨日冠军" else "上周冠军"
+            header.txtTopType.text = if (yesterday) "昨日冠军" else "上周冠军"
 
             ImageLoader2.loadAvatar(context, header.imgHeaderAvatar, rank.user)
-            header.txtHeaderName.text = rank.user?.remarkName
-            header.txtHeaderExp.text = rank.exp.toString()
+            header.txtTopNickname.text = rank.user?.remarkName
+            header.txtTopExp.text = rank.exp.toString()
             header.viewTopMVP.setHiddenOrVisible(rank.mvp == null)
             ImageLoader2.loadAvatar(context, header.imgTopMVPAvatar, rank.mvp)
 
@@ -223,10 +223,10 @@ class ChatRoomPKStarRanksDialog(val liveId: String): BasePresentViewDialog() {
 
         fun bindRank(rank: PKStarRankList.Rank, progress: Int) {
             val user = rank.user
-            ImageLoader2.loadAvatar(context, binding.ivAvatar, user)
+            ImageLoader2.loadAvatar(context, binding.avatarImage, user)
             // Level 0 passes resource 0, which clears the image. Any level above 3, or below 0,
             // shows the max icon.
-            binding.ivLevel.setImageResource(when(rank.level) {
+            binding.levelImage.setImageResource(when(rank.level) {
                 0 -> 0
                 1 -> R.drawable.ic_star_level_1
                 2 -> R.drawable.ic_star_level_2
@@ -242,33 +242,33 @@ class ChatRoomPKStarRanksDialog(val liveId: String): BasePresentViewDialog() {
                 -1
             }
 
-            binding.tvName.text = user?.remarkName
+            binding.nicknameText.text = user?.remarkName
             // For progress 0 the unranked label is set here, but the block below hides it and
             // shows the first-place icon instead.
             if (progress > 0) {
-                binding.tvRank.text = rankTextVal.toString()
+                binding.rankText.text = rankTextVal.toString()
             } else {
-                binding.tvRank.text = "未上榜"
+                binding.rankText.text = "未上榜"
             }
-            binding.tvExp.text = rank.exp.toString()
+            binding.expText.text = rank.exp.toString()
 
-            binding.viewMVP.setInvisibleOrVisible(rank.mvp == null)
-            ImageLoader2.loadAvatar(context, binding.imgAvatarMVP, rank.mvp)
+            binding.mvpView.setInvisibleOrVisible(rank.mvp == null)
+            ImageLoader2.loadAvatar(context, binding.mvpAvatar, rank.mvp)
 
-            binding.iconLive.setInvisibleOrVisible(user?.live?.status != 1)
+            binding.liveIcon.setInvisibleOrVisible(user?.live?.status != 1)
 
             // Only rankTextVal 1..3 gets an icon. progress 0, 1 and 2 map to the first, second and
             // third icons, and -1 always falls through to the text.
             if (rankTextVal <= 3 && rankTextVal >= 0) {
-                binding.tvRank.hideIfVisible()
-                binding.ivRank.show()
-                binding.ivRank.setImageResource(rankIconIds[progress % 3])
+                binding.rankText.hideIfVisible()
+                binding.rankImage.show()
+                binding.rankImage.setImageResource(rankIconIds[progress % 3])
             } else {
-                binding.tvRank.show()
-                binding.ivRank.hideIfVisible()
+                binding.rankText.show()
+                binding.rankImage.hideIfVisible()
             }
 
-            binding.viewMVP.setOnClickListener {
+            binding.mvpView.setOnClickListener {
                 (context as? BaseStreamActivity)?.showUserInfo(rank.mvp)
             }
 

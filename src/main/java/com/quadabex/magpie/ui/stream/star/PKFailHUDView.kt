@@ -14,7 +14,7 @@ import app.databinding.HudFailBinding
  */
 @SuppressLint("ViewConstructor")
 class PKFailHUDView(context: Context, title: String = "任务失败", msg: String = "") :
-    BaseHudView(context) {
+    FadeOutFrameLayout(context) {
     init {
         DataBindingUtil.inflate<HudFailBinding>(LayoutInflater.from(context), R.layout.x7, this, true).also {
             it.txtHUDFailTitle.text = title
@@ -24,6 +24,6 @@ class PKFailHUDView(context: Context, title: String = "任务失败", msg: Strin
             it.txtHUDFailMsg.text = msg
             it.txtHUDFailMsg.setHiddenOrVisible(msg.isEmpty())
         }
-        setUp()
+        fadeOutAndRemove()
     }
 }

@@ -20,7 +20,7 @@ class PKGiftDoneHUDView(
     context: Context,
     title: String,
     results: List<RoomPKStarGiftTask.Result>
-) : BaseHudView(context) {
+) : FadeOutFrameLayout(context) {
     init {
         DataBindingUtil.inflate<GiftResultBinding>(LayoutInflater.from(context), R.layout.y7, this, true).also {
             it.giftResultTitleText.text = title
@@ -56,9 +56,9 @@ class PKGiftDoneHUDView(
                 it.giftResultsLayout.addView(layout)
             }
 
-            it.imgPKLightGift.fadeIn()
+            it.giftImage.fadeIn()
         }
 
-        setUp()
+        fadeOutAndRemove()
     }
 }

@@ -17,10 +17,10 @@ class PKPropsHUDView(
     props: RoomPKProps,
     isMine: Boolean,
     startDelay: Long = 0
-) : BaseHudView(context) {
+) : FadeOutFrameLayout(context) {
     init {
         DataBindingUtil.inflate<PropsItemBinding>(LayoutInflater.from(context), R.layout.z7, this, true).also {
-            ImageLoader2.load(context, it.imgProps, props.icon)
+            ImageLoader2.loadImage(context, it.imgProps, props.icon)
             // Own and opposing sides use the same two colours as the hint in RoomPKPropsView.
             val color = if (isMine) Color.parseColor("#FF2395FE") else Color.parseColor("#FFF74C31")
 

@@ -92,9 +92,9 @@ class PkStarLayout2(context: Context) : RelativeLayout(context) {
             inflater, R.layout.versus_item, pkResultLayout, true)
 
         val thumbSize = ImageLoader2.mediumThumbSize
-        ImageLoader2.loadAvatar(context, binding.imgAvatarVSMe, self.avatar,
+        ImageLoader2.loadAvatar(context, binding.vsSelfAvatar, self.avatar,
             self.gender, thumbSize)
-        ImageLoader2.loadAvatar(context, binding.imgAvatarVSOther, other.avatar,
+        ImageLoader2.loadAvatar(context, binding.vsOtherAvatar, other.avatar,
             other.gender, thumbSize)
 
         binding.vsSelfName.text = self.remarkName
@@ -113,11 +113,11 @@ class PkStarLayout2(context: Context) : RelativeLayout(context) {
         val star = pk.star
 
         // A side's win streak is hidden when its count is null.
-        binding.txtWinsMe.setHiddenOrVisible(star?.my_wins == null)
-        binding.txtWinsMe.text = "${star?.my_wins}连胜"
+        binding.winsSelfText.setHiddenOrVisible(star?.my_wins == null)
+        binding.winsSelfText.text = "${star?.my_wins}连胜"
 
-        binding.txtWinsOther.setHiddenOrVisible(star?.other_wins == null)
-        binding.txtWinsOther.text = "${star?.other_wins}连胜"
+        binding.winsOtherText.setHiddenOrVisible(star?.other_wins == null)
+        binding.winsOtherText.text = "${star?.other_wins}连胜"
 
         binding.selfLayout.animate().setDuration(700L).setInterpolator(FastOutSlowInInterpolator())
             .translationX(0f).start()

@@ -37,11 +37,11 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         }
         // With no tips on either side, the hint keeps its last text and visibility.
         if (tips != null) {
-            binding.txtPropsHint.show()
-            binding.txtPropsHint.setBackgroundResource(if (isMine) R.drawable.c1 else R.drawable.d1)
-            binding.txtPropsHint.setTextColor(Color.parseColor(if (isMine) "#FF2395FE" else "#FFF74C31"))
-            binding.txtPropsHint.text = tips
-            binding.txtPropsHint.setOnClickListener {
+            binding.propsHint.show()
+            binding.propsHint.setBackgroundResource(if (isMine) R.drawable.c1 else R.drawable.d1)
+            binding.propsHint.setTextColor(Color.parseColor(if (isMine) "#FF2395FE" else "#FFF74C31"))
+            binding.propsHint.text = tips
+            binding.propsHint.setOnClickListener {
                 onHintClicked(binding, it)
             }
         }
@@ -51,7 +51,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
      * The hint hides on click. It appears again only on the next showHint that has tips.
      */
     private fun onHintClicked(binding: PropsBinding, view: View) {
-        binding.txtPropsHint.setInvisible()
+        binding.propsHint.setInvisible()
     }
 
     /**
@@ -92,7 +92,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsMe1?.id != b?.id) {
             this.propsMe1 = b
             if (b != null) {
-                ImageLoader2.load(context, binding.imgPropsMe1, b.icon)
+                ImageLoader2.loadImage(context, binding.imagePropsMe1, b.icon)
                 // The listener captures this prop, so the hint always describes what the slot held
                 // when it was set.
                 binding.viewPropsMe1.setOnClickListener { showHint(b) }
@@ -106,7 +106,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsMe2?.id != c?.id) {
             this.propsMe2 = c
             if (c != null) {
-                ImageLoader2.load(context, binding.imgPropsMe2, c.icon)
+                ImageLoader2.loadImage(context, binding.imagePropsMe2, c.icon)
                 binding.viewPropsMe2.setOnClickListener { showHint(c) }
             }
         }
@@ -117,7 +117,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsOther1?.id != d?.id) {
             this.propsOther1 = d
             if (d != null) {
-                ImageLoader2.load(context, binding.imgPropsOther1, d.icon)
+                ImageLoader2.loadImage(context, binding.imagePropsOther1, d.icon)
                 // Opponent slots pass false, so the hint uses target-side tips and the opposing
                 // colours.
                 binding.viewPropsOther1.setOnClickListener { showHint(d, false) }
@@ -130,7 +130,7 @@ class RoomPKPropsView(context: Context?) : RelativeLayout(context) {
         if (this.propsOther2?.id != e?.id) {
             this.propsOther2 = e
             if (e != null) {
-                ImageLoader2.load(context, binding.imgPropsOther2, e.icon)
+                ImageLoader2.loadImage(context, binding.imagePropsOther2, e.icon)
                 binding.viewPropsOther2.setOnClickListener { showHint(e, false) }
             }
         }

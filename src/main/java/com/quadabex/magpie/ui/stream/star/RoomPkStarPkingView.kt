@@ -59,7 +59,7 @@ class RoomPkStarPkingView(context: Context) : PkStarRefreshView(context) {
         requestPkStatus(countdown) { pk1 ->
             val result = (pk1 ?: pk).gift_task?.result
             if (result.isNullOrEmpty()) {
-                addOverlayView(PKFailHUDView(context, extra = "未获得积分加成"))
+                addOverlayView(PKFailHUDView(context, msg = "未获得积分加成"))
             }
         }
     }
@@ -331,7 +331,7 @@ class RoomPkStarPkingView(context: Context) : PkStarRefreshView(context) {
         binding.viewVSProgress.setOnClickListener {
             showPkInfoDialog()
         }
-        binding.viewOpponentInfo.setOnClickListener {
+        binding.txtOtherName.setOnClickListener {
             openStarProfile()
         }
         binding.viewOther.setOnClickListener {
@@ -357,11 +357,11 @@ class RoomPkStarPkingView(context: Context) : PkStarRefreshView(context) {
     override fun onPkChanged(pk: RoomPK?) {
         super.onPkChanged(pk)
         val pkStar = this.pk?.star ?: return
-        binding.txtOwnerName.text = pkStar.user?.remarkName
-        binding.txtMyScore.text = formatCount(pkStar.my_score)
-        binding.txtOtherScore.text = formatCount(pkStar.other_score)
+        binding.txtOtherName.text = pkStar.user?.remarkName
+        binding.txtMyScore.text = pkStar.my_score.formatCount()
+        binding.txtOtherScore.text = pkStar.other_score.formatCount()
 
-        binding.viewVSProgress.setScores(pkStar.my_score, pkStar.other_score)
+        binding.viewVSProgress.updateLead(pkStar.my_score, pkStar.other_score)
         pkStar.egg_task?.let { eggTask ->
             binding.txtEggMyProgress.text = "${eggTask.my_score}/${eggTask.max}"
             binding.txtEggOtherProgress.text = "${eggTask.other_score}/${eggTask.max}"
@@ -382,7 +382,7 @@ class RoomPkStarPkingView(context: Context) : PkStarRefreshView(context) {
         }
 
         binding.txtGiftTaskProgress.text = pkStar.gift_task?.progress
-        ImageLoader2.loadImageWithOptions(context, binding.imgGiftTaskIcon, pkStar.gift_task?.icon)
+        ImageLoader2.loadImageWithOptions(context, binding.imgGiftTaskIcon, pkStar.gift_task?.icon, ImageLoader2.hdSize)
         // Here pk is the parameter, not this.pk. The transition checks compare its star with
         // this.pk's star.
         val oldStar = pk?.star

@@ -25,7 +25,7 @@ class StarPKResultView(context: Context, star: RoomPKStar) : FadeOutFrameLayout(
 
         // The kill overlay is hidden at once, and the whole panel starts transparent before fading
         // in.
-        dataBinding.imgPKLightKill.fadeOutInstant()
+        dataBinding.pkLightKillIcon.fadeOutInstant()
         alpha = 0f
         this.animate().alpha(1f).start()
 
@@ -41,20 +41,20 @@ class StarPKResultView(context: Context, star: RoomPKStar) : FadeOutFrameLayout(
             RoomStarWinStatus.ME -> {
                 // Kill success is shown only when the kill task's leading status is also ME.
                 if (RoomStarWinStatus.from(star.kill_task?.leading_status) == RoomStarWinStatus.ME) {
-                    dataBinding.viewResultKillSuccess.show()
+                    dataBinding.killSuccessView.show()
                     postDelayed({ showKillSuccess(dataBinding, star, this, context) }, 2000)
                 } else {
                     showSuccess(dataBinding, star, this, context)
                 }
             }
             RoomStarWinStatus.OTHER -> {
-                dataBinding.viewResultFail.show()
-                dataBinding.tvResultFail.text = "PK失败"
+                dataBinding.resultFailView.show()
+                dataBinding.resultFailText.text = "PK失败"
                 postDelayed({ showFailResult(dataBinding, this) }, 2000)
             }
             RoomStarWinStatus.TIE -> {
-                dataBinding.viewResultFail.show()
-                dataBinding.tvResultFail.text = "平局"
+                dataBinding.resultFailView.show()
+                dataBinding.resultFailText.text = "平局"
                 postDelayed({ showTieResult() }, 2000)
             }
         }
@@ -65,7 +65,7 @@ class StarPKResultView(context: Context, star: RoomPKStar) : FadeOutFrameLayout(
     }
 
     private fun showFailResult(dataBinding: ResultPanelBinding, resultView: StarPKResultView) {
-        dataBinding.viewResultNoMVP.show()
+        dataBinding.noMvpView.show()
         resultView.postDelayed({ showNoMvpResult() }, 2000)
     }
 
@@ -78,24 +78,24 @@ class StarPKResultView(context: Context, star: RoomPKStar) : FadeOutFrameLayout(
     }
 
     private fun showSuccess(dataBinding: ResultPanelBinding, star: RoomPKStar, resultView: StarPKResultView, context: Context) {
-        dataBinding.viewResultSuccess.show()
+        dataBinding.successView.show()
 
         // The win count block is hidden when my_wins is null.
         dataBinding.viewSuccessTimes.setHiddenOrVisible(star.my_wins == null)
-        dataBinding.tvSuccessTimes.text = star.my_wins?.toString()
+        dataBinding.successTimesText.text = star.my_wins?.toString()
         // The icon starts at zero scale so it grows to full size over 1 s.
-        dataBinding.viewSuccessIcon.scaleX = 0f
-        dataBinding.viewSuccessIcon.scaleY = 0f
-        dataBinding.viewSuccessIcon.animate().scaleY(1f).scaleX(1f).setDuration(1000).setInterpolator(FastOutSlowInInterpolator()).start()
+        dataBinding.winCaidaiIcon.scaleX = 0f
+        dataBinding.winCaidaiIcon.scaleY = 0f
+        dataBinding.winCaidaiIcon.animate().scaleY(1f).scaleX(1f).setDuration(1000).setInterpolator(FastOutSlowInInterpolator()).start()
 
         resultView.postDelayed({ showMvp(dataBinding, context, star, resultView) }, 2000)
     }
 
     private fun showMvp(dataBinding: ResultPanelBinding, context: Context, star: RoomPKStar, resultView: StarPKResultView) {
-        dataBinding.viewResultStarMVP.show()
-        ImageLoader2.loadImage(context, dataBinding.imgMVPAvatar, star.win_mvp?.user?.avatar, star.win_mvp?.user?.gender, ImageLoader2.smallThumbSize)
-        dataBinding.tvMVPName.text = star.win_mvp?.user?.nickname
-        dataBinding.tvMVPScore.text = "贡献：" + star.win_mvp?.score
+        dataBinding.starMvpView.show()
+        ImageLoader2.loadImage(context, dataBinding.mvpAvatar, star.win_mvp?.user?.avatar, star.win_mvp?.user?.gender, ImageLoader2.smallThumbSize)
+        dataBinding.mvpNickname.text = star.win_mvp?.user?.nickname
+        dataBinding.mvpScore.text = "贡献：" + star.win_mvp?.score
 
         resultView.postDelayed({ showMvpResult() }, 2000)
     }
