@@ -132,7 +132,7 @@ class SuitDialog(
      * Loads the rule and the suit list for this gift and stream, replacing whatever was shown.
      * Failures are shown as a toast.
      */
-    private fun refreshSuits() {
+    internal fun refreshSuits() {
         launchInFragment(
             {
                 // Throws when the host has no stream or the response has no data. Either way the
@@ -417,7 +417,7 @@ class SuitDialog(
         val streamEntity = streamEntity
         if (streamEntity?.id != null) {
             withProgress({
-                sendSingleGift(gift)
+                sendSingleAndFinish(gift)
             }, {
                 showToast(requireContext(), it.message)
             })

@@ -5,10 +5,10 @@ import com.quadabex.magpie.ui.gift.GiftsManager
 
 internal suspend fun SuitDialog.sendSingleAndFinish(gift: Gift) {
     GiftsManager.sendGift(
-        gId = gift.id,
-        sKey = sKey,
+        name = gift.id,
+        params = sendParams,
         gift = gift,
-        from = 0,
+        type = 0,
         context = requireContext()
     )
     // Total the counts of the selected suit, with a null count taken as 0. A total of exactly 1
@@ -19,7 +19,7 @@ internal suspend fun SuitDialog.sendSingleAndFinish(gift: Gift) {
         if (it == 1) {
             dismissAllowingStateLoss()
         } else {
-            refreshSuitsAction()
+            refreshSuits()
         }
     }
 }
