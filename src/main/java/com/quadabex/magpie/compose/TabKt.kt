@@ -52,6 +52,7 @@ import com.quadabex.magpie.R
  * @param selectedColor 选中颜色
  * @param unselectedColor 未选中颜色
  * @param enableScale 是否缩放选中标签
+ * @param showIndicator 是否显示指示器
  * @param onTabSelected 选中回调
  */
 @Composable

@@ -51,12 +51,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.SmPopup
+import com.quadabex.magpie.compose.CommonBtn
+import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedGrid
+import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.PopupState
-import com.quadabex.magpie.compose.CommonBtn
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
-import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.ext.launchInLifecycle
 import com.quadabex.magpie.helper.WalletManager
@@ -78,8 +79,8 @@ class LiveShopDialog : PeekSheetDialogFragment() {
     val pager by lazy {
         Pager<DataShopItem>(lifecycleScope) {
             ApiClient.smApi.getShopList(
-                page = it
-            )
+                it
+            ).awaitFirst().data!!
         }
     }
 
@@ -326,7 +327,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                                 // If the purchase request throws, the next line is skipped and the
                                 // dialog stays open. It closes only after the request completes.
                                 withProgress({
-                                    ApiClient.smApi.buyShopItem(item.id, count).awaitFirst()
+                                    ApiClient.smApi.buyShopItem(item.id, mapOf("count" to count)).awaitFirst()
                                     showBuyConfirm = false
                                 })
                             }
@@ -496,7 +497,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
                 GiftItem(item)
             }
             // Loading indicator while more pages can still be fetched
-            if (!pager.isEnd) {
+            if (pager.state != LoadState.Empty) {
                 item(span = { GridItemSpan(3) }) {
                     Box(
                         Modifier

@@ -17,7 +17,7 @@ class PKPropsHUDView(
     props: RoomPKProps,
     isMine: Boolean,
     startDelay: Long = 0
-) : BaseHudView(context) {
+) : FadeOutFrameLayout(context) {
     init {
         DataBindingUtil.inflate<PropsItemBinding>(LayoutInflater.from(context), R.layout.z7, this, true).also {
             ImageLoader2.loadImage(context, it.imgProps, props.icon)
