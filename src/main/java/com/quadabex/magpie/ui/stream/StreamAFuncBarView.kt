@@ -40,37 +40,37 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
             true
         )
 
-        binding.tvBarrageTip.background = createSolidRoundRect(18.dpToPx(), 0x60000000)
-        binding.btnSendGift.setOnClickListener {
+        binding.barrageTipText.background = createSolidRoundRect(18.dpToPx(), 0x60000000)
+        binding.sendGiftButton.setOnClickListener {
             val v = getAppCompatActivity() as BaseOp
-            v.setSelectedItem(-1)
+            v.showSendGiftDialog(-1, null)
         }
         binding.closeButton.setOnClickListener {
             val v = getAppCompatActivity() as BaseOp
             v.close()
         }
 
-        binding.editText.background = createSolidRoundRect(2.dpToPx(), 0xffebebf0.toInt())
-        binding.tvBarrageTip.setOnClickListener {
+        binding.inputEdit.background = createSolidRoundRect(2.dpToPx(), 0xffebebf0.toInt())
+        binding.barrageTipText.setOnClickListener {
             val v = getAppCompatActivity() as AudienceOp
-            v.bindInput(binding.editText)
+            v.bindInput(binding.inputEdit)
         }
-        binding.btnSend.background = createSolidRoundRect(2.dpToPx(), 0xfff109f2.toInt())
-        binding.btnSend.setOnClickListener {
+        binding.sendButton.background = createSolidRoundRect(2.dpToPx(), 0xfff109f2.toInt())
+        binding.sendButton.setOnClickListener {
             // Whitespace-only input is rejected, but accepted text is sent untrimmed, together
             // with the current bombState.
-            if (binding.editText.text.toString().trim().isEmpty()) {
-                showError(context, context.getString(R.string.barrage_input_empty))
+            if (binding.inputEdit.text.toString().trim().isEmpty()) {
+                context.showError(context.getString(R.string.barrage_input_empty))
             }
             else {
                 val v = getAppCompatActivity() as AudienceOp
-                v.sendMessage(binding.editText.text.toString(), bombState)
+                v.sendMessage(binding.inputEdit.text.toString(), bombState)
             }
         }
 
         // The send button follows raw length, so whitespace alone still shows it; the click
         // handler above rejects that case.
-        binding.editText.addTextChangedListener(SendButtonWatcher(binding))
+        binding.inputEdit.addTextChangedListener(SendButtonWatcher(binding))
         binding.barrageSwitch.setOnClickListener {
             // The switch is flipped by hand here. The hint and the bomb icon both depend on it, so
             // they are recomputed right after.
@@ -84,18 +84,18 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
             val v = getAppCompatActivity() as RecordOP
             v.onStart2()
         }
-        binding.btnMinGift.setOnClickListener {
+        binding.minGiftButton.setOnClickListener {
             val v = getAppCompatActivity() as AudienceOp
             v.dismissDialog()
         }
-        binding.btnSlot.setOnClickListener {
+        binding.slotButton.setOnClickListener {
             val v = getAppCompatActivity() as BaseOp
             v.showRank()
         }
-        binding.ivFamily.setOnClickListener {
+        binding.familyIcon.setOnClickListener {
             (getAppCompatActivity() as AudienceOp).hideKeyboard()
         }
-        binding.btnClearScreen.setOnClickListener {
+        binding.clearScreenButton.setOnClickListener {
             (getAppCompatActivity() as AudienceOp).resetState()
         }
 
@@ -114,7 +114,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
 
         override fun afterTextChanged(s: Editable?) {
             val length = s?.length ?: 0
-            binding.btnSend.showOrHide(length > 0)
+            binding.sendButton.showOrHide(length > 0)
         }
     }
 
@@ -123,7 +123,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     }
 
     fun clickBarrageTip() {
-        binding.tvBarrageTip.performClick()
+        binding.barrageTipText.performClick()
     }
 
     /**
@@ -142,33 +142,33 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
 
         clearScreenMode?.let {
             if (it) {
-                b.btnClearScreen.show()
-                b.llStatic.hideIfVisible()
+                b.clearScreenButton.show()
+                b.staticLayout.hideIfVisible()
             }
             else {
-                b.btnClearScreen.hideIfVisible()
-                b.llStatic.show()
+                b.clearScreenButton.hideIfVisible()
+                b.staticLayout.show()
             }
         }
 
         barrageOn?.let {
-            b.tvBarrageTip.setHiddenOrVisible(it)
-            b.llRecordControl.showOrHide(it)
+            b.barrageTipText.setHiddenOrVisible(it)
+            b.recordControlLayout.showOrHide(it)
 
             // The btnMore listener is replaced on every barrageOn update. While recording with
             // barrage on, it stops the recording instead of ending the stream.
             if (recording == true && it) {
-                b.btnSendGift.hideIfVisible()
-                b.btnMore.clearOverlay()
+                b.sendGiftButton.hideIfVisible()
+                b.moreButton.clearOverlay()
 
-                b.btnMore.setOnClickListener {
+                b.moreButton.setOnClickListener {
                     (getAppCompatActivity() as RecordOP).onStop2()
                 }
             }
             else {
-                b.btnSendGift.show()
+                b.sendGiftButton.show()
 
-                b.btnMore.setOnClickListener {
+                b.moreButton.setOnClickListener {
                     (getAppCompatActivity() as BaseOp).onStreamEnd()
                 }
             }
@@ -182,29 +182,29 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
 
         minGiftMode?.let {
             if (it == 0) {
-                b.btnMinGift.hideIfVisible()
+                b.minGiftButton.hideIfVisible()
             }
             else {
-                b.btnMinGift.show()
-                b.btnMinGift.setImageResource(
+                b.minGiftButton.show()
+                b.minGiftButton.setImageResource(
                     if (it == 1) R.drawable.ic_min_gift_1
                     else R.drawable.ic_min_gift_2)
             }
         }
 
         familyVisible?.let {
-            b.ivFamily.showOrHide(it)
+            b.familyIcon.showOrHide(it)
         }
 
         slotEnabled?.let {
             // The review flag overrides slotEnabled, so the slot button stays hidden while
             // review4Gamble is set.
-            b.btnSlot.showOrHide(it && !UserMgr.inReviewState.value.review4Gamble)
+            b.slotButton.showOrHide(it && !UserMgr.inReviewState.value.review4Gamble)
         }
 
         familyBright?.let {
-            if (it) b.ivFamily.addOverlayShape()
-            else b.ivFamily.clearOverlay()
+            if (it) b.familyIcon.addOverlayShape()
+            else b.familyIcon.clearOverlay()
         }
     }
 
@@ -260,7 +260,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     fun updateHint() {
         val hint = if (binding.barrageSwitch.isChecked()) {
             // A null item or count falls back to the generic barrage hint.
-            freeBarrageItem?.getCountValue()?.let {
+            freeBarrageItem?.count?.let {
                 val s = SpannableString("免费弹幕剩余${it}条")
                 // The prefix contains no digits, so the first match is always the count itself.
                 s.setSpanOnFirstMatch(
@@ -272,7 +272,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
         }
             else context.getString(R.string.chat_hint)
 
-        binding.editText.hint = hint
+        binding.inputEdit.hint = hint
     }
 
     fun clearBarrage() {
@@ -281,16 +281,16 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     }
 
     fun clearInputText() {
-        KeyboardUtil.hideKeyboard(binding.editText)
-        binding.editText.setText("")
+        KeyboardUtil.hideKeyboard(binding.inputEdit)
+        binding.inputEdit.setText("")
     }
 
     /**
      * llStatic and llInput are always set to opposite visibility.
      */
     fun setStaticMode(visible: Boolean) {
-        binding.llStatic.setHiddenOrVisible(visible)
-        binding.llInput.showOrHide(visible)
+        binding.staticLayout.setHiddenOrVisible(visible)
+        binding.inputLayout.showOrHide(visible)
         refreshH3()
     }
 
@@ -303,21 +303,21 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
         }
         freeBarrageItem = FreeBarrageItem(itemId, count)
         val v = getAppCompatActivity() as AudienceOp
-        v.bindInput(binding.editText)
+        v.bindInput(binding.inputEdit)
     }
 
     fun setInputText(text: String) {
-        binding.editText.setText(text)
+        binding.inputEdit.setText(text)
     }
 
     fun initMoreButton() {
-        binding.btnMore.clearOverlay()
+        binding.moreButton.clearOverlay()
 
-        val n = UserMgr.isFamilyRead()
-        val p = UserMgr.isGuardRead()
+        val n = UserMgr.isFamilyRead
+        val p = UserMgr.isGuardRead
         // The badge shows if either the family or the guard entry is unread.
         if (!n || !p) {
-            binding.btnMore.addOverlayShape()
+            binding.moreButton.addOverlayShape()
         }
     }
 }
