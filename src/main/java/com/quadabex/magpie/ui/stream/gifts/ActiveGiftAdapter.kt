@@ -16,8 +16,7 @@ import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.util.loadImage
-import com.quadabex.magpie.util.loadImageWithOptions
-import com.quadabex.magpie.util.smallThumbSize
+import com.quadabex.magpie.util.ImageLoader2
 
 /**
  * owned decides whether the count badge shows and whether thumbnails are greyed out.
@@ -33,8 +32,8 @@ class ActiveGiftAdapter(val owned: Boolean) :
         val activeUser = item.active_user
         if (activeUser != null) {
             binding.ivActiveUser.show()
-            loadImageWithOptions(context, binding.ivActiveUser, activeUser.avatar,
-                gender = activeUser.gender, placeholderSize = smallThumbSize)
+            ImageLoader2.loadImage(context, binding.ivActiveUser, activeUser.avatar,
+                activeUser.gender, ImageLoader2.smallThumbSize)
         } else {
             // With no active user the avatar is hidden and its click listener does nothing.
             binding.ivActiveUser.hideIfVisible()

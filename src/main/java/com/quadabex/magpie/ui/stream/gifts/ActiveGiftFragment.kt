@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.GiftPanelBinding3 as FragmentActiveGiftListBinding
-import com.quadabex.magpie.ext.addPageResult
+import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -65,7 +65,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
         return 500.dpToPx()
     }
 
-    private val binding by viewBinding(FragmentActiveGiftListBinding::bind)
+    private val binding by viewBinding(FragmentActiveGiftListBinding::bindView)
     private val viewModel: ActiveGiftViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -151,7 +151,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
         }
 
         collectInFragment(viewModel.pageState) {
-            adapter.addPageResult(it)
+            adapter.bindPageResult(it)
         }
     }
 
@@ -172,7 +172,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
                     duration = 600
                     start()
                 }
-                requireContext().loadImage(ivBigGift, gift.thumb)
+                loadImage(requireContext(), ivBigGift, gift.thumb)
                 giftBadge.run {
                     // Old badges are cleared first so that opening another gift does not add its
                     // badges to the previous ones.
@@ -207,7 +207,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
                                 if (!(badge.border_color.isNullOrEmpty())) {
                                     // The stroke width is 1 pixel, not 1dp, and only the first
                                     // border color is used.
-                                    setStroke(1, Color.parseColor(badge.border_color.first()))
+                                    setStroke(1, Color.parseColor(badge.border_color.first().first()))
                                 }
                             }
                             tv.background = makeBg

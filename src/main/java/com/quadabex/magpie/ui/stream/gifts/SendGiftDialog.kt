@@ -53,7 +53,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
  * built.
  */
 class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
-    GiftsView.GiftClickListener, GiftsView.SentCallback {
+    GiftsView.GiftClickListener, GiftsView.GiftLongClickListener {
     private val suits = mutableStateListOf<DataSuitCountdown>()
 
     private lateinit var binding: GiftPanelBinding
@@ -86,7 +86,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         if (sendOneKeyJob != null) return
         val liveId = requestParams?.streamId ?: return
         sendOneKeyJob = launchCatching(activity, {
-            binding.loading.show()
+            binding.loadingLayout.show()
             ApiClient.smApi.suitOneKey(mapOf("live_id" to liveId, "suit_id" to suit.id))
                 .o()
             // Reloads the countdown list so it reflects the purchase.
@@ -100,7 +100,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
 
     private fun onSendOneKeyDone() {
         sendOneKeyJob = null
-        binding.loading.hideIfVisible()
+        binding.loadingLayout.hideIfVisible()
     }
 
     private fun onSendOneKeyError(throwable: Throwable) {
@@ -139,26 +139,26 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             )
         giftPanelBinding.tabsHolder.configure(
             showTypes,
-            sentCallback = this,
+            clickListener = this,
             typeSelectListener = TabRuleVisibilityListener(giftPanelBinding)
         )
-        for (giftsView in giftPanelBinding.tabsHolder.getGiftsViewList()) {
-            giftsView.setOnGiftLongClickListener(this)
+        for (giftsView in giftPanelBinding.tabsHolder.giftsViewList) {
+            giftsView.onGiftLongClickListener = this
         }
-        giftPanelBinding.rechargeButton.setOnClickListener {
+        giftPanelBinding.rechargeLayout.setOnClickListener {
             RechargeActivity.start(it.context)
         }
         giftPanelBinding.run {
-            val buttons = listOf(btnBoundGifts, btnLinerRank, btnUserInfo)
+            val buttons = listOf(boundGiftsButton, rankButton, userInfoButton)
             for (button in buttons) {
                 button.background =
                     createRoundedDrawable(15.dpToPx(), Int.MAX_VALUE, strokeColor = 0)
             }
 
-            btnBoundGifts.setOnClickListener {
+            boundGiftsButton.setOnClickListener {
                 BoundGiftsDialog.show(activity.supportFragmentManager)
             }
-            btnRule.setOnClickListener {
+            ruleButton.setOnClickListener {
                 GiftsManager.ensureConfig(activity as BaseActivity) { config ->
                     StreamWebDialog.show(
                         activity.supportFragmentManager, "",
@@ -166,18 +166,18 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
                     )
                 }
             }
-            btnLinerRank.setOnClickListener {
+            rankButton.setOnClickListener {
                 val host = activity as? BaseOp ?: return@setOnClickListener
                 host.toggleMic()
             }
-            btnUserInfo.setOnClickListener {
+            userInfoButton.setOnClickListener {
                 (activity as? BaseOp)?.showUserInfo(requestParams?.user)
             }
             // This empty listener makes the loading overlay consume taps, so the panel underneath
             // can't be used while a request runs.
-            loading.setOnClickListener {  }
+            loadingLayout.setOnClickListener {  }
         }
-        giftPanelBinding.comboView.setOnSent(::sent)
+        giftPanelBinding.comboView.setOnSent(::onSent)
         giftPanelBinding.suitView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
@@ -200,11 +200,11 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             updateBalance(walletUpdated)
         }
         // Posted so giftLayout has been laid out. Before layout its height would be 0.
-        contentView.post { this.adjustComboHeight() }
+        view.post { this.adjustComboHeight() }
     }
 
     fun show(activity: BaseActivity, request: GiftsRequestParams, type: Int = -1) {
-        val shown = present(activity)
+        val shown = show(activity)
         // Coupon, request params and header buttons are reset only when the request differs from
         // the current one.
         if (requestParams != request) {
@@ -215,13 +215,13 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             val pk = !request.lineId.isNullOrEmpty()
             binding.tabsHolder.setTypeVisible(4, !pk)
             if (pk) {
-                binding.btnBoundGifts.hideIfVisible()
-                binding.btnLinerRank.show()
-                binding.btnUserInfo.show()
+                binding.boundGiftsButton.hideIfVisible()
+                binding.rankButton.show()
+                binding.userInfoButton.show()
             } else {
-                binding.btnBoundGifts.show()
-                binding.btnLinerRank.hideIfVisible()
-                binding.btnUserInfo.hideIfVisible()
+                binding.boundGiftsButton.show()
+                binding.rankButton.hideIfVisible()
+                binding.userInfoButton.hideIfVisible()
             }
         }
         binding.tabsHolder.setGiftRequestParams(request)
@@ -239,19 +239,19 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         // The host's bottom margin is updated after the next layout change, so it uses the panel's
         // final height.
         launchInActivity(activity) {
-            binding.root.awaitLayoutChange()
+            awaitLayoutChange(binding.root)
             (activity as? AudienceActivity)?.updateBottomMargin(binding.root.height)
         }
     }
 
     private fun updateTargetUser() {
         binding.headerLayout.setOnClickListener(null)
-        binding.layoutToUser.hideIfVisible()
+        binding.toUserLayout.hideIfVisible()
         val user = requestParams?.user
         if (user != null) {
-            binding.layoutToUser.show()
+            binding.toUserLayout.show()
             ImageLoader2.loadImage(
-                activity, binding.avatar, user.avatar,
+                activity, binding.avatarImage, user.avatar,
                 user.gender, ImageLoader2.smallThumbSize
             )
             binding.nameText.text = "送给 ${user.remarkName}"
@@ -261,7 +261,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         // is required.
         if (!requestParams?.groupId.isNullOrEmpty()) {
             binding.headerLayout.setOnClickListener { onHeaderClick() }
-            binding.layoutChooseUser.setHiddenOrVisible(user != null)
+            binding.chooseUserLayout.setHiddenOrVisible(user != null)
         } else if (user == null) {
             throw IllegalArgumentException("wrong giftRequestParams")
         }
@@ -272,11 +272,11 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
     }
 
     //送礼
-    override fun sent(gift: Any, type: Int, params: Map<String, Any?>, successResult: Any?, error: Throwable?) {
+    override fun onSent(gift: Any, type: Int, params: Map<String, Any>, successResult: Any?, error: Throwable?) {
         // Cancels the delayed spinner from preCheck. If the spinner already showed, the next line
         // hides it.
         preCheckJob?.cancel()
-        binding.loading.hideIfVisible()
+        binding.loadingLayout.hideIfVisible()
         // A failed send fires no callbacks and keeps the coupon.
         if (error != null) return
         val giftFull = gift.castToGift()
@@ -296,14 +296,15 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         if (params["from_box"] != true) (activity as? AudienceActivity)?.refreshMatchState()
     }
 
-    override fun preCheck(gift: Any, type: Int, params: HashMap<String, Any?>): Boolean {
+    override fun onBeforeSend(gift: Any, type: Int, params: HashMap<String, Any>): Boolean {
+        val params = params as HashMap<String, Any?>
         // streamId takes precedence over groupId when both are set.
         if (requestParams?.streamId != null) {
             params["live_id"] = requestParams?.streamId
             if (!requestParams?.lineId.isNullOrEmpty()) {
                 params["viewer_line_id"] = requestParams?.lineId
             }
-            val time = AudienceViewModel.playbackOffset()
+            val time = AudienceViewModel.playbackOffset
             if (time >= 0) params["time_offset"] = time
         } else if (requestParams?.groupId != null) {
             // A group gift without a target aborts the send and asks the host for a target.
@@ -323,7 +324,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             val position = params["adapterPosition"]
             if (position is Int) {
                 binding.comboView.showCombo(
-                    position, gift, params, requestParams?.user!!
+                    position, gift, params as HashMap<String, Any>, requestParams?.user!!
                 )
                 return false
             }
@@ -332,13 +333,13 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         // flash it.
         preCheckJob = launchInActivity(activity) {
             delay(400)
-            binding.loading.show()
+            binding.loadingLayout.show()
         }
         return true
     }
 
 
-    override fun onGiftLongClick(gift: Any) {
+    override fun onLongClick(gift: Any) {
         if (gift is Gift) {
             val link = gift.long_tap_link
             if (link.isNullOrEmpty()) return
@@ -403,7 +404,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         TabsGiftsHolder.TypeSelectListener {
         override fun onTypeSelected(type: Int) {
             // The rule button is visible only on tab type 2.
-            binding.btnRule.showOrHide(type == 2)
+            binding.ruleButton.showOrHide(type == 2)
         }
     }
 
