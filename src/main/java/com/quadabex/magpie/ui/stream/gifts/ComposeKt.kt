@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.sp
 
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
-import com.quadabex.magpie.compose.getTextSp
+import com.quadabex.magpie.compose.dpToPx
+import com.quadabex.magpie.compose.textSp
 import com.quadabex.magpie.model.DataSuitCountdown
 import com.quadabex.magpie.model.Gift
 
@@ -49,7 +50,7 @@ fun GiftItem(gift: Gift) {
             .size(40.dp)
             .background(Color(0x33FFFFFF), RoundedCornerShape(4.dp)),
     ) {
-        SmImage(model = gift.thumb, modifier = Modifier
+        SmImage(url = gift.thumb, modifier = Modifier
             .align(Alignment.Center)
             .size(32.dp))
         // The count badge sits over the thumbnail's top-end corner. The 40 dp box around a 32 dp
@@ -193,12 +194,12 @@ fun SuitItem(
                         "一键赠送",
                         color = Color(0xFFE11168),
                         fontWeight = FontWeight.Bold,
-                        fontSize = getTextSp(fontSize = 12.dp)
+                        fontSize = 12.dp.dpToPx().textSp
                     )
                     Text(
                         "${suit.gifts?.sumOf { (it.count ?: 0) * (it.coin_count ?: 0) }}钻",
                         color = Color(0x99E11168),
-                        fontSize = getTextSp(fontSize = 10.dp)
+                        fontSize = 10.dp.dpToPx().textSp
                     )
                 }
             }

@@ -18,7 +18,7 @@ import app.databinding.HallListBinding as FragmentCustomGiftListBinding
 import app.databinding.GiftMessageBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
-import com.quadabex.magpie.ext.buildEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.collectFlowInFragment
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -64,19 +64,19 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
 
             binding.createdText.setTextColor(if (top) 0xFFE0C79B.toInt() else color)
 
-            ImageLoader2.loadAvatarImage(
+            ImageLoader2.loadAvatar(
                 requireContext(),
-                binding.ivUserAvatar,
+                binding.userAvatar,
                 item.active_user?.avatar,
                 item.active_user?.gender,
                 ImageLoader2.smallThumbSize
             )
             binding.nicknameText.text = item.active_user?.nickname
-            ImageLoader2.loadThumbnail(requireContext(), binding.ivGiftThumb, item.gift.thumb)
+            ImageLoader2.loadImage(requireContext(), binding.giftThumb, item.gift.thumb)
             binding.giftNameText.text = item.gift.name
             // created_at is in seconds. Multiplying by 1000L gives milliseconds in Long
             // arithmetic, so large values cannot overflow Int.
-            binding.createdText.text = DateFormatUtil.formatDate(Date(item.created_at * 1000L), "yyyy.MM.dd")
+            binding.createdText.text = DateFormatUtil.formatDate(Date(item.created_at.toLong() * 1000L), "yyyy.MM.dd")
             // The host activity must implement BaseOp, or this cast throws when the row is tapped.
             binding.userLayout.setOnClickListener { (context.findActivity() as BaseOp).showUserInfo(item.active_user) }
         }
@@ -97,7 +97,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         val binding = DataBindingUtil.inflate<CustomGiftItemBinding>(layoutInflater, AppResources.LayoutIds.custom_gift_item, null, false)
         val top = rank in 0..9
         binding.avatarImage.let name@{ image ->
-            ImageLoader2.loadAvatarImage(requireContext(), image, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadAvatar(requireContext(), image, user.avatar, user.gender, ImageLoader2.smallThumbSize)
             // Non-top ranks get a fully transparent border, so no ring is visible.
             image.setBorderColor(if (top) 0xFFFED89E.toInt() else 0x00000000)
         }
@@ -116,7 +116,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
      * This is passed to bindPageResult as the empty-state view.
      */
     private val headerView: View by lazy {
-        requireContext().buildEmptyView("暂未获得定制礼物印记", "收到展馆中的定制礼物即可留下印记")
+        requireContext().createTitledView("暂未获得定制礼物印记", "收到展馆中的定制礼物即可留下印记")
     }
 
     private val binding: FragmentCustomGiftListBinding by viewBinding(FragmentCustomGiftListBinding::bind)
@@ -183,7 +183,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         // here, not by a swipe.
         binding.refreshLayout.isRefreshing = true
         // The user id must be set before refresh(), so the first page is requested for this user.
-        viewModel.setUserId(user.id)
+        viewModel.userId = user.id
         viewModel.refresh()
 
         collectFlowInFragment(viewModel.pageState) { state: ListState<DataActiveGift> ->

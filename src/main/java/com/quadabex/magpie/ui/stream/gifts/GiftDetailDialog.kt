@@ -31,7 +31,7 @@ class GiftDetailDialog(
 
         binding.nameText.text = item.name
         binding.descText.text = item.item?.desc ?: ""
-        loadImage(context, binding.imgGift, item.thumb)
+        loadImage(context, binding.giftImage, item.thumb)
         setContentView(binding.root)
         // The back key cannot close the dialog, so the two buttons are the only way to dismiss it.
         setCancelable(false)

@@ -14,8 +14,7 @@ import com.quadabex.magpie.model.EnumNoble
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.ui.stream.MsgBgDrawable
-import com.quadabex.magpie.util.loadImageWithOptions
-import com.quadabex.magpie.util.smallThumbSize
+import com.quadabex.magpie.util.ImageLoader2
 
 /**
  * message.fromUser must be non-null or construction throws.
@@ -54,7 +53,7 @@ class MessageBubbleView(context: Context, message: MessageEntity, var afterSized
             ellipsize = TextUtils.TruncateAt.END
             setBadgeWithTextColored(userBadge,"${sender.remarkName}: ", message.text)
         }
-        loadImageWithOptions(context,binding.avatar,sender.avatar,gender = sender.gender, placeholderSize = smallThumbSize)
+        ImageLoader2.loadImage(context,binding.avatar,sender.avatar,sender.gender, ImageLoader2.smallThumbSize)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -57,10 +57,10 @@ class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSh
     }
 
     private fun onUseCardClick(view: View) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "使用热门卡",
-            message = "你确定使用热门卡吗？可让本直播间立即被推荐并上直播间排名第一名15分钟"
+            desc = "你确定使用热门卡吗？可让本直播间立即被推荐并上直播间排名第一名15分钟"
         ) { onUseCardConfirmed() }
     }
 
@@ -72,10 +72,10 @@ class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSh
     }
 
     private fun onUnlockUserClick(view: View) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "使用解禁卡",
-            message = "确定要解禁该用户吗？"
+            desc = "确定要解禁该用户吗？"
         ) { onUnlockUserConfirmed() }
     }
 
@@ -84,10 +84,10 @@ class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSh
     }
 
     private fun onUnlockAnchorClick(view: View) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "使用解禁卡",
-            message = "确定要解禁该主播吗？"
+            desc = "确定要解禁该主播吗？"
         ) { onUnlockAnchorConfirmed() }
     }
 
@@ -96,10 +96,10 @@ class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSh
     }
 
     private fun onBanAnchorClick(view: View) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "使用封禁卡",
-            message = "你确定要封禁该主播吗？封禁后此主播一小时之内不能直播"
+            desc = "你确定要封禁该主播吗？封禁后此主播一小时之内不能直播"
         ) { onBanAnchorConfirmed() }
     }
 
@@ -108,11 +108,11 @@ class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSh
     }
 
     private fun onGiftFriendClick(view: View) {
-        DialogHelper.showConfirmDialog(
+        DialogHelper.createConfirmDialog(
             context = requireContext(),
             title = "赠送帝王盟友",
-            message = "你确定赠送该用户帝王盟友吗？有效期3天，帝王盟友仅可享受部分帝王特权",
-            cancelText = "再想想",
+            desc = "你确定赠送该用户帝王盟友吗？有效期3天，帝王盟友仅可享受部分帝王特权",
+            txtLeft = "再想想",
         ) { onGiftFriendConfirmed() }
     }
 

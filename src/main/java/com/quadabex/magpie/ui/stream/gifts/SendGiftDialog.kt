@@ -208,7 +208,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         // Coupon, request params and header buttons are reset only when the request differs from
         // the current one.
         if (requestParams != request) {
-            binding.tabsHolder.setCoupon(null)
+            binding.tabsHolder.coupon = null
             requestParams = request
             // A non-empty lineId means pk mode. Tab type 4 is hidden and the line buttons replace
             // the bound-gifts button.
@@ -286,7 +286,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         if (params.containsKey("time_offset")) onLiveGiftSent?.invoke(giftFull)
         // A sent coupon is used up. The coupon is cleared and type 1 listeners are notified.
         if (params["coupon_id"] != null) {
-            binding.tabsHolder.setCoupon(null)
+            binding.tabsHolder.coupon = null
             GiftsManager.notifyTypeListeners(1)
         }
         // For type 2 the sent gift is built from the send result

@@ -186,13 +186,13 @@ class StreamGiftWallFragment : PeekSheetDialogFragment() {
                 // target starts with "/", which occurs once in the text, so the first match is the
                 // right one.
                 setSpanOnFirstMatch(
-                    target = "/${data.total_count}",
-                    foregroundColorSpan = ForegroundColorSpan(0x7AFFFFFF)
+                    text = "/${data.total_count}",
+                    span = ForegroundColorSpan(0x7AFFFFFF)
                 )
             }
 
             // 定制礼物入口点击
-            customGiftEntry.setOnClickListener {
+            customGiftLayout.setOnClickListener {
                 CustomGiftListFragment
                     .newInstance(data.info.user, data.info.rank)
                     .show(childFragmentManager, null)
@@ -207,12 +207,12 @@ class StreamGiftWallFragment : PeekSheetDialogFragment() {
             arrayOf(giftIcon1, giftIcon2, giftIcon3, giftIcon4).forEachIndexed { index, imageView ->
                 data.info.custom_gift.list.getOrNull(index)?.let {
                     imageView.show()
-                    ImageLoader2.loadImageWithOptions(requireContext(), imageView, it)
+                    ImageLoader2.loadImage(requireContext(), imageView, it)
                 } ?: run {
                     imageView.hideIfVisible()
                 }
             }
-            ImageLoader2.loadImageWithFallback(
+            ImageLoader2.loadImage(
                 requireContext(),
                 ivAvatar,
                 user.avatar,
@@ -261,11 +261,11 @@ class StreamGiftWallFragment : PeekSheetDialogFragment() {
     inner class ActiveGiftAdapter(
         data: List<DataActiveGift>,
         val active: Boolean = true
-    ) : BaseQuickAdapter<DataActiveGift, BaseViewHolder>(R.layout.item_active_gift, data) {
+    ) : BaseQuickAdapter<DataActiveGift, BaseViewHolder>(R.layout.item_active_gift, data.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: DataActiveGift) {
             holder.getView<ImageView>(R.id.iv_gift).apply {
                 val gift = item.gift
-                ImageLoader2.loadImageWithOptions(this@ActiveGiftAdapter.context, this, gift.thumb)
+                ImageLoader2.loadImage(this@ActiveGiftAdapter.context, this, gift.thumb)
                 holder.getView<TextView>(R.id.tv_gift_name).text = gift.name
 
                 // The active flag is fixed per adapter, so every row one adapter binds is either

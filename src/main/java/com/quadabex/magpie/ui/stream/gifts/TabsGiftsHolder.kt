@@ -30,7 +30,11 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
         fun onTypeSelected(type: Int)
     }
 
-    private var coupon: DataPackageGift? = null
+    private var couponValue: DataPackageGift? = null
+
+    override var coupon: DataPackageGift?
+        get() = couponValue
+        set(coupon) = setCouponValue(coupon)
 
     private val tabContainer = LinearLayout(context)
     private val giftsContainer = FrameLayout(context)
@@ -83,7 +87,7 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
                 // Every tab except the last gets a divider. With three types, indices 0 and 1 get
                 // one and index 2 does not.
                 it.withDivider = index != showTypes.size - 1
-                it.lightMode = lightMode
+                it.setLightMode(lightMode)
                 it.setOnClickListener { v ->
                     setSelectType(type)
                 }
@@ -105,10 +109,6 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
             })
         }
         setSelectType(showTypes[0])
-    }
-
-    override fun getCoupon(): DataPackageGift? {
-        return coupon
     }
 
     /**
@@ -138,7 +138,7 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
     fun clearGiftSelection() {
         giftsContainer.children.map { it as GiftsView }
             .find { it.selectedGift != null }
-            ?.clearSelection()
+            ?.selectedGift = null
     }
 
     fun setTypeVisible(type: Int, visible: Boolean) {
@@ -151,10 +151,10 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
         giftsContainer.children.firstOrNull { it.tag == type }?.showOrHide(visible)
     }
 
-    override fun setCoupon(coupon: DataPackageGift?) {
+    private fun setCouponValue(coupon: DataPackageGift?) {
         // If there is no type-1 tab, the coupon is neither stored nor shown.
         val tab = findTabByType(1) ?: return
-        this.coupon = coupon
+        this.couponValue = coupon
         if (coupon != null) {
             // Receiving a coupon switches the view to the type-0 page.
             setSelectType(0)
@@ -165,7 +165,7 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
         // Only pages whose type is in GiftsView.couponTypes refresh their coupon state.
         giftsContainer.children
             .filter { (it as GiftsView).type in GiftsView.couponTypes }
-            .forEach { (it as GiftsView).refreshCoupon() }
+            .forEach { (it as GiftsView).refreshAdapters() }
     }
 
     fun setGiftRequestParams(params: GiftsRequestParams) {
@@ -207,8 +207,8 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
          * The outer listener is called first. Then every page of a different type has its
          * selectedGift cleared, while pages of the same giftType keep theirs.
          */
-        override fun onGiftSelected(gift: Any, giftType: Int) {
-            selectListener?.onGiftSelected(gift, giftType)
+        override fun onSelect(gift: Any, giftType: Int) {
+            selectListener?.onSelect(gift, giftType)
             holder.giftsContainer.forEach { giftsView ->
                 giftsView as GiftsView
                 if (giftsView.type != giftType) {

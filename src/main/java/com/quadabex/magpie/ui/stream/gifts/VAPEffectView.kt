@@ -8,10 +8,10 @@ import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.tencent.qgame.animplayer.mix.Resource
 import com.tencent.qgame.animplayer.util.ScaleType
-import com.quadabex.magpie.ext.MediaPickerUtils
+import com.quadabex.magpie.ext.loadBitmap
 import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.getAppCompatActivity
-import com.quadabex.magpie.ext.launchInLifecycleScope
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.util.FileUtil
@@ -107,12 +107,12 @@ class VAPEffectView(context: Context) : AnimView(context) {
 
 
     fun playLoop(url: String) {
-        launchInLifecycleScope(
-            getAppCompatActivity(), action = {
+        launchInActivity(
+            getAppCompatActivity(), block = {
                 val file = suDownloadEffect(url)
                 playFile(file, url, Integer.MAX_VALUE)
             },
-            error = {
+            onError = {
                 it.printStackTrace()
             },
         )
@@ -168,9 +168,9 @@ class VAPEffectView(context: Context) : AnimView(context) {
     suspend fun suPlayOnce(url: String, innerImgMap: Map<String, String>? = null) {
         suspendCancellableCoroutine<Unit> {
             continuation = it
-            launchInLifecycleScope(
+            launchInActivity(
                 getAppCompatActivity(),
-                action = {
+                block = {
                     withTimeout(20_000) {
                         val targetFile = suDownloadEffect(url)
                         if (innerImgMap.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class VAPEffectView(context: Context) : AnimView(context) {
                         val bitmapMap = innerImgMap.entries.associate {
                             it.key to async {
                                 return@async if (it.value.startsWith("http")) {
-                                    MediaPickerUtils.loadBitmap(
+                                    loadBitmap(
                                         context, ImageLoader2.buildUrl(
                                             it.value, ImageLoader2.hdOriginSize
                                         )
@@ -197,7 +197,7 @@ class VAPEffectView(context: Context) : AnimView(context) {
                         playFile(targetFile, url, 1)
                     }
                 },
-                error = {
+                onError = {
                     SentryReporter.reportError("play vap error ${it.message}")
                     it.printStackTrace()
                     continuation?.resumeWithException(it)
