@@ -15,7 +15,7 @@ abstract class BindingItemProvider<T, B: ViewDataBinding>(
 ): BaseItemProvider<T>() {
     override fun convert(holder: BaseViewHolder, item: T) {
         // The !! throws if no binding is returned for the row view.
-        DataBindingUtil.getBinding<B>(holder.itemView)!!.convertBinding(holder, item)
+        convertBinding(DataBindingUtil.getBinding<B>(holder.itemView)!!, holder, item)
     }
 
     override val itemViewType: Int
@@ -24,7 +24,7 @@ abstract class BindingItemProvider<T, B: ViewDataBinding>(
     override val layoutId: Int
         get() = layoutResId
 
-    abstract fun B.convertBinding(holder: BaseViewHolder, item: T)
+    abstract fun convertBinding(binding: B, holder: BaseViewHolder, item: T)
     
     /**
      * Runs when a holder is created, not for every item, so it suits one-time setup; a null

@@ -14,13 +14,13 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
-import com.quadabex.magpie.ui.stream.guard.FragmentSimpleListBinding
+import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.databinding.TopUserCardBinding
 import app.databinding.UserInfoBinding
 import com.quadabex.magpie.ext.BindingItemProvider
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectFlow
-import com.quadabex.magpie.ext.emptyStateView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.GuardRank
@@ -30,15 +30,14 @@ import com.quadabex.magpie.util.ImageLoader2
 
 class BMyGuardListFragment : DialogHostFragment() {
 
-    private val binding by viewBinding(FragmentSimpleListBinding::bind)
+    private val binding by viewBinding(FragmentSimpleListBinding::bindView)
 
     val viewModel by viewModels<BmyGuardViewModel>()
 
     val emptyView by lazy {
-        requireContext().emptyStateView(
+        requireContext().createTitledView(
             "暂无数据",
-            bgColor = ContextCompat.getColor(requireContext(), AppResources.ColorRes.empty_background),
-        )
+        ).apply { setBackgroundColor(ContextCompat.getColor(requireContext(), AppResources.ColorRes.empty_background)) }
     }
 
     var guardCountCallback: GuardListener? = null
@@ -110,7 +109,7 @@ class BMyGuardListFragment : DialogHostFragment() {
                     ) {
                         ImageLoader2.loadAvatar(
                             context,
-                            binding.ivAvatar,
+                            binding.avatar,
                             item.user.avatar,
                             item.user.gender,
                             ImageLoader2.smallThumbSize
@@ -119,15 +118,15 @@ class BMyGuardListFragment : DialogHostFragment() {
                         // Expired entries hide the level tag and blank the coins. Blanking matters
                         // because recycled holders would otherwise keep another row's text.
                         if (status == "expire") {
-                            binding.tvGuardLevel.hideIfVisible()
+                            binding.guardLevelText.hideIfVisible()
                             binding.coins.text = ""
                         } else {
                             binding.coins.text = "${item.formatCoinCount()}钻石"
                             // show() is called every time because this holder may have been hidden
                             // by an expired row earlier.
-                            binding.tvGuardLevel.show()
-                            binding.tvGuardLevel.text = item.levelTitle
-                            binding.tvGuardLevel.setBackgroundResource(item.levelBg)
+                            binding.guardLevelText.show()
+                            binding.guardLevelText.text = item.levelTitle
+                            binding.guardLevelText.setBackgroundResource(item.levelBg)
                         }
                         val (level, loop) = item.levelAndLoop
                         binding.guardLevel.setImageResource(level)
@@ -146,7 +145,7 @@ class BMyGuardListFragment : DialogHostFragment() {
             return if (data[position].isSuper) 0 else 1
         }
 
-        class TopGuardProvider(itemId: Int) :
+        inner class TopGuardProvider(itemId: Int) :
             BindingItemProvider<GuardRank, TopUserCardBinding>(0, itemId) {
 
             override fun convertBinding(
@@ -161,32 +160,32 @@ class BMyGuardListFragment : DialogHostFragment() {
                     item.user.gender,
                     ImageLoader2.smallThumbSize
                 )
-                binding.ivTopLoop.setImageResource(item.levelAndLoop.second)
+                binding.ivTopGuardLoop.setImageResource(item.levelAndLoop.second)
                 // A null or empty custom badge falls back to the default title.
-                binding.tvTopBadge.text = item.custom_badge.takeIf { !it.isNullOrEmpty() } ?: "至爱守护"
-                binding.tvTopNickname.text = item.user.nickname
-                binding.tvTopCoins.text = "${item.formatCoinCount()}钻石"
+                binding.tvTopLevel.text = item.custom_badge.takeIf { !it.isNullOrEmpty() } ?: "至爱守护"
+                binding.tvTopName.text = item.user.nickname
+                binding.tvTopCoin.text = "${item.formatCoinCount()}钻石"
                 // under one day: hours and minutes, otherwise days and hours
                 if (item.super_guard_minutes < 24 * 60) {
                     // For example, 90 minutes shows as 1 hour and 30 minutes.
                     val hour = item.super_guard_minutes / 60
                     val min = item.super_guard_minutes % 60
-                    binding.tvFirstUnit.text = "时"
-                    binding.tvSecondUnit.text = "分"
-                    binding.tvFirstValue.text = hour.toString()
-                    binding.tvSecondValue.text = min.toString()
+                    binding.tvLabel1.text = "时"
+                    binding.tvLabel2.text = "分"
+                    binding.tvDays.text = hour.toString()
+                    binding.tvHours.text = min.toString()
                 } else {
-                    binding.tvFirstUnit.text = "天"
-                    binding.tvSecondUnit.text = "时"
+                    binding.tvLabel1.text = "天"
+                    binding.tvLabel2.text = "时"
                     // For example, 3000 minutes is 50 hours, which shows as 2 days and 2 hours.
                     // Leftover minutes are dropped.
                     val day = item.super_guard_minutes / 60 / 24
                     val hour = item.super_guard_minutes / 60 % 24
-                    binding.tvFirstValue.text = day.toString()
-                    binding.tvSecondValue.text = hour.toString()
+                    binding.tvDays.text = day.toString()
+                    binding.tvHours.text = hour.toString()
                 }
-                binding.tvTopRemaining.show()
-                binding.tvTopRemaining.text = "剩余${item.expireDays}天"
+                binding.tvTopExpired.show()
+                binding.tvTopExpired.text = "剩余${item.expireDays}天"
             }
         }
     }

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
  * Must be hosted as a child of MyGuardFragment, which supplies the uid and the shared guard info.
  */
 class GuardDetailFragment : DialogHostFragment() {
-    private val binding by viewBinding(FragmentGuardDetailBinding::bind)
+    private val binding by viewBinding(FragmentGuardDetailBinding::bindView)
 
     /**
      * The cast to MyGuardFragment throws if the parent is any other fragment; lazy defers this to
@@ -225,7 +225,7 @@ class GuardDetailFragment : DialogHostFragment() {
      */
     private fun updateGuardInfo(map: Map<String, Any>, onDone: () -> Unit) {
         initiallyLoadWithProgress(
-            load = {
+            block = {
                 val resp = ApiClient.smApi.updateGuardInfo(
                     guardUid,
                     map

@@ -12,8 +12,8 @@ import androidx.core.util.component1
 import androidx.core.util.component2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
-import bus.OnEvent
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -26,7 +26,7 @@ import com.quadabex.magpie.ext.BindingItemProvider
 import com.quadabex.magpie.ext.ClickableText
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectOnLifecycle
-import com.quadabex.magpie.ext.createEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -62,17 +62,17 @@ class GuardRankFragment : LoadOnResumeActivity() {
      */
     private val emptyView by lazy {
         if (isBroadcaster) {
-            requireContext().createEmptyView(
-                "无人上榜", color = ColorLookup.getColor(
+            requireContext().createTitledView(
+                "无人上榜", textColor = ColorLookup.getColor(
                     requireContext(),
                     AppResources.ColorRes.empty_text
                 )
             )
         } else {
-            requireContext().createEmptyView(
+            requireContext().createTitledView(
                 "无人上榜",
                 "开通守护可登上守护榜，完成任意消费将独享守护席！",
-                clickableText1 = ClickableText("开通守护") { openGuard() })
+                clickable = ClickableText("开通守护") { openGuard() })
         }
     }
 
@@ -159,7 +159,7 @@ class GuardRankFragment : LoadOnResumeActivity() {
                         adapter.setHeaderView(superGuardTip, 0)
                         binding.footer.setOnClickListener { _ ->
                             (requireActivity() as BaseOp).apply {
-                                my.user.showUserInfo()
+                                showUserInfo(my.user)
                             }
                         }
                     }
@@ -214,7 +214,7 @@ class GuardRankFragment : LoadOnResumeActivity() {
             ) {
                 ImageLoader2.loadAvatar(
                     context,
-                    binding.ivAvatar,
+                    binding.avatarImage,
                     item.user.avatar,
                     item.user.gender,
                     ImageLoader2.smallThumbSize
@@ -232,7 +232,7 @@ class GuardRankFragment : LoadOnResumeActivity() {
                 }
                 binding.root.setOnClickListener {
                     (fragment.requireActivity() as BaseOp).apply {
-                        item.user.showUserInfo()
+                        showUserInfo(item.user)
                     }
                 }
             }
@@ -258,36 +258,36 @@ class GuardRankFragment : LoadOnResumeActivity() {
                     ImageLoader2.smallThumbSize
                 )
                 // A null or empty custom badge falls back to the default title.
-                binding.tvCustomBadge.text =
+                binding.tvTopLevel.text =
                     if (item.custom_badge.isNullOrEmpty()) "至爱守护" else item.custom_badge
                 // Super cards show only the loop image from the pair. The level image is ignored.
                 val (_, loopId) = item.levelAndLoop
-                binding.ivLoop.setImageResource(loopId)
-                binding.tvNickname.text = item.user.nickname
-                binding.tvCoins.text = item.formatCoinCount() + "钻石"
+                binding.ivTopGuardLoop.setImageResource(loopId)
+                binding.tvTopName.text = item.user.nickname
+                binding.tvTopCoin.text = item.formatCoinCount() + "钻石"
                 // Under a day: show hours and minutes, otherwise days and hours
                 if (item.super_guard_minutes < 24 * 60) {
                     // For example, 135 minutes shows as 2 hours 15 minutes.
                     val hours = item.super_guard_minutes / 60
                     val minutes = item.super_guard_minutes % 60
-                    binding.tvFirstUnit.text = "时"
-                    binding.tvSecondUnit.text = "分"
-                    binding.tvFirstValue.text = hours.toString()
-                    binding.tvSecondValue.text = minutes.toString()
+                    binding.tvLabel1.text = "时"
+                    binding.tvLabel2.text = "分"
+                    binding.tvDays.text = hours.toString()
+                    binding.tvHours.text = minutes.toString()
                 } else {
                     // Leftover minutes are dropped: 1500 minutes gives 25 hours, shown as 1 day 1
                     // hour.
                     val hours = (item.super_guard_minutes / 60)
                     val d = hours / 24
                     val h = hours % 24
-                    binding.tvFirstUnit.text = "天"
-                    binding.tvSecondUnit.text = "时"
-                    binding.tvFirstValue.text = d.toString()
-                    binding.tvSecondValue.text = h.toString()
+                    binding.tvLabel1.text = "天"
+                    binding.tvLabel2.text = "时"
+                    binding.tvDays.text = d.toString()
+                    binding.tvHours.text = h.toString()
                 }
                 binding.root.setOnClickListener {
                     (fragment.requireActivity() as BaseOp).apply {
-                        item.user.showUserInfo()
+                        showUserInfo(item.user)
                     }
                 }
             }

@@ -33,7 +33,7 @@ import java.util.Date
 
 class MyGuardListFragment : DialogHostFragment() {
 
-    private val binding: EmptyListBinding3 by viewBinding(EmptyListBinding3::bind)
+    private val binding: EmptyListBinding3 by viewBinding(EmptyListBinding3::bindView)
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */
@@ -80,7 +80,7 @@ class MyGuardListFragment : DialogHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The page must be set before refresh() so the first load asks for this tab's data.
-        viewModel.setPage(status)
+        viewModel.page = status
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         // The spinner stays off for the load started just below; pageState reports that load
@@ -164,8 +164,8 @@ class MyGuardListFragment : DialogHostFragment() {
                 context.startActivity(HomePageActivity.newIntent(context, user))
             }
             tvGuardLevel.apply {
-                text = item.levelTitle
-                setBackgroundResource(item.levelBg)
+                text = item.getLevelTitle()
+                setBackgroundResource(item.getLevelBg())
             }
             tvPoints.text = "${item.points}"
 
@@ -226,7 +226,7 @@ class MyGuardListFragment : DialogHostFragment() {
                         text = "${DateFormatUtil.formatDate(Date((item.start_at * 1000).toLong()), "yyyy.MM.dd HH:mm")} 开通"
                     }
 
-                    tvTitle.apply {
+                    text1.apply {
                         text = item.info
                         setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.accent))
                     }
@@ -236,7 +236,7 @@ class MyGuardListFragment : DialogHostFragment() {
             }
             // Title and points both open the guarded user's current live room, whichever tab this
             // is.
-            arrayOf(tvTitle, tvPoints).forEach { view ->
+            arrayOf(text1, tvPoints).forEach { view ->
                 view.setOnClickListener {
                     toMyLiveGuard(user.id)
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -69,14 +69,14 @@ class OpenGuardFragment : PeekSheetDialogFragment() {
         private val liveId: String,
         private val guardInfo: GuardInfo,
         manager: FragmentManager
-    ) : B_2(manager, 1) {
+    ) : FragmentPagerAdapter(manager, 1) {
         /**
          * Positions 0 and 1 are product pages, 2 is the privilege list.
          */
         override fun getCount(): Int = 3
 
         // The last page shows the privilege list instead of a product page.
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return if (position == 2) {
                 GuardPrivilegeFragment()
             } else {

@@ -81,10 +81,10 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
             item: GuardShop
         ) {
             // The tag is shown only for this one fixed item id.
-            binding.tvExclusive.showOrHide(item.id == "dZtm17eaEybQ7ZjgO7n92a81kGz0g2")
+            binding.exclusiveText.showOrHide(item.id == "dZtm17eaEybQ7ZjgO7n92a81kGz0g2")
             ImageLoader2.loadImageWithFallback(
                 context,
-                binding.ivLogo,
+                binding.logo,
                 item.thumb
             )
             binding.nameText.setText(item.name)
@@ -136,7 +136,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
                     )
                 }
 
-            binding.tvExclusive.background =
+            binding.exclusiveText.background =
                 GradientDrawable().apply {
                     setColor(Color.parseColor("#F0304E"))
                     cornerRadius = dpToPxFloat(7.5F)
@@ -171,22 +171,22 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
                 DialogHelper.createConfirmDialog(
                     requireContext(),
                     title = "积分规则",
-                    text = "送礼获得守护积分，1钻石=${points}积分",
-                    "",
-                    negBtn = "知道了",
+                    desc = "送礼获得守护积分，1钻石=${points}积分",
+                    txtLeft = "",
+                    txtRight = "知道了",
                 ) {
                 }
             }
             ImageLoader2.loadImage(
                 requireContext(),
-                ivMyAvatar,
+                myAvatar,
                 UserMgr.user?.avatar,
                 UserMgr.user?.gender,
                 ImageLoader2.smallThumbSize
             )
             root.setOnClickListener {
                 (requireActivity() as BaseOp)
-                    .showProfile(-1)
+                    .showProfile()
             }
         }
         binding.refreshLayout.setOnRefreshListener {
