@@ -68,10 +68,10 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
     private fun onCreatePacketError(it: Throwable) {
         // For error code 6000, the error is shown and the recharge screen is opened too.
         if ((it as? NetworkException)?.code == 6000) {
-            showError(requireContext(), it.message)
+            requireContext().showError(it.message)
             RechargeActivity.start(requireContext())
         } else {
-            showError(requireContext(), it.message)
+            requireContext().showError(it.message)
         }
     }
 
@@ -85,7 +85,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
         val d = DialogFactory.instance.createDialog(requireContext())
         d.show()
         // The third block closes the progress dialog after both success and failure.
-        launchInFragment(this, {
+        launchInFragment({
             ApiClient.smApi.createRedPacket(map).o()
             dismissAllowingStateLoss()
             showCustomToast(requireContext(), "红包发起成功")
@@ -402,8 +402,8 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             binding.layoutGiftRemain.setOnClickListener {
                 flip()
             }
-            binding.tabsGiftsHolder.configure(intArrayOf(0, 1), supportTotalPrice = true, supportAutoSelect = true, listener = object : GiftsView.GiftSelectListener {
-                override fun onGiftSelected(gift: Any, position: Int) {
+            binding.tabsGiftsHolder.configure(intArrayOf(0, 1), selectMode = true, redPacket = true, selectListener = object : GiftsView.GiftSelectListener {
+                override fun onSelect(gift: Any, position: Int) {
                     // Picks made while the panel animates are dropped along with their flip.
                     if (animator.isRunning) {
                         return
@@ -429,7 +429,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
                     flip()
                 }
             })
-            binding.tabsGiftsHolder.giftRequestParams = GiftsRequestParams(streamId = streamId, scene = "red_packet")
+            binding.tabsGiftsHolder.setGiftRequestParams(GiftsRequestParams(streamId = streamId))
         }
 
         private fun setTasks(list: List<EnumPacketTask>) {
@@ -486,7 +486,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             }
             // The payment prompt is skipped when an earlier confirmation was stored or the gift
             // comes from the box.
-            if (GiftStorage.isPacketSendChecked || useGiftBox) {
+            if (GiftStorage.isPacketSendChecked() || useGiftBox) {
                 submitPacket()
             } else {
                 ConfirmPaymentDialog(context, ::onPayConfirm, computeTotal()).show()
@@ -494,7 +494,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
         }
 
         private fun onPayConfirm(checked: Boolean) {
-            GiftStorage.isPacketSendChecked = checked
+            GiftStorage.setPacketSendCheck(checked)
             submitPacket()
         }
     }

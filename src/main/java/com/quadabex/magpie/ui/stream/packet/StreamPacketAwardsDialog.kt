@@ -31,7 +31,7 @@ import java.util.Date
 
 class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
     PeekSheetDialogFragment() {
-    private val binding by viewBinding<RecordListBinding>(RecordListBinding::bind)
+    private val binding by viewBinding(RecordListBinding::bind)
     private val viewModel by viewModels<PacketAwardViewModel>()
     private val adapter = AwardRecordAdapter().also {
         it.loadMoreModule.setOnLoadMoreListener {
@@ -86,7 +86,7 @@ class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setRoundedTopBackground(view)
+        view.setRoundedTopBackground()
         binding.btnRecords.setOnClickListener {
             openRecordsDialog(it)
         }
@@ -94,7 +94,7 @@ class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
         viewModel.refresh()
         // Keeps the header visible when the empty view is shown, so the result and deadline still
         // appear when nobody joined.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         binding.recyclerView.adapter = adapter
         collectInLifecycle(viewModel.awardInfo) {
             if (it == null) return@collectInLifecycle
@@ -106,7 +106,7 @@ class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
             if (!adapter.hasHeaderLayout()) {
                 adapter.addHeaderView(headerBinding.root)
             }
-            bindPageResult(adapter, it, emptyView)
+            adapter.bindPageResult(it, emptyView)
             binding.progress.hideIfVisible()
         }
     }
@@ -116,7 +116,7 @@ class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
     }
 
     private fun renderAwardInfo(info: DataPacketAwardInfo) {
-        headerBinding.btnJoinNext.background = createSolidRoundRect(2.dpToPx(), 0xFFF109F3.toInt())
+        headerBinding.tvTitle.background = createSolidRoundRect(2.dpToPx(), 0xFFF109F3.toInt())
         // A joined user with an empty award_name lost the draw; a non-empty name is the prize won,
         // shown in the accent colour.
         if (info.is_join) {
@@ -135,12 +135,12 @@ class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
         val date = Date(info.deadline.toLong() * 1000)
         // deadline is converted to Long before multiplying by 1000, so the product can't overflow
         // an Int; e.g. 1700000000 s becomes 1700000000000 ms.
-        headerBinding.tvAwardList.text =
+        headerBinding.tvListTitle.text =
             "获奖名单（${DateFormatUtil.formatDate(date, "yyyy.MM.dd HH:mm")}已开奖）"
-        headerBinding.btnJoinNext.showOrHide(joinEnabled)
+        headerBinding.tvTitle.showOrHide(joinEnabled)
         // Runs on every awardInfo emission and replaces the previous listener rather than adding
         // one.
-        headerBinding.btnJoinNext.setOnClickListener {
+        headerBinding.tvTitle.setOnClickListener {
             onJoinNextClick(it)
         }
     }

@@ -299,7 +299,7 @@ class StreamPacketDetailDialog(
                             DialogHelper.createConfirmDialog(requireContext(),
                                 "快速完成",
                                 "是否消耗 10 钻石加入粉丝团？",
-                                onConfirm = {
+                                rightClick = {
                                     loadingDialog.show()
                                     viewModel.joinPacket(packet, true)
                                 })
