@@ -49,12 +49,12 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.setRoundedTopBackground()
         val binding = binding
-        binding.imgBack.setOnClickListener { onCloseClick(it) }
+        binding.btnSettingBack.setOnClickListener { onCloseClick(it) }
         // The handlers change this StreamSetting object in place. saveSettings reads the same
         // object back from the activity.
-        val stream = (requireActivity() as BroadcasterActivity).getCurrentStream()
+        val stream = (requireActivity() as BroadcasterActivity).getCurrentStream()!!
         val streamSetting = stream.streamSetting
-        binding.layoutPkDuration.setOnClickListener { onPkDurationClick(binding, streamSetting, it) }
+        binding.layoutSettingPKDuration.setOnClickListener { onPkDurationClick(binding, streamSetting, it) }
         binding.switchAcceptFollow.setOnCheckedChangeListener { buttonView, isChecked ->
             onLineFollowedChanged(
                 streamSetting,
@@ -75,7 +75,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         // actually changes.
         binding.switchBeInviteEnable.isChecked = streamSetting.lineInvitedEnable
         binding.switchAcceptFollow.isChecked = streamSetting.lineInvitedFollowed
-        binding.switchPkBeInviteEnable.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchPKBeInviteEnable.setOnCheckedChangeListener { buttonView, isChecked ->
             onPkEnabledChanged(
                 streamSetting,
                 binding,
@@ -83,7 +83,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
                 isChecked
             )
         }
-        binding.switchPkAcceptFollow.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchPKAcceptFollow.setOnCheckedChangeListener { buttonView, isChecked ->
             onPkFollowedChanged(
                 streamSetting,
                 binding,
@@ -91,7 +91,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
                 isChecked
             )
         }
-        binding.switchPkAcceptRandom.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchPKAcceptRandom.setOnCheckedChangeListener { buttonView, isChecked ->
             onPkRandomChanged(
                 streamSetting,
                 binding,
@@ -99,18 +99,18 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
                 isChecked
             )
         }
-        binding.switchPkAcceptRandomStar.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchPKAcceptRandomStar.setOnCheckedChangeListener { buttonView, isChecked ->
             onPkStarChanged(
                 streamSetting,
                 buttonView,
                 isChecked
             )
         }
-        binding.switchPkBeInviteEnable.isChecked = streamSetting.pkInvitedEnable
-        binding.switchPkAcceptFollow.isChecked = streamSetting.pkInvitedFollowed
-        binding.switchPkAcceptRandom.isChecked = streamSetting.pkRandomInvitedEnable
-        binding.switchPkAcceptRandomStar.isChecked = streamSetting.pk_star_invited_enable
-        binding.tvPkDuration.text = "${streamSetting.pkDuration}s"
+        binding.switchPKBeInviteEnable.isChecked = streamSetting.pkInvitedEnable
+        binding.switchPKAcceptFollow.isChecked = streamSetting.pkInvitedFollowed
+        binding.switchPKAcceptRandom.isChecked = streamSetting.pkRandomInvitedEnable
+        binding.switchPKAcceptRandomStar.isChecked = streamSetting.pk_star_invited_enable
+        binding.tvSettingPKDuration.text = "${streamSetting.pkDuration}s"
     }
 
     private fun onCloseClick(view: View) {
@@ -132,7 +132,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         binding: ActivityPkSettingsBinding,
         streamSetting: StreamSetting
     ) {
-        binding.tvPkDuration.text = "${streamSetting.pkDuration}s"
+        binding.tvSettingPKDuration.text = "${streamSetting.pkDuration}s"
         saveSettings()
     }
 
@@ -177,8 +177,8 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         // Turning PK invites off clears the followed and random options. The star option is left
         // alone.
         if (!streamSetting.pkInvitedEnable) {
-            binding.switchPkAcceptFollow.isChecked = false
-            binding.switchPkAcceptRandom.isChecked = false
+            binding.switchPKAcceptFollow.isChecked = false
+            binding.switchPKAcceptRandom.isChecked = false
         }
         saveSettings()
     }
@@ -193,7 +193,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         // Like the random option below, this needs PK invites, so it turns them on.
         if (streamSetting.pkInvitedFollowed) {
             if (!streamSetting.pkInvitedEnable) {
-                binding.switchPkBeInviteEnable.isChecked = true
+                binding.switchPKBeInviteEnable.isChecked = true
             }
         }
         saveSettings()
@@ -208,7 +208,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         streamSetting.pkRandomInvitedEnable = isChecked
         if (streamSetting.pkRandomInvitedEnable) {
             if (!streamSetting.pkInvitedEnable) {
-                binding.switchPkBeInviteEnable.isChecked = true
+                binding.switchPKBeInviteEnable.isChecked = true
             }
         }
         saveSettings()
@@ -225,7 +225,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
     }
 
     private fun saveSettings() {
-        val stream = (requireActivity() as BroadcasterActivity).getCurrentStream()
+        val stream = (requireActivity() as BroadcasterActivity).getCurrentStream()!!
         val streamSetting = stream.streamSetting
         // The full set of seven settings is sent every time, not just the one that changed. The
         // values come from the in-memory StreamSetting after the change.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -76,8 +76,8 @@ class ConnectorsDialog : PeekSheetDialogFragment() {
 
 
     private class ConnectorsPagerAdapter(fragmentManager: FragmentManager) :
-        B_2(fragmentManager) {
-        override fun a(position: Int): ConnectorsFragment {
+        FragmentPagerAdapter(fragmentManager) {
+        override fun getItem(position: Int): ConnectorsFragment {
             return ConnectorsFragment().also {
                 it.arguments = Bundle().apply {
                     // Page 0 gets mode 1 and page 1 gets mode 0: (0 + 1) % 2 = 1, (1 + 1) % 2 = 0.

@@ -96,8 +96,8 @@ class ConnectorsFragment : DialogHostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        launchInFragment(this, viewModel.pageState) { state ->
-            state.refreshing = true
+        launchInFragment(viewModel.pageState) { state ->
+            state.isRefreshing = true
             // The invite header is only shown in mode 1
             if (viewModel.mode == 1 && !adapter.hasHeaderLayout()) {
                 // The hasHeaderLayout check stops each new page state from adding the header
@@ -124,17 +124,17 @@ class ConnectorsFragment : DialogHostFragment() {
     inner class ConnectorAdapter :
         BindingQuickAdapter<DataStream, UserItemBinding>(R.layout.user_item), LoadMoreModule {
 
-        override fun convert(binding: UserItemBinding, holder: BaseViewHolder, item: DataStream) {
+        override fun convertBinding(binding: UserItemBinding, holder: BaseViewHolder, item: DataStream) {
             val user = item.user
             ImageLoader2.loadImage(
                 context,
-                binding.itemAvatar,
+                binding.avatar,
                 user.avatar,
                 user.gender,
                 ImageLoader2.mediumThumbSize
             )
             binding.nameText.text = user.remarkName
-            user.decorateAG(binding.itemGender)
+            user.decorateAG(binding.genderText)
             binding.viewCountText.text = item.joinCount.toString()
             binding.wealthText.text = item.income.toString()
             // Both branches set a click listener because holders are recycled; otherwise a row

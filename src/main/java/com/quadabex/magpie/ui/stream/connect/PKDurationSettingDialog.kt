@@ -24,7 +24,7 @@ class PKDurationSettingDialog(
      * PK lengths in seconds. The wheel shows them as "120s", "300s", "600s" and "900s".
      */
     val durations = arrayListOf(120, 300, 600, 900)
-    override fun getPeekHeight(): Int {
+    override fun computePeekHeight(): Int {
         return 240.dpToPx()
     }
 
@@ -41,7 +41,7 @@ class PKDurationSettingDialog(
         super.onViewCreated(view, savedInstanceState)
         view.setRoundedTopBackground()
         // The host activity must be a BroadcasterActivity, or this cast throws.
-        val stream = (requireActivity() as BroadcasterActivity).currentStream
+        val stream = (requireActivity() as BroadcasterActivity).streamEntity
         val setting = stream.streamSetting
         binding.apply {
             btnPKDurationBack.setOnClickListener {

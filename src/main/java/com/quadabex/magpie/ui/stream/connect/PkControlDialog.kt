@@ -26,7 +26,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
             it.startButton.background = createSolidRoundRect(dpToPx(1), 0xFFF109F3.toInt())
         }
         val root: View = binding.root
-        setRoundedTopBackground(root)
+        root.setRoundedTopBackground()
         setContentView(binding.root)
         delegate.setTheme(R.style.PkControlDialogStyle)
     }
@@ -51,8 +51,8 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
     }
 
     private fun updatePkInfo() {
-        val stream = activity.currentStream
-        val roomConfig = activity.currentStream.connectRoom
+        val stream = activity.streamEntity
+        val roomConfig = activity.streamEntity.connectRoom
         // Without a connect room nothing is filled in.
         if (roomConfig == null) {
             return
@@ -63,7 +63,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
 
             it.nameText.text = roomConfig.user.remarkName
             // While connected but not yet in PK, the button starts PK and no badge is shown.
-            if (stream.isInConnect()) {
+            if (stream.isInConnect) {
                 it.statusText.text = " 连线中"
                 it.startButton.text = "立即开始"
                 it.startButton.background = createSolidRoundRect(dpToPx(1), 0xFFF109F3.toInt())
@@ -76,7 +76,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
                 it.startButton.text = "再来一局"
                 // Highlighted only during punishment and grey otherwise, but the click always goes
                 // to onAgainClick.
-                if (stream.isPKPunishing()) {
+                if (stream.isPKPunishing) {
                     it.startButton.background = createSolidRoundRect(dpToPx(1), 0xFFF109F3.toInt())
                     it.startButton.setTextColor(0xFFFFFFFF.toInt())
                 } else {
@@ -89,7 +89,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
                 var drawable: Drawable? = null
 
                 // drawable stays null when not PKing, which clears an earlier badge.
-                if (stream.isPKing()) {
+                if (stream.isPKing) {
                     drawable = TextDrawable(
                         "进行中",
                         0x1AF109F3,
@@ -109,7 +109,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
     override fun show() {
         // The sheet never appears without a connect room, and each show refreshes its content
         // first.
-        if (activity.currentStream.connectRoom == null) {
+        if (activity.streamEntity.connectRoom == null) {
             return
         }
 

@@ -88,13 +88,13 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
     inner class PkHistoryAdapter() : BindingQuickAdapter<PkHistory, PkUserBinding>(AppResources.LayoutIds.ITEM_PK_USER), LoadMoreModule {
         override fun convertBinding(binding: PkUserBinding, holder: BaseViewHolder, item: PkHistory) {
             item.user.let {
-                ImageLoader2.loadAvatar(context, binding.ivAvatar, it.avatar, it.gender, ImageLoader2.AVATAR_DEFAULT)
+                ImageLoader2.loadAvatar(context, binding.ivAvatar, it.avatar, it.gender, ImageLoader2.mediumThumbSize)
                 binding.tvNickname.text = it.nickname
                 val nowCalendar = Calendar.getInstance()
                 val itemCalendar = Calendar.getInstance()
                 // created_at is in seconds and the multiplication is done in Long to avoid Int
                 // overflow, e.g. 1700000000 s becomes 1700000000000 ms.
-                itemCalendar.timeInMillis = item.created_at * 1000L
+                itemCalendar.timeInMillis = (item.created_at * 1000L).toLong()
                 // The year is left out when the record falls in the current calendar year.
                 binding.tvCreated.text = DateFormatUtil.formatDate(itemCalendar.time,
                     if (itemCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)) "MM-dd HH:mm" else "yyyy-MM-dd HH:mm")

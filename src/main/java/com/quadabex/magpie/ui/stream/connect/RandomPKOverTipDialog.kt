@@ -70,7 +70,7 @@ class RandomPKOverTipDialog constructor(val ctx: Context,
             binding.btnFeedback.hideIfVisible()
         }
 
-        val reasonTextViews = arrayOf(binding.reasonView1, binding.reasonView2, binding.reasonView3, binding.reasonView4, binding.reasonView5)
+        val reasonTextViews = arrayOf(binding.tvReason1, binding.tvReason2, binding.tvReason3, binding.tvReason4, binding.tvReason5)
         // The count must match both five-view arrays; a larger count would index past the end.
         repeat(5) {
             reasonTextViews[it].setOnClickListener { view ->
@@ -80,7 +80,7 @@ class RandomPKOverTipDialog constructor(val ctx: Context,
             }
         }
 
-        val extraTextViews = arrayOf(binding.extraView1, binding.extraView2, binding.extraView3, binding.extraView4, binding.extraView5)
+        val extraTextViews = arrayOf(binding.tvQues1, binding.tvQues2, binding.tvQues3, binding.tvQues4, binding.tvQues5)
         repeat(5) {
             extraTextViews[it].setOnClickListener { view ->
                 run {

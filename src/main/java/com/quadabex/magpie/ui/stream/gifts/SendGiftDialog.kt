@@ -117,8 +117,8 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             val suits = res.data!!.list ?: listOf()
             // The state list is replaced in place rather than reassigned, because the composable
             // holds this same list instance.
-            this.suits.clear()
-            this.suits.addAll(suits)
+            this@SendGiftDialog.suits.clear()
+            this@SendGiftDialog.suits.addAll(suits)
         })
     }
 
