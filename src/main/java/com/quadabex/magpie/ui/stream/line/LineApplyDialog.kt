@@ -41,8 +41,8 @@ class LineApplyDialog
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
 		BeautyManager.release()
-		LiveManager.engine().setupLocalVideo(null)
-		LiveManager.engine().stopPreview()
+		LiveManager.rtcEngine.setupLocalVideo(null)
+		LiveManager.rtcEngine.stopPreview()
 	}
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,11 +61,11 @@ class LineApplyDialog
 		
 		BeautyManager.enableBeauty()
 		// The engine's local preview is bound to this dialog's surface until onDismiss clears it.
-		LiveManager.engine().setupLocalVideo(VideoCanvas(binding.surfaceView))
-		LiveManager.engine().startPreview()
+		LiveManager.rtcEngine.setupLocalVideo(VideoCanvas(binding.surfaceView))
+		LiveManager.rtcEngine.startPreview()
 		
 		binding.btnCamera.setOnClickListener {
-			LiveManager.switchCamera()
+			LiveManager.switchCameraAndMirror()
 		}
 		
 		// The state-loss variant avoids an exception when the host state is already saved.

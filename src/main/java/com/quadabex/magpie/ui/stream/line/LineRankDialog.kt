@@ -40,7 +40,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
      */
     private val emptyDialog: MessageView by lazy {
         MessageView(requireContext()).apply {
-            setContent("暂时没有收到钻石", drawableRes = AppResources.DrawableRes.emptyDiamonds)
+            setContent("暂时没有收到钻石", imageRes = AppResources.DrawableRes.emptyDiamonds)
         }
     }
     private val viewModel: LineRankViewModel by viewModels()
@@ -61,7 +61,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = CoinTitleListBinding.inflateWithRoot(inflater, container, false)
+        binding = CoinTitleListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -106,7 +106,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
             item: DataGiftRecord,
         ) {
             val user = item.user
-            ImageLoader2.loadImageWithOptions(context, binding.ivAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(context, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
             binding.nicknameText.text = user.nickname
             binding.badgeView.setBadge(user)
             binding.extraText.text = "${item.formatCoinCount()}钻石"
@@ -116,8 +116,8 @@ class LineRankDialog : PeekSheetDialogFragment() {
             // "4".
             when (val pos = holder.bindingAdapterPosition - headerLayoutCount) {
                 in 0..2 -> {
-                    binding.ivRank.show()
-                    binding.ivRank.setImageResource(
+                    binding.rankIcon.show()
+                    binding.rankIcon.setImageResource(
                         arrayOf(
                             AppResources.DrawableRes.rankFirst,
                             AppResources.DrawableRes.rankSecond,
@@ -125,23 +125,23 @@ class LineRankDialog : PeekSheetDialogFragment() {
                         )[pos],
                     )
                     // Rows are recycled, so each branch sets both rank views.
-                    binding.tvRank.hideIfVisible()
+                    binding.rankText.hideIfVisible()
                 }
 
                 else -> {
-                    binding.ivRank.hideIfVisible()
-                    binding.tvRank.show()
-                    binding.tvRank.text = "${pos + 1}"
+                    binding.rankIcon.hideIfVisible()
+                    binding.rankText.show()
+                    binding.rankText.text = "${pos + 1}"
                 }
             }
             val rank = item.rank
             // -2 marks a user who hides their ranking
             if (rank == -2) {
                 binding.badgeView.setInvisible()
-                binding.ivHideRank.show()
+                binding.hideRankIcon.show()
             } else {
                 binding.badgeView.show()
-                binding.ivHideRank.hideIfVisible()
+                binding.hideRankIcon.hideIfVisible()
             }
         }
     }

@@ -54,7 +54,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
 
         // The toggle below writes into p, the attrs read once at view creation, and then asks the
         // activity to sync them.
-        val entity: StreamEntity = (requireActivity() as BroadcasterActivity).getCurrentStream()
+        val entity: StreamEntity = (requireActivity() as BroadcasterActivity).streamEntity
         val p: RemoteAttrs = entity.remoteAttrs
 
         fun updateLineText() {
@@ -82,7 +82,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
 
         // Shown by the adapter whenever updateList produces an empty list.
         adapter.setEmptyView(MessageView(requireContext()).apply {
-            setContent("暂时没人申请", drawableRes = AppResources.DrawableRes.ic_empty)
+            setContent("暂时没人申请", imageRes = AppResources.DrawableRes.ic_empty)
         })
 
         updateList()
@@ -178,7 +178,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
      * waiting queue in its stored order.
      */
     fun updateList() {
-        val entity = (requireActivity() as BroadcasterActivity).getCurrentStream()
+        val entity = (requireActivity() as BroadcasterActivity).streamEntity
         val list = mutableListOf<DataLiner>()
         entity.liner?.let { list.add(it) }
         list.addAll(entity.waitingLiners)

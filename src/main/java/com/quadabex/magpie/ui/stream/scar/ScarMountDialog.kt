@@ -173,7 +173,7 @@ class ScarMountDialog(
                     factory = {
                         val view = VAPEffectView(it)
                         view.setScaleType(ScaleType.FIT_CENTER)
-                        view.setPlayListener(object : GiftCallback {
+                        view.playListener = object : GiftCallback {
                             // Every playback start, including each loop repeat below, slides the
                             // entrance tag in again.
                             override fun onStart() {
@@ -183,7 +183,7 @@ class ScarMountDialog(
                             override fun onComplete() {
                             }
 
-                        })
+                        }
                         view
                     },
                     modifier = Modifier.fillMaxSize(),
