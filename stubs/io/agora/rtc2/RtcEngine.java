@@ -33,6 +33,8 @@ public class RtcEngine {
     private CameraCapturerConfiguration cameraConfiguration;
     private IVideoFrameObserver videoFrameObserver;
     private VideoCanvas localCanvas;
+    private String mixingPath;
+    private long mixingStartedAt;
     private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
 
     private RtcEngine(IRtcEngineEventHandler handler) { this.handler = handler; }
@@ -151,6 +153,8 @@ public class RtcEngine {
     public int startAudioMixing(String filePath, boolean loopback, int cycle, int startPos) {
         if (filePath == null || filePath.isEmpty()) return ERR_INVALID_ARGUMENT;
         mixing = true;
+        mixingPath = filePath;
+        mixingStartedAt = android.os.SystemClock.elapsedRealtime() - startPos;
         post(() -> handler.onAudioMixingStateChanged(710, 0));
         return 0;
     }
@@ -178,6 +182,29 @@ public class RtcEngine {
         if (volume < 0 || volume > 100) return ERR_INVALID_ARGUMENT;
         mixingVolume = volume;
         return 0;
+    }
+
+    public int getAudioMixingPlayoutVolume() { return mixingVolume; }
+
+    /** Milliseconds since the mixing started (no audio is played here). */
+    public int getAudioMixingCurrentPosition() {
+        return mixing ? (int) (android.os.SystemClock.elapsedRealtime() - mixingStartedAt) : 0;
+    }
+
+    /** The mixed file's length in milliseconds, read from its metadata; -1 when unknown. */
+    public int getAudioMixingDuration() {
+        if (!mixing) return -1;
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            if (mixingPath.startsWith("http")) retriever.setDataSource(mixingPath, new HashMap<>());
+            else retriever.setDataSource(mixingPath);
+            String duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? -1 : Integer.parseInt(duration);
+        } catch (RuntimeException e) {
+            return -1;
+        } finally {
+            try { retriever.release(); } catch (Exception ignored) { }
+        }
     }
 
     public IAudioEffectManager getAudioEffectManager() { return audioEffectManager; }

@@ -13,7 +13,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigator
 import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
-import pager.bindViewPager
+import indicator.ViewPagerIndicatorBinder
 
 /**
  * Picks the songs of the live playlist from my songs and the recommended ones; the picked list
@@ -49,11 +49,11 @@ class AddSongActivity : BaseActivity() {
             override fun getCount() = tabs.size
             override fun getItem(position: Int): Fragment = if (position == 0) MySongFragment() else RecommendSongFragment()
         }
-        val navigator = SubNavigator(this, tabs, dataImpl = NavigatorCreator.create(SubNavigatorUiParam())) {
+        val navigator = SubNavigator(this, tabs, creator = NavigatorCreator.create(SubNavigatorUiParam())) {
             binding.viewPager.currentItem = it
         }
         binding.indicator.setNavigator(navigator)
-        binding.indicator.bindViewPager(binding.viewPager)
+        ViewPagerIndicatorBinder.bind(binding.indicator, binding.viewPager)
         updateAddButton()
     }
 

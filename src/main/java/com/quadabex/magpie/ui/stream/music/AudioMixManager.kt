@@ -58,7 +58,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
         activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    LiveManager.setAudioMixingListener(MixingStateListener(this@AudioMixManager))
+                    LiveManager.audioMixingListener = MixingStateListener(this@AudioMixManager)
                     playJob = activity.launchInScope {
                         tick {
                             if (playing && currentSong != null) {
@@ -88,7 +88,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
                     }
                 }
                 Lifecycle.Event.ON_DESTROY -> {
-                    LiveManager.setAudioMixingListener(null)
+                    LiveManager.audioMixingListener = null
                     playJob?.cancel()
                 }
                 else -> {}

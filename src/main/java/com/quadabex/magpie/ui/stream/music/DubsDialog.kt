@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContentLayoutBinding
-import app.widget.createConfirmDialog
+import app.widget.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
@@ -46,8 +46,8 @@ class DubsDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One 58dp-wide DubView per dub, in the manager's list order.
-        for (d in manager.dubList) {
-            binding.layoutContent.addView(DubView(d, requireContext()).apply {
+        for (d in manager.dubs) {
+            binding.content.addView(DubView(d, requireContext()).apply {
                 setOnClickListener { v -> toggleDub(v) }
             }, LinearLayout.LayoutParams(dpToPx(58), LinearLayout.LayoutParams.MATCH_PARENT))
         }
@@ -58,7 +58,7 @@ class DubsDialog : BottomSheetDialogFragment() {
      * animates.
      */
     fun toggleDub(view: View) {
-        binding.layoutContent.run {
+        binding.content.run {
             for (i in 0 until childCount) {
                 // Assumes layoutContent holds only DubViews, each tagged with its DataDub.
                 val c = getChildAt(i) as DubView
@@ -72,22 +72,22 @@ class DubsDialog : BottomSheetDialogFragment() {
                         // The confirm dialog only changes floatingDub. For the floating dub, "取消"
                         // clears it; for any other dub, "开启" sets it.
                         if (d == manager.floatingDub) {
-                            requireContext().createConfirmDialog(
-                                message = "设置悬浮直播间，可以实时使用互动氛围。",
-                                leftText = "取消",
-                                rightText = "已开启",
-                                rightTextColor = 0x7F007AFF,
-                                onLeftClick = {
+                            DialogHelper.createConfirmDialog(requireContext(),
+                                desc = "设置悬浮直播间，可以实时使用互动氛围。",
+                                txtLeft = "取消",
+                                txtRight = "已开启",
+                                rightColor = 0x7F007AFF,
+                                leftClick = {
                                     manager.floatingDub = null
                                 },
-                                onRightClick = {}
+                                rightClick = {}
                             )
                         } else {
-                            requireContext().createConfirmDialog(
-                                message = "设置悬浮直播间，可以实时使用互动氛围。",
-                                leftText = "再想想",
-                                rightText = "开启",
-                                onRightClick = {
+                            DialogHelper.createConfirmDialog(requireContext(),
+                                desc = "设置悬浮直播间，可以实时使用互动氛围。",
+                                txtLeft = "再想想",
+                                txtRight = "开启",
+                                rightClick = {
                                     manager.floatingDub = d
                                 }
                             )
@@ -108,7 +108,7 @@ class DubsDialog : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        binding.layoutContent.run {
+        binding.content.run {
             for (i in 0 until childCount) {
                 (getChildAt(i) as DubView).stopAnimation()
             }

@@ -14,11 +14,11 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.gone
 import com.quadabex.magpie.ui.launchCoroutine
 import com.quadabex.magpie.ext.showOrHide
-import com.quadabex.magpie.helper.LiveEventListener
+import com.quadabex.magpie.helper.VersionCallback
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.model.DataDub
 import com.quadabex.magpie.storage.UserMgr
-import com.quadabex.magpie.ui.launchInActivity
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.stream.BroadcasterActivity
 
 import java.lang.ref.WeakReference
@@ -67,12 +67,12 @@ class DubsManager(val activity: BroadcasterActivity) {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
-                        LiveManager.setLiveEventListener(ManagerListener(this@DubsManager))
+                        LiveManager.versionListener = ManagerListener(this@DubsManager)
                     }
                     // Clears the listener so LiveManager no longer holds it after the activity is
                     // gone.
                     Lifecycle.Event.ON_DESTROY -> {
-                        LiveManager.setLiveEventListener(null)
+                        LiveManager.versionListener = null
                     }
                     else -> {}
                 }
@@ -81,7 +81,7 @@ class DubsManager(val activity: BroadcasterActivity) {
     }
 
     suspend fun getDubs() {
-        val response = ApiClient.smApi.getDubList(activity.currentStream.id)
+        val response = ApiClient.smApi.getDubList(activity.streamEntity.id)
             .o()
         // Throws if data or list is null, leaving the previous dubs unchanged.
         dubs = response.data!!.list!!
@@ -114,7 +114,7 @@ class DubsManager(val activity: BroadcasterActivity) {
     }
 
     // Holds the manager weakly and clears the playing dub when the callback fires
-    class ManagerListener(manager: DubsManager) : LiveEventListener {
+    class ManagerListener(manager: DubsManager) : VersionCallback {
         /**
          * Weak, so the registered listener does not keep the manager and its activity alive.
          */

@@ -60,12 +60,12 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
             updatePlayIcon()
             val list = mixManager.songs
             if (list.isEmpty()) {
-                binding.layoutEmpty.show()
-                binding.layoutMusic.hideIfVisible()
+                binding.emptyLayout.show()
+                binding.musicLayout.hideIfVisible()
                 playlistAdapter.setList(null)
             } else {
-                binding.layoutEmpty.hideIfVisible()
-                binding.layoutMusic.show()
+                binding.emptyLayout.hideIfVisible()
+                binding.musicLayout.show()
                 playlistAdapter.setList(list)
             }
         }
@@ -104,11 +104,11 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
             }
             DialogHelper.createConfirmDialog(
                 context = requireContext(),
-                message = "该音乐已被删除或不支持的音乐播放格式",
-                cancelText = "",
-                buttonText = "我知道了",
+                desc = "该音乐已被删除或不支持的音乐播放格式",
+                txtLeft = "",
+                txtRight = "我知道了",
                 cancelable = false,
-                onCancel = { doNothing() }
+                rightClick = { doNothing() }
             )
         }
     }
@@ -249,7 +249,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
     }
 
     fun updatePlayIcon() {
-        if (mixManager.isPlaying()) {
+        if (mixManager.playing) {
             binding.playButton.setImageResource(AppResources.DrawableRes.ic_music_playing)
         } else {
             binding.playButton.setImageResource(AppResources.DrawableRes.ic_music_paused)
@@ -282,7 +282,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         }
 
         private fun onItemClick(song: DataSong, unused: View) {
-            mixManager.playSong(song)
+            mixManager.play(song)
         }
 
         override fun convert(holder: BaseViewHolder, item: DataSong) {
@@ -310,7 +310,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
                     binding.tvName.setTextColor(Color.WHITE)
                     drawable.progress = mixManager.mixProgress
                     binding.waveView.show()
-                    binding.waveView.setShow(mixManager.isPlaying())
+                    binding.waveView.show = mixManager.playing
                     binding.tvIndex.hideIfVisible()
                 } else {
                     binding.waveView.hideIfVisible()

@@ -146,8 +146,8 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
                     .error(R.drawable.ic_song_cover_placeholder)
                     .into(binding.cover)
             } else {
-                ImageLoader2.loadImage(
-                    context, binding.cover, item.cover,
+                ImageLoader2.loadImageWithOptions(
+                    context, binding.cover, item.cover, ImageLoader2.hdSize,
                     placeholder = R.drawable.ic_song_cover_placeholder
                 )
             }

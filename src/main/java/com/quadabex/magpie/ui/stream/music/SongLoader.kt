@@ -82,7 +82,7 @@ object SongLoader {
                     title,
                     (duration / 1000),
                     UriUtils.getPath(SmApplication.context, uri),
-                    album = albumArtUri.toString()
+                    thumbnail = albumArtUri.toString()
                 )
                 songList.add(song)
             }

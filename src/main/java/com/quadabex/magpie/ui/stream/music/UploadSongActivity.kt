@@ -10,7 +10,7 @@ import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
-import com.quadabex.magpie.ui.stream.music.ActivityUploadMusicBinding
+import app.databinding.TitleRecyclerBinding as ActivityUploadMusicBinding
 import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.ProgressRequestBody
 import com.quadabex.magpie.ext.launchInActivity
@@ -20,7 +20,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -65,7 +65,7 @@ class UploadSongActivity : BaseActivity() {
         if (uploadJobs[song] != null) {
             return
         }
-        val job = launchInActivity(actionBlock = {
+        val job = launchInActivity(block = {
             song.percent = 0f
             song.status = -2
             refreshSongItem(song)
@@ -90,16 +90,16 @@ class UploadSongActivity : BaseActivity() {
                         refreshSongItem(song)
                     }
                 }
-            val res = ApiClient.smApi.uploadSong(progressBody).await()
+            val res = ApiClient.smApi.uploadSong(progressBody).awaitSingle()
             res.data!!
             songAdapter.remove(song)
             ToastHelper.showInfo(this@UploadSongActivity, "上传成功")
-        }, errorBlock = {
+        }, onError = {
             ToastHelper.showError(this@UploadSongActivity, it.message)
             song.percent = 0f
             song.status = -1
             refreshSongItem(song)
-        }, finallyBlock = {
+        }, onComplete = {
             uploadJobs.remove(song)
         })
         uploadJobs[song] = job
@@ -116,19 +116,19 @@ class UploadSongActivity : BaseActivity() {
         lifecycle.addObserver(songHelper)
         songAdapter.callback = songHelper
         MediaPickerUtils.requestPermissionsWithRationale(this,
-            *PermissionManager.getMediaPermissions(true),
-            rationale = "为找到本地歌曲，需要授予APP存储权限",
-            action = {
+            PermissionManager.getMediaPermissions(true),
+            desc = "为找到本地歌曲，需要授予APP存储权限",
+            onDenied = {
                 ToastHelper.showError(this, "无法获得存储权限，请到设置里面授予权限")
             },
-            successAction = {
+            onGranted = {
                 findLocalAudio()
             })
     }
 
     fun findLocalAudio() {
         launchInActivity(
-            actionBlock = {
+            block = {
                 val songs = withContext(Dispatchers.IO) {
                     // Scanning local audio runs on the IO dispatcher so the main thread is not
                     // blocked.
@@ -143,7 +143,7 @@ class UploadSongActivity : BaseActivity() {
                 songAdapter.setList(songs)
                 songAdapter.loadMoreModule.loadMoreEnd(true)
             },
-            errorBlock = { ToastHelper.showError(this, it.message) })
+            onError = { ToastHelper.showError(this, it.message) })
     }
 
 }
