@@ -6,7 +6,7 @@ import com.quadabex.magpie.model.DataJonesSeekItem
 
 class GiftsGridItemContent(
     private val items: List<DataJonesSeekItem>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         JonesSeekItem(items[index])

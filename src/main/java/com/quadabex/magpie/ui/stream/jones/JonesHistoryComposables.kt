@@ -12,9 +12,9 @@ object JonesHistoryComposables {
     fun JonesHistoryItemContent(text: String) {
         Text(
             text,
-            color = Color.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            fontWeight = FontWeight.k(),
+            fontWeight = FontWeight.Bold,
         )
     }
 

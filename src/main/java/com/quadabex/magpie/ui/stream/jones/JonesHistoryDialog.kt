@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
-import com.quadabex.magpie.compose.AppTheme
+import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedGrid
 import com.quadabex.magpie.compose.Pager
@@ -52,7 +52,7 @@ import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmPopup
 import com.quadabex.magpie.model.DataJonesHistory
 import com.quadabex.magpie.model.DataJonesMap
-import com.quadabex.magpie.util.DateUtil
+import com.quadabex.magpie.util.DateFormatUtil
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 import kotlinx.coroutines.rx2.awaitSingle
@@ -80,8 +80,8 @@ class JonesHistoryDialog(
     private val pagers = histories.associateWith { history ->
         Pager(
             lifecycleScope,
-            preLoadItemCount = false,
-            load = { ApiClient.smApi.getTreasureHuntHistory(map.id, history.id).awaitSingle().data!! },
+            initialLoad = false,
+            sourceFetch = { ApiClient.smApi.getTreasureHuntHistory(map.id, history.id).awaitSingle().data!! },
         )
     }
 
@@ -98,7 +98,7 @@ class JonesHistoryDialog(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                SmCompositionLocalProvider {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
@@ -185,7 +185,7 @@ class JonesHistoryDialog(
                             color = Color(0xFFFFCB9D),
                             shape = RoundedCornerShape(50)
                         )
-                        .clickable { popupState.shown = true },
+                        .clickable { popupState.dismissible = true },
                     horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -202,7 +202,7 @@ class JonesHistoryDialog(
                     }
                     // Turns the arrow upside down while the popup is open and back when it closes.
                     val angle by animateFloatAsState(
-                        if (popupState.shown) 180f
+                        if (popupState.dismissible) 180f
                         else 0f
                     )
                     RImage(
@@ -214,8 +214,8 @@ class JonesHistoryDialog(
 
                     SmPopup(
                         popupState,
-                        onDismiss = { popupState.shown = false },
-                        offset = 6.dp
+                        onDismissRequest = { popupState.dismissible = false },
+                        offsetY = 6.dp
                     ) {
                         Column(
                             modifier = Modifier
@@ -234,7 +234,7 @@ class JonesHistoryDialog(
                                             // Changing the selection swaps the pager GiftGrid
                                             // uses, which may trigger its first load.
                                             selected = history
-                                            popupState.shown = false
+                                            popupState.dismissible = false
                                         },
                                     contentAlignment = Alignment.Center
                                 ) {
@@ -258,7 +258,7 @@ class JonesHistoryDialog(
         // the epoch.
         if (secondsSince1970 == 0.0) return ""
         // Seconds become milliseconds after truncation, so 90.7 becomes 90 and then 90000 ms.
-        return DateUtil.formatDate(Date(secondsSince1970.toLong() * 1000), "MM-dd HH:mm")
+        return DateFormatUtil.formatDate(Date(secondsSince1970.toLong() * 1000), "MM-dd HH:mm")
     }
 
     companion object {

@@ -83,7 +83,7 @@ class JonesMapsDialog: PeekSheetDialogFragment() {
 
     private fun resolveTool(): JonesTool {
         val baseStreamActivity = requireActivity() as BaseStreamActivity
-        return baseStreamActivity.viewModel.jonesTool
+        return baseStreamActivity.viewModel.jones
     }
 
     override fun computePeekHeight(): Int {
@@ -106,7 +106,7 @@ class JonesMapsDialog: PeekSheetDialogFragment() {
             ) {
             // Children of a Box draw in order, so the cover goes first and the gradients, overlay
             // and labels paint over it.
-            SmImage(path = map.cover, size = ImageLoader2.mediumThumbSize, modifier = Modifier.fillMaxSize())
+            SmImage(url = map.cover, size = ImageLoader2.mediumThumbSize, modifier = Modifier.fillMaxSize())
             // Dark fade at the top edge keeps the name label readable. Its aspect ratio of 3.8
             // makes it 50dp tall on a 190dp-wide tile.
             Box(Modifier.fillMaxWidth().aspectRatio(3.8f).background(Brush.verticalGradient(listOf(Color.Black, Color.Transparent))))

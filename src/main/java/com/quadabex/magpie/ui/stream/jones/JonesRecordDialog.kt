@@ -199,7 +199,7 @@ class JonesRecordDialog : PeekSheetDialogFragment() {
     @Composable
     fun LuckRecordItem(item: DataJonesRecordLuck) {
         RecordRow("${item.map_name} ${item.item_name} x${item.count}", item.created_at) {
-            item.user?.let { Text(it.remarkName, color = Color(0xFFDA7B36), fontSize = 13.sp) }
+            item.user?.let { Text(it.remarkName ?: "", color = Color(0xFFDA7B36), fontSize = 13.sp) }
         }
     }
 }

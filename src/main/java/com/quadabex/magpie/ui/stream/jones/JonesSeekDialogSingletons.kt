@@ -33,14 +33,14 @@ object JonesSeekDialogSingletons {
             // A single isMax flag picks the image, title and description together, so all three
             // branches must change as a set.
             RImage(
-                url = if (isMax) R.drawable.chain_grenade else R.drawable.copier,
+                resId = if (isMax) R.drawable.chain_grenade else R.drawable.copier,
                 modifier = Modifier.size(85.dp)
             )
             Text(
                 text = if (isMax) "连环手雷" else "复制器",
-                color = Color.a(),
+                color = Color.Black,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.k()
+                fontWeight = FontWeight.Bold
             )
             // The explicit line breaks fix each description at two lines.
             Text(
@@ -48,7 +48,7 @@ object JonesSeekDialogSingletons {
                 else "可复制已开启\n宝箱的奖励",
                 color = Color(0xFF553E03),
                 fontSize = 13.sp,
-                textAlign = TextAlign.a()
+                textAlign = TextAlign.Center
             )
         }
     }
@@ -60,7 +60,7 @@ object JonesSeekDialogSingletons {
         Text(
             modifier = Modifier.padding(start = 4.dp),
             text = it,
-            color = Color.w(),
+            color = Color.White,
             fontSize = 12.sp
         )
     }

@@ -1,7 +1,9 @@
 package com.quadabex.magpie.ui.stream.jones
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.network.ApiClient
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.launchInViewModel
@@ -11,7 +13,7 @@ import com.quadabex.magpie.ui.stream.BaseStreamViewModel
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 
 class JonesTool(
     val vm: BaseStreamViewModel,

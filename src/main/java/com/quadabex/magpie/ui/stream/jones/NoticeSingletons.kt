@@ -18,7 +18,7 @@ object NoticeSingletons {
     val noticeText: @Composable AnimatedContentScope.(String) -> Unit = {
         val md = 12.dp.dpToPx().textSp
         // Single-line notice rendered from HTML
-        Html(content = it, color = Color.w(), fontSize = md, overflow = TextOverflow.c(), maxLines = 1)
+        Html(text = it, color = Color.White, fontSize = md, overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
     
 }

@@ -3,6 +3,6 @@ package com.quadabex.magpie.ui.stream.jones
 /**
  * Maps every item, including null, to null without reading it.
  */
-object OpenRecordItemsNullLambda : kotlin.jvm.functions.Function1<Any?, Nothing?> {
+object OpenRecordItemsNullLambda : (Any?) -> Nothing? {
   override fun invoke(item: Any?): Nothing? = null
 }

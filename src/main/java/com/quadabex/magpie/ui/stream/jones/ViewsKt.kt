@@ -121,7 +121,7 @@ internal fun JonesSeekItem(item: DataJonesSeekItem) {
     item.user?.avatar?.let {
       SmImage(
         it,
-        AppResources.DrawableRes.avatar_placeholder,
+        resId = AppResources.DrawableRes.avatar_placeholder,
         modifier = Modifier
           .padding(4.dp)
           .size(24.dp)
@@ -138,7 +138,7 @@ internal fun JonesSeekItem(item: DataJonesSeekItem) {
       // A null thumb is still passed, so the gift placeholder shows for an unopened box.
       SmImage(
         item.item?.thumb,
-        AppResources.DrawableRes.gift_placeholder,
+        resId = AppResources.DrawableRes.gift_placeholder,
         modifier = Modifier.size(50.dp)
       )
 
@@ -171,7 +171,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
     val pState = remember {
       PopupState(
         dismissible = false,
-        focusable = false,
+        shown = false,
       )
     }
 
@@ -194,7 +194,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
         onDismissRequest = {
           pState.dismissible = false
         },
-        xOff = 6.dp,
+        offsetY = 6.dp,
       ) {
         Column(
           Modifier
@@ -214,9 +214,10 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
                 pState.dismissible = false
                 (context.findActivity() as? BaseStreamActivity)?.let { act ->
                   StreamWebDialog.show(
-                    fm = act.supportFragmentManager,
-                    src = act.viewModel.jonesInfo().ruleUrl(),
-                    mUser = true,
+                    manager = act.supportFragmentManager,
+                    title = "",
+                    url = act.viewModel.jones.rule,
+                    innerBack = true,
                   )
                 }
               },
