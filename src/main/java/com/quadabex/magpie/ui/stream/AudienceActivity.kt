@@ -4,7 +4,9 @@ import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.updateLayoutParams
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
@@ -368,6 +370,17 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     }
 
     fun showGiftPanel(type: Int) = showGiftDialog(type, null)
+
+    /** Keeps the room's chat just above a bottom panel of this height; 0 puts it back. */
+    fun updateBottomMargin(height: Int) {
+        funcBar.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = (height - funcBar.height).coerceAtLeast(0) }
+    }
+
+    /** After the viewer sends a gift: the fan club and the gift rank move with it. */
+    fun refreshMatchState() {
+        refreshFC()
+        refreshGiftRankAndOnline()
+    }
 
     override fun showGiftPanel() {
         moveTaskToBack(true)

@@ -169,7 +169,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private val callback = SafeRtmChannelEventHandler(this)
     private val connectInvitingDialog = lazy { createInvitingDialog() }
-    private val connectController = lazy { createPkController() }
+    val connectController = lazy { createPkController() }
 
     private var encoderConfig: VideoEncoderConfiguration = highResEncoderConfig
     private val connectController3 = lazy { createConnectController() }

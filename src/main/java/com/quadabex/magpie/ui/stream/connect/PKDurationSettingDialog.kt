@@ -68,7 +68,7 @@ class PKDurationSettingDialog(
         setting.pkDuration = durations[binding.wheelView.currentItem]
         onConfirm.invoke()
         val connectController = (requireActivity() as BroadcasterActivity).connectController
-        connectController.p()
+        connectController.value.updatePkInfo()
         // Dismisses even if the activity state has already been saved.
         dismissAllowingStateLoss()
     }

@@ -50,7 +50,7 @@ class PkControlDialog(val activity: BroadcasterActivity) : DisposableBottomSheet
         this.dismiss()
     }
 
-    private fun updatePkInfo() {
+    fun updatePkInfo() {
         val stream = activity.streamEntity
         val roomConfig = activity.streamEntity.connectRoom
         // Without a connect room nothing is filled in.
