@@ -65,7 +65,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
         return 500.dpToPx()
     }
 
-    private val binding by viewBinding(FragmentActiveGiftListBinding::bind)
+    private val binding by viewBinding(FragmentActiveGiftListBinding::bindView)
     private val viewModel: ActiveGiftViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -172,7 +172,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
                     duration = 600
                     start()
                 }
-                requireContext().loadImage(ivBigGift, gift.thumb)
+                loadImage(requireContext(), ivBigGift, gift.thumb)
                 giftBadge.run {
                     // Old badges are cleared first so that opening another gift does not add its
                     // badges to the previous ones.
@@ -207,7 +207,7 @@ class ActiveGiftFragment : PeekSheetDialogFragment() {
                                 if (!(badge.border_color.isNullOrEmpty())) {
                                     // The stroke width is 1 pixel, not 1dp, and only the first
                                     // border color is used.
-                                    setStroke(1, Color.parseColor(badge.border_color.first()))
+                                    setStroke(1, Color.parseColor(badge.border_color.first().first()))
                                 }
                             }
                             tv.background = makeBg

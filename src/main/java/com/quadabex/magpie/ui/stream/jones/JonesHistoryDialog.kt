@@ -80,8 +80,8 @@ class JonesHistoryDialog(
     private val pagers = histories.associateWith { history ->
         Pager(
             lifecycleScope,
-            preLoadItemCount = false,
-            load = { ApiClient.smApi.getTreasureHuntHistory(map.id, history.id).awaitSingle().data!! },
+            initialLoad = false,
+            sourceFetch = { ApiClient.smApi.getTreasureHuntHistory(map.id, history.id).awaitSingle().data!! },
         )
     }
 
@@ -185,7 +185,7 @@ class JonesHistoryDialog(
                             color = Color(0xFFFFCB9D),
                             shape = RoundedCornerShape(50)
                         )
-                        .clickable { popupState.shown = true },
+                        .clickable { popupState.dismissible = true },
                     horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -202,7 +202,7 @@ class JonesHistoryDialog(
                     }
                     // Turns the arrow upside down while the popup is open and back when it closes.
                     val angle by animateFloatAsState(
-                        if (popupState.shown) 180f
+                        if (popupState.dismissible) 180f
                         else 0f
                     )
                     RImage(
@@ -214,8 +214,8 @@ class JonesHistoryDialog(
 
                     SmPopup(
                         popupState,
-                        onDismiss = { popupState.shown = false },
-                        offset = 6.dp
+                        onDismissRequest = { popupState.dismissible = false },
+                        offsetY = 6.dp
                     ) {
                         Column(
                             modifier = Modifier
@@ -234,7 +234,7 @@ class JonesHistoryDialog(
                                             // Changing the selection swaps the pager GiftGrid
                                             // uses, which may trigger its first load.
                                             selected = history
-                                            popupState.shown = false
+                                            popupState.dismissible = false
                                         },
                                     contentAlignment = Alignment.Center
                                 ) {
