@@ -23,7 +23,7 @@ object ActionSheetDialog {
      * The item's callback runs before the dialog is dismissed.
      */
     private fun onItemClicked(item: MenuItem, dialog: Dialog, view: View) {
-        item.onClick.invoke()
+        item.click.invoke()
         dialog.dismiss()
     }
 
@@ -55,9 +55,9 @@ object ActionSheetDialog {
                     }
                     items.forEachIndexed { i, item ->
                         addView(TextView(context).apply {
-                            // A non-null badge is used as the text color. Otherwise the text is
+                            // A non-null color is used as the text color. Otherwise the text is
                             // blue.
-                            setTextColor(item.badge ?: Color.parseColor("#007AFF"))
+                            setTextColor(item.color ?: Color.parseColor("#007AFF"))
                             gravity = Gravity.CENTER
                             text = item.title
                             textSize = 18f

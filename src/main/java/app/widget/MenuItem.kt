@@ -1,10 +1,10 @@
 package app.widget
 
 /**
- * Mutable menu entry. badge defaults to null, and click runs the entry's action.
+ * Mutable menu entry. color defaults to null, and click runs the entry's action.
  */
 class MenuItem(
     var title: String,
-    var badge: Int? = null,
+    var color: Int? = null,
     var click: () -> Unit,
 )

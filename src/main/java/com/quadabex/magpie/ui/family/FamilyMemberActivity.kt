@@ -227,7 +227,7 @@ class FamilyMemberActivity : BaseActivity() {
 
     private fun onManageClick(item: FamilyMember) {
         if (myFamilyInfo == null) return
-        val menus = mutableListOf<MenuItem>()
+        val menus = arrayListOf<MenuItem>()
         // Only role 0 may change manager status. The kick options are added for everyone who can
         // reach this menu, since the button is already limited to lower-ranked members.
         if (myFamilyInfo!!.role == 0) {

@@ -81,8 +81,8 @@ class GuardRankActivity : BaseActivity() {
         launchInActivity({
             // Refresh passes a null cursor to restart from the first page; load-more continues
             // from the cursor stored by the previous load.
-            val data = ApiClient.smApi.getGuardRank(
-                cursor = if (isRefresh) null else nextCursor
+            val data = ApiClient.smApi.getGiftReceiveRank(
+                if (isRefresh) null else nextCursor
             ).awaitFirst().data!!
             // A missing payload throws before this point, so the cursor and list stay unchanged.
             nextCursor = data.next
