@@ -218,7 +218,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.coinLayout.hideIfVisible()
         binding.countLayout.show()
         selectCount = 0
-        binding.countTitle.text = "礼物数量"
+        binding.packetCount.text = "礼物数量"
 
         binding.countEdit.hint = "请输入礼物数量"
         binding.giftRemainLayout.setOnClickListener { toggleExpanded() }

@@ -61,6 +61,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.withContext
 
+// DataPacket's getters read as the properties that this screen names.
+private val DataPacket.typeEnum get() = getTypeEnum()
+private val DataPacket.fromEnum get() = getFromEnum()
+private val DataPacket.statusEnum get() = getStatusEnum()
+private val DataPacket.sign get() = getSign()
+
 class OpenPacketActivity : BaseActivity() {
     companion object {
         const val EXTRA_PACKET_ID = "extra_packet_id"
@@ -158,7 +164,7 @@ class OpenPacketActivity : BaseActivity() {
     private var nextCursor = ""
 
     private fun loadMore() {
-        launchInActivity(
+        launchTask(
             tasks = {
                 val awards = withContext(Dispatchers.IO) {
                     ApiClient.smApi.packetAwards(packetId, nextCursor).awaitSingle().data!!
@@ -188,7 +194,7 @@ class OpenPacketActivity : BaseActivity() {
             showLoadingDialog()
         }
 
-        launchInActivity(
+        launchTask(
             tasks = {
                 val openAnim = AnimatorSet().apply {
                     duration = 400
@@ -339,7 +345,7 @@ class OpenPacketActivity : BaseActivity() {
 
     fun requestPacket() {
         launchRequest(
-            block = {
+            request = {
                 packet = ApiClient.smApi.getPacket(packetId).awaitSingle().data!!
 
                 val justShowResult = intent.getBooleanExtra(EXTRA_JUST_SHOW_RESULT, false)
@@ -367,7 +373,7 @@ class OpenPacketActivity : BaseActivity() {
                     showAwards()
                 }
             },
-            error = ::onRequestError
+            onError = ::onRequestError
         )
     }
 
