@@ -401,6 +401,8 @@ fun Context.createTitledView(
     }
 }
 
+fun createEmptyStateView(context: Context, title: String): View = context.createTitledView(title)
+
 fun Context.createStateListDrawable(selected: Drawable, default: Drawable): StateListDrawable {
     return StateListDrawable().apply {
         addState(intArrayOf(android.R.attr.state_selected), selected)

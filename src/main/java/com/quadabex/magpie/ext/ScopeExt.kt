@@ -124,6 +124,8 @@ fun <T> LifecycleOwner.launchCollect(flow: Flow<T>, onNext: suspend (T) -> Unit)
 
 fun <T> LifecycleOwner.launchInLifecycle(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
+fun <T> LifecycleOwner.launchInViewModel(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
+
 fun <T> LifecycleOwner.observeInActivity(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
 fun <T> LifecycleOwner.observeListState(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)

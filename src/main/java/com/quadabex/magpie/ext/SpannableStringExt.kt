@@ -27,3 +27,6 @@ fun SpannableString.setSpanOnFirstMatch(text: String, span: Any) {
     }
     setSpan(span, start, start + text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 }
+
+fun setSpanOnFirstMatch(spannable: SpannableString, text: String, span: Any) =
+    spannable.setSpanOnFirstMatch(text, span)

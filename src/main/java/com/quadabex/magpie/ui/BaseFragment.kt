@@ -59,11 +59,21 @@ inline fun Fragment.withProgress(
     }
 )
 
+/** The form that callers give a trailing block alone. */
+inline fun Fragment.withProgress(crossinline block: suspend CoroutineScope.() -> Unit) =
+    withProgress(block, ::ignoreProgressError)
+
 fun ignoreProgressError(it: Throwable): Unit = Unit
 fun Fragment.showProgressError(onError: (Throwable) -> Unit, it: Throwable) {
     requireContext().showError(it.message)
     onError(it)
 }
+
+fun withProgress(
+    fragment: Fragment,
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (Throwable) -> Unit = ::ignoreProgressError
+) = fragment.withProgress(block, onError)
 
 fun Fragment.hideProgress() {
     (activity as? BaseActivity)?.dismissLoading()

@@ -32,7 +32,7 @@ class AllFcFansFragment : DialogHostFragment() {
 
 
     class FcFansAdapter : BindingQuickAdapter<DataFCMember, AvatarLiveItemBinding>(R.layout.avatar_live_item), LoadMoreModule {
-        override fun convert(
+        override fun convertBinding(
             binding: AvatarLiveItemBinding,
             holder: BaseViewHolder,
             item: DataFCMember,

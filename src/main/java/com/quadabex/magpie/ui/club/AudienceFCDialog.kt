@@ -251,12 +251,12 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
                 titleText.text = pri.name
                 descriptionText.text = pri.dlgDesc
                 if (pri.extraIconRes != 0) {
-                    imgExtra.show()
-                    imgExtra.setImageResource(pri.extraIconRes)
+                    extraImage.show()
+                    extraImage.setImageResource(pri.extraIconRes)
                 } else {
                     // Cleared for privileges without an extra icon, because the dialog is reused
                     // and would otherwise keep the previous privilege's image.
-                    imgExtra.hideIfVisible()
+                    extraImage.hideIfVisible()
                 }
             }
         }
@@ -393,8 +393,8 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         decoration.setDrawable(gd)
         binding.rvGifts.addItemDecoration(decoration)
         binding.btnAccompany.background = createSolidRoundRect(dpToPx(15), 0xFFF109F3.toInt())
-        binding.progress.setBgColor(0xFF282837.toInt())
-        binding.progress.setProgressColor(0xFFF109F3.toInt())
+        binding.progress.bgColor = 0xFF282837.toInt()
+        binding.progress.progressColor = 0xFFF109F3.toInt()
 
         ImageLoader2.loadImage(
             requireContext(), binding.imgAvatarRight,
@@ -587,7 +587,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         binding.tvAccompanyStatus.text = if (fc.me.keep_day == 0) {
             "未开启陪伴"
         } else "已陪伴${abs(fc.me.keep_day)}天"
-        binding.labelAccompanyLevel.background = BadgeLabelDrawable("accompany").also { it.setValue(fc.me.keep_day) }
+        binding.labelAccompanyLevel.background = BadgeLabelDrawable("accompany").also { it.value = fc.me.keep_day }
         if (fc.me.keep_today) {
             binding.btnAccompany.alpha = 0.5f
             binding.btnAccompany.text = "已陪伴"
@@ -598,7 +598,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
             binding.btnAccompany.text = "立即陪伴"
             binding.btnAccompany.setOnClickListener { onAccompanyClick(fc, it) }
         }
-        binding.progress.setIntimacy(fc.me.intimacy_level, fc.me.intimacy, true)
+        binding.progress.setLevel(fc.me.intimacy_level, fc.me.intimacy, true)
         binding.btn2Promote.setOnClickListener { onIntimateTaskClick(it) }
         // The button and the whole accompaniment row open the same dialog.
         val clickListener = View.OnClickListener { onAccompanyDialogClick(fc, it) }

@@ -90,7 +90,7 @@ class AutoAccompanyFCsFragment : DialogHostFragment() {
                 context.startActivity(HomePageActivity.of(context, user))
             }
 
-            binding.accompanyView.background = BadgeLabelDrawable("accompany").apply { setDays(item.keep_day) }
+            binding.accompanyView.background = BadgeLabelDrawable("accompany").apply { value = item.keep_day }
             binding.accompanySwitch.isChecked = item.auto_keep
 
             binding.accompanySwitch.setOnClickListener {

@@ -98,14 +98,14 @@ class BroadcasterFCDialog(val entity: StreamEntity) : PeekSheetDialogFragment() 
                     createGiftCard(index).also {
                         when (index) {
                             0 -> {
-                                it.img.setImageResource(R.drawable.ic_fc_join)
+                                it.image.setImageResource(R.drawable.ic_fc_join)
                                 it.titleText.text = "收益10钻石"
                                 it.descText.text = "入团：10钻石"
                             }
 
                             else -> {
                                 val bean = fc.giftBags[index - 1]
-                                ImageLoader2.loadImageWithFallback(requireContext(), it.img, bean.thumb)
+                                ImageLoader2.loadImageWithFallback(requireContext(), it.image, bean.thumb)
                                 it.titleText.text = "最高收益${bean.total_coin_count}钻石"
                                 it.descText.text = bean.name + "：" + bean.coin_count + "钻石"
                             }
@@ -130,7 +130,7 @@ class BroadcasterFCDialog(val entity: StreamEntity) : PeekSheetDialogFragment() 
             card.background = bg
             // Two columns sized to fit the screen. If the screen is 1080 px and 35.dpToPx is 105,
             // each card is (1080 - 105) / 2 = 487 px wide.
-            val cardWidth = (context.getScreenWidth - 35.dpToPx) / 2
+            val cardWidth = (context.getScreenWidth() - 35.dpToPx) / 2
             card.layoutParams = FrameLayout.LayoutParams(cardWidth, 72.dpToPx)
                 .also {
                     // Even indexes go in the left column. Odd ones start one card width plus a 5

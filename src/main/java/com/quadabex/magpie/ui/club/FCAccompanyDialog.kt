@@ -125,10 +125,10 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
             addItemDecoration(HaloDecoration())
         }
         ImageLoader2.loadImage(
-            requireContext(), binding.imgAvatarLeft, user.avatar, user.gender, ImageLoader2.smallThumbSize
+            requireContext(), binding.leftAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize
         )
         ImageLoader2.loadImage(
-            requireContext(), binding.imgAvatarRight, fc.club.user.avatar, fc.club.user.gender, ImageLoader2.smallThumbSize
+            requireContext(), binding.rightAvatar, fc.club.user.avatar, fc.club.user.gender, ImageLoader2.smallThumbSize
         )
         ScrollHelper.setup(binding.horizontalScroll)
         updateProgressBackground()
@@ -205,14 +205,14 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
         // Status icons on all award tiles show only when the selected day is already completed.
         binding.awardsLayout.children.forEach {
             DataBindingUtil.getBinding<ItemDescBinding>(it)?.run {
-                imgStatus.showOrHide(selectedIndex < keepDay)
+                imageStatus.showOrHide(selectedIndex < keepDay)
             }
         }
     }
 
     private fun updateActionButton() {
         val keepDay = abs(fc.me.keep_day)
-        binding.statusText.text = if (keepDay == 0) {
+        binding.accompanyStatusText.text = if (keepDay == 0) {
             val text = "未开启陪伴"
             text
         } else {
@@ -255,8 +255,8 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
         // then the intimacy tile.
         binding.awardsLayout.removeAllViews()
         binding.awardsLayout.addView(createAwardItemView().apply {
-            img.scaleType = ImageView.ScaleType.CENTER
-            img.setImageDrawable(
+            image.scaleType = ImageView.ScaleType.CENTER
+            image.setImageDrawable(
                 BadgeLabelDrawable("accompany").apply {
                     setBounds(0, 0, 28.dpToPx(), 14.dpToPx())
                     value = index + 1
@@ -269,14 +269,14 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
         // getOrNull tolerates an index outside the loaded list.
         awards.getOrNull(index)?.rewards?.forEach { award ->
             binding.awardsLayout.addView(createAwardItemView().apply {
-                ImageLoader2.loadImageWithFallback(requireContext(), img, award.thumb)
+                ImageLoader2.loadImageWithFallback(requireContext(), image, award.thumb)
                 descText.text = award.name
             }.root)
         }
 
         binding.awardsLayout.addView(createAwardItemView().apply {
-            img.scaleType = ImageView.ScaleType.CENTER
-            img.setImageResource(R.drawable.ic_jiacheng)
+            image.scaleType = ImageView.ScaleType.CENTER
+            image.setImageResource(R.drawable.ic_jiacheng)
             descText.text = "亲密值"
             plusText.text = "+5"
         }.root)
@@ -334,40 +334,40 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
             // Positions below |keep_day| are completed days.
             if (position < keepDay) {
                 b.gutDayText.setTextColor(0xFFF109F3.toInt())
-                b.tvGutPriUnlock.setInvisible()
-                b.imgGutLock.setInvisible()
+                b.gutPriUnlockText.setInvisible()
+                b.gutLockImage.setInvisible()
             } else {
                 b.gutDayText.setTextColor(0xFFFFFFFF.toInt())
-                b.imgGutLock.show()
+                b.gutLockImage.show()
                 val getPriString = item.top_title
                 if (getPriString.isNullOrEmpty()) {
-                    b.tvGutPriUnlock.setInvisible()
+                    b.gutPriUnlockText.setInvisible()
                 } else {
-                    b.tvGutPriUnlock.setCurrentText(item.top_title)
-                    b.tvGutPriUnlock.show()
+                    b.gutPriUnlockText.setCurrentText(item.top_title)
+                    b.gutPriUnlockText.show()
                 }
             }
 
             val getSubString = item.bottom_title
             if (getSubString.isNullOrEmpty()) {
-                b.tvGutDesc.setInvisible()
-                b.imgHalo.setInvisible()
+                b.gutDescText.setInvisible()
+                b.haloImage.setInvisible()
                 if (position < keepDay) {
-                    b.imgGut.setImageViewWidth(64.dpToPx())
-                    b.imgGut.setImageResource(R.drawable.img_gut_f)
+                    b.gutImage.setImageViewWidth(64.dpToPx())
+                    b.gutImage.setImageResource(R.drawable.img_gut_f)
                 } else {
-                    b.imgGut.setImageViewWidth(48.dpToPx())
-                    b.imgGut.setImageResource(R.drawable.img_gut_d)
+                    b.gutImage.setImageViewWidth(48.dpToPx())
+                    b.gutImage.setImageResource(R.drawable.img_gut_d)
                 }
             } else {
-                b.imgHalo.show()
+                b.haloImage.show()
                 if (position < keepDay) {
-                    b.imgHalo.setImageResource(R.drawable.ic_gut_halo_f)
-                    b.imgGut.setImageViewWidth(64.dpToPx())
-                    b.imgGut.setImageResource(R.drawable.img_gut_g)
-                    b.tvGutDesc.text = item.bottom_title
-                    b.tvGutDesc.show()
-                    b.tvGutDesc.background = GradientDrawable().apply {
+                    b.haloImage.setImageResource(R.drawable.ic_gut_halo_f)
+                    b.gutImage.setImageViewWidth(64.dpToPx())
+                    b.gutImage.setImageResource(R.drawable.img_gut_g)
+                    b.gutDescText.text = item.bottom_title
+                    b.gutDescText.show()
+                    b.gutDescText.background = GradientDrawable().apply {
                         // Color.parseColor throws IllegalArgumentException for a string it cannot
                         // parse. This runs only for completed days that have a bottom_title.
                         setColor(Color.parseColor(item.bottom_background_color))
@@ -375,10 +375,10 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
                         setStroke(1, Color.WHITE)
                     }
                 } else {
-                    b.imgHalo.setImageResource(R.drawable.ic_gut_halo_d)
-                    b.imgGut.setImageViewWidth(48.dpToPx())
-                    b.imgGut.setImageResource(R.drawable.img_gut_e)
-                    b.tvGutDesc.setInvisible()
+                    b.haloImage.setImageResource(R.drawable.ic_gut_halo_d)
+                    b.gutImage.setImageViewWidth(48.dpToPx())
+                    b.gutImage.setImageResource(R.drawable.img_gut_e)
+                    b.gutDescText.setInvisible()
                 }
             }
 
@@ -390,15 +390,15 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
                     selectDay(position)
                     highlightCenterItem(view)
                 }
-                if (b.tvGutPriUnlock.isVisible) {
+                if (b.gutPriUnlockText.isVisible) {
                     val topTitle = item.top_title
                     // A tap toggles the label between top_title and the unlock count, but only
                     // when the count is above zero.
                     if (!topTitle.isNullOrEmpty() && (item.unlock_count ?: 0) > 0) {
-                        if (b.tvGutPriUnlock.curText.toString() == item.top_title) {
-                            b.tvGutPriUnlock.setText("${item.unlock_count}人已解锁")
+                        if (b.gutPriUnlockText.curText.toString() == item.top_title) {
+                            b.gutPriUnlockText.setText("${item.unlock_count}人已解锁")
                         } else {
-                            b.tvGutPriUnlock.setText(item.top_title)
+                            b.gutPriUnlockText.setText(item.top_title)
                         }
                     }
                 }
@@ -421,10 +421,10 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
                 binding.recyclerView.layoutManager?.getPosition(view)?.also { pos ->
                     val item = awards[pos]
                     val b = DataBindingUtil.getBinding<GutBinding>(current)!!
-                    if (b.tvGutPriUnlock.isVisible) {
+                    if (b.gutPriUnlockText.isVisible) {
                         val topTitle = item.top_title
                         if (!topTitle.isNullOrEmpty()) {
-                            b.tvGutPriUnlock.setCurrentText(item.top_title)
+                            b.gutPriUnlockText.setCurrentText(item.top_title)
                         }
                     }
                 }

@@ -94,9 +94,9 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
             }
             binding.apply {
                 tvIntimate.background = BadgeLabelDrawable("intimate").apply {
-                    setValue(fan.intimacy_level)
+                    value = fan.intimacy_level
                 }
-                progressLevel.setBgColor(0xFF282837.toInt())
+                progressLevel.bgColor = 0xFF282837.toInt()
                 progressLevel.setLevel(fan.intimacy_level, fan.intimacy)
                 tvCurLevel.text = "Lv.${Math.abs(fan.intimacy_level)}"
                 tvNextLevel.text = "Lv.${Math.abs(fan.intimacy_level) + 1}"

@@ -140,7 +140,7 @@ class TypedFCsFragment : DialogHostFragment() {
             // remark name.
             binding.tvName.text = item.club.name.ifEmpty { null } ?: user.remarkName
             binding.tvIntimate.background =
-                BadgeLabelDrawable("intimate").apply { setValue(item.intimacy_level) }
+                BadgeLabelDrawable("intimate").apply { value = item.intimacy_level }
             binding.imgLiving.showOrHide(user.isLiving)
             binding.imgAvatar.setOnClickListener { openUserPage(user) }
             //进度
@@ -164,15 +164,15 @@ class TypedFCsFragment : DialogHostFragment() {
             if (isNeedActive) {
                 binding.root.background = createSolidRoundRect(8.dpToPx(),AppConfig.instance.dimenBorder)
                 binding.progress.apply {
-                    setBgColor(0xFF100E1C.toInt())
-                    setProgressColor(0xFFCECECE.toInt())
+                    bgColor = 0xFF100E1C.toInt()
+                    progressColor = 0xFFCECECE.toInt()
                 }
                 binding.btnAction.background = createBlueGradient(2.dpToPx())
             } else {
                 binding.root.background = createBlueGradient(8.dpToPx())
                 binding.progress.apply {
-                    setBgColor(0x40FFFFFF.toInt())
-                    setProgressColor(AppConfig.instance.dimenLarge)
+                    bgColor = 0x40FFFFFF.toInt()
+                    progressColor = AppConfig.instance.dimenLarge
                 }
                 // The status label is hidden only outside activate mode.
                 binding.tvStatus.hideIfVisible()
