@@ -403,6 +403,9 @@ fun Context.createTitledView(
 
 fun createEmptyStateView(context: Context, title: String): View = context.createTitledView(title)
 
+fun Context.createEmptyHint(infoText: String, infoTextColor: Int): View =
+    createTitledView(infoText, textColor = infoTextColor)
+
 fun Context.createStateListDrawable(selected: Drawable, default: Drawable): StateListDrawable {
     return StateListDrawable().apply {
         addState(intArrayOf(android.R.attr.state_selected), selected)

@@ -34,6 +34,8 @@ object ImageLoader2 {
     val hdSizeAlt = "hd"
     @JvmField
     val hdOriginSize = "hd_origin"
+    @JvmField
+    val AVATAR_STYLE = smallThumbSize
 
     /**
      * get() blocks until the load finishes, so call this off the main thread. Any failure,

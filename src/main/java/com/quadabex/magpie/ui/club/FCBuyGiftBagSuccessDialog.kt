@@ -102,7 +102,7 @@ class FCBuyGiftBagSuccessDialog(val gb: DataFCGiftBag) : BottomSheetDialogFragme
             // Dismissing without state loss checks avoids an exception if the host state is
             // already saved. The host activity must implement BaseOp, or the cast throws.
             dialog.dismissAllowingStateLoss()
-            (dialog.requireActivity() as BaseOp).openBackpack(1)
+            (dialog.requireActivity() as BaseOp).showSendGiftDialog(1, null)
         }
 
         fun show(fragmentManager: FragmentManager, gb: DataFCGiftBag) {

@@ -110,8 +110,8 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
                     val task = DataBindingUtil.inflate<ActionCardBinding>(dialog.layoutInflater, R.layout.action_card, null, false)
                     val value = key.value
                     ImageLoader2.loadImageWithFallback(requireContext(), task.img, value.thumb)
-                    task.tvName.text = value.name
-                    task.tvInfo.text = value.info
+                    task.tvTitle.text = value.name
+                    task.tvDesc.text = value.info
 
                     // value 0 means the task is not done yet, so only the action button shows. A
                     // positive value shows only "+value". A negative value hides both.
@@ -130,14 +130,14 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
                         "watch_live" -> {
                             task.btnAction.text = "看直播"
                             task.btnAction.setOnClickListener {
-                                (requireActivity() as AudienceActivity).watchLive()
+                                (requireActivity() as AudienceActivity).dismissFCDialogs()
                             }
                         }
                         "send_gift" -> {
                             task.btnAction.text = "做任务"
                             task.btnAction.setOnClickListener {
                                 (requireActivity() as AudienceActivity).clearAllFCDialogs { ac ->
-                                    ac.openGiftPanel(0)
+                                    ac.showGiftPanel(0)
                                 }
                             }
                         }

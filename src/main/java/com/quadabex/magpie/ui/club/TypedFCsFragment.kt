@@ -74,7 +74,7 @@ class TypedFCsFragment : DialogHostFragment() {
         // the adapter's isNeedActive getter both read this field.
         needActive = arguments?.getBoolean("need_active") == true
         if (needActive) {
-            viewModel.setFilterType("need_active")
+            viewModel.filterType = "need_active"
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -116,7 +116,7 @@ class TypedFCsFragment : DialogHostFragment() {
         private val isNeedActive get() = this@TypedFCsFragment.needActive
 
         private fun openUserPage(user: User) {
-            if (user.isLiving) {
+            if (user.isLiving()) {
                 AudienceActivity.launch(context, user)
             } else {
                 context.startActivity(HomePageActivity.createIntent(context, user))
@@ -141,7 +141,7 @@ class TypedFCsFragment : DialogHostFragment() {
             binding.tvName.text = item.club.name.ifEmpty { null } ?: user.remarkName
             binding.tvIntimate.background =
                 BadgeLabelDrawable("intimate").apply { value = item.intimacy_level }
-            binding.imgLiving.showOrHide(user.isLiving)
+            binding.imgLiving.showOrHide(user.isLiving())
             binding.imgAvatar.setOnClickListener { openUserPage(user) }
             //进度
             val level = kotlin.math.abs(item.intimacy_level)

@@ -118,6 +118,6 @@ class CaptureSuccessFragment : BottomSheetDialogFragment() {
             bitmap?.let { sendMessage(it, liveId) }
         }
         // The preview loads the original file at picPath, not the compressed bitmap.
-        ImageLoader2.loadImageWithOptions(requireContext(), binding.ivPic, picPath)
+        ImageLoader2.loadImageWithOptions(requireContext(), binding.ivPic, picPath, ImageLoader2.hdSize)
     }
 }

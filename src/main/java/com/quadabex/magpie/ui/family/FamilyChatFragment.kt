@@ -311,7 +311,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     }
 
     private fun openGiftPanel(){
-        (activity as BaseOp).openGiftPanel(-1)
+        (activity as BaseOp).showSendGiftDialog(-1, null)
     }
 
     private fun showShareFamily(){ //分享家族

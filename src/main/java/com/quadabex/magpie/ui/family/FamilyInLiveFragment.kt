@@ -173,7 +173,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
                 // shows just the toast.
                 adapter.loadMoreModule.loadMoreFail()
             }
-        }, onDispose = {
+        }, onComplete = {
             binding.refreshLayout.isRefreshing = false
         })
     }

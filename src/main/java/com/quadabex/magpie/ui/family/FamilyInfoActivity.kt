@@ -89,9 +89,9 @@ class FamilyInfoActivity : BaseActivity() {
             family.join_status = 1
             updateJoinButtons()
             showApplySubmittedDialog()
-        }) {
+        }, {
             showJoinError(it)
-        }
+        })
     }
 
     private fun showJoinError(e: Throwable) {
@@ -166,12 +166,12 @@ class FamilyInfoActivity : BaseActivity() {
         // With member_count 8 and max_member_count 50 this reads "家族成员：共8/50人".
         mBinding.memberCountText.text = "家族成员：共${memberCount}/${family.max_member_count}人"
         ImageLoader2.loadImageWithOptions(
-            activity = this,
-            targetImageView = mBinding.coverImage,
+            context = this,
+            imageView = mBinding.coverImage,
             url = family.cover,
             size = ImageLoader2.smallThumbSize,
-            placeHolderId = R.drawable.ic_placeholder,
-            fallbackId = R.drawable.ic_placeholder,
+            placeholder = R.drawable.ic_placeholder,
+            defaultResource = R.drawable.ic_placeholder,
         )
         mBinding.nameText.text = family.name
         mBinding.infoText.text = "家族宣言： ${family.info}"

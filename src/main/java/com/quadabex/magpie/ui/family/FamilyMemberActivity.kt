@@ -168,25 +168,25 @@ class FamilyMemberActivity : BaseActivity() {
             // the old-level toggle is hidden; keep this order.
             binding.tvMemberCount.showOrHide(binding.tvViewOldLevel.visibility != View.VISIBLE)
             binding.tvMemberRole.showOrHide(it.role in 0..1)
-            binding.tvMemberRole.text = it.roleName
+            binding.tvMemberRole.text = it.getRoleName()
             binding.tvWeekActive.text = "我的周活跃度${it.week_active}"
             //进度条相关
             if(it.month_consume < 20000){
                 binding.tvMastInfo.text = ""
                 binding.groupProgress.show()
-                binding.tvLevelName.text = "精英"
+                binding.tvNextRole.text = "精英"
                 binding.tvDiff.text = "本月还需${20000-it.month_consume}声望达到"
                 binding.progress.progress = (it.month_consume/20000f *100).toInt()
             }else if(it.month_consume < 100000){
                 binding.tvMastInfo.text = ""
                 binding.groupProgress.show()
-                binding.tvLevelName.text = "豪杰"
+                binding.tvNextRole.text = "豪杰"
                 binding.tvDiff.text = "本月还需${100000-it.month_consume}声望达到"
                 binding.progress.progress = ((it.month_consume-20000)/80000f *100).toInt()
             }else if(it.month_consume < 200000){
                 binding.tvMastInfo.text = ""
                 binding.groupProgress.show()
-                binding.tvLevelName.text = "宗师"
+                binding.tvNextRole.text = "宗师"
                 binding.tvDiff.text = "本月还需${200000-it.month_consume}声望达到"
                 binding.progress.progress = ((it.month_consume-100000)/100000f *100).toInt()
             }else{

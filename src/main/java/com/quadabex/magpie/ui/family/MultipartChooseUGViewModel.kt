@@ -45,7 +45,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
                 } else if (conversation.user != null) {
                     // Admin users are never listed as recent contacts.
                     if (!conversation.user!!.isAdmin) {
-                        val user = toUser(conversation.user!!).apply {
+                        val user = conversation.user!!.toUser().apply {
                             im_id = conversation.contactId
                         }
                         recentContacts.add(user)
@@ -83,7 +83,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
             // is empty.
             _groups.value = GroupListResult.Success(allGroups.toMutableList())
             val data = withContext(Dispatchers.IO) {
-                ApiClient.smApi.groupList.o().data!!
+                ApiClient.smApi.getJoinedGroups().o().data!!
             }
             allGroups = data.list!!.toMutableList()
             _groups.value = GroupListResult.Success(allGroups)

@@ -172,7 +172,7 @@ class MyFamilyInfoActivity : BaseActivity() {
         copyLinkView.setOnClickListener {
             dialog.dismiss()
             // With no share link, an empty string is copied.
-            copyToClipboard(this, family.share_link?:"")
+            copyToClipboard(family.share_link?:"")
         }
 
         dialogBinding.tvShare.setOnClickListener {
@@ -203,7 +203,7 @@ class MyFamilyInfoActivity : BaseActivity() {
         mBinding.tvNotice.setHiddenOrVisible(family.notice.isNullOrEmpty())
         mBinding.tvNotice.text = family.notice
         mBinding.tvInfo.text = "家族宣言： ${family.info}"
-        mBinding.tvFamilyId.text = "家族ID：${family.id}"
+        mBinding.tvId.text = "家族ID：${family.id}"
         mBinding.tvCurrentLevel.text = "Lv.${family.level}"
         mBinding.tvNextLevel.text = "Lv.${family.level+1}"
 

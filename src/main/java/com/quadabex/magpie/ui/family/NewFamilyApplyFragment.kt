@@ -84,9 +84,9 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     fun loadRequests(refresh: Boolean) {
         launchInFragment(block = {
             val apiFamily = ApiClient.smApi
-            val resp = apiFamily.getJoinRequests(
-                familyId = familyId
-            ).await().data!!
+            val resp = apiFamily.getFamilyJoinRequests(
+                familyId
+            ).awaitSingle().data!!
             adapter.setList(resp.list)
             nextCursor = resp.next
             if (refresh) {
@@ -108,9 +108,9 @@ class NewFamilyApplyFragment : DialogHostFragment() {
                     )
                 )
             }
-        }, finally = {
+        }, onComplete = {
             binding.refreshLayout.isRefreshing = false
-        }, catch = {
+        }, onError = {
             if (!refresh) {
                 adapter.loadMoreModule.loadMoreFail()
             }
@@ -204,7 +204,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
 
     fun blockApply(item: FamilyJoinRequest) {
         initiallyLoadWithProgress(block = {
-            ApiClient.smApi.blockUser(
+            ApiClient.smApi.setFamilyBlock(
                 familyId,
                 mapOf("user_id" to item.user.id, "block" to true)
             ).awaitSingle()
@@ -214,7 +214,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
             adapter.removeAt(index)
             showBlockedHint()
             viewModel.info.value = "block"
-        }, catch = {
+        }, onError = {
         })
     }
 
@@ -239,7 +239,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
                 it.id == item.id
             }
             adapter.removeAt(index)
-        }, catch = {
+        }, onError = {
         })
     }
 
@@ -268,7 +268,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
                 it.id == item.id
             }
             adapter.removeAt(index)
-        }, catch = {
+        }, onError = {
         })
     }
 }

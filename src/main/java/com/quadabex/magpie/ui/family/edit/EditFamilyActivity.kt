@@ -30,7 +30,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import androidx.activity.result.contract.ActivityResultContract
 import org.greenrobot.eventbus.EventBus
-import app.widget.DialogHelper.createConfirmDialog
+import app.widget.DialogHelper
 
 class EditFamilyActivity : BaseActivity() {
     companion object {
@@ -236,8 +236,8 @@ class EditFamilyActivity : BaseActivity() {
         }
         // Only the first picked image is uploaded, and its cropped path is used.
         pickMedia(
-            SelectMimeType.ofImage(), multipleChoice = true,
-            onImagesPicked = {
+            SelectMimeType.ofImage(), cropEnabled = true,
+            success = {
                 it.firstOrNull()?.let { media -> uploadPicture(media.cutPath) }
             }
         )

@@ -33,7 +33,7 @@ import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 
 import app.widget.PeekSheetDialogFragment
-import app.widget.DialogHelper.createConfirmDialog
+import app.widget.DialogHelper
 
 class TransferFamilierFragment : PeekSheetDialogFragment() {
 
@@ -86,8 +86,8 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
 
     inner class MemberAdapter : FamilyMemberAdapter() {
 
-        override fun convertItem(binding: ItemFamilyMemberBinding, holder: BaseViewHolder, item: FamilyMember) {
-            super.convertItem(binding, holder, item)
+        override fun convertBinding(binding: ItemFamilyMemberBinding, holder: BaseViewHolder, item: FamilyMember) {
+            super.convertBinding(binding, holder, item)
             binding.btnManage.setOnClickListener { showTransferDialog(item) }
         }
 

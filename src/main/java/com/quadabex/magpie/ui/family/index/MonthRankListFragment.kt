@@ -98,7 +98,7 @@ class MonthRankListFragment : DialogHostFragment() {
             }
         }, onError = {
             // request errors are ignored
-        }, finally = {
+        }, onComplete = {
             binding.refreshLayout.isRefreshing = false
         })
     }

@@ -120,8 +120,8 @@ class TodayRankFragment : DialogHostFragment() {
                     familyAdapter.setEmptyView(emptyView)
                 }
             },
-            onCancel = this::onRankError,
-            onFinish = this::onRankFinished
+            onError = this::onRankError,
+            onComplete = this::onRankFinished
         )
     }
 
@@ -163,8 +163,8 @@ class TodayRankFragment : DialogHostFragment() {
                     familyAdapter.setEmptyView(emptyView)
                 }
             },
-            onCancel = this::onRefreshError,
-            onFinish = this::onRefreshFinished
+            onError = this::onRefreshError,
+            onComplete = this::onRefreshFinished
         )
     }
 
@@ -193,7 +193,7 @@ class TodayRankFragment : DialogHostFragment() {
         override fun convertBinding(binding: RankItemBinding2, holder: BaseViewHolder, item: DataFamily) {
             ImageLoader2.loadImageWithOptions(
                 context,
-                binding.ivAvatar,
+                binding.avatar,
                 item.cover,
                 size = ImageLoader2.smallThumbSize,
                 placeholder = R.drawable.ic_placeholder,
@@ -251,7 +251,7 @@ class TodayRankFragment : DialogHostFragment() {
                         binding.apply.isEnabled = false
                     }
 
-                    2 -> hideIfVisible(binding.apply)
+                    2 -> binding.apply.hideIfVisible()
                 }
             }
 
@@ -304,7 +304,7 @@ class TodayRankFragment : DialogHostFragment() {
                 val index = familyAdapter.data.indexOfFirst { it.id == item.id }
                 familyAdapter.notifyItemChanged(index)
             },
-            onCancel = this::ignoreError
+            onError = this::ignoreError
         )
     }
 
