@@ -69,6 +69,12 @@ fun Fragment.showProgressError(onError: (Throwable) -> Unit, it: Throwable) {
     onError(it)
 }
 
+fun withProgress(
+    fragment: Fragment,
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (Throwable) -> Unit = ::ignoreProgressError
+) = fragment.withProgress(block, onError)
+
 fun Fragment.hideProgress() {
     (activity as? BaseActivity)?.dismissLoading()
 }
