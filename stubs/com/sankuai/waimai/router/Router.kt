@@ -20,5 +20,5 @@ object Router {
     fun startUri(request: UriRequest) = getRootHandler().startUri(request)
 
     @JvmStatic
-    fun startUri(context: Context, uri: String) = startUri(UriRequest(context, uri))
+    fun startUri(context: Context, uri: String?) = startUri(UriRequest(context, uri ?: ""))
 }

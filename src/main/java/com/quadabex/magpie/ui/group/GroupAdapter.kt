@@ -35,13 +35,13 @@ open class GroupAdapter(
      * Fills count, role and review badges with rounded solid colours; roleText's background is
      * cleared again on every bind.
      */
-    override fun setupBackgrounds(binding: UserCardBinding) {
+    override fun onViewBound(binding: UserCardBinding) {
         binding.countText.background = createSolidRoundRect(dpToPx(2), 0xFF4C65EA.toInt())
         binding.roleText.background = createSolidRoundRect(dpToPx(2), 0xFF2BD4C9.toInt())
         binding.reviewStatusText.background = createSolidRoundRect(dpToPx(2), 0xFF282837.toInt())
     }
 
-    override fun convert(binding: UserCardBinding, holder: BaseViewHolder, item: DataGroup) {
+    override fun convertBinding(binding: UserCardBinding, holder: BaseViewHolder, item: DataGroup) {
         ImageLoader.loadImageWithOptions(
             context,
             binding.avatarImage,
@@ -112,7 +112,7 @@ open class GroupAdapter(
             // 设置名称（如果有高亮内容使用高亮显示）
             val highlightName = item.highlights?.name?.html
             if (highlightName != null) {
-                binding.nameText.text = fromHtmlWithEmphasis(highlightName)
+                binding.nameText.text = highlightName.fromHtmlWithEmphasis()
             } else {
                 binding.nameText.text = item.name
             }
@@ -120,7 +120,7 @@ open class GroupAdapter(
             // 设置简介（如果有高亮内容使用高亮显示）
             val highlightBio = item.highlights?.bio?.html
             if (highlightBio != null) {
-                binding.bioText.text = fromHtmlWithEmphasis(highlightBio)
+                binding.bioText.text = highlightBio.fromHtmlWithEmphasis()
             } else {
                 binding.bioText.text = item.bio
             }
@@ -171,9 +171,9 @@ open class GroupAdapter(
         binding.countText.text = "${item.member_count}人"
         // A missing activity value shows as 0.
         val hotCount = item.hot ?: 0
-        binding.roleText.text = "活跃度：${formatCount(hotCount)}"
+        binding.roleText.text = "活跃度：${hotCount.formatCount()}"
         binding.roleText.setCompoundDrawableRes(startDrawable = AppResources.DrawableRes.ic_hot)
-        // Drops the solid badge from setupBackgrounds so the activity label shows only the icon
+        // Drops the solid badge from onViewBound so the activity label shows only the icon
         // and text.
         binding.roleText.background = null // 清除之前的背景
     }
@@ -184,7 +184,7 @@ open class GroupAdapter(
             GroupInfoActivity.startWithGroup ( context, item )
         } else {
             if ( joinMode ) {
-                OpenVipFragment.newInstance ( 7 ).show ( context )
+                OpenVipFragment.newInstance ( 7 ).showIn ( context )
                 return
             } else {
                 GroupInfoActivity.startWithGroup ( context, item )

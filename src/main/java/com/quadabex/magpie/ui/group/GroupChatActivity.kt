@@ -156,7 +156,7 @@ class GroupChatActivity : BaseChatActivity() {
 
                     val nickname = this@GroupChatActivity.group.settings?.nickname
                     if (!nickname.isNullOrEmpty()) {
-                        adapter.updateSelfNickname(nickname)
+                        adapter.selfNickname = nickname
                     }
                 }
             }
@@ -252,7 +252,7 @@ class GroupChatActivity : BaseChatActivity() {
     @Subscribe
     fun onMessageRevoke(event: GroupMessageRevokeEvent) {
         if (this.group.im_id == event.message.conversation_id) {
-            adapter.refreshMessage(event.message)
+            adapter.updateMessage(event.message)
         }
     }
 
@@ -316,7 +316,7 @@ class GroupChatActivity : BaseChatActivity() {
             false
         }
 
-        if (CopsMgr.config()?.red_packet?.group == true) {
+        if (CopsMgr.currentConfig?.red_packet?.group == true) {
             inputBinding().funcsLayout.addView(
                 createToolItem(
                     "红包",
@@ -500,7 +500,7 @@ class GroupChatActivity : BaseChatActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             com.quadabex.magpie.ui.group.refreshMsgStatus(message)
         }
-        adapter.refreshMessage(message)
+        adapter.updateMessage(message)
     }
 
     fun showMemberProfile(profile: DataGroupChatMemberProfile) {
@@ -515,7 +515,7 @@ class GroupChatActivity : BaseChatActivity() {
     private fun showApplies(data: List<DataGroupNotification>?) {
         if (!data.isNullOrEmpty()) {
             binding.appliesView.show()
-            binding.appliesView.bindApplies(data)
+            binding.appliesView.setApplies(data)
             return
         }
         binding.appliesView.hide()
@@ -523,8 +523,8 @@ class GroupChatActivity : BaseChatActivity() {
 
     fun sendGift(toMember: DataGroupChatMemberProfile?) {
         val extras = GiftsRequestParams(user = toMember?.toUser(),
-            biz_id = group.id)
-        giftDialog.showDialog(this, extras)
+            groupId = group.id)
+        giftDialog.show(this, extras)
         // Keeps the gift effects view above the dialog's content.
         contentLayout().bringChildToFront(giftEffectsView())
     }
@@ -565,8 +565,8 @@ class GroupChatActivity : BaseChatActivity() {
     fun saveMediaToGallery(message: DataGroupMessage) {
         requestPermissionsWithRationale(
             *PermissionManager.getMediaPermissions(),
-            rationale = "为保存图片，请授权我们使用你的存储权限",
-            onDenied = { toastError("获取存储权限失败，请去设置中予以授权") }
+            desc = "为保存图片，请授权我们使用你的存储权限",
+            denyBlock = { toastError("获取存储权限失败，请去设置中予以授权") }
         ) {
             downloadMedia(message)
         }
@@ -605,7 +605,7 @@ class GroupChatActivity : BaseChatActivity() {
                 input.close()
                 file.absolutePath
             }.compose(RxTransformers.ioToMain<String>())
-                .doFinally { hideLoading() }
+                .doFinally { dismissLoading() }
                 .subscribe({ path ->
                     MediaScannerConnection.scanFile(this, arrayOf(path), null, null)
                     toastSuccess("保存成功")

@@ -140,7 +140,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
 
         // 时间分隔线：对比上一条
         val tvTime = holder.getView<TextView>(R.id.tv_time)
-        if (pos == defItemCount - 1) {
+        if (pos == getDefItemCount() - 1) {
             tvTime.show()
             tvTime.text = TimeFormatter.instance.formatDateTime(msg.time)
         } else {
@@ -164,7 +164,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
             if (!isOther && selfNickname.isNotEmpty()) {
                 text = selfNickname
             } else {
-                text = msg.senderNickname
+                text = msg.getSenderNickname()
             }
             setOnClickListener { openHomePage(it, displayUser) }
         }
@@ -185,7 +185,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
                     msg.msg_status = 1
                     pbSending?.show()
                     ivFailed.hideIfVisible()
-                    (context as GroupChatActivity).sendMessage(msg)
+                    (context as GroupChatActivity).resendMessage(msg)
                 }
             }
             when (msg.msg_status) {
@@ -589,7 +589,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
     private fun confirmRevokeAndRemove(msg: DataGroupMessage) {
         DialogHelper.createConfirmDialog(
             context,
-            desc = "确定撤回并将${msg.from.remarkName}移除群？",
+            desc = "确定撤回并将${msg.from.getRemarkName()}移除群？",
             rightClick = {
                 revokeAndRemoveMember(msg)
             }
