@@ -19,7 +19,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 import app.databinding.UserCardBinding2 as UserCardBinding
-import transform.BlurTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * In join mode names, bios, avatars and the join button are blurred, and item clicks from non-VIP
@@ -91,7 +91,7 @@ open class GroupAdapter(
                 binding.avatarImage,
                 item.avatar,
                 ImageLoader.smallThumbSize,
-                BlurTransform(15)
+                BlurTransformation(15)
             )
 
             // Styled like an active join button, but the text is blurred and the click listener

@@ -76,12 +76,12 @@ class HPHostLevelView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun openMyLiveRoom() {
         // If the host activity is not a BaseHomePageActivity, the click does nothing.
         val base = context.findActivity() as? BaseHomePageActivity
-        base?.openMyLiveRoom()
+        base?.startBroadcast()
     }
 
     private fun openOtherLiveRoom() {
         val base = context.findActivity() as? BaseHomePageActivity
-        base?.openOtherLiveRoom()
+        base?.toLive()
     }
 
     private fun createLabelView() =

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.databinding.UserProfileBinding
+import app.databinding.UserProfileBinding2 as UserProfileBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.getScreenWidth
@@ -99,7 +99,7 @@ class HomePageHeaderView @JvmOverloads constructor(
             // Returning early skips every binding below, including the gift click handler and the
             // auth status line.
             if (BaseHomePageActivity.isBlockedRelation(user.user_relation)) {
-                enableView.hide()
+                enableLayout.hide()
                 heightWeightText.text = when (user.user_relation) {
                     "disabled" -> context.getString(AppResources.StringRes.relationDisabled)
                     "ban" -> context.getString(AppResources.StringRes.relationBanned)
@@ -108,26 +108,26 @@ class HomePageHeaderView @JvmOverloads constructor(
                 return
             }
             if (user.isMystery()) {
-                enableView.hide()
+                enableLayout.hide()
                 heightWeightText.text = "神秘人无法被查看哦~"
                 return
             }
-            enableView.show()
-            honorView.bindHonor(user)
-            hostLevelView.bindLevel(user)
+            enableLayout.show()
+            groupsView.bind(user)
+            hostLevelView.bindUser(user)
 
             // With no live data, tvStreaming is not touched and keeps its earlier visibility and
             // listener.
             user.live?.let { live ->
-                tvStreaming.background = GradientDrawable(
+                txtStreaming.background = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(0xFF2B39D4.toInt(), 0xFFA434F0.toInt())
                 )
                 // The badge is hidden unless the status is exactly 1 and live review mode is off.
-                tvStreaming.setHiddenOrVisible(
+                txtStreaming.setHiddenOrVisible(
                     live.status == null || live.status != 1 || UserMgr.inReviewState.value.review4Live
                 )
-                tvStreaming.setOnClickListener {
+                txtStreaming.setOnClickListener {
                     AudienceActivity.start(context, live)
                 }
             }
@@ -142,17 +142,17 @@ class HomePageHeaderView @JvmOverloads constructor(
             // A missing last_active is passed as 0.0.
             heightWeightText.append(TimeFormatter.formatTimeAgo(user.last_active ?: 0.0))
 
-            beLikeCount.background = createSolidRoundRect(20.dpToPx, 0xBB000000.toInt())
-            beLikeCount.show()
+            beLikeCountText.background = createSolidRoundRect(20.dpToPx, 0xBB000000.toInt())
+            beLikeCountText.show()
 
-            beLikeCount.text = context.getString(AppResources.StringRes.beLikedCount) + " " + user.be_like_count
+            beLikeCountText.text = context.getString(AppResources.StringRes.beLikedCount) + " " + user.be_like_count
 
             bioText.text = if (user.bio.isNullOrEmpty()) context.getString(AppResources.StringRes.defaultBio) else user.bio
             // The city text is still set when the view is hidden.
-            city.showOrHide((user.city_name?.length ?: 0) > 0)
-            city.text = context.getString(AppResources.StringRes.cityFormat, user.city_name)
-            constellation.showOrHide((user.constellation?.length ?: 0) > 0)
-            constellation.text = user.constellation
+            cityText.showOrHide((user.city_name?.length ?: 0) > 0)
+            cityText.text = context.getString(AppResources.StringRes.cityFormat, user.city_name)
+            constellationText.showOrHide((user.constellation?.length ?: 0) > 0)
+            constellationText.text = user.constellation
             if (!user.user_tags.isNullOrEmpty()) {
                 layoutLabels.show()
                 // Old chips are removed first so rebinding does not duplicate tags.
@@ -169,53 +169,53 @@ class HomePageHeaderView @JvmOverloads constructor(
 
             // Each helper result hides its row when it is empty.
             val hobbiesText = profileHelper.hobbyNames(user.hobbies)
-            hobbiesText.length.let { hobbies.showOrHide(it > 0) }
-            hobbies.text = hobbiesText
+            hobbiesText.length.let { binding.hobbiesText.showOrHide(it > 0) }
+            binding.hobbiesText.text = hobbiesText
 
             val sportText = profileHelper.sportNames(user.sports)
-            sportText.length.let { sports.showOrHide(it > 0) }
-            sports.text = sportText
+            sportText.length.let { binding.sportsText.showOrHide(it > 0) }
+            binding.sportsText.text = sportText
 
             val jobText = profileHelper.occupationName(user.job)
-            jobText.length.let { job.showOrHide(it > 0) }
-            job.text = jobText
+            jobText.length.let { binding.jobText.showOrHide(it > 0) }
+            binding.jobText.text = jobText
 
             val businessText = profileHelper.industryName(user.business)
-            businessText.length.let { business.showOrHide(it > 0) }
-            business.text = businessText
+            businessText.length.let { binding.businessText.showOrHide(it > 0) }
+            binding.businessText.text = businessText
 
             val relationshipText = profileHelper.relationStatusName(user.relationship)
-            relationshipText.length.let { relationship.showOrHide(it > 0) }
-            relationship.text = relationshipText
+            relationshipText.length.let { binding.relationshipText.showOrHide(it > 0) }
+            binding.relationshipText.text = relationshipText
 
             val purposeText = profileHelper.relationGoalName(user.purpose)
-            purposeText.length.let { purpose.showOrHide(it > 0) }
-            purpose.text = purposeText
+            purposeText.length.let { binding.purposeText.showOrHide(it > 0) }
+            binding.purposeText.text = purposeText
 
-            giftCount.show()
+            giftCountText.show()
             giftLayout.show()
             // A null gift_count displays 0 but takes the non-empty branch, since only an exact 0
             // counts as empty.
-            giftCount.text =
+            giftCountText.text =
                 context.getString(AppResources.StringRes.giftCount) + " " + (user.gift_count ?: 0)
             if (user.gift_count == 0) {
-                giftTitle.show()
-                giftSubTitle.show()
+                giftTitleText.show()
+                giftSubTitleText.show()
                 giftContainer.hide()
                 if (user.isMine()) {
-                    giftTitle.text =
+                    giftTitleText.text =
                         context.getString(AppResources.StringRes.giftEmptyTitleMine)
-                    giftSubTitle.text =
+                    giftSubTitleText.text =
                         context.getString(AppResources.StringRes.giftEmptySubtitleMine)
                 } else {
-                    giftTitle.text =
+                    giftTitleText.text =
                         context.getString(AppResources.StringRes.giftEmptyTitleOther)
-                    giftSubTitle.text =
+                    giftSubTitleText.text =
                         context.getString(AppResources.StringRes.giftEmptySubtitleOther)
                 }
             } else {
-                giftTitle.hide()
-                giftSubTitle.hide()
+                giftTitleText.hide()
+                giftSubTitleText.hide()
                 giftContainer.show()
                 // Each gift slot is 40dp plus a 10dp margin, so the screen width minus 50dp is
                 // divided by 50dp with integer division. On a 360dp screen that gives (360-50)/50
@@ -250,7 +250,7 @@ class HomePageHeaderView @JvmOverloads constructor(
 
             //真人实名认证
             bindAvatarAuthStatus(user)
-            tvAvatarAuthStatus.setOnClickListener {
+            txtAvatarAuthStatus.setOnClickListener {
                 context.startActivity(Intent(context, AuthCenterActivity::class.java))
             }
         }
@@ -260,53 +260,53 @@ class HomePageHeaderView @JvmOverloads constructor(
      * The view is shown first; some branches hide it again.
      */
     fun bindAvatarAuthStatus(user: User) = binding.run {
-        tvAvatarAuthStatus.show()
+        txtAvatarAuthStatus.show()
         val natural_person = user.honor.avatarAuth //用户头像真人状态
         val real_name_cert = user.honor.nameAuth //用户实名状态
         if (user.isMine()) {
-            tvAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
-            tvAvatarAuthStatus.setIconWithTint(
+            txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
+            txtAvatarAuthStatus.setIconWithTint(
                 AppResources.DrawableRes.icAvatarAuth,
                 right = AppResources.DrawableRes.icArrowRight
             )
             // Values not listed here leave the text from a previous bind.
             when (natural_person) {
                 0 -> {
-                    tvAvatarAuthStatus.text = "未完成真实头像认证，认证后可以加速推荐"
+                    txtAvatarAuthStatus.text = "未完成真实头像认证，认证后可以加速推荐"
                 }
 
                 // Both 1 and 21 show the in-progress text.
                 1, 21 -> {
-                    tvAvatarAuthStatus.text = "真实头像认证中"
+                    txtAvatarAuthStatus.text = "真实头像认证中"
                 }
 
                 3 -> {
-                    tvAvatarAuthStatus.text = "点击重新认证真实头像"
+                    txtAvatarAuthStatus.text = "点击重新认证真实头像"
                 }
 
                 // Once avatar status is 2, the line switches to the real-name certification state;
                 // real-name status 2 hides it.
                 2 -> {
-                    tvAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
-                    tvAvatarAuthStatus.setIconWithTint(
+                    txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
+                    txtAvatarAuthStatus.setIconWithTint(
                         AppResources.DrawableRes.icNameAuth,
                         right = AppResources.DrawableRes.icArrowRight
                     )
                     when (real_name_cert) {
                         1 -> {
-                            tvAvatarAuthStatus.text = "真人实名认证中"
+                            txtAvatarAuthStatus.text = "真人实名认证中"
                         }
 
                         2 -> {
-                            tvAvatarAuthStatus.hide()
+                            txtAvatarAuthStatus.hide()
                         }
 
                         0 -> {
-                            tvAvatarAuthStatus.text = "未完成真人实名认证，认证后可以加速曝光"
+                            txtAvatarAuthStatus.text = "未完成真人实名认证，认证后可以加速曝光"
                         }
 
                         3 -> {
-                            tvAvatarAuthStatus.text = "点击重新真人实名认证"
+                            txtAvatarAuthStatus.text = "点击重新真人实名认证"
                         }
                     }
                 }
@@ -317,21 +317,21 @@ class HomePageHeaderView @JvmOverloads constructor(
             // the current user lacks. Name certification is checked before avatar. A null current
             // user counts as lacking both.
             if (user.honor.isNameAuthed() && currentUser?.honor?.isNameAuthed() != true) {
-                tvAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
-                tvAvatarAuthStatus.text = "TA已完成真人实名认证，加速曝光中"
-                tvAvatarAuthStatus.setIconWithTint(
+                txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
+                txtAvatarAuthStatus.text = "TA已完成真人实名认证，加速曝光中"
+                txtAvatarAuthStatus.setIconWithTint(
                     AppResources.DrawableRes.icNameAuth,
                     right = AppResources.DrawableRes.icArrowRight
                 )
             } else if (user.honor.isAvatarAuthed() && currentUser?.honor?.isAvatarAuthed() != true) {
-                tvAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
-                tvAvatarAuthStatus.text = "TA已完成真实头像认证，加速推荐中"
-                tvAvatarAuthStatus.setIconWithTint(
+                txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
+                txtAvatarAuthStatus.text = "TA已完成真实头像认证，加速推荐中"
+                txtAvatarAuthStatus.setIconWithTint(
                     AppResources.DrawableRes.icAvatarAuth,
                     right = AppResources.DrawableRes.icArrowRight
                 )
             } else {
-                tvAvatarAuthStatus.hide()
+                txtAvatarAuthStatus.hide()
             }
         }
     }

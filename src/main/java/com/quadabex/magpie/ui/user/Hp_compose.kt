@@ -54,8 +54,8 @@ fun SlideAnimImgBg(imgUrl: String?) {
         // For example, 1080 wide and 1500 high gives endY = 420, so the image slides up by 420
         // pixels.
         val request = ImageRequest.Builder(context)
-                .r0(ImageTransformation(context, 15f, 1f))
-                .j(ImageLoader2.buildUrl(imgUrl, ImageLoader2.hdSize))
+                .transformations(ImageTransformation(context, 15f, 1f))
+                .data(ImageLoader2.buildUrl(imgUrl, ImageLoader2.hdSize))
                 .build()
         // Any result other than success leaves bitmap null, so the canvas stays blank.
         when (val result = context.imageLoader.execute(request)) {

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.DataMount
 import com.quadabex.magpie.util.ImageLoader2
-import target.ViewLoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.ViewTarget as ViewLoadTarget
+import com.bumptech.glide.request.transition.Transition as LoadTransition
 
 /**
  * Vertical tile with icon, one-line name and price; tapping opens BuyMountActivity with the bound
