@@ -100,7 +100,7 @@ class ProfileEditActivity : BaseActivity() {
             setId(0, android.R.id.background)
             setId(1, android.R.id.progress)
         }
-        binding.layoutProgress.showOrHide(AppConfig.showProfileProgress())
+        binding.progressLayout.showOrHide(AppConfig.showProfileProgress())
 
         // When the value texts are end-aligned, the labels are aligned the same way to match.
         if ((binding.birthdayText.gravity and Gravity.END) == Gravity.END) {
@@ -139,9 +139,9 @@ class ProfileEditActivity : BaseActivity() {
         DialogHelper.checkAndShowRules(this, "avatar") {
             pickMedia(
                 SelectMimeType.ofImage(),
-                quality = 90,
-                cropImage = true,
-                showPermissionTip = "为满足您更换头像的需要，APP将向您申请读取手机相册的权限",
+                compressQuality = 90,
+                cropEnabled = true,
+                reason = "为满足您更换头像的需要，APP将向您申请读取手机相册的权限",
             ) {
                 it.firstOrNull()?.let { result ->
                     launchInActivity({
@@ -197,24 +197,24 @@ class ProfileEditActivity : BaseActivity() {
 
         override fun convertBinding(binding: AvatarAddItemBinding, holder: BaseViewHolder, item: String) {
             if (item.isEmpty()) {
-                binding.btnDelete.hideIfVisible()
-                binding.layoutAdd.show()
-                binding.imgAvatar.hideIfVisible()
+                binding.delButton.hideIfVisible()
+                binding.addLayout.show()
+                binding.avatarImage.hideIfVisible()
                 binding.root.setOnClickListener {
                     // The position is looked up when the tile is clicked, not when it is bound, so
                     // it reflects any moves made since binding.
                     showAvatarPicker(getItemPosition(item))
                 }
             } else {
-                binding.layoutAdd.hideIfVisible()
+                binding.addLayout.hideIfVisible()
                 // Uses the same size rule as dragging, so with a single photo plus the add tile,
                 // the delete button stays hidden.
-                binding.btnDelete.showOrHide(data.size > 2)
-                binding.btnDelete.setOnClickListener {
+                binding.delButton.showOrHide(data.size > 2)
+                binding.delButton.setOnClickListener {
                     removeAvatar(getItemPosition(item))
                 }
-                binding.imgAvatar.show()
-                ImageLoader.loadImage(context, binding.imgAvatar, item, user.gender, ImageLoader.smallThumbSize)
+                binding.avatarImage.show()
+                ImageLoader.loadImage(context, binding.avatarImage, item, user.gender, ImageLoader.smallThumbSize)
                 binding.root.setOnClickListener {
                     val menu = arrayListOf<MenuItem>()
                     menu.add(MenuItem("更换头像大头贴") { showAvatarPicker(getItemPosition(item)) })
@@ -338,7 +338,7 @@ class ProfileEditActivity : BaseActivity() {
 
     fun bindUserInfo() {
         // The drag hint is shown when there are no photos yet or when there is more than one.
-        binding.dragSort.showOrHide(user.photos == null || user.photos!!.size > 1)
+        binding.dragSortText.showOrHide(user.photos == null || user.photos!!.size > 1)
         binding.nicknameText.text = user.nickname
         binding.genderText.text = user.genderText()
         binding.bioText.text = user.bio
@@ -391,17 +391,17 @@ class ProfileEditActivity : BaseActivity() {
 
         // Stays empty until a button is tapped, and confirm rejects an empty value.
         var gender = ""
-        contentView.maleButton.setOnClickListener {
+        contentView.man.setOnClickListener {
             gender = "b"
-            contentView.maleButton.isSelected = true
-            contentView.femaleButton.isSelected = false
+            contentView.man.isSelected = true
+            contentView.woman.isSelected = false
         }
-        contentView.femaleButton.setOnClickListener {
+        contentView.woman.setOnClickListener {
             gender = "g"
-            contentView.maleButton.isSelected = false
-            contentView.femaleButton.isSelected = true
+            contentView.man.isSelected = false
+            contentView.woman.isSelected = true
         }
-        contentView.confirmButton.setOnClickListener {
+        contentView.btnOK.setOnClickListener {
             if (gender.isEmpty()) {
                 ToastHelper.showError(this, "请选择性别")
                 return@setOnClickListener
@@ -411,7 +411,7 @@ class ProfileEditActivity : BaseActivity() {
             request.gender = gender
             saveProfile(request)
         }
-        contentView.cancelButton.setOnClickListener {
+        contentView.btnCancel.setOnClickListener {
             dialog.dismiss()
         }
 
@@ -525,7 +525,7 @@ class ProfileEditActivity : BaseActivity() {
     }
 
     fun onBusinessClick(view: View) {
-        picker.pickIndustry(user.business) {
+        picker.pickBusiness(user.business) {
             val request = ProfileRequest()
             // The industry picker gives a string, while the request field is numeric.
             request.business = it.toInt()

@@ -12,7 +12,7 @@ import com.quadabex.magpie.ui.login.EditBioActivity
 import com.quadabex.magpie.ui.login.SetProfileItemActivity
 import com.quadabex.magpie.ui.user.SearchCityActivity
 import com.quadabex.magpie.util.DateFormatUtil
-import u.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -227,7 +227,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
      * Launchers are registered while the helper is constructed, because registerForActivityResult
      * must run before the activity reaches STARTED. Create this helper during activity setup.
      */
-    private val sportLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val sportLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onSportResult(it)
     }
 
@@ -267,7 +267,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onOccupationSelected: ((Int) -> Unit)? = null
 
-    private val occupationLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val occupationLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onOccupationResult(it)
     }
 
@@ -301,7 +301,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onRelationGoalSelected: ((Int) -> Unit)? = null
 
-    private val relationGoalLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val relationGoalLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onRelationGoalResult(it)
     }
 
@@ -335,7 +335,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onRelationStatusSelected: ((Int) -> Unit)? = null
 
-    private val relationStatusLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val relationStatusLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onRelationStatusResult(it)
     }
 
@@ -369,7 +369,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onIndustriesSelected: ((List<Int>) -> Unit)? = null
 
-    private val industriesLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val industriesLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onIndustriesResult(it)
     }
 
@@ -399,7 +399,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onHobbiesSelected: ((List<Int>) -> Unit)? = null
 
-    private val hobbiesLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val hobbiesLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onHobbiesResult(it)
     }
 
@@ -429,7 +429,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onNicknameEdited: ((String) -> Unit)? = null
 
-    private val nicknameLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val nicknameLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onNicknameResult(it)
     }
 
@@ -464,7 +464,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
 
     var onBioEdited: ((String) -> Unit)? = null
 
-    private val bioLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val bioLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onBioResult(it)
     }
 
@@ -493,7 +493,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
         }
     }
 
-    private val cityLauncher = activity.registerForActivityResult(b_2.m_2()) {
+    private val cityLauncher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onCityResult(it)
     }
 
