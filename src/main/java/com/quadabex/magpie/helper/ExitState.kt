@@ -4,7 +4,7 @@ package com.quadabex.magpie.helper
  * Sealed, so a when over ExitState is exhaustive only across the variants declared here.
  */
 sealed class ExitState {
-    data class ExitStateWithReason(var reason: String?) : ExitState() {
+    data class Error(var reason: String?) : ExitState() {
         /**
          * Replaces the data-class toString; a null reason prints as "null".
          */
@@ -13,27 +13,27 @@ sealed class ExitState {
         }
     }
 
-    object ExitStateVariantA : ExitState()
+    object InsufficientBalance : ExitState()
 
-    object ExitStateVariantC : ExitState()
+    object Cancelled : ExitState()
 
-    object ExitStateVariantD : ExitState()
+    object PeerCancelled : ExitState()
 
-    object ExitStateVariantE : ExitState()
+    object Ended : ExitState()
 
-    object ExitStateVariantF : ExitState()
+    object PeerLeft : ExitState()
 
-    object ExitStateVariantG : ExitState()
+    object NoAnswer : ExitState()
 
-    object ExitStateVariantH : ExitState()
+    object PeerInsufficientBalance : ExitState()
 
-    object ExitStateVariantI : ExitState()
+    object HandledElsewhere : ExitState()
 
-    object ExitStateVariantJ : ExitState()
+    object PeerBusy : ExitState()
 
-    object ExitStateVariantK : ExitState()
+    object TokenFailed : ExitState()
 
-    object ExitStateVariantL : ExitState()
+    object PeerRejected : ExitState()
 
-    object ExitStateVariantM : ExitState()
+    object Rejected : ExitState()
 }

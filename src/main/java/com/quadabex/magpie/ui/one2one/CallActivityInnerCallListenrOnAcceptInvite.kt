@@ -41,6 +41,6 @@ internal suspend fun CallActivity.acceptInvite(signalChannelId: String) { //шо╛ч
     val ret = rtcEngine.joinChannel(token, signalChannelId, selfUser.uid)
     // A non-zero return means the join failed, and the code goes into the exit reason.
     if (ret != 0) {
-        exit(ExitState.ExitStateWithReason("joinRtcChannelFailed($ret)"))
+        exit(ExitState.Error("joinRtcChannelFailed($ret)"))
     }
 }

@@ -23,7 +23,7 @@ class CallControlsView(context: Context) : FrameLayout(context) {
          */
         fun onMicClick(binding: CallControlsBinding, context: Context, it: View) {
             binding.btnHangUp.isEnabled = false
-            val hangUp = ExitState.HangUp
+            val hangUp = ExitState.Ended
             (context as CallActivity).dispatchExitState(hangUp)
         }
 

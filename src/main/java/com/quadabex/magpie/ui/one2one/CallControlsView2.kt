@@ -27,7 +27,7 @@ class CallControlsView2(context: Context) : FrameLayout(context) {
             // Disabled before hanging up so a second tap can't call hangUp again; nothing here
             // re-enables it.
             binding.btnHangUp.isEnabled = false
-            (context as CallActivity).dispatchExitState(ExitState.HangUp)
+            (context as CallActivity).dispatchExitState(ExitState.Ended)
         }
 
         binding.btnGift.setOnClickListener { (context as CallActivity).showGiftDialog() }

@@ -42,7 +42,7 @@ class CallRequestView(context: Context) : FrameLayout(context) {
      * ClassCastException.
      */
     private fun onBackClick(context: Context, view: View) {
-        (context as CallActivity).confirmAcceptIfLive()
+        (context as CallActivity).acceptCall()
     }
 
     private fun onPickUpClick(view: View) {
@@ -50,8 +50,8 @@ class CallRequestView(context: Context) : FrameLayout(context) {
     }
 
     private fun onModeChosen(useLive: Boolean, view: View) {
-        (context as CallActivity).setExitState(
-            if (useLive) ExitState.Live else ExitState.Normal
+        (context as CallActivity).dispatchExitState(
+            if (useLive) ExitState.Rejected else ExitState.Cancelled
         )
     }
 
@@ -88,6 +88,10 @@ class CallRequestView(context: Context) : FrameLayout(context) {
         // hang-up does.
         binding.btnHangUp.setOnClickListener { onPickUpClick(it) }
     }
+
+    /** The callee's screen has the pick-up button; the caller's shows the hurry hint instead. */
+    fun bind(peerUser: User, audioOnly: Boolean, isCallerSide: Boolean, isPayerSelf: Boolean, tariff: Int) =
+        bindUser(peerUser, audioOnly, !isCallerSide, isPayerSelf, tariff)
 
     fun bindUser(user: User, audio: Boolean, isLive: Boolean, isPay: Boolean, coin: Int) {
         ImageLoader2.loadImage(
