@@ -64,7 +64,7 @@ object CallManager : PageMaintenance() {
             signalling.joinNimChannel(created.channelName, call.fromUser.uid.toLong())
             requestId = UUID.randomUUID().toString()
             signalling.invite(inviteBuilder(call)!!.customInfo(call.toJson()))
-        }, onError = { listener?.onError2(it.message ?: "") })
+        }, onError = { listener?.onPayload(ExitState.Error(it.message)) })
     }
 
     /** The peer's invitation is taken: the call goes on in the joined channel. */

@@ -3,9 +3,9 @@ package com.quadabex.magpie.helper;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Both methods are abstract; errors arrive as text, exit states as ExitState.
+ * Both methods are abstract: the accepted invite hands on its signal channel id, an exit its ExitState.
  */
 public interface ErrorListener {
-    void onError2(@NotNull String error);
+    void onAcceptInvite(@NotNull String signalChannelId);
     void onPayload(@NotNull ExitState state);
 }

@@ -120,7 +120,7 @@ class CallActivity : BaseActivity() {
         // Only one of videoView and audioView may be created per activity: both add the same
         // sessionListView, and adding a view that already has a parent throws
         // IllegalStateException.
-        rootLayout.setOnClickListener { sessionListView.collapse() }
+        rootLayout.setOnClickListener { sessionListView.toggleVisibility() }
         val view = CallControlsView(this)
         // The list is 70% of the system screen width, e.g. 1080 px wide gives 756 px. A height of
         // 0 lets the top and bottom constraints size it.
@@ -146,7 +146,7 @@ class CallActivity : BaseActivity() {
     private val audioView: CallControlsView2 by lazy {
         // Same sessionListView as in videoView, so touching both lazies in one activity fails on
         // the second addView.
-        rootLayout.setOnClickListener { sessionListView.collapse() }
+        rootLayout.setOnClickListener { sessionListView.toggleVisibility() }
         val view = CallControlsView2(this)
         val width = (Resources.getSystem().displayMetrics.widthPixels * 0.7f).toInt()
         val container = view.getChildAt(0) as ConstraintLayout
@@ -202,8 +202,8 @@ class CallActivity : BaseActivity() {
     private val giftDialog: SendGiftDialog = SendGiftDialog(GiftsView.allTypes).apply {
         // Built eagerly, but giftEffectsView is lazy and is only created when a gift is actually
         // sent.
-        setOnGiftSent { gift ->
-            giftEffectsView.sendGiftLocally(UserMgr.user!!, gift)
+        onGiftSent = { gift ->
+            giftEffectsView.addGiftBullet(UserMgr.user!!, gift)
         }
     }
 
@@ -314,7 +314,7 @@ class CallActivity : BaseActivity() {
     fun isCallerSide(): Boolean {
         // True only when a call exists and its fromUser is not this user. A null call gives false,
         // because null == false is false.
-        return call?.fromUser?.isMine == false
+        return call?.fromUser?.isMine() == false
     }
 
     /**
@@ -478,7 +478,7 @@ class CallActivity : BaseActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        giftEffectsView.release()
+        giftEffectsView.clearAll()
         sensorManager.unregisterListener(sensorListener)
         super.onDestroy()
     }
@@ -506,7 +506,7 @@ class CallActivity : BaseActivity() {
         }
 
         if (callViewLazy.isInitialized()) {
-            getCallRenderView().release()
+            getCallRenderView().releaseRenderers()
         }
 
         BeautyManager.release()
@@ -548,8 +548,8 @@ class CallActivity : BaseActivity() {
 
         // The beauty video callback is installed before local video is enabled, so captured frames
         // pass through it from the start.
-        rtcEngine.setVideoCallback(BeautyManager.getVideoCallback(), false)
-        BeautyManager.startBeauty()
+        rtcEngine.setVideoCallback(BeautyManager.nertcCallback, false)
+        BeautyManager.enableBeauty()
 
         getRtc().enableLocalVideo(true)
         getRtc().enableLocalAudio(true)
@@ -563,7 +563,7 @@ class CallActivity : BaseActivity() {
     fun cancelFastOrder() {
         // Only the user who placed the fast order cancels it on the server. Everyone else just
         // closes the page.
-        if (fastOrder?.user != null && fastOrder!!.user!!.isMine) {
+        if (fastOrder?.user != null && fastOrder!!.user!!.isMine()) {
             // 取消订单
             CallManager.cancelFastOrder(fastOrder!!.id)
             ToastHelper.showInfo(this, "极速连线订单已取消")
@@ -593,7 +593,7 @@ class CallActivity : BaseActivity() {
     fun dial() {
         // Three paths. A dummy call asks the server to create a real call. A dummy fast order
         // creates an order. A real fast order is accepted by this side.
-        if (call != null && call!!.isDummy) {
+        if (call != null && call!!.isDummy()) {
             dialJob = launchInActivity(
                 {
                     // `call` is replaced by the server's record, and requestView is bound again
@@ -674,7 +674,7 @@ class CallActivity : BaseActivity() {
                     CallManager.startRing(call!!)
                 },
                 {
-                    stopPlayback()
+                    CallSoundPlayer.releaseSounds()
                     ToastHelper.showError(this, it.message)
                     finish()
                 }
@@ -696,7 +696,7 @@ class CallActivity : BaseActivity() {
 
         // Events for other calls are dropped.
         if (session.avChatId == call?.id) {
-            sessionListView.onSessionEvent(session)
+            sessionListView.addSession(session)
         }
     }
 
@@ -713,7 +713,7 @@ class CallActivity : BaseActivity() {
                 return
             }
 
-            activity.stopPlayback()
+            CallSoundPlayer.releaseSounds()
             if (activity.call == null) {
                 ToastHelper.showError(activity, "状态错误")
                 activity.finish()
@@ -737,7 +737,7 @@ class CallActivity : BaseActivity() {
                     // The stats observer is set before joining, so quality reports cover the whole
                     // call.
                     rtc.setStatsObserver(InnerQualityCallback(activity))
-                    rtc.joinChannel(null, signalChannelId, activity.selfUser.uid)
+                    rtc.joinChannel(null, signalChannelId, activity.selfUser.uid.toLong())
                 },
                 {
                     if (it is NetworkException) {
@@ -785,7 +785,7 @@ class CallActivity : BaseActivity() {
                 return
             }
 
-            activity.getCallRenderView().onFirstFrame()
+            activity.getCallRenderView().hideRemoteState()
         }
 
         /**
@@ -837,7 +837,7 @@ class CallActivity : BaseActivity() {
             }
 
             // Only a remote user leaving ends the call.
-            if (activity.selfUser.uid != uid) {
+            if (activity.selfUser.uid.toLong() != uid) {
                 activity.dispatchExitState(ExitState.PeerLeft)
             }
         }
@@ -876,7 +876,7 @@ class CallActivity : BaseActivity() {
                 return
             }
 
-            if (activity.selfUser.uid != uid) {
+            if (activity.selfUser.uid.toLong() != uid) {
                 // The remote canvas and high-quality subscription are set up only on the first
                 // remote start. Later starts after a stop just re-enable the view.
                 if (!videoStarted) {
@@ -902,7 +902,7 @@ class CallActivity : BaseActivity() {
                 return
             }
 
-            if (activity.selfUser.uid != uid) {
+            if (activity.selfUser.uid.toLong() != uid) {
                 activity.launchInActivity({
                     activity.getCallRenderView().setRemoteVideoEnabled(false)
                     activity.getVideoView().updateState(enableCamera = false)
@@ -947,7 +947,7 @@ class CallActivity : BaseActivity() {
             }
 
         if (bullets.isNotEmpty()) {
-            giftEffectsView.show(bullets)
+            giftEffectsView.addBullets(bullets)
         }
 
         launchInActivity({
@@ -1027,7 +1027,7 @@ class CallActivity : BaseActivity() {
     fun openReport() {
         val call = call ?: return
         // Always reports the other party of the call.
-        val reportUser = if (call.fromUser.isMine) {
+        val reportUser = if (call.fromUser.isMine()) {
             call.toUser
         } else {
             call.fromUser
@@ -1039,8 +1039,8 @@ class CallActivity : BaseActivity() {
     fun acceptCall() {
         // 如果在直播中，则弹窗确认
         val title = when {
-            LiveManager.isStreaming() -> "您正在直播中，接听连线将中断直播，确定接听？"
-            LiveManager.isWatching() -> "您正在观看直播，接听连线将退出直播间，确定接听？"
+            LiveManager.isBroadcasterActive() -> "您正在直播中，接听连线将中断直播，确定接听？"
+            LiveManager.isAudienceActive() -> "您正在观看直播，接听连线将退出直播间，确定接听？"
             else -> ""
         }
 
@@ -1236,7 +1236,7 @@ class CallActivity : BaseActivity() {
             currentNetQualities?.forEach {
                 // The worse of the down and up status values is used for each user.
                 reportPoorNetwork(
-                    it.userId == act.selfUser.uid,
+                    it.userId == act.selfUser.uid.toLong(),
                     max(it.downStatus, it.upStatus)
                 )
             }

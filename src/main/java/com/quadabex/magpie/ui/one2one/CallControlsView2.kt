@@ -49,10 +49,10 @@ class CallControlsView2(context: Context) : FrameLayout(context) {
                 binding.imgAvatar,
                 user.avatar,
                 user.gender,
-                ImageLoader2.AVATAR_STYLE
+                ImageLoader2.mediumThumbSize
             )
             binding.tvName.text = user.remarkName
-            binding.badgeView.setBadge(user)
+            binding.userBadge.setBadge(user)
         }
         // Only the btnReport icon follows isChecked; null keeps the current icon.
         if (isChecked != null) {
