@@ -211,6 +211,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         compatibilityDataSizeChanged(1)
     }
 
+    open fun addData(position: Int, newData: Collection<T>) {
+        this.data.addAll(position, newData)
+        notifyItemRangeInserted(position + headerLayoutCount, newData.size)
+        compatibilityDataSizeChanged(newData.size)
+    }
+
     open fun addData(newData: Collection<T>) {
         this.data.addAll(newData)
         notifyItemRangeInserted(this.data.size - newData.size + headerLayoutCount, newData.size)

@@ -53,7 +53,7 @@ import event.SendMessageResultEvent
 import event.UserChangedEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
@@ -194,13 +194,13 @@ open class ChatActivity : BaseChatActivity() {
 
     fun loadMore() {
         launchWithErrorHandler({
-            var data = NimManager.getHistoryBefore(anchor)
+            var data = NimManager.getMessageList(anchor)
             // Less than a full page before the anchor: append the messages after it as well
             if (data.size < 50){
                 // The anchor moves to the oldest message just loaded, so the after-query starts
                 // from there instead of the empty starting anchor.
                 if (data.isNotEmpty()){anchor = data[data.size - 1]}
-                val data2 = NimManager.getHistoryAfter(anchor)
+                val data2 = NimManager.pullMessageHistory(anchor) ?: emptyList()
                 data += data2
             }
             // The RecyclerView sizing is chosen only on the first load. With 8 or fewer messages,
@@ -246,8 +246,8 @@ open class ChatActivity : BaseChatActivity() {
 
     open fun requestUser() {
         launchWithErrorHandler({
-            val user = ApiClient.smApi.getUserById(toUser.id).await().data!!
-            binding.callButton.setUser(user)
+            val user = ApiClient.smApi.getUserById(toUser.id, false).await().data!!
+            binding.callButton.bindUser(user)
             // The follow banner is shown only when the relation is "be_like".
             binding.viewFollow.showOrHide(user.user_relation == "be_like")
         })
@@ -267,11 +267,11 @@ open class ChatActivity : BaseChatActivity() {
     fun saveAttachment(attachment: FileAttachment) {
         requestPermissionsWithRationale(
             *PermissionManager.getMediaPermissions(),
-            rationaleMessage = "为存储图片到相册，需要存储权限",
-            onDenied = {
+            desc = "为存储图片到相册，需要存储权限",
+            denyBlock = {
                 ToastHelper.showError(this, "无法获得存储权限，请到设置里面授予权限")
             },
-            onGranted = {
+            grantedBlock = {
                 launchInBaseActivity {
                     val savedPath = withContext(Dispatchers.IO) {
                         FileUtil.saveAttachment(attachment)
@@ -287,8 +287,8 @@ open class ChatActivity : BaseChatActivity() {
     override fun showMorePanel() {
         DialogHelper.checkAndShowRules(this, "chat") {
             pickMedia(
-                maxSelected = 9,
-                videoQuality = true
+                maxSelectNum = 9,
+                withVideo = true
             ) {
                 val messages = ArrayList<IMMessage>()
                 it.forEach { media ->

@@ -95,12 +95,12 @@ open class BaseHomePageActivity : BaseActivity() {
             user = ApiClient.smApi.getUserById(userId, true).awaitSingle().data!!
 
             // A missing inner remark is cached as an empty string.
-            user?.let { FriendCacheManager.saveUserRemark(UserRemark(userId = it.id, remark = it.innerRemark ?: "")) }
+            user?.let { FriendCacheManager.saveUserRemark(UserRemark(user_id = it.id, remark = it.innerRemark ?: "")) }
 
             reloadData()
         }, {
             ToastHelper.showError(this, it.message)
-        }, finally = {
+        }, onComplete = {
             dismissLoading()
         })
     }
@@ -316,10 +316,10 @@ open class BaseHomePageActivity : BaseActivity() {
             return
         }
         startActivity(
-            ChatActivity.Companion.createIntent(
+            ChatActivity.createIntent(
                 context = this,
-                sessionId = user.im_id!!,
-                user = user.toNimUser()
+                contactId = user.im_id!!,
+                toUser = user.toNimUser()
             )
         )
     }
@@ -332,7 +332,7 @@ open class BaseHomePageActivity : BaseActivity() {
         user = intent.getParcelableExtra(EXTRA_USER)
 
         // Mystery users are rejected before any network request is made.
-        if (user != null && user!!.isMystery) {
+        if (user != null && user!!.isMystery()) {
             ToastHelper.showError(this, "无法查看神秘人用户资料")
             finish()
             return
