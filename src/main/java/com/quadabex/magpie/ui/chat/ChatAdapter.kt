@@ -87,17 +87,17 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         if (message.direct == MsgDirectionEnum.In) {
             val ivAvatar = holder.getViewOrNull<ImageView>(R.id.iv_avatar)
             if (ivAvatar != null) {
-                ImageLoader2.loadAvatar(context, ivAvatar, toUser.avatar, toUser.gender, ImageLoader2.STYLE_AVATAR)
+                ImageLoader2.loadAvatar(context, ivAvatar, toUser.avatar, toUser.gender, ImageLoader2.smallThumbSize)
                 ivAvatar.setOnClickListener {
                     if (!toUser.isAdmin) {
-                        context.startActivity(HomePageActivity.createIntent(context, toUser.id))
+                        context.startActivity(HomePageActivity.createIntentByUserId(context, toUser.id))
                     }
                 }
             }
         } else {
             val pbHud = holder.getViewOrNull<ProgressBar>(R.id.pb_sending)
             val ivRetryHint = holder.getViewOrNull<ImageView>(R.id.iv_retry)
-            ivRetryHint?.setOnClickListener { (context as ChatActivity).resendMessage(message, true) }
+            ivRetryHint?.setOnClickListener { (context as ChatActivity).sendMessage(message, true) }
             when (message.status) {
                 MsgStatusEnum.sending -> {
                     pbHud?.show()
@@ -124,7 +124,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
             when (holder.itemViewType) {
                 R.layout.item_chat_text_left -> {
                     if (tvContent != null) {
-                        if (isAvChatMessage(message)) {
+                        if (message.isAvChatMessage()) {
                             bindAVChat(tvContent, message)
                         } else if (message.msgType == MsgTypeEnum.text) {
                             tvContent.text = message.content
@@ -140,7 +140,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
 
                 R.layout.item_chat_text_right -> {
                     if (tvContent != null) {
-                        if (isAvChatMessage(message)) {
+                        if (message.isAvChatMessage()) {
                             bindAVChat(tvContent, message)
                         } else {
                             tvContent.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -205,7 +205,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                         val w = Resources.getSystem().displayMetrics.widthPixels - 120.dpToPx()
                         val h = (w / ratio).toInt()
                         ivLink.layoutParams.height = h
-                        ImageLoader2.loadBannerImage(context, ivLink, imageLink, ImageLoader2.STYLE_COVER, null, null)
+                        ImageLoader2.loadImageWithFallback(context, ivLink, imageLink, ImageLoader2.mediumThumbSize, null, null)
                     } else {
                         ivLink.hideIfVisible()
                     }
@@ -284,7 +284,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                     (message.localExtension ?: emptyMap()) + mapOf("isPlayed" to true)
                 vRedPoint?.hideIfVisible()
                 //更新数据库里数据
-                NimManager.saveMessage(message)
+                NimManager.updateIMMessage(message)
             }
             (context as ChatActivity).playAudio(message.uuid, attachment.path ?: attachment.url)
 
@@ -372,7 +372,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                 "${(gift.coin_count ?: 0) * (gift.count ?: 0)}${context.getString(R.string.coin_unit)}"
             holder.getView<TextView>(R.id.tv_button).text = "送礼给TA"
             holder.getView<View>(R.id.cl_main).setOnClickListener {
-                (this@ChatAdapter.context as ChatActivity).showGiftPanel()
+                (this@ChatAdapter.context as ChatActivity).onEditTextFocused()
             }
         }
         holder.itemView.setLongClickListener(message, holder.bindingAdapterPosition, holder.itemViewType)
@@ -526,7 +526,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
             onCopyClick(actionDialog, message)
         }
         actionDialogViewBinding.save.setOnClickListener {
-            (context as ChatActivity).requestStoragePermissionAndSave(message.attachment as FileAttachment)
+            (context as ChatActivity).saveAttachment(message.attachment as FileAttachment)
         }
         actionDialog.setContentView(actionDialogViewBinding.root)
         actionDialog.show()
@@ -554,7 +554,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         messagePosition: Int
     ) {
         NimManager.deleteMessage(message)
-        remove(messagePosition)
+        removeAt(messagePosition)
     }
 
     private fun onCopyClick(dialog: BottomSheetDialog, message: IMMessage) {
@@ -586,7 +586,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         val avatarWrapper = holder.getView<View>(R.id.layout_cover)
         avatarWrapper.background = createSolidRoundRectOrNull(10.dpToPx())
         val iconLive = holder.getView<ImageView>(R.id.iv_live_cover)
-        ImageLoader2.loadImage(context, iconLive, link["cover"] as? String, ImageLoader2.STYLE_COVER)
+        ImageLoader2.loadImage(context, iconLive, link["cover"] as? String, ImageLoader2.mediumThumbSize)
         val tvTitle = holder.getView<TextView>(R.id.tv_live_title)
         tvTitle.text = link["title"] as? String
         val tvAudience = holder.getView<TextView>(R.id.tv_live_info)
@@ -623,7 +623,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                             ToastHelper.showInfo(context, "退团申请已撤销")
                             message.localExtension =
                                 (message.localExtension ?: emptyMap()) + mapOf("handled" to true)
-                            NimManager.saveMessage(message)
+                            NimManager.updateIMMessage(message)
                             notifyItemChanged(holder.bindingAdapterPosition)
                         }
                     }
