@@ -23,7 +23,7 @@ class ChoiceDialog(
     init {
         val binding = DataBindingUtil.inflate<ConfirmDialogBinding3>(
             LayoutInflater.from(context),
-            R.layout.confirm_dialog3,
+            R.layout.dialog_fast_call_filter,
             null,
             false
         )
@@ -42,25 +42,25 @@ class ChoiceDialog(
                     // Index 0 is the left drawable set in the isMale branch, so it must be set
                     // before this runs. mutate keeps the tint off other users of the same
                     // resource.
-                    binding.tvFirstChoice.compoundDrawables[0].mutate().setTint(AppConfig.dimenTiny)
-                    binding.tvFirstChoice.setTextColor(AppConfig.dimenTiny)
-                    binding.tvSecondChoice.compoundDrawables[0].mutate().setTint(AppConfig.dimenHuge)
-                    binding.tvSecondChoice.setTextColor(AppConfig.dimenHuge)
-                    binding.tvFirstChoice.background = gradientDrawable
-                    binding.tvSecondChoice.background = null
+                    binding.btnLeft.compoundDrawables[0].mutate().setTint(AppConfig.dimenTiny)
+                    binding.btnLeft.setTextColor(AppConfig.dimenTiny)
+                    binding.btnRight.compoundDrawables[0].mutate().setTint(AppConfig.dimenHuge)
+                    binding.btnRight.setTextColor(AppConfig.dimenHuge)
+                    binding.btnLeft.background = gradientDrawable
+                    binding.btnRight.background = null
                 }
                 else -> {
-                    binding.tvSecondChoice.compoundDrawables[0].mutate().setTint(AppConfig.dimenTiny)
-                    binding.tvSecondChoice.setTextColor(AppConfig.dimenTiny)
-                    binding.tvFirstChoice.compoundDrawables[0].mutate().setTint(AppConfig.dimenHuge)
-                    binding.tvFirstChoice.setTextColor(AppConfig.dimenHuge)
-                    binding.tvFirstChoice.background = null
-                    binding.tvSecondChoice.background = gradientDrawable
+                    binding.btnRight.compoundDrawables[0].mutate().setTint(AppConfig.dimenTiny)
+                    binding.btnRight.setTextColor(AppConfig.dimenTiny)
+                    binding.btnLeft.compoundDrawables[0].mutate().setTint(AppConfig.dimenHuge)
+                    binding.btnLeft.setTextColor(AppConfig.dimenHuge)
+                    binding.btnLeft.background = null
+                    binding.btnRight.background = gradientDrawable
                 }
             }
             // The 100 ms delay leaves the new highlight on screen briefly before the sheet closes.
             if (dismiss) {
-                binding.tvSecondChoice.postDelayed({
+                binding.btnRight.postDelayed({
                     this@ChoiceDialog.dismiss()
                 }, 100L)
             }
@@ -71,20 +71,20 @@ class ChoiceDialog(
         fun updateTypeSelection(choice: String, dismiss: Boolean) {
             when (choice) {
                 "audio" -> {
-                    binding.tvFirstChoice.setTextColor(AppConfig.dimenTiny)
-                    binding.tvSecondChoice.setTextColor(AppConfig.dimenHuge)
-                    binding.tvFirstChoice.background = gradientDrawable
-                    binding.tvSecondChoice.background = null
+                    binding.btnLeft.setTextColor(AppConfig.dimenTiny)
+                    binding.btnRight.setTextColor(AppConfig.dimenHuge)
+                    binding.btnLeft.background = gradientDrawable
+                    binding.btnRight.background = null
                 }
                 else -> {
-                    binding.tvSecondChoice.setTextColor(AppConfig.dimenTiny)
-                    binding.tvFirstChoice.setTextColor(AppConfig.dimenHuge)
-                    binding.tvSecondChoice.background = gradientDrawable
-                    binding.tvFirstChoice.background = null
+                    binding.btnRight.setTextColor(AppConfig.dimenTiny)
+                    binding.btnLeft.setTextColor(AppConfig.dimenHuge)
+                    binding.btnRight.background = gradientDrawable
+                    binding.btnLeft.background = null
                 }
             }
             if (dismiss) {
-                binding.tvSecondChoice.postDelayed({
+                binding.btnRight.postDelayed({
                     this@ChoiceDialog.dismiss()
                 }, 100L)
             }
@@ -93,16 +93,16 @@ class ChoiceDialog(
         // codes "audio"/"video".
         if (isMale) {
             binding.tvTitle.text = "想要连线的主播的性别"
-            binding.tvFirstChoice.text = "女"
-            binding.tvFirstChoice.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female, 0, 0, 0)
-            binding.tvSecondChoice.text = "男"
-            binding.tvSecondChoice.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male, 0, 0, 0)
-            binding.tvFirstChoice.setOnClickListener {
+            binding.btnLeft.text = "女"
+            binding.btnLeft.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female, 0, 0, 0)
+            binding.btnRight.text = "男"
+            binding.btnRight.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male, 0, 0, 0)
+            binding.btnLeft.setOnClickListener {
                 // The view updates first, then the caller gets the same code string.
                 updateGenderSelection("g", true)
                 selectFunc("g")
             }
-            binding.tvSecondChoice.setOnClickListener {
+            binding.btnRight.setOnClickListener {
                 updateGenderSelection("b", true)
                 selectFunc("b")
             }
@@ -110,13 +110,13 @@ class ChoiceDialog(
             updateGenderSelection(selectChoice, false)
         } else {
             binding.tvTitle.text = "想要连线的主播的类型"
-            binding.tvFirstChoice.text = "语音聊天"
-            binding.tvSecondChoice.text = "视频聊天"
-            binding.tvFirstChoice.setOnClickListener {
+            binding.btnLeft.text = "语音聊天"
+            binding.btnRight.text = "视频聊天"
+            binding.btnLeft.setOnClickListener {
                 updateTypeSelection("audio", true)
                 selectFunc("audio")
             }
-            binding.tvSecondChoice.setOnClickListener {
+            binding.btnRight.setOnClickListener {
                 updateTypeSelection("video", true)
                 selectFunc("video")
             }
