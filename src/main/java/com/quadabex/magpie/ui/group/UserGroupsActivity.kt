@@ -187,34 +187,34 @@ class UserGroupsActivity : BaseActivity() {
             }
 
             val db = binding.groupInfo
-            ImageLoader2.loadImageWithOptions(context, db.imgAvatar, group.avatar, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImageWithOptions(context, db.avatarImage, group.avatar, ImageLoader2.smallThumbSize)
             db.nameText.text = group.name
             db.bioText.text = group.bio
             db.countText.text = group.member_count.toString() + "人"
-            db.tvRole.hideIfVisible()
-            db.tvReviewStatus.hideIfVisible()
+            db.roleText.hideIfVisible()
+            db.reviewStatusText.hideIfVisible()
 
             db.root.setOnClickListener { onItemClick(group, it) }
 
             // Style is reset on every bind because the "join" branch changes colour and background
             // on a recycled view.
-            db.countText.background = dpToPx(2).createSolidRoundRect(0xff4c65ea.toInt())
-            db.btnStatus.background = dpToPx(1).createSolidRoundRect(0xff282837.toInt())
-            db.btnStatus.setTextColor(0xff5e5e68.toInt())
+            db.countText.background = createSolidRoundRect(dpToPx(2), 0xff4c65ea.toInt())
+            db.statusButton.background = createSolidRoundRect(dpToPx(1), 0xff282837.toInt())
+            db.statusButton.setTextColor(0xff5e5e68.toInt())
             if (user.isMine()) {
-                db.btnStatus.hideIfVisible()
+                db.statusButton.hideIfVisible()
             } else {
                 if (group.action == "join") {
-                    db.btnStatus.setTextColor(Color.WHITE)
-                    db.btnStatus.background = dpToPx(1).createBlueGradient()
-                    db.btnStatus.text = "加入"
-                    db.btnStatus.show()
-                    db.btnStatus.setOnClickListener { onJoinClick(group, it) }
+                    db.statusButton.setTextColor(Color.WHITE)
+                    db.statusButton.background = createBlueGradient(dpToPx(1))
+                    db.statusButton.text = "加入"
+                    db.statusButton.show()
+                    db.statusButton.setOnClickListener { onJoinClick(group, it) }
                 } else if (group.action == "applied") {
-                    db.btnStatus.text = "已申请"
-                    db.btnStatus.show()
+                    db.statusButton.text = "已申请"
+                    db.statusButton.show()
                 } else {
-                    db.btnStatus.hideIfVisible()
+                    db.statusButton.hideIfVisible()
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.group.rank
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -70,14 +70,14 @@ class GroupMemberRankActivity : BaseActivity() {
             "收入",
         )
         val subParam = SubNavigatorUiParam(
-            textSize = 14f,
-            selectedScale = 1f,
+            defaultTextSize = 14f,
+            selectTextScale = 1f,
             indicatorWidth = dpToPx(15),
             indicatorHeight = dpToPx(2),
             indicatorBottomMargin = dpToPx(40),
         )
         val subDataImpl = NavigatorCreator.create(subParam)
-        val subNavigator = SubNavigator(this, tabs, dataImpl = subDataImpl) {
+        val subNavigator = SubNavigator(this, tabs, creator = subDataImpl) {
             binding.viewPager.currentItem = it
         }
 
@@ -102,7 +102,7 @@ class GroupMemberRankActivity : BaseActivity() {
                 ImageLoader2.smallThumbSize
             )
 
-            binding.infoText.text = info.text
+            binding.rankTipText.text = info.text
             binding.consumeText.text = "钻石数：" + info.consume_coins.formatCount()
             // The diamond line is hidden when the user has consumed nothing.
             binding.consumeText.showOrHide(info.consume_coins > 0)
@@ -149,7 +149,7 @@ class GroupMemberRankActivity : BaseActivity() {
     }
 
     inner class RankPagerAdapter(fm: FragmentManager, behavior: Int) :
-        B_2(fm, behavior) {
+        FragmentStatePagerAdapter(fm, behavior) {
 
         val titles = arrayOf(
             "消费",
@@ -161,7 +161,7 @@ class GroupMemberRankActivity : BaseActivity() {
         override fun getCount(): Int = titles.size
 
         // The second page shows the income ranking
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return GroupMemberRankFragment.newInstance(
                 position == 1,
             )

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.group.rank
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -39,9 +39,9 @@ class GroupRankActivity : BaseActivity() {
     inner class TabPagerAdapter(
         fm: FragmentManager, behavior: Int,
         var group: DataGroup
-    ) : B_2(fm, behavior) {
+    ) : FragmentStatePagerAdapter(fm, behavior) {
         // Creates the rank fragment for the tab at this position
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // The position stays within TAB_KEYS because getCount returns TAB_KEYS.size.
             return GroupRankFragment.newInstance(TAB_KEYS[position], group)
         }
@@ -77,19 +77,19 @@ class GroupRankActivity : BaseActivity() {
         val titles = listOf("周榜", "总榜")
         val navigatorAdapter = NavigatorCreator.create(
             SubNavigatorUiParam(
-                textSize = 14F,
-                textSizeSelect = 1F,
-                lineWidth = dpToPx(15),
-                lineHeight = dpToPx(2),
-                marginBetweenTabs = dpToPx(40)
+                defaultTextSize = 14F,
+                selectTextScale = 1F,
+                indicatorWidth = dpToPx(15),
+                indicatorHeight = dpToPx(2),
+                indicatorBottomMargin = dpToPx(40)
             )
         )
         val navigator = SubNavigator(this@GroupRankActivity,
-            titleList = titles,
-            onClick = { position ->
+            titles = titles,
+            onChange = { position ->
                 binding.viewPager.currentItem = position
             },
-            adapter = navigatorAdapter
+            creator = navigatorAdapter
         )
         indicator.setNavigator(navigator)
         // Binds the indicator to page changes, so swiping also moves the selected tab. The onClick
