@@ -50,17 +50,17 @@ class CreateGroupActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_group)
 
-        binding.avatarImage.background = AppConfig.dimenBorder.createCircle()
+        binding.avatarImage.background = createCircle(AppConfig.dimenBorder)
         binding.avatarImage.setOnClickListener {
             pickMedia(
                 SelectMimeType.ofImage(),
-                isCrop = true,
-                onResultCallback = { result->
+                cropEnabled = true,
+                success = { result->
                     result.firstOrNull()?.let { media ->
                         avatarPath = media.cutPath
                         binding.avatarImage.background = null
                         binding.avatarImage.scaleType = ImageView.ScaleType.CENTER_CROP
-                        Glide.with(this).load(avatarPath).k().into(binding.avatarImage)
+                        Glide.with(this).load(avatarPath).centerCrop().into(binding.avatarImage)
                         // Re-evaluated here because picking an avatar can be the last missing
                         // requirement.
                         refreshSubmitState()
@@ -142,7 +142,7 @@ class CreateGroupActivity : BaseActivity() {
                 return@map "data:image/jpeg;base64,$base64Avatar"
             }
             .switchMap { avatar ->
-                ApiClient.smApi.createGroup(hashMapOf(
+                ApiClient.smApi.createGroup(hashMapOf<String, Any>(
                     "avatar" to avatar,
                     "name" to groupName,
                     "bio" to groupIntro)

@@ -93,9 +93,9 @@ class GroupInviteActivity : BaseActivity() {
         })
         adapter = InviteAdapter()
         binding.resultList.adapter = adapter
-        binding.titleBar.tvRight.text = "完成"
-        binding.titleBar.tvRight.isEnabled = false
-        binding.titleBar.tvRight.setOnClickListener { onConfirm() }
+        binding.titleBar.rightTv.text = "完成"
+        binding.titleBar.rightTv.isEnabled = false
+        binding.titleBar.rightTv.setOnClickListener { onConfirm() }
         loadInitialUsers()
     }
 
@@ -103,7 +103,7 @@ class GroupInviteActivity : BaseActivity() {
      * Done is enabled only while at least one user is selected.
      */
     private fun updateDoneEnabled() {
-        binding.titleBar.tvRight.isEnabled = selectedUsers.isNotEmpty()
+        binding.titleBar.rightTv.isEnabled = selectedUsers.isNotEmpty()
     }
 
     private fun highlightName(keyword: String, user: User): SpannableString? {
@@ -142,7 +142,7 @@ class GroupInviteActivity : BaseActivity() {
     /**
      * 过滤群聊与管理员会话，将最近联系人置顶
      */
-    private fun buildInviteList(res: DataList): List<User> {
+    private fun buildInviteList(res: DataList<User>): List<User> {
         // This blocking query runs inside map() after subscribeOn(io), so it stays off the main
         // thread.
         val recentContacts: List<RecentContact> =
@@ -194,7 +194,7 @@ class GroupInviteActivity : BaseActivity() {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxTransformers.disposeOnSubscribe(disposables))
-            .doFinally { binding.progress.hideIfVisible() }
+            .doFinally { binding.progressBar.hideIfVisible() }
             .subscribe({ list -> onInitialUsers(list) }, { ToastHelper.showError(this, it.message) })
     }
 
@@ -224,7 +224,7 @@ class GroupInviteActivity : BaseActivity() {
         selectedUsers.clear()
         updateDoneEnabled()
 
-        setLoading()
+        showLoading()
         Observable.fromCallable { matchUsers(query) }
             .subscribeOn(Schedulers.computation())
             .compose(RxTransformers.delay2(300))

@@ -84,7 +84,7 @@ class GroupSettingActivity : BaseActivity() {
         }
         binding.switchPublic.isChecked = group.is_public
 
-        binding.tvPublicDesc.text =
+        binding.txtPublic.text =
             if (group.is_public) "展示在搜索、推荐、他人资料页" else "仅能通过邀请或搜索群ID加入群组"
 
         // These two rows use opposite flags, so which one shows depends only on creator status.

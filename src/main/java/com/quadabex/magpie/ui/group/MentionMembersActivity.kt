@@ -56,15 +56,15 @@ class MentionMembersActivity : BaseActivity() {
         // This throws if the extra is absent. start() always sets it.
         groupId = intent.getStringExtra(EXTRA_GROUP_ID)!!
 
-        binding.etSearch.background = createSolidRoundRect(dpToPx(2), 0xFF1F1F2F.toInt())
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchField.background = createSolidRoundRect(dpToPx(2), 0xFF1F1F2F.toInt())
+        binding.searchField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchMembers()
             }
             // Returning true consumes every editor action, not only search.
             true
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -90,7 +90,7 @@ class MentionMembersActivity : BaseActivity() {
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe({ result: DataGroupMembers ->
                 binding.contentView.show()
-                binding.progress.hideIfVisible()
+                binding.progressBar.hideIfVisible()
                 // The empty view is attached on the first successful load only. Before data
                 // arrives, no "not found" text can show.
                 if (!adapter.hasEmptyView()) {
@@ -104,7 +104,7 @@ class MentionMembersActivity : BaseActivity() {
                 // Creators come first, then admins, then members. Search results keep this order.
                 adapter.setList(creators + admins + members)
             }, { error: Throwable ->
-                binding.progress.hideIfVisible()
+                binding.progressBar.hideIfVisible()
                 ToastHelper.showError(this@MentionMembersActivity, error.message)
             })
     }
@@ -145,12 +145,12 @@ class MentionMembersActivity : BaseActivity() {
 
     private fun searchMembers() {
         // Surrounding whitespace is trimmed, so a whitespace-only query is rejected.
-        val s = binding.etSearch.text.trim().toString()
+        val s = binding.searchField.text.trim().toString()
         if (s.isEmpty()) {
             ToastHelper.showError(this, "搜索内容不能为空")
             return
         }
-        KeyboardUtil.hideKeyboard(binding.etSearch)
+        KeyboardUtil.hideKeyboard(binding.searchField)
 
         // Filters creators, admins and members off the main thread, collecting highlighted names by user id
         val op: Observable<Pair<List<User>, HashMap<String, SpannableString>>> = Observable.create { emitter ->

@@ -14,7 +14,7 @@ import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.databinding.LiveRoomItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
-import com.quadabex.magpie.ext.createEmptyStateView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.setInvisibleOrVisible
 import com.quadabex.magpie.model.DataGiftRecord
@@ -86,7 +86,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 	private val viewModel by viewModels<GroupMemberRankViewModel>()
 	private val adapter = RankAdapter().apply { loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() } }
 	private val binding by viewBinding(FragmentSimpleListBinding::bindView)
-	private val emptyView by lazy { requireContext().createEmptyStateView("榜单空空，首榜的位置在等你") }
+	private val emptyView by lazy { requireContext().createTitledView("榜单空空，首榜的位置在等你") }
 
 	override fun onFirstResume() {
 		// The spinner is set by hand because the refresh listener runs only on a user pull.
