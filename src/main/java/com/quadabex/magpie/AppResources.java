@@ -1019,7 +1019,7 @@ public final class AppResources {
         public static final int familyTab = com.quadabex.magpie.R.layout.activity_family;
         public static final int family_viewer = com.quadabex.magpie.R.layout.item_rcm_family;
         public static final int fanCard = com.quadabex.magpie.R.layout.item_family_member;
-        public static final int fastOrderFloating = com.quadabex.magpie.R.layout.fast_order_floating;
+        public static final int fastOrderFloating = com.quadabex.magpie.R.layout.item_fast_order;
         public static final int fcShareDialog = com.quadabex.magpie.R.layout.fc_share_dialog;
         public static final int filter_bar = com.quadabex.magpie.R.layout.fragment_lottery_rank;
         public static final int footerExchangeGuardPrivilege = com.quadabex.magpie.R.layout.footer_exchange_guard_privilege;

@@ -70,7 +70,7 @@ class AppointmentRecordsActivity : BaseActivity() {
             viewModel.refresh()
         }
         launchInActivity(viewModel.pageState) {
-            bindPageResult(adapter, it, emptyView)
+            adapter.bindPageResult(it, emptyView)
         }
         // Setting isRefreshing only shows the spinner and does not call the refresh listener, so
         // the first load is started explicitly.
@@ -107,16 +107,16 @@ class AppointmentRecordsActivity : BaseActivity() {
             // Exactly one branch is expected to assign status. If whenStatus calls none of them,
             // the status!! below throws.
             user.whenStatus(
-                online = {
+                living = {
                     status = Pair(it, intArrayOf(0xFFDE28DF.toInt(), 0xFF3E1ED1.toInt()))
                 },
-                live = {
+                chatting = {
                     status = Pair(it, intArrayOf(0xFFFFAF00.toInt(), 0xFFFF8200.toInt()))
                 },
-                invisible = {
+                enable = {
                     status = Pair(it, intArrayOf(0xFF34F05C.toInt(), 0xFF2BD460.toInt()))
                 },
-                busy = {
+                disturb = {
                     status = Pair(it, intArrayOf(0xFFB9B9B9.toInt(), 0xFF949494.toInt()))
                 })
 

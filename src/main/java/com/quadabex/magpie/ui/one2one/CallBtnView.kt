@@ -109,7 +109,7 @@ class CallBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Re-fetch the user so the avchat flags and prices are current, and replace the field
             // with the result, because checkWallet and OneOneTypeDialog read user.avchat
             // afterwards. A null data throws here.
-            user = ApiClient.smApi.getUserById(user.id).o().data!!
+            user = ApiClient.smApi.getUserById(user.id, false).o().data!!
             // If avchat is null, nothing happens and no message is shown.
             user.avchat?.let {
                 if (it.video_enabled && it.audio_enabled)
@@ -136,7 +136,7 @@ class CallBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // still go ahead. With price 10, a balance of 30 gets the warning dialog and a balance of
         // 50 starts the call at once.
         if (wallet.balance < callPrice)
-            DialogHelper.createConfirmDialog(activity, null, "你的钻石不足，是否立即充值", null, "去充值", rightClick = this@CallBtnView::openRechargeDialog)
+            DialogHelper.createConfirmDialog(activity, null, "你的钻石不足，是否立即充值", "", "去充值", rightClick = this@CallBtnView::openRechargeDialog)
         else if (wallet.balance < callPrice*5)
             DialogHelper.createConfirmDialog(activity, null, "你的钻石不足与主播通话5分钟，是否立即充值",
                 "继续通话","去充值",

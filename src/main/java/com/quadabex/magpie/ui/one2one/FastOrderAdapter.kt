@@ -44,7 +44,7 @@ class FastOrderAdapter : BindingQuickAdapter<DataFastOrder, UserCardBinding8>(Ap
             binding.nameText.text = user.remarkName
             ImageLoader2.loadImage(
                 binding.root.context,
-                binding.imgAvatar,
+                binding.avatar,
                 user.avatar,
                 user.gender,
                 ImageLoader2.mediumThumbSize,

@@ -13,7 +13,8 @@ import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
 import androidx.databinding.DataBindingUtil
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import app.databinding.RankItemBinding as UserCardBinding
+import app.databinding.UserCardBinding8 as UserCardBinding
+import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -90,8 +91,8 @@ class FastOrderFloatingView(context: Context) : FrameLayout(context) {
             ) return@setOnClickListener
             // 如果未直播或未观看，直接连线；如果正在直播或观看，先提示用户会退出。
             val message = when {
-                LiveManager.isLiveActive()() -> "\u60a8\u6b63\u5728\u76f4\u64ad\u4e2d\uff0c\u8fde\u7ebf\u5c06\u4e2d\u65ad\u76f4\u64ad\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
-                LiveManager.isWatching() -> "\u60a8\u6b63\u5728\u89c2\u770b\u76f4\u64ad\uff0c\u8fde\u7ebf\u5c06\u9000\u51fa\u76f4\u64ad\u95f4\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
+                LiveManager.isBroadcasterActive() -> "\u60a8\u6b63\u5728\u76f4\u64ad\u4e2d\uff0c\u8fde\u7ebf\u5c06\u4e2d\u65ad\u76f4\u64ad\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
+                LiveManager.isAudienceActive() -> "\u60a8\u6b63\u5728\u89c2\u770b\u76f4\u64ad\uff0c\u8fde\u7ebf\u5c06\u9000\u51fa\u76f4\u64ad\u95f4\uff0c\u786e\u5b9a\u8fde\u7ebf\uff1f"
                 else -> null
             }
             if (message != null) {
@@ -115,10 +116,10 @@ class FastOrderFloatingView(context: Context) : FrameLayout(context) {
 
         // 定时隐藏
         dismissJob?.cancel()
-        dismissJob = getAppCompatActivity().launchWithCallbacks(doAction = {
+        dismissJob = getAppCompatActivity().lifecycleScope.launchWithCallbacks({
             delay(10000L)
             hide()
-        }, doError = {
+        }, onError = {
 
         })
     }
@@ -171,7 +172,7 @@ class FastOrderFloatingView(context: Context) : FrameLayout(context) {
         return true
     }
 
-    private val dragHelper by lazy {
+    private val dragHelper: ViewDragHelper by lazy {
         ViewDragHelper.create(this, dragCallback)
     }
 

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
-import com.quadabex.magpie.ext.launchInViewModel
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.helper.CallManager
 import com.quadabex.magpie.model.DataFastOrder
 import com.quadabex.magpie.model.User
@@ -17,7 +17,7 @@ import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.stream.StreamAuthActivity
 import com.quadabex.magpie.util.RxTransformers
 import app.databinding.RecyclerSwitchBinding2
-import graphics.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import app.network.ApiClient
 
 /**
@@ -37,7 +37,7 @@ class GrabOrderActivity : BaseActivity() {
     var user: User = UserMgr.user!!
     private val loadingView: View by lazy {
         createTitledView(
-            "连线用户们正在赶来\n连线用户即将出现", null, R.drawable.waiting_placeholder
+            "连线用户们正在赶来\n连线用户即将出现", "", R.drawable.waiting_placeholder
         )
     }
 
@@ -76,8 +76,8 @@ class GrabOrderActivity : BaseActivity() {
         with(binding.refreshLayout) {
             setOnRefreshListener { viewModel.refresh() }
         }
-        launchInViewModel(viewModel.pageState) {
-            bindPageResult(adapter, it, loadingView)
+        launchInActivity(viewModel.pageState) {
+            adapter.bindPageResult(it, loadingView)
         }
     }
 
