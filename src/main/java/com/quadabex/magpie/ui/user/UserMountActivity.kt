@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
@@ -54,7 +54,7 @@ class UserMountActivity : BaseActivity() {
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe(
-                { it: DataList ->
+                { it: DataList<DataMyMount> ->
                     val msg = if (drive) "已更换新的座驾" else "已卸下行驶中座驾"
                     ToastUtil.showInfo(this, msg)
                     // A null list is treated like an empty one and shows the empty view.
@@ -200,7 +200,7 @@ class UserMountActivity : BaseActivity() {
             .compose(RxTransformers.unwrapToMain())
             .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe(
-                { it: DataList -> showMounts(it.list ?: ArrayList()); binding.refreshLayout.isRefreshing = false },
+                { it: DataList<DataMyMount> -> showMounts(it.list ?: ArrayList()); binding.refreshLayout.isRefreshing = false },
                 { ToastUtil.showError(this, it.message); binding.refreshLayout.isRefreshing = false }
             )
     }
@@ -240,7 +240,7 @@ class UserMountActivity : BaseActivity() {
                 emptyView.show()
                 emptyText.text = if (isOwnUser()) "您还没有座驾，快去购买一辆吧" else "TA还没有座驾"
                 // The buy button appears only when the empty garage is the user's own.
-                btnBuy.showOrHide(isOwnUser())
+                buyButton.showOrHide(isOwnUser())
             }
         }
     }
@@ -262,7 +262,7 @@ class UserMountActivity : BaseActivity() {
             // Only the bottom two corners are rounded.
             cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, dpToPxFloat(10f), dpToPxFloat(10f), dpToPxFloat(10f), dpToPxFloat(10f))
         }
-        binding.btnBuy.background = createBlueGradient(0)
+        binding.buyButton.background = createBlueGradient(0)
 
         with(binding.titleBar.title) {
             textSize = 14f
@@ -273,7 +273,7 @@ class UserMountActivity : BaseActivity() {
 
         val onOpenStore = View.OnClickListener { MountsActivity.launch(this@UserMountActivity) }
         binding.titleBar.title.setOnClickListener(onOpenStore)
-        binding.btnBuy.setOnClickListener(onOpenStore)
+        binding.buyButton.setOnClickListener(onOpenStore)
 
         // The spinner shows until the first loadMounts, which is called from onResume, clears it.
         binding.refreshLayout.isRefreshing = true

@@ -123,11 +123,11 @@ class InviteQrCodeFragment : BasePresentDialog() {
 
             ImageLoader2.loadImage(context, imgAvatar, user.avatar, user.gender, ImageLoader2.hdSize)
             tvName.text = user.nickname
-            tvLikeCount.background = GradientDrawable().apply {
+            tvFans.background = GradientDrawable().apply {
                 setColor(0x80000000.toInt())
                 cornerRadius = dpToPxFloat(12f)
             }
-            tvLikeCount.text = "${getString(R.string.received_likes)}：${user.be_like_count}"
+            tvFans.text = "${getString(R.string.received_likes)}：${user.be_like_count}"
             tvBio.text = user.bio
             user.decorateAG(tvGender)
 
@@ -150,11 +150,11 @@ class InviteQrCodeFragment : BasePresentDialog() {
                 // an error.
                 activity.requestPermissionsWithRationale(
                     *permissions,
-                    rationaleMessage = "为保存图片到相册，APP将向您申请存储权限",
-                    onDenied = {
+                    desc = "为保存图片到相册，APP将向您申请存储权限",
+                    denyBlock = {
                         requireContext().showError("无法获取存储权限")
                     },
-                    onGranted = {
+                    grantedBlock = {
                         saveToAlbum(binding)
                     }
                 )
