@@ -50,7 +50,7 @@ class CommentListActivity : BaseActivity() {
         viewModel.refresh()
 
         // Each page state emitted is handed to the adapter together with the empty view.
-        launchInActivity(this, viewModel.pageState) {
+        launchInActivity(viewModel.pageState) {
             adapter.bindPageResult(
                 it,
                 emptyView,
@@ -61,7 +61,7 @@ class CommentListActivity : BaseActivity() {
     private fun createEmptyView(): View {
         val title = getString(R.string.comment_list_empty)
         val suffix = getString(R.string.go_home)
-        return createTitledView(this, title, suffix = ClickableText(suffix) {
+        return createTitledView(title, clickable = ClickableText(suffix) {
             MainActivity.start(this)
         })
     }
@@ -93,14 +93,14 @@ class CommentListActivity : BaseActivity() {
             binding.content.text = item.content
             // created_at is in seconds; the Long multiply gives milliseconds without Int overflow,
             // e.g. 90 becomes 90,000.
-            binding.time.text = TimeFormatter.instance.formatRelativeTime(item.created_at * 1000L)
+            binding.time.text = TimeFormatter.instance.formatRelativeTime((item.created_at * 1000L).toLong())
 
 
             val source = item.post!!.attachment!!
             // Types 1 and 4 show the media itself, type 2 shows its thumbnail
             when(source.media_type) {
                 1, 4 -> {
-                    ImageLoader2.loadImage(
+                    ImageLoader2.loadImageWithFallback(
                         context,
                         binding.image,
                         source.url ?: source.raw_url,
@@ -111,7 +111,7 @@ class CommentListActivity : BaseActivity() {
                 }
 
                 2 -> {
-                    ImageLoader2.loadImage(context, binding.image, source.thumbnail, avatarSize, null, null)
+                    ImageLoader2.loadImageWithFallback(context, binding.image, source.thumbnail, avatarSize, null, null)
                 }
             }
 

@@ -113,7 +113,7 @@ class HomePageActivity : BaseHomePageActivity() {
         loadMoreModule.setOnLoadMoreListener { onLoadMore() }
     }
 
-    private val viewModel by viewModels<HomePageViewModel>()
+    val viewModel by viewModels<HomePageViewModel>()
     private val userInfoHeader by lazy { HomePageHeaderView(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

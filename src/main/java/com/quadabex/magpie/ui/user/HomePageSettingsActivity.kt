@@ -76,7 +76,7 @@ class HomePageSettingsActivity : BaseActivity() {
                 // user has an IM id.
                 user.im_id?.let { im ->
                     FriendCacheManager.setSticky(im, open)
-                    NimManager.triggerRefresh()
+                    NimManager.refreshConversation()
                 }
             }, {
                 ToastHelper.showError(this@HomePageSettingsActivity, it.toString())
@@ -152,7 +152,7 @@ class HomePageSettingsActivity : BaseActivity() {
             toggleBlock()
         }
         binding.cellReport.setOnClickListener {
-            ReportActivity.createIntent(this, report_type = "user", report_value = user.id)
+            ReportActivity.createIntent(this, name = "user", id = user.id)
                 .let {
                     startActivity(it)
                 }

@@ -11,7 +11,7 @@ import com.quadabex.magpie.ext.ClickableText
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
-import com.quadabex.magpie.ext.launchInLifecycleScope
+import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.model.Post
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.main.MainActivity
@@ -35,7 +35,7 @@ class LikePhotoListActivity : BaseActivity() {
     private val emptyView: View by lazy {
         val title = getString(AppResources.StringRes.likePhotoListEmpty)
         val clickable = getString(AppResources.StringRes.likePhotoListEmptyAction)
-        createTitledView(title, clickableText = ClickableText(clickable) {
+        createTitledView(title, clickable = ClickableText(clickable) {
             MainActivity.start(this@LikePhotoListActivity)
         })
     }
@@ -58,7 +58,7 @@ class LikePhotoListActivity : BaseActivity() {
 
         // Each page state feeds both the adapter and the empty view, so the empty view shows
         // whenever the result has no posts.
-        launchInLifecycleScope(viewModel.pageState) { listState ->
+        launchInActivity(viewModel.pageState) { listState ->
             adapter.bindPageResult(listState, emptyView)
         }
 

@@ -89,7 +89,7 @@ class UserPostFragment : DialogFragment() {
       adapter.loadMoreModule.loadMoreComplete()
     }
     collectFlow(viewModel.pageState) {
-      bindPageResult(adapter, it)
+      adapter.bindPageResult(it)
     }
     // Without a "position" argument the list opens at the first item.
     val position = requireArguments().getInt("position", 0)

@@ -15,7 +15,7 @@ import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.util.ToastHelper
 import event.UserChangedEvent
 import kotlinx.coroutines.rx2.awaitSingle
-import network.NetworkManager
+import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 
 class UserRemarkActivity : BaseActivity() {
@@ -47,7 +47,7 @@ class UserRemarkActivity : BaseActivity() {
     launchInActivity {
       // The remark is trimmed before sending, so a blank entry is sent as empty.
       val remark =
-        NetworkManager.smApi
+        ApiClient.smApi
           .setUserRemark(
             user.id,
             mapOf("remark" to binding.editRemark.text.toString().trim()),
