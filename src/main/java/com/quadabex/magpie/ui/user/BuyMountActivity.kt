@@ -53,7 +53,7 @@ class BuyMountActivity : BaseActivity() {
     private var selectedProduct: DataMountProduct? = null
     private val binding by viewBinding(ActivityBuyMountBinding::bind)
     // Shows the loading indicator only if loading takes longer than the delay
-    private val timeoutRunnable = Runnable { setLoadingVisible() }
+    private val timeoutRunnable = Runnable { showLoading() }
     private val handler = Handler()
 
 

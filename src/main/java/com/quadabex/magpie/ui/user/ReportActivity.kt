@@ -167,7 +167,7 @@ class ReportActivity : BaseActivity() {
         pickMedia(
             SelectMimeType.ofAll(),
             5 - adapter.data.count { it.id != -1L },
-            multiSelect = true
+            withVideo = true
         ) {
             appendMedia(it)
         }

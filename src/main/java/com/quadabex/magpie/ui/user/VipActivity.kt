@@ -47,7 +47,7 @@ class VipActivity : BaseActivity() {
             LayoutInflater.from(this), R.layout.vip_card, null, false
         )
 
-        ImageLoader2.loadAvatar(this, headerBinding.avatar, user.avatar, user.gender, ImageLoader2.defaultStyle)
+        ImageLoader2.loadAvatar(this, headerBinding.avatar, user.avatar, user.gender, ImageLoader2.mediumThumbSize)
         headerBinding.name.text = user.nickname
 
         val mountInfoList = arrayListOf(

@@ -73,7 +73,7 @@ class EditNicknameActivity : BaseActivity() {
                 binding.tvTip.text = "在这里可以设置你在这个群里的昵称，这个昵称只会在此群显示。"
             }
         }
-        val confirmBtn = binding.titleBar.confirm
+        val confirmBtn = binding.titleBar.rightTv
         // Starts disabled. textChanges emits the current text on subscribe, so a prefilled
         // nickname enables the button straight away.
         confirmBtn.isEnabled = false

@@ -66,7 +66,7 @@ class InviteLinkDialogFragment : BasePresentDialog() {
     private fun onShareQrCodeClick(view: View) {
         // The QR dialog is presented with the button's context before this dialog goes away.
         // dismissAllowingStateLoss avoids an exception if state was already saved.
-        InviteQrCodeFragment().present(view.context)
+        InviteQrCodeFragment().showIn(view.context)
         dismissAllowingStateLoss()
     }
 
