@@ -316,14 +316,14 @@ class HomePageHeaderView @JvmOverloads constructor(
             // For another user's page, the line appears only when that user has a certification
             // the current user lacks. Name certification is checked before avatar. A null current
             // user counts as lacking both.
-            if (user.honor.isNameAuthed() && currentUser?.honor?.isNameAuthed() != true) {
+            if (user.honor.isNameAuthed && currentUser?.honor?.isNameAuthed != true) {
                 txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
                 txtAvatarAuthStatus.text = "TA已完成真人实名认证，加速曝光中"
                 txtAvatarAuthStatus.setIconWithTint(
                     AppResources.DrawableRes.icNameAuth,
                     right = AppResources.DrawableRes.icArrowRight
                 )
-            } else if (user.honor.isAvatarAuthed() && currentUser?.honor?.isAvatarAuthed() != true) {
+            } else if (user.honor.isAvatarAuthed && currentUser?.honor?.isAvatarAuthed != true) {
                 txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
                 txtAvatarAuthStatus.text = "TA已完成真实头像认证，加速推荐中"
                 txtAvatarAuthStatus.setIconWithTint(
