@@ -246,8 +246,8 @@ open class ChatActivity : BaseChatActivity() {
 
     open fun requestUser() {
         launchWithErrorHandler({
-            val user = ApiClient.smApi.getUserById(toUser.id).await().data!!
-            binding.callButton.setUser(user)
+            val user = ApiClient.smApi.getUserById(toUser.id, false).await().data!!
+            binding.callButton.bindUser(user)
             // The follow banner is shown only when the relation is "be_like".
             binding.viewFollow.showOrHide(user.user_relation == "be_like")
         })
@@ -267,11 +267,11 @@ open class ChatActivity : BaseChatActivity() {
     fun saveAttachment(attachment: FileAttachment) {
         requestPermissionsWithRationale(
             *PermissionManager.getMediaPermissions(),
-            rationaleMessage = "为存储图片到相册，需要存储权限",
-            onDenied = {
+            desc = "为存储图片到相册，需要存储权限",
+            denyBlock = {
                 ToastHelper.showError(this, "无法获得存储权限，请到设置里面授予权限")
             },
-            onGranted = {
+            grantedBlock = {
                 launchInBaseActivity {
                     val savedPath = withContext(Dispatchers.IO) {
                         FileUtil.saveAttachment(attachment)
@@ -287,8 +287,8 @@ open class ChatActivity : BaseChatActivity() {
     override fun showMorePanel() {
         DialogHelper.checkAndShowRules(this, "chat") {
             pickMedia(
-                maxSelected = 9,
-                videoQuality = true
+                maxSelectNum = 9,
+                withVideo = true
             ) {
                 val messages = ArrayList<IMMessage>()
                 it.forEach { media ->

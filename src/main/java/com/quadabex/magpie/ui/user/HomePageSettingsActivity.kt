@@ -152,7 +152,7 @@ class HomePageSettingsActivity : BaseActivity() {
             toggleBlock()
         }
         binding.cellReport.setOnClickListener {
-            ReportActivity.createIntent(this, report_type = "user", report_value = user.id)
+            ReportActivity.createIntent(this, name = "user", id = user.id)
                 .let {
                     startActivity(it)
                 }
