@@ -122,8 +122,6 @@ open class BaseActivity : AppCompatActivity() {
         loadingDialog?.dismiss()
     }
 
-    fun showLoading() = showLoadingDialog()
-
     fun updateLoading(show: Boolean) {
         if (show) {
             showLoadingDialog()

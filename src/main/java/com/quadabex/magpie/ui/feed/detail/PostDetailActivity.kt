@@ -79,14 +79,14 @@ class PostDetailActivity : BaseActivity() {
         // PostHelper must exist before addHeaderView runs, because the lazy post header reads
         // postHelper and post on first use, and a lateinit read before assignment throws.
         postHelper = PostHelper(lifecycle, object : PostEventAdapter() {
-            override fun onPostDeleted(event: PostDeleteEvent) {
+            override fun onSelectionChanged(event: PostDeleteEvent) {
                 // Events for every post arrive here, so each handler filters on post.id.
                 if (event.postId == post.id) {
                     finish()
                 }
             }
 
-            override fun onLikeChanged(event: LikeChangedEvent) {
+            override fun onPageChanged(event: LikeChangedEvent) {
                 if (event.postId == post.id) {
                     // The shared post object is updated in place, then re-bound so the header
                     // reflects it.
@@ -96,7 +96,7 @@ class PostDetailActivity : BaseActivity() {
 
             }
 
-            override fun onCommentPermissionChanged(event: CommentPermissionEvent) {
+            override fun onComplete(event: CommentPermissionEvent) {
                 if (event.postId == post.id) {
                     post.comment_permission = event.permission
                     commentCountDescView.refresh()
@@ -114,9 +114,9 @@ class PostDetailActivity : BaseActivity() {
         binding.editComment.setOnFocusChangeListener(::onEditFocusChange)
         binding.editComment.doAfterTextChanged {
             // The send button is shown only while the input holds text.
-            binding.send.isVisible(!it.isNullOrEmpty())
+            binding.sendButton.isVisible(!it.isNullOrEmpty())
         }
-        binding.send.setOnClickListener(::onSendClick)
+        binding.sendButton.setOnClickListener(::onSendClick)
 
         // The configured hint is stored in commentHint so resetCommentInput restores it rather
         // than the reply hint.
@@ -168,7 +168,7 @@ class PostDetailActivity : BaseActivity() {
     }
 
     private fun onSharePostClick(view: View) {
-        postHelper.sharePost(this, post)
+        postHelper.showMoreDialog(this, post)
     }
 
     // The input bar moved down, i.e. the keyboard was closed
@@ -270,7 +270,7 @@ class PostDetailActivity : BaseActivity() {
             return
         }
 
-        val menuItems = mutableListOf<MenuItem>()
+        val menuItems = arrayListOf<MenuItem>()
         if (canReply) {
             menuItems.add(
                 MenuItem(getString(R.string.i_want_reply)) {
@@ -320,7 +320,7 @@ class PostDetailActivity : BaseActivity() {
     }
 
     private fun showCommentInput() {
-        DialogHelper.checkAndRun(this, "comment") {
+        DialogHelper.checkAndShowRules(this, "comment") {
             sendComment(this)
         }
     }
@@ -378,7 +378,7 @@ class PostDetailActivity : BaseActivity() {
         if (it is NetworkException && it.code == 9999) {
             resetCommentInput()
             KeyboardUtil.hideKeyboard(binding.editComment)
-            DialogHelper.showMessageDialog(this, "评论失败", it.message, "", "我知道了", onConfirm = {})
+            DialogHelper.createConfirmDialog(this, "评论失败", it.message, "", "我知道了", rightClick = {})
         } else {
             ToastHelper.show(this, it.message)
         }
