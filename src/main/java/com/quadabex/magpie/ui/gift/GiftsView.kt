@@ -33,7 +33,7 @@ import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.persist
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
-import com.quadabex.magpie.helper.ThemeHelper
+import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.DataPackageGift
 import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.castGiftId
@@ -58,14 +58,14 @@ class GiftsView @JvmOverloads constructor(
     private val pager = ViewPager(context)
     private val indicator = PageIndicatorView(context).apply {
         setAnimationType(AnimationType.NONE)
-        setSelectedColor(ThemeHelper.primaryColor())
-        setUnselectedColor(ThemeHelper.secondaryTextColor())
+        setSelectedColor(AppConfig.primaryColor)
+        setUnselectedColor(AppConfig.textSecondaryColor())
         radius = 2
         padding = 8
     }
     private val emptyText = TextView(context).apply {
         textSize = 13f
-        setTextColor(ThemeHelper.secondaryTextColor())
+        setTextColor(AppConfig.textSecondaryColor())
         this.text = "点击刷新"
         layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -167,8 +167,8 @@ class GiftsView @JvmOverloads constructor(
         }
         return persist(400L) {
             ApiClient.smApi.giftList(
-                giftsRequestParams?.streamId ?: "",
-                additionType = giftsRequestParams?.additionType ?: "classic"
+                giftsRequestParams?.streamId ?: "", "", "", 0, 0,
+                giftsRequestParams?.additionType ?: "classic"
             ).awaitFirst().data!!.list ?: ArrayList()
         }
     }
@@ -183,7 +183,7 @@ class GiftsView @JvmOverloads constructor(
         }
         return persist(400L) {
             ApiClient.smApi.giftList(
-                r.streamId ?: "", userId = r.user?.id ?: "", groupId = r.groupId ?: "", needFc = 1
+                r.streamId ?: "", r.user?.id ?: "", r.groupId ?: "", 0, 1, "classic"
             ).awaitFirst().data!!.list ?: ArrayList()
         }
     }
@@ -207,8 +207,8 @@ class GiftsView @JvmOverloads constructor(
         }
         return persist(400L) {
             ApiClient.smApi.giftList(
-                r.streamId ?: "", userId = r.user?.id
-                    ?: "", groupId = r.groupId ?: "", needNoble = 1
+                r.streamId ?: "", r.user?.id
+                    ?: "", r.groupId ?: "", 1, 0, "classic"
             ).awaitFirst().data!!.list ?: ArrayList()
         }
     }
@@ -294,7 +294,7 @@ class GiftsView @JvmOverloads constructor(
         } else {
             context.showInfo(it.click_tips)
             if (it.tip_link.isNullOrEmpty().not()) {
-                Router.startUri(context, it.tip_link)
+                Router.startUri(context, it.tip_link!!)
             }
         }
     }
@@ -324,7 +324,7 @@ class GiftsView @JvmOverloads constructor(
                 DialogHelper.createConfirmDialog(context,
                     "确定使用一张弹幕卡", rightClick = { ->
                         (getAppCompatActivity() as? AudienceActivity)
-                            ?.useBarrageCard(it.item?.item_id ?: "", it.count)
+                            ?.funcBar?.applyFreeBarrage(it.item?.item_id ?: "", it.count)
                     })
                 return
             } else if (it.item_type == 1 && it.card_type == 6) {
@@ -455,9 +455,10 @@ class GiftsView @JvmOverloads constructor(
 
     private val giftTypeListener: GiftsManager.GiftTypeListener = object :
         GiftsManager.GiftTypeListener {
-        override fun getType() = this@GiftsView.type
-        // The type is fixed by attributes here, so external type changes are ignored.
-        override fun setType(t: Int) {}
+        override var type: Int
+            get() = this@GiftsView.type
+            // The type is fixed by attributes here, so external type changes are ignored.
+            set(t) {}
 
         override fun onRefresh() {
             // Forces a reload, bypassing the lucky-type empty check in requestGifts.

@@ -380,7 +380,7 @@ class PostDetailActivity : BaseActivity() {
             KeyboardUtil.hideKeyboard(binding.editComment)
             DialogHelper.createConfirmDialog(this, "评论失败", it.message, "", "我知道了", rightClick = {})
         } else {
-            ToastHelper.show(this, it.message)
+            ToastHelper.showError(this, it.message)
         }
     }
 
