@@ -267,9 +267,9 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             // Invisible rather than gone when there is no original price, so cards keep the same
             // height.
             originalPrice.setInvisibleOrVisible(item.original_price == 0)
-            originalPrice.text = "¥" + formatPrice(item.original_price)
+            originalPrice.text = "¥" + item.original_price.formatPrice()
             originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            price.text = "¥" + formatPrice(item.price)
+            price.text = "¥" + item.price.formatPrice()
             name.text = item.name
             root.setOnClickListener {
                 setSelectedProduct(it, item)
