@@ -114,7 +114,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
                 is ActiveGiftState.SuccessState -> {
                     binding.refreshLayout.isRefreshing = false
 
-                    val result = state.result
+                    val result = state.pageResult
                     val giftList = result.dataList as DataActiveGiftList
                     if (result.isRefresh) {
                         adapter.setList(giftList.list)
@@ -168,7 +168,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
                     adapter.setData(position, item)
                 } else {
                     delay(1000)
-                    val updatedItem = ApiClient.smApi.sendGift(event.giftId, viewModel.user.id).o().data!!
+                    val updatedItem = ApiClient.smApi.getGiftActiveInfo(event.giftId, viewModel.user.id).o().data!!
                     updatedItem.count = 1
                     adapter.addData(0, updatedItem)
                     viewModel.activeCount = viewModel.activeCount.inc()

@@ -9,18 +9,18 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.util.ImageLoader2
-import databinding.ItemCheckUserBinding
+import app.databinding.UserAvatarBinding2 as ItemCheckUserBinding
 
 /**
  * V is open; only User and DataGroup items fill the avatar and name. checkSelect returns each
  * item's check state, read again on every bind.
  */
-class CheckableUserAdapter<V>(val checkSelect: (V)->Int) : BindingQuickAdapter<V, ItemCheckUserBinding>(R.layout.item_check_user), LoadMoreModule {
+class CheckableUserAdapter<V>(val checkSelect: (V)->Int) : BindingQuickAdapter<V, ItemCheckUserBinding>(R.layout.item_choose_ug), LoadMoreModule {
     override fun convertBinding(binding: ItemCheckUserBinding, holder: BaseViewHolder, item: V) {
         when(item) {
             is User -> {
-                ImageLoader2.loadImage(context, binding.imgAvatar, item.avatar, item.gender, ImageLoader2.mediumThumbSize)
-                binding.imgAuth.setImageResource(item.authIcon)
+                ImageLoader2.loadImage(context, binding.avatar, item.avatar, item.gender, ImageLoader2.mediumThumbSize)
+                binding.authIcon.setImageResource(item.authIcon)
                 binding.nameText.text = item.remarkName
                 binding.userBadge.setBadge(item)
                 // The badge is shown explicitly because a recycled holder may have hidden it for a
@@ -28,26 +28,26 @@ class CheckableUserAdapter<V>(val checkSelect: (V)->Int) : BindingQuickAdapter<V
                 binding.userBadge.show()
             }
             is DataGroup -> {
-                ImageLoader2.loadImageWithOptions(context, binding.imgAvatar, item.avatar, ImageLoader2.mediumThumbSize)
+                ImageLoader2.loadImageWithOptions(context, binding.avatar, item.avatar, ImageLoader2.mediumThumbSize)
                 binding.nameText.text = item.name
                 // Holders are recycled, so group rows must hide the auth icon and badge that an
                 // earlier User row may have shown.
-                binding.imgAuth.hideIfVisible()
+                binding.authIcon.hideIfVisible()
                 binding.userBadge.hideIfVisible()
             }
         }
         // 0: selectable but unchecked, 1: checked, anything else: no check mark
         when(checkSelect.invoke(item)) {
             0 -> {
-                binding.imgCheck.show()
-                binding.imgCheck.isSelected = false
+                binding.checkIcon.show()
+                binding.checkIcon.isSelected = false
             }
             1 -> {
-                binding.imgCheck.show()
-                binding.imgCheck.isSelected = true
+                binding.checkIcon.show()
+                binding.checkIcon.isSelected = true
             }
             else -> {
-                binding.imgCheck.hideIfVisible()
+                binding.checkIcon.hideIfVisible()
             }
         }
     }

@@ -116,8 +116,8 @@ class GiftWallActivity : BaseActivity() {
 
                         // Only refresh results update the header count and rank; paged loads leave
                         // them unchanged.
-                        if (state.result.isRefresh) {
-                            val data = state.result.dataList as DataActiveGiftList
+                        if (state.pageResult.isRefresh) {
+                            val data = state.pageResult.dataList as DataActiveGiftList
                             binding.giftCountText.text = "${data.gift_count ?: 0}"
 
                             // A missing rank becomes -1. Ranks are zero-based, so 0 shows "1" and
@@ -190,17 +190,17 @@ class GiftWallActivity : BaseActivity() {
                 if (viewModel.user.isMine()) {
                     // For the owner, an active gift falls through without a return, and the final
                     // inactive check skips it, so nothing opens.
-                    if (!data.isActive) {
+                    if (!data.isActive()) {
                         GiftDetailFragment.newInstance(data).show(supportFragmentManager, null)
                         return@launchInActivity
                     }
                 } else {
                     // For other users, an active gift with no active_user opens the plain detail
                     // dialog.
-                    if (data.isActive && data.active_user == null) {
+                    if (data.isActive() && data.active_user == null) {
                         GiftDetailFragment.newInstance(data).show(supportFragmentManager, null)
                         return@launchInActivity
-                    } else if (data.isActive && (data.active_user != null) && (data.active_need_count > 0)) {
+                    } else if (data.isActive() && (data.active_user != null) && (data.active_need_count > 0)) {
                         val wallResult =
                             ApiClient.smApi.getGiftWall(
                                 viewModel.user.id,
@@ -216,7 +216,7 @@ class GiftWallActivity : BaseActivity() {
                                 .show(supportFragmentManager, null)
                         }
                         return@launchInActivity
-                    } else if (data.isActive && data.active_user != null && data.active_user!!.isMine()) {
+                    } else if (data.isActive() && data.active_user != null && data.active_user!!.isMine()) {
                         val wallResult =
                             ApiClient.smApi.getGiftWall(
                                 viewModel.user.id,
@@ -235,7 +235,7 @@ class GiftWallActivity : BaseActivity() {
                     }
                 }
 
-                if (!data.isActive) {
+                if (!data.isActive()) {
                     GiftDetailFragment2.newInstance(data).show(supportFragmentManager, null)
                     return@launchInActivity
                 }
@@ -243,7 +243,7 @@ class GiftWallActivity : BaseActivity() {
             },
             onError = {
 
-            }, onCompletion = {
+            }, onComplete = {
                 dismissLoading()
                 progressJob?.cancel()
             })

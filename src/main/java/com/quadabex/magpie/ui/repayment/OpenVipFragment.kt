@@ -210,13 +210,13 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             textSpan.setSpanOnFirstMatch("会员服务协议", ForegroundColorSpan(context.getColorCompat(R.color.link_color)))
             binding.tvTip.text = textSpan
         }
-        // payClientLayout.btnNext is the WeChat option and payClientLayout.recyclerView the Alipay
+        // payClientLayout.payWechat is the WeChat option and payClientLayout.payAlipay the Alipay
         // option. Their selected states always mirror paymentMethod.
-        binding.payClientLayout.btnNext.isSelected = paymentMethod == "wechat"
-        binding.payClientLayout.btnNext.setOnClickListener {
+        binding.payClientLayout.payWechat.isSelected = paymentMethod == "wechat"
+        binding.payClientLayout.payWechat.setOnClickListener {
             selectWechat(binding, it)
         }
-        binding.payClientLayout.recyclerView.setOnClickListener {
+        binding.payClientLayout.payAlipay.setOnClickListener {
             selectAlipay(binding, it)
         }
 
@@ -391,14 +391,14 @@ class OpenVipFragment : PeekSheetDialogFragment() {
 
     private fun selectWechat(binding: DlgOpenVipBinding, it: View) {
         paymentMethod = "wechat"
-        binding.payClientLayout.btnNext.isSelected = true
-        binding.payClientLayout.recyclerView.isSelected = false
+        binding.payClientLayout.payWechat.isSelected = true
+        binding.payClientLayout.payAlipay.isSelected = false
     }
 
     private fun selectAlipay(binding: DlgOpenVipBinding, it: View) {
         paymentMethod = "alipay"
-        binding.payClientLayout.btnNext.isSelected = false
-        binding.payClientLayout.recyclerView.isSelected = true
+        binding.payClientLayout.payWechat.isSelected = false
+        binding.payClientLayout.payAlipay.isSelected = true
     }
 
     private fun launchWechatPay(data: WechatPayData) {
