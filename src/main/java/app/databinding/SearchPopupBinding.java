@@ -28,13 +28,13 @@ public abstract class SearchPopupBinding extends ViewDataBinding {
   public final View divider;
 
   @androidx.annotation.NonNull
-  public final EditText searchEdit;
+  public final EditText etSearch;
 
   @androidx.annotation.NonNull
-  public final RecyclerView popupList;
+  public final RecyclerView innerPopup;
 
   @androidx.annotation.NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutContent;
 
   @androidx.annotation.NonNull
   public final TextView titleText;
@@ -50,9 +50,9 @@ public abstract class SearchPopupBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.divider = divider;
-    this.searchEdit = searchEdit;
-    this.popupList = popupList;
-    this.contentLayout = contentLayout;
+    this.etSearch = searchEdit;
+    this.innerPopup = popupList;
+    this.layoutContent = contentLayout;
     this.titleText = titleText;
   }
 

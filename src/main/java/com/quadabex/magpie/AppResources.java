@@ -1226,7 +1226,7 @@ public final class AppResources {
         public static final int save_list = com.quadabex.magpie.R.layout.fragment_choose_wealth;
         public static final int search = com.quadabex.magpie.R.layout.activity_search_user;
         public static final int searchPage = com.quadabex.magpie.R.layout.activity_choose_country;
-        public static final int searchPopup = com.quadabex.magpie.R.layout.search_popup;
+        public static final int searchPopup = com.quadabex.magpie.R.layout.dialog_choose_live_user;
         public static final int searchPopupLayout = com.quadabex.magpie.R.layout.dialog_choose_live_user;
         public static final int searchTabs = com.quadabex.magpie.R.layout.activity_multipart_choose_ug;
         public static final int search_refresh = com.quadabex.magpie.R.layout.fragment_family_block_list;

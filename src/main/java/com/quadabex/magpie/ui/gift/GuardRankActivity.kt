@@ -5,7 +5,7 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
-import com.quadabex.magpie.ext.buildEmptyView
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.noble.NobleRuleActivity
@@ -54,7 +54,7 @@ class GuardRankActivity : BaseActivity() {
     }
 
     private fun createEmptyView(): View {
-        return buildEmptyView("暂无数据")
+        return createTitledView("暂无数据")
     }
 
     private fun createAdapter(): GiftWallRankAdapter {
@@ -81,8 +81,8 @@ class GuardRankActivity : BaseActivity() {
         launchInActivity({
             // Refresh passes a null cursor to restart from the first page; load-more continues
             // from the cursor stored by the previous load.
-            val data = ApiClient.smApi.getGuardRank(
-                cursor = if (isRefresh) null else nextCursor
+            val data = ApiClient.smApi.getGiftReceiveRank(
+                if (isRefresh) null else nextCursor
             ).awaitFirst().data!!
             // A missing payload throws before this point, so the cursor and list stay unchanged.
             nextCursor = data.next

@@ -162,7 +162,7 @@ class EditAvatarActivity : BaseActivity() {
                     }
                 }
             }, {
-                LogUtils.d("preferLoadAvatar", "onError: ${it.message}")
+                LogUtils.logTag("preferLoadAvatar", "onError: ${it.message}")
             })
         }
     }

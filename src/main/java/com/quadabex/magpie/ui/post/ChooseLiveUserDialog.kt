@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import app.network.ApiClient
 import app.databinding.SearchPopupBinding
 import app.databinding.UserAvatarItemBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -38,6 +39,7 @@ import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.launchInBaseActivity
 import com.quadabex.magpie.util.ImageLoader2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
@@ -98,13 +100,13 @@ class ChooseLiveUserDialog(context: Context, val clickFunc: suspend (String) -> 
                         setUser(null)
                     }
                 }
-                launchInActivity(activity) { searchFlow.emit(keyword) }
+                activity.launchInActivity { searchFlow.emit(keyword) }
             }
 
         })
         binding.etSearch.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_SEARCH) {
-                launchInActivity(activity) { searchFlow.emit(binding.etSearch.text.toString().trim()) }
+                activity.launchInActivity { searchFlow.emit(binding.etSearch.text.toString().trim()) }
             }
             // Returning false leaves the key event to the EditText's normal handling.
             false
@@ -125,7 +127,7 @@ class ChooseLiveUserDialog(context: Context, val clickFunc: suspend (String) -> 
 
     private fun searchRequest(keyword: String): Flow<List<User>?> = flow {
         // A null result emits nothing, so the list already shown stays.
-        val users = DouPai.searchUsers(keyword, 1) ?: return@flow
+        val users = ApiClient.smApi.searchUser(keyword, "", "", "", null).awaitFirst().data ?: return@flow
         emit(users.list)
     }
 
@@ -161,7 +163,7 @@ class ChooseLiveUserDialog(context: Context, val clickFunc: suspend (String) -> 
             binding.etSearch.post {
                 binding.etSearch.focusAndShowKeyboard()
             }
-            job = launchInActivity(activity) {
+            job = activity.launchInActivity {
                 // Each opening starts with no selection and the confirm button disabled.
                 setUser(null)
                 val activityRootView = activity.getActivityRootView()
@@ -184,13 +186,22 @@ class ChooseLiveUserDialog(context: Context, val clickFunc: suspend (String) -> 
             // until then.
             binding.etSearch.clearFocusAndHideKeyboard()
             shown = false
-            job = launchInActivity(activity) {
+            job = activity.launchInActivity {
                 binding.layoutContent.fadeOut(200L)
                 this@ChooseLiveUserDialog.animateColorDrawable(0x70000000, 0x0, 300L).awaitAnimationEnd()
                 hideIfVisible()
                 job = null
             }
         }
+    }
+
+    /**
+     * Back closes the dialog while it is shown; true when the back press was used here.
+     */
+    fun handleBack(): Boolean {
+        if (!shown) return false
+        dismiss()
+        return true
     }
 
     fun updateSearchStyle() {

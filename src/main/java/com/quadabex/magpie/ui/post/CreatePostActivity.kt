@@ -429,7 +429,7 @@ class CreatePostActivity : BaseActivity() {
             liveUserDialog = ChooseLiveUserDialog(this) {
                 requestLiveShareInfo(it)
             }
-            liveUserDialog?.showDialog()
+            liveUserDialog?.show()
         }
 
         binding.viewUpload.hideIfVisible()
@@ -477,7 +477,7 @@ class CreatePostActivity : BaseActivity() {
             setCommentPermission(EnumCommentPS.typeOfValue(value))
         }
 
-        val root = getActivityRootView(this)
+        val root = getActivityRootView()
         ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
@@ -487,7 +487,7 @@ class CreatePostActivity : BaseActivity() {
             binding.layoutMain.setPadding(0, systemBars.top, 0, systemBars.bottom)
 
             // Adjust dialog position when keyboard shows
-            liveUserDialog?.updateKeyboardHeight(imeBottom)
+            liveUserDialog?.updateOffset(imeBottom)
 
             // The insets are returned unconsumed so child views still receive them.
             insets
