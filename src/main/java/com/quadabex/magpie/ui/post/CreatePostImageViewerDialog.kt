@@ -94,9 +94,9 @@ class CreatePostImageViewerDialog(
         private fun createViewer(dialog: CreatePostImageViewerDialog) = ImageViewerLayout(
             context = dialog.requireContext(),
             items = dialog.provider.items,
-            startIndex = dialog.provider.startIndex,
-            imageWaterMark = dialog.provider.waterMark,
-            callbacks = DialogViewerCallbacks(dialog)
+            initialPosition = dialog.provider.startIndex,
+            waterMark = dialog.provider.waterMark,
+            listener = DialogViewerCallbacks(dialog)
         )
 
         private fun createContainer(dialog: CreatePostImageViewerDialog) = FrameLayout(dialog.requireContext()).apply {
@@ -162,7 +162,7 @@ class CreatePostImageViewerDialog(
                     delay(50L)
                     // Re-resolve each remaining item's source view after the removal
                     provider.items.forEachIndexed { index, item ->
-                        provider.items[index] = item.withView(onRelocate(index))
+                        provider.items[index] = onRelocate(index)?.let { item.withViewBounds(it) } ?: item
                     }
                 })
             }
@@ -180,28 +180,28 @@ class CreatePostImageViewerDialog(
 
         override fun getTopOffset() = topOffset
 
-        override fun getAnimationListener() = animationListener
+        override fun getDragListener(): DragListener = animationListener
 
-        override fun onItemRemoved(curIndex: Int) {
+        override fun onPageSelected(curIndex: Int) {
             dialog.provider.onIndexChanged?.invoke(curIndex)
             dialog.updateCounter()
         }
 
-        override fun onDismiss() {
+        override fun dismiss() {
             dialog.dismissAllowingStateLoss()
         }
 
         class ContainerAlphaListener(private val dialog: CreatePostImageViewerDialog) : DragListener {
-            override fun onReset() {
+            override fun onDragCancel() {
             }
 
-            override fun onSwipeProgress(swipingProgress: Float) {
+            override fun onDrag(swipingProgress: Float) {
                 // The bar fades three times faster than the swipe. At progress 0.2 alpha is 0.4,
                 // and from one third onward it stays clamped at 0.
                 dialog.container.alpha = max(0F, 1F - swipingProgress * 3)
             }
 
-            override fun onSwipeFinished(isDismissing: Boolean) {
+            override fun onRelease(isDismissing: Boolean) {
                 // The bar settles at a third of the normal duration: it hides when the swipe
                 // dismisses and comes back otherwise.
                 dialog.animateAlpha(
