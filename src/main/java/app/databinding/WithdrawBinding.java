@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quadabex.magpie.AppResources;
 
 /**
- * Typed handle on the views of the withdraw layout. amountEdit is the only editable view among
+ * Typed handle on the views of the withdraw layout. editText is the only editable view among
  * them.
  */
 public abstract class WithdrawBinding extends ViewDataBinding {
@@ -68,9 +68,9 @@ public abstract class WithdrawBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.exchangeAllButton = exchangeAllButton;
-        this.amountEdit = amountEdit;
-        this.coinLayout = coinLayout;
-        this.vipLayout = vipLayout;
+        this.editText = amountEdit;
+        this.layoutCoin = coinLayout;
+        this.layoutVip = vipLayout;
         this.actionText = actionText;
         this.currentAccountText = currentAccountText;
         this.exchangeTipText = exchangeTipText;
@@ -86,11 +86,11 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     @NonNull
     public final TextView exchangeAllButton;
     @NonNull
-    public final EditText amountEdit;
+    public final EditText editText;
     @NonNull
-    public final LinearLayout coinLayout;
+    public final LinearLayout layoutCoin;
     @NonNull
-    public final LinearLayout vipLayout;
+    public final LinearLayout layoutVip;
     @NonNull
     public final TextView actionText;
     @NonNull

@@ -198,7 +198,7 @@ class IncomeExActivity : BaseActivity() {
     }
 
     private fun renderProducts(products: List<Product>) {
-        binding.vipLayout.removeAllViews()
+        binding.layoutVip.removeAllViews()
         products.map { product ->
             DataBindingUtil.inflate<ExchangeItemBinding2>(
                 LayoutInflater.from(this), R.layout.item_exchange_product, null, false
@@ -217,7 +217,7 @@ class IncomeExActivity : BaseActivity() {
                 }
             }.root
         }.forEach {
-            binding.vipLayout.addView(
+            binding.layoutVip.addView(
                 it, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, 64.dpToPx()
                 ).apply {

@@ -193,7 +193,7 @@ class MqRechargeActivity : BaseActivity() {
     }
 
     fun showCustomAmountDialog(product: Product) {
-        val rechargeDialogBinding = RechargeDialogBinding.inflate(layoutInflater, null, false)
+        val rechargeDialogBinding = RechargeDialogBinding.inflateViewWithRoot(layoutInflater, null, false)
         rechargeDialogBinding.etAmt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

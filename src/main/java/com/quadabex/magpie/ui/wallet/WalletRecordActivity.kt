@@ -75,9 +75,9 @@ class WalletRecordActivity : BaseActivity() {
             this, titles, 0,
             NavigatorCreator.create(
                 SubNavigatorUiParam(
-                    textSize = 14f,
+                    defaultTextSize = 14f,
                     1.0f,
-                    indicatorPadding = 20.dpToPx()
+                    extraTabMargin = 20.dpToPx()
                 )
             )
         ) { pos -> selectPage(this, pos) }

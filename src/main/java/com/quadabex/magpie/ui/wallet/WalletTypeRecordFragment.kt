@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
@@ -77,7 +78,7 @@ class WalletTypeRecordFragment<T, VM : WalletPageViewModel<T>> : DialogHostFragm
         binding.recyclerView.setHasFixedSize(true)
 
         // Each page state updates the adapter and falls back to the empty view chosen above.
-        launchInFragment(viewModel.pageState) { adapter.bindPageResult(it, getEmptyView(this)) }
+        launchInFragment(viewModel.pageState) { (adapter as BaseQuickAdapter<T, BaseViewHolder>).bindPageResult(it, getEmptyView(this)) }
     }
 
     companion object {
@@ -85,8 +86,8 @@ class WalletTypeRecordFragment<T, VM : WalletPageViewModel<T>> : DialogHostFragm
         /**
          * These bundle keys must match the ones read in onViewCreated.
          */
-        fun <T, VM : WalletPageViewModel<T>> newInstance(mainType: String, subType: Int) =
-            WalletTypeRecordFragment<T, VM>().also {
+        fun newInstance(mainType: String, subType: Int) =
+            WalletTypeRecordFragment<Any, WalletPageViewModel<Any>>().also {
                 it.arguments = Bundle().also { bundle ->
                     bundle.putString("main_type", mainType)
                     bundle.putInt("sub_type", subType)
