@@ -33,7 +33,7 @@ import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.persist
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
-import com.quadabex.magpie.helper.AppConfig
+import com.quadabex.magpie.helper.ThemeHelper
 import com.quadabex.magpie.model.DataPackageGift
 import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.castGiftId
@@ -58,14 +58,14 @@ class GiftsView @JvmOverloads constructor(
     private val pager = ViewPager(context)
     private val indicator = PageIndicatorView(context).apply {
         setAnimationType(AnimationType.NONE)
-        setSelectedColor(AppConfig.primaryColor)
-        setUnselectedColor(AppConfig.textSecondaryColor())
+        setSelectedColor(ThemeHelper.primaryColor())
+        setUnselectedColor(ThemeHelper.secondaryTextColor())
         radius = 2
         padding = 8
     }
     private val emptyText = TextView(context).apply {
         textSize = 13f
-        setTextColor(AppConfig.textSecondaryColor())
+        setTextColor(ThemeHelper.secondaryTextColor())
         this.text = "点击刷新"
         layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT

@@ -162,7 +162,7 @@ class EditAvatarActivity : BaseActivity() {
                     }
                 }
             }, {
-                LogUtils.logTag("preferLoadAvatar", "onError: ${it.message}")
+                LogUtils.d("preferLoadAvatar", "onError: ${it.message}")
             })
         }
     }
