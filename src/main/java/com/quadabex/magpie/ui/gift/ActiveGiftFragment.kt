@@ -34,7 +34,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
     open val uiStateFlow
         get() = viewModel.activeGifts
 
-    private val viewModel: GiftWallViewModel by activityViewModels()
+    protected val viewModel: GiftWallViewModel by activityViewModels()
     private val binding by viewBinding(FragmentSimpleListBinding::bindView)
 
     /**

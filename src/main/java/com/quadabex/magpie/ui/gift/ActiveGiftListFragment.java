@@ -20,12 +20,12 @@ public final class ActiveGiftListFragment extends ActiveGiftFragment {
     public void loadGifts(boolean forceRefresh) {
         // Loading and state both come from the shared view model, and forceRefresh is passed
         // through unchanged.
-        getViewModel().loadGifts(forceRefresh);
+        getViewModel().getDeActiveGifts(forceRefresh);
     }
 
     @Override
     @NonNull
     public StateFlow<ActiveGiftState> getUiStateFlow() {
-        return getViewModel().getUiState();
+        return getViewModel().getDeActiveGifts();
     }
 }

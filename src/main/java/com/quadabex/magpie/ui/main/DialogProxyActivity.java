@@ -7,6 +7,7 @@ import app.widget.DialogHelper;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -59,12 +60,10 @@ public final class DialogProxyActivity extends AppCompatActivity {
                 "开启手机系统设置-悬浮窗权限，退出直播间可继续小窗观看，不错过任何精彩哦~",
                 "忽略",
                 "立即开启",
-                false,
-                null, null, null, 0,
+                true,
+                null, null, null, Gravity.CENTER_HORIZONTAL,
                 () -> onCreate$lambda$4$lambda$0(self),
-                () -> onCreate$lambda$4$lambda$1(self),
-                992,
-                null
+                () -> onCreate$lambda$4$lambda$1(self)
         );
         dialog.setOnDismissListener(dialogInterface -> onCreate$lambda$4$lambda$3(self, dialogInterface));
     }
