@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (served only from Google's repository, not reachable here):
-// a LiveData read as Compose state, observed while the composition's lifecycle owner is active.
+// Stand-in for androidx.compose.runtime:runtime-livedata (not served): LiveData.observeAsState,
+// the LiveData's value as Compose state while the composition's lifecycle owner observes it.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
@@ -7,17 +7,17 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 @Composable
 fun <T> LiveData<T>.observeAsState(): State<T?> {
-    val owner = LocalLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     val state = remember(this) { mutableStateOf(value) }
-    DisposableEffect(this, owner) {
+    DisposableEffect(this, lifecycleOwner) {
         val observer = Observer<T> { state.value = it }
-        observe(owner, observer)
+        observe(lifecycleOwner, observer)
         onDispose { removeObserver(observer) }
     }
     return state

@@ -1019,7 +1019,7 @@ public final class AppResources {
         public static final int familyTab = com.quadabex.magpie.R.layout.activity_family;
         public static final int family_viewer = com.quadabex.magpie.R.layout.item_rcm_family;
         public static final int fanCard = com.quadabex.magpie.R.layout.item_family_member;
-        public static final int fastOrderFloating = com.quadabex.magpie.R.layout.fast_order_floating;
+        public static final int fastOrderFloating = com.quadabex.magpie.R.layout.item_fast_order;
         public static final int fcShareDialog = com.quadabex.magpie.R.layout.fc_share_dialog;
         public static final int filter_bar = com.quadabex.magpie.R.layout.fragment_lottery_rank;
         public static final int footerExchangeGuardPrivilege = com.quadabex.magpie.R.layout.footer_exchange_guard_privilege;
@@ -1076,7 +1076,7 @@ public final class AppResources {
         public static final int guard_name = com.quadabex.magpie.R.layout.layout_super_guard_entrance;
         public static final int h3 = com.quadabex.magpie.R.layout.dlg_welcome;
         public static final int hallList = com.quadabex.magpie.R.layout.fragment_custom_gift_list;
-        public static final int homePageHeader = com.quadabex.magpie.R.layout.home_page_header;
+        public static final int homePageHeader = com.quadabex.magpie.R.layout.header_home_page;
         public static final int homePageSettings = com.quadabex.magpie.R.layout.home_page_settings;
         public static final int hostLevelCard = com.quadabex.magpie.R.layout.host_level_card;
         public static final int hud_fail = com.quadabex.magpie.R.layout.item_room_star_pk_ing_hud_fail;
@@ -1226,7 +1226,7 @@ public final class AppResources {
         public static final int save_list = com.quadabex.magpie.R.layout.fragment_choose_wealth;
         public static final int search = com.quadabex.magpie.R.layout.activity_search_user;
         public static final int searchPage = com.quadabex.magpie.R.layout.activity_choose_country;
-        public static final int searchPopup = com.quadabex.magpie.R.layout.search_popup;
+        public static final int searchPopup = com.quadabex.magpie.R.layout.dialog_choose_live_user;
         public static final int searchPopupLayout = com.quadabex.magpie.R.layout.dialog_choose_live_user;
         public static final int searchTabs = com.quadabex.magpie.R.layout.activity_multipart_choose_ug;
         public static final int search_refresh = com.quadabex.magpie.R.layout.fragment_family_block_list;
@@ -1292,7 +1292,7 @@ public final class AppResources {
         public static final int user_profile = com.quadabex.magpie.R.layout.header_home_page;
         public static final int user_recommend = com.quadabex.magpie.R.layout.dlg_appointment_success;
         public static final int viewStreamHeader = com.quadabex.magpie.R.layout.view_stream_header;
-        public static final int view_guard_entrance = com.quadabex.magpie.R.layout.view_guard_entrance;
+        public static final int view_guard_entrance = com.quadabex.magpie.R.layout.layout_guard_entrance;
         public static final int view_load_more = com.quadabex.magpie.R.layout.view_load_more;
         public static final int view_stream_create_packet = com.quadabex.magpie.R.layout.view_stream_create_packet;
         public static final int vipCard = com.quadabex.magpie.R.layout.header_vip;

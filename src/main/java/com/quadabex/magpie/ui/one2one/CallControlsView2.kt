@@ -27,7 +27,7 @@ class CallControlsView2(context: Context) : FrameLayout(context) {
             // Disabled before hanging up so a second tap can't call hangUp again; nothing here
             // re-enables it.
             binding.btnHangUp.isEnabled = false
-            (context as CallActivity).dispatchExitState(ExitState.HangUp)
+            (context as CallActivity).dispatchExitState(ExitState.Ended)
         }
 
         binding.btnGift.setOnClickListener { (context as CallActivity).showGiftDialog() }
@@ -52,7 +52,7 @@ class CallControlsView2(context: Context) : FrameLayout(context) {
                 ImageLoader2.mediumThumbSize
             )
             binding.tvName.text = user.remarkName
-            binding.badgeView.setBadge(user)
+            binding.userBadge.setBadge(user)
         }
         // Only the btnReport icon follows isChecked; null keeps the current icon.
         if (isChecked != null) {

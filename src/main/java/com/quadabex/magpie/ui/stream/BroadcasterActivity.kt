@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.beauty.ui.BeautyDialog
 import app.network.ApiClient
 import app.widget.DialogHelper
-import bus.OnEvent
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
@@ -75,7 +75,6 @@ import com.quadabex.magpie.ui.stream.connect.ConnectInvitingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectSettingDialog
 import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
 import com.quadabex.magpie.ui.stream.connect.PkControlDialog
-import com.quadabex.magpie.ui.stream.connect.PkController
 import com.quadabex.magpie.ui.stream.connect.PkHistoryDialog
 import com.quadabex.magpie.ui.stream.connect.RandomPkInviteDialog
 import com.quadabex.magpie.ui.stream.guard.BMyGuardTabFragment
@@ -102,7 +101,6 @@ import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmChannelMember
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
-import kotlin.text.J2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -154,7 +152,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
     private val contentLayout by lazy { createRootLayout() }
-    private val controlPanel by lazy { createLineView() }
+    val controlPanel by lazy { createLineView() }
     private val finishView by lazy { createFinishView() }
     private val createStreamView by lazy { createStreamView() }
     private val viewModel by lazy { createViewModel() }
@@ -169,7 +167,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private val callback = SafeRtmChannelEventHandler(this)
     private val connectInvitingDialog = lazy { createInvitingDialog() }
-    private val connectController = lazy { createPkController() }
+    val connectController = lazy { createPkController() }
 
     private var encoderConfig: VideoEncoderConfiguration = highResEncoderConfig
     private val connectController3 = lazy { createConnectController() }
@@ -228,7 +226,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun startPkAgain() {
-        launchInActivityScope({ viewModel.startPkAgain(streamEntity) })
+        launchInActivityScope({ resetConnection2() })
     }
 
     private fun layoutContentViews() {
@@ -237,14 +235,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         contentLayout.addView(giftAdapter)
         contentLayout.addView(createStreamView, FrameLayout.LayoutParams(-1, -1))
         rootLayout.addView(headerView)
-        rootLayout.addView(giftHelper)
-        rootLayout.addView(connectorsView)
+        rootLayout.addView(giftPanel)
+        rootLayout.addView(connectorPanel)
         rootLayout.addView(controlPanel)
         contentLayout.addView(rootLayout)
         // rootLayout is attached but hidden here, so its header and control children start out
         // invisible.
         rootLayout.hideIfVisible()
-        contentLayout.addView(giftSpecialEffectsView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(-1, -1))
         contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(-1, -1))
         ViewCompat.setOnApplyWindowInsetsListener(contentLayout) { v, windowInsets ->
             applyWindowInsets(v, windowInsets)
@@ -333,7 +331,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 txtLeft = "取消",
                 txtRight = "直接结束",
                 cancelable = false,
-                rightClick = { getViewModel().stopPK() }
+                rightClick = { launchInActivity { stopPkAndBreak() } }
             )
         }
     }
@@ -390,7 +388,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         room.mute = z
         LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
         resetTranscoding()
-        giftAdapter.connectorView.updateMute(z)
+        giftAdapter.connectorView.updateMuteIcon(z)
         val roomId = streamEntity.roomId
         sendRtmMessage(
             roomId,
@@ -400,7 +398,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             )
         )
         ToastHelper.showInfo(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
-        return launchInActivityScope({ LiveManager.muteConnectRoom(room, z) })
+        return launchInActivityScope({ muteFuncSend(room, z) })
     }
 
     private fun invokeTrue(l: (Boolean)->Unit) {
@@ -415,17 +413,17 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         when(integer) {
             -1 -> {
                 ToastHelper.showInfo(this, "PK结束，已为您变成连线模式")
-                giftAdapter.connectCoverView.reset()
-                connectController.value.reset()
+                giftAdapter.connectCoverView.updateLayoutForMode()
+                connectController.value.updatePkInfo()
                 controlPanel.updateConnectState()
             }
             else -> {
                 // 180 marks the punishment phase; the cover is refreshed for every value but -1
                 if (integer == 180 && streamEntity.isPKPunishing) {
-                    giftAdapter.connectCoverView.reset()
-                    connectController.value.reset()
+                    giftAdapter.connectCoverView.updateLayoutForMode()
+                    connectController.value.updatePkInfo()
                 }
-                giftAdapter.connectCoverView.refresh()
+                giftAdapter.connectCoverView.updateCountdown()
             }
         }
     }
@@ -465,8 +463,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         streamEntity.liner = null
         //UI清除
-        giftAdapter.resetUI()
-        giftAdapter.mainLinerView.showLoading(0)
+        giftAdapter.refreshStream()
+        giftAdapter.mainLinerView.setState(0)
         showLineDialog()
         controlPanel.resetUI()
         //状态更新
@@ -613,7 +611,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * content is replaced by the finish view.
      */
     fun finishStream() {
-        getViewModel().stopStream()
+        getViewModel().stopHeartbeat()
         streamEntity.status = 2
         LiveManager.stopBroadcast(streamEntity)
         connectorState?.release()
@@ -660,7 +658,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // created and sent.
             streamEntity.connectRoom = connectRoom
             val localInvite = LiveManager.buildLocalInvitation(
-                stream.uid.toString(), streamEntity.roomId, request.toJson()
+                stream.user.uid.toString(), streamEntity.roomId, request.toJson()
             )
             connectRoom.pendingLocalInvitation = localInvite
             LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
@@ -693,7 +691,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val liner = streamEntity.liner ?: return
         DialogHelper.createConfirmDialog(this,
             desc = "确认断开观众连线吗？",
-            rightClick = { getViewModel().closeLine(liner) })
+            rightClick = { closeLineAsync(liner) })
     }
 
     /**
@@ -723,7 +721,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             DialogHelper.createConfirmDialog(this,
                 desc = "确定断开主播连线吗？",
                 cancelable = false,
-                rightClick = { getViewModel().closeConnect() })
+                rightClick = { closeSelfConnect() })
         }
     }
 
@@ -732,7 +730,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             DialogHelper.createConfirmDialog(this,
                 desc = "确定取消PK邀请?",
                 cancelable = false,
-                rightClick = { getViewModel().showCancelPkInviteDialog() })
+                rightClick = { dismissInvite() })
         }
     }
 
@@ -777,7 +775,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         DialogHelper.createConfirmDialog(this,
             desc = "确认与该用户连线？",
             rightClick = {
-                getViewModel().inviteLine(user)
+                realInviteLine(user, true)
                 if (refreshAfter) refreshSeats()
             })
     }
@@ -799,7 +797,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         streamEntity.liner?.takeIf { it.state == 1 } ?: return
 
         DialogHelper.createConfirmDialog(this,
-            title = "确定取消观众连线邀请？", rightClick = { getViewModel().cancelLineInvite() })
+            title = "确定取消观众连线邀请？", rightClick = { cancelLineDialog() })
     }
 
     fun setConnectDialog(dialog: RandomPkInviteDialog?) {
@@ -816,8 +814,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // attributes and announced to the channel.
         val lineEnable = streamEntity.remoteAttrs.lineEnable ?: return
         UserMgr.setAlineEnable(lineEnable)
-        getViewModel().updateRoomAttrs()
-        getSettingPanel().setLineEnable(lineEnable)
+        getViewModel().syncRtmChannelAttrs()
+        showLineDialog()
         val message = MessageEntity(
             "system",
             text = "直播通知：主播已经" + (if (lineEnable) "开启" else "禁用") + "连线功能"
@@ -858,8 +856,6 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
     }
 
-    private val rtmHandler: SafeRtmCallEventHandler = object : SafeRtmCallEventHandler() {}
-
     fun startLive(title: String) {
         doLive(this,{
             val isScreenShare = createStreamView.videoSource == 1
@@ -886,10 +882,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     throw StreamException(-99,"无法加入rtc频道${ret}")
                 }
                 val liveManager = LiveManager
-                liveManager.joinChannel(streamEntity.roomId,callback)
-                liveManager.addRtcHandler(rtcEventHandler)
-                liveManager.addRtmCallHandler(rtmHandler)
-                liveManager.addMessageListener(messageListener)
+                liveManager.createAndJoinLiveRtmChannel(streamEntity.roomId,callback)
+                liveManager.rtcEngineListener = rtcEventHandler
+                liveManager.invitationListener = rtmCallEventHandler
+                liveManager.messageActionListener = SafeRtmClientEventHandler(this@BroadcasterActivity)
                 onLiveStarted()
         },{
             onJoinRtmFailed(it)
@@ -910,15 +906,15 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         rootLayout.gone()
         createStreamView.visible()
         headerView.updateHeader(
-            userCount = streamEntity.remoteAttrs.joinCount,
-            giftCount = streamEntity.remoteAttrs.income,
-            host = streamEntity.broadcaster,
+            joinCount = streamEntity.remoteAttrs.joinCount,
+            gain = streamEntity.remoteAttrs.income,
+            user = streamEntity.broadcaster,
         )
 
         headerView.updateRank(
             rank = streamEntity.remoteAttrs.todayRank,
             level = streamEntity.remoteAttrs.hostLevel,
-            levelData = streamEntity.remoteAttrs.hostLevelData
+            diamonds = streamEntity.remoteAttrs.hostLevelData
         )
         controlPanel.layoutButtons()
         refreshFC()
@@ -1008,7 +1004,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // PK connections use state 12 and line connections use state 2, matching mode 1 and 0
             // above.
             streamEntity.connectState = if (isPk) 12 else 2
-            giftAdapter.updateConnectLayout()
+            giftAdapter.refreshStream()
             controlPanel.updateConnectState()
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
             // instead.
@@ -1016,16 +1012,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 resetConnection2()
             } else {
                 giftAdapter.connectorView.setPending(true)
-                giftAdapter.connectorView.showUser(room.user)
-                rtcEventHandler.onConnectStarted()
+                giftAdapter.connectorView.refreshConnector(room.user)
+                rtcEventHandler.scheduleRelayUpdate()
             }
-            getViewModel().refreshConnectInfo()
+            getViewModel().syncRtmChannelAttrs()
         },{
             onConnectFailed(it)
         })
     }
 
-    fun getFinishView(): BFinishView = finishView.value
+    fun getFinishView(): BFinishView = finishView
 
     fun getConnectorsView(): ConnectInviteDialog = connectController3.value
 
@@ -1035,7 +1031,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * Does nothing unless a liner with a pending local invitation exists. The liner is cleared
      * only after the cancel call returns, then the line dialog reopens.
      */
-    private suspend fun suRealCancelLine() {
+    internal suspend fun suRealCancelLine() {
         val liner = streamEntity.liner ?: return
         val localInvitation = liner.pendingLocalInvitation ?: return
         val rtmCallManager = LiveManager.rtmClient.rtmCallManager
@@ -1079,7 +1075,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             , leftClick = ::doNothing)
     }
 
-    override fun observeViewModel() {
+    override fun initViews() {
         collectInLifecycleScope(viewModel.banMessageFlow) {
             ToastHelper.showCustomToast(
                 this,
@@ -1090,24 +1086,24 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         }
         collectInLifecycleScope(viewModel.remoteRankFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.setCoverVisible(false)
+            gift.connectCoverView.updatePKRanks(false)
         }
         collectInLifecycleScope(viewModel.localRankFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.setCoverVisible(true)
+            gift.connectCoverView.updatePKRanks(true)
 
         }
         collectInLifecycleScope(viewModel.scoreFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.showCoverAnimation()
+            gift.connectCoverView.updatePKScore()
         }
         collectInLifecycleScope(viewModel.pkResultFlow) {
             val gift = giftAdapter
-            gift.connectCoverView.showMvp(it.first)
+            gift.connectCoverView.showPKResult(it.first)
             // The MVP cover is shown even when no user is given; the announcement is skipped then.
             val user =it.second ?: return@collectInLifecycleScope
             MessageEntity(
-                userId = "system",
+                type = "system",
                 text = "恭喜" + user.nickname + "获得本场MVP",
             ).let {
                 sendRtmMessage(streamEntity.roomId, it)
@@ -1127,14 +1123,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Viewers are told before video changes. Returning restarts the preview and unmutes;
             // leaving stops and mutes it.
             if (it){
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播回来了，画面即将恢复。"))
+                sendRtmMessage(room.roomId, MessageEntity(type = "system", text = "主播回来了，画面即将恢复。"))
                 LiveService.resume()
                 LiveManager.rtcEngine.run {
                     startPreview()
                     muteLocalVideoStream(false)
                 }
             } else {
-                sendRtmMessage(room.roomId, MessageEntity(userId = "system", text = "主播离开一下，稍后回来。"))
+                sendRtmMessage(room.roomId, MessageEntity(type = "system", text = "主播离开一下，稍后回来。"))
                 LiveService.moveToBackground("直播进入后台","点击返回直播")
                 LiveManager.rtcEngine.run {
                     stopPreview()
@@ -1151,12 +1147,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
-            BeautyManager.setBeautyEnabled(false)
+            BeautyManager.beautyEnabled = false
         } else {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.hideIfVisible()
             LiveManager.rtcEngine.startPreview()
-            BeautyManager.setBeautyEnabled(true)
+            BeautyManager.beautyEnabled = true
         }
     }
 
@@ -1286,7 +1282,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // With no pending invitation there is nothing to refuse, so this returns quietly.
         val pendingRemoteInvitation = streamEntity.pendingRemoteInvitation ?: return
         launchInActivity {
-            getViewModel().refuseConnectInvite(pendingRemoteInvitation)
+            refuseConnectInvite(pendingRemoteInvitation)
         }
     }
 
@@ -1328,12 +1324,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     @org.greenrobot.eventbus.Subscribe
     fun shiningComing(event: ShiningEvent) {
-        headerView.updateHeader(pushDonorModel = event.pushModel)
+        headerView.updateHeader(pushModel = event.pushModel)
     }
 
     @org.greenrobot.eventbus.Subscribe
     fun shoutCardComing(event: ShoutCardEvent) {
-        headerView.updateHeader(donorCardModel = event.pushModel)
+        headerView.updateHeader(shoutModel = event.pushModel)
     }
 
     override fun showProfile() {
@@ -1349,7 +1345,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         getViewModel().stopPKAndLine()
         streamEntity.recoverConnectState()
         controlPanel.updateConnectState()
-        giftAdapter.resetView()
+        giftAdapter.refreshStream()
         getViewModel().syncRtmChannelAttrs()
         rtcEventHandler.scheduleRelayUpdate()
         // Transcoding is rebuilt last, after recoverConnectState, so the layout and
@@ -1372,7 +1368,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun mute() {
         // Muting only applies while connected to another room.
         val connectRoom = streamEntity.connectRoom ?: return
-        val action: (Boolean) -> Job = { muted -> muteRemoteAudio(connectRoom, muted) }
+        val action: (Boolean) -> Unit = { muted -> muteRemoteAudio(connectRoom, muted) }
         // An already muted room is unmuted at once; only muting asks for confirmation.
         if (connectRoom.mute == true) {
             action(false)
@@ -1390,6 +1386,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun getViewModel(): BroadcasterViewModel {
         return viewModel
     }
+
+    override fun streamViewModel() = viewModel
 
     override fun streamLayout() = giftAdapter
 
@@ -1413,7 +1411,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         launchInActivity {
             val uid =
                 streamEntity.onlineUids.find {
-                    it.J2(user.uid.toString())
+                    it.contains(user.uid.toString())
                 }
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
@@ -1454,14 +1452,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // waiting application.
             val request = ConnectRequest(
                 type = "aline_v2",
-                connectRoom = streamEntity.connectRoom,
-                statType =
+                room = streamEntity.connectRoom,
+                source =
                     if (waitingLine == null) {
                         "invite"
                     } else {
                         "auto"
                     },
-                connectId = lineData.connectId,
+                id = lineData.connectId,
             )
 
             val local = LiveManager.buildLocalInvitation(
@@ -1498,12 +1496,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (connectRoom != null) {
             streamEntity.connectState = 12
             connectRoom.pkAgain()
-            giftAdapter.connectCoverView.reset()
-            giftAdapter.connectCoverView.refresh()
+            giftAdapter.connectCoverView.updateLayoutForMode()
+            giftAdapter.connectCoverView.updateCountdown()
             viewModel.startPkCountdown()
             viewModel.syncRtmChannelAttrs()
         }
-        connectController.refreshPkState()
+        connectController.value.updatePkInfo()
         controlPanel.updateConnectState()
     }
 
@@ -1511,7 +1509,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ctx: BroadcasterActivity,
     ) : BaseRTCEventHandler<BroadcasterActivity>() {
 
-        override val weakActivity: WeakReference<BroadcasterActivity> = WeakReference(ctx)
+        override val activityRef: WeakReference<BroadcasterActivity> = WeakReference(ctx)
 
         private var lastSourceState = -1
         private var connectionState = -1
@@ -1519,16 +1517,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         private var connectJob: Job? = null
         private var lineJob: Job? = null
 
-        private val connectionFlow = MutableSharedFlow<Unit>()
+        val connectionFlow = MutableSharedFlow<Unit>()
 
-        override fun onLocalVideoStateChanged(
+        override fun onVideoSourceStateChanged(
             source: Constants.VideoSourceType,
             state: Int,
             error: Int,
         ) {
             // The weak reference lets a finished activity be collected while the engine still
             // holds this handler.
-            weakActivity.get()?.let { activity ->
+            activityRef.get()?.let { activity ->
                 if (activity.isActivityGone) {
                     return@let
                 }
@@ -1547,9 +1545,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
         override fun onUserOffline(
             uid: Int,
-            reason: Int,
         ) {
-            weakActivity.get()?.let { activity ->
+            activityRef.get()?.let { activity ->
                 if (activity.isActivityGone) {
                     return@let
                 }
@@ -1558,7 +1555,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         // The connect-room peer is checked first, then the own liner, then the
                         // peer's liner; only the first match is handled.
                         if (matchesId(uid, streamEntity.connectRoom?.user?.uid)) {
-                            connectController.dismiss()
+                            connectController.value.dismiss()
                             if (streamEntity.isPKing) {
                                 launchInContext {
                                     pkOtherClose()
@@ -1570,7 +1567,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             realCloseLine()
                         } else if (matchesId(uid, streamEntity.connectRoom?.line?.user?.uid)) {
                             streamEntity.connectRoom?.line = null
-                            giftAdapter.cancelConnect()
+                            giftAdapter.refreshStream()
                             viewModel.syncRtmChannelAttrs()
                             refreshLinkMute()
                         }
@@ -1582,7 +1579,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleUserJoined(uid: Int, elapsed: Int) {
+        override fun onUserJoined(uid: Int, elapsed: Int) {
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
@@ -1590,18 +1587,18 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val surfaceView: SurfaceView?
                     if (activity.matchesId(uid, activity.streamEntity.liner?.user?.uid)) {
                         user = activity.streamEntity.liner?.user
-                        activity.giftAdapter.mainLinerView.pending = false
+                        activity.giftAdapter.mainLinerView.setPending(false)
                         surfaceView = activity.giftAdapter.mainLinerView.surfaceView
-                        activity.giftAdapter.mainLinerView.refresh()
+                        activity.giftAdapter.updateMainLiner()
                     } else if (activity.matchesId(uid, activity.streamEntity.connectRoom?.user?.uid)) {
                         user = activity.streamEntity.connectRoom?.user
                         // The PK hooks run only during a PK. A plain connect only clears the
                         // pending state.
                         if (activity.streamEntity.isPKing) {
-                            activity.viewModel.onPkConnectorJoined()
-                            activity.giftAdapter.connectCoverView.hide()
+                            activity.viewModel.startPkCountdown()
+                            activity.giftAdapter.connectCoverView.showPKStartAnim()
                         }
-                        activity.giftAdapter.connectorView.pending = false
+                        activity.giftAdapter.connectorView.setPending(false)
                         surfaceView = activity.giftAdapter.connectorView.surfaceView
                     } else {
                         val connectRoom = activity.streamEntity.connectRoom
@@ -1616,8 +1613,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             if (line != null) {
                                 user = line.user
                             }
-                            activity.giftAdapter.showSubLinerView()
-                            activity.giftAdapter.subLinerView.pending = false
+                            activity.giftAdapter.updateSubLiner()
+                            activity.giftAdapter.subLinerView.setPending(false)
                             surfaceView = activity.giftAdapter.subLinerView.surfaceView
                         } else {
                             surfaceView = null
@@ -1627,9 +1624,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // use the value the RTC engine reports.
                     user?.uid = uid
                     if (surfaceView != null) {
-                        LogUtils.d("LiveManager", "setupRemoteVideo userJoined uid:$uid")
+                        LogUtils.logTag("LiveManager", "setupRemoteVideo userJoined uid:$uid")
                         LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, 1, uid))
-                        activity.viewModel.onRemoteVideoJoined()
+                        activity.viewModel.syncRtmChannelAttrs()
                         activity.refreshLinkMute()
                     }
                 } catch (e: Exception) {
@@ -1637,7 +1634,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleJoinChannelSuccess(uid: Int) {
+        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
@@ -1655,7 +1652,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
+        override fun onRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
             // The state is recorded before the activity check, so startPublishRtmp sees the latest
             // stream state even after the activity is gone.
             lastSourceState = state
@@ -1697,10 +1694,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
         }
 
-        override fun handleRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
+        override fun onRemoteVideoStateChanged(uid: Int, state: Int) {
         }
 
-        override fun relayChannelIds(): ArrayList<String> {
+        override val channelList: ArrayList<String> get() {
             val activity = activityRef.get()
             // Relay targets only the connected room. The list is empty when there is no connect
             // room or the activity has been collected.
@@ -1708,8 +1705,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 ?: ArrayList()
         }
 
-        override fun onRelayFailed() {
-            super.onRelayFailed()
+        override fun resetRelay() {
+            super.resetRelay()
             val activity = activityRef.get()
             if (activity != null && !activity.isActivityGone()) {
                 try {
@@ -1726,7 +1723,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity != null && !activity.isActivityGone()) {
                 try {
                     // 4：重连中
-                    activity.headerView.update(reconnecting = state == 4)
+                    activity.headerView.updateHeader(connecting = state == 4)
                     connectionState = state
                     // 3：已连接
                     if (state == 3) {
@@ -1751,7 +1748,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (activity != null) {
                     val pushConfig = activity.streamEntity.pushConfig
                     if (pushConfig != null) {
-                        LogUtils.d("LiveManager", "startPublishRtmp")
+                        LogUtils.logTag("LiveManager", "startPublishRtmp")
                         if (activity.streamEntity.isScreenShare) {
                             LiveManager.rtcEngine.startRtmpStreamWithoutTranscoding(pushConfig.pushUrl)
                         } else {
@@ -1770,7 +1767,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity != null) {
                 val pushConfig = activity.streamEntity.pushConfig
                 if (pushConfig != null) {
-                    LogUtils.d("LiveManager", "stopPublishRtmp")
+                    LogUtils.logTag("LiveManager", "stopPublishRtmp")
                     LiveManager.rtcEngine.stopRtmpStream(pushConfig.pushUrl)
                 }
             }
@@ -1810,7 +1807,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     liner.pendingLocalInvitation = null
                     activity.refreshLiner()
                     activity.controlPanel.updateLinerState()
-                    activity.giftAdapter.refresh()
+                    activity.giftAdapter.refreshStream()
                     activity.viewModel.syncRtmChannelAttrs()
                     // This does nothing unless both a connect room and a liner exist.
                     syncMainLinerToConnector(true)
@@ -1854,7 +1851,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     activity.resetConnection2()
                     return
                 }
-                activity.giftAdapter.connectorView.setConnectUser(connectRoom.user)
+                activity.giftAdapter.connectorView.refreshConnector(connectRoom.user)
                 if (lineConnectRequest.isPK) {
                     // The state is left unchanged when the request is neither PK nor connect.
                     activity.streamEntity.connectState = 12
@@ -1862,7 +1859,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     activity.streamEntity.connectState = 2
                 }
                 activity.rtcEventHandler.scheduleRelayUpdate()
-                activity.giftAdapter.refresh()
+                activity.giftAdapter.refreshStream()
                 activity.connectInvitingDialog.value.dismiss()
                 activity.controlPanel.updateConnectState()
                 activity.viewModel.syncRtmChannelAttrs()
@@ -1993,7 +1990,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (!lineConnectRequest.isPK && !lineConnectRequest.isConnect) {
                     return
                 }
-                activity.connectController.dismiss()
+                activity.connectController.value.dismiss()
                 activity.streamEntity.recoverConnectState()
                 ToastHelper.showInfo(activity, if (lineConnectRequest.isPK) "对方取消了PK" else "对方取消了连线")
             } catch (_: Exception) {
@@ -2005,7 +2002,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // doesn't check isActivityGone.
             activityRef.get()?.let {
                 it.launchInActivity({
-                    refuseInvitationBlock(invitation)
+                    com.quadabex.magpie.ui.stream.refuseInvitation(invitation)
                 })
             }
         }
@@ -2020,7 +2017,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 val connectRoom = activity.streamEntity.connectRoom ?: return
                 val liner = activity.streamEntity.liner ?: return
                 activity.launchInActivity({
-                    syncMainLinerToConnectorBlock(
+                    com.quadabex.magpie.ui.stream.syncMainLinerToConnector(
                         connectRoom,
                         active,
                         liner
@@ -2098,7 +2095,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         return@onRemoteInvitationReceived
                     }
                     // Acceptance runs in the activity's scope, so it cannot outlive the activity.
-                    launchInActivity(activity, remoteInvitationBlock(activity, pk, streamSetting, room, request, remoteInvitation, this))
+                    launchInActivity(activity, { activity.remoteInvitationReceived(pk, streamSetting, room, request, remoteInvitation, this@SafeRtmCallEventHandler) })
                 }
             } catch (ignore: Exception) {
             }
@@ -2148,7 +2145,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         connectorState?.handleMessage(message)
 
                         // Read once per message; only the entrance animation depends on it.
-                        val needForeground = ActivityManager.isForeground()
+                        val needForeground = ActivityManager.isForeground
 
                         when (message.type) {
                             "live_data" -> {
@@ -2163,10 +2160,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         // becomes 1250.
                                         val todayRank = (it["today_rank"] as Double).toInt()
                                         val liveCoins = (it["live_coins"] as Double).toInt()
-                                        currentStream.remoteAttrs.income = liveCoins
+                                        streamEntity.remoteAttrs.income = liveCoins
 
-                                        headerView.update(
-                                            coins = liveCoins,
+                                        headerView.updateHeader(
+                                            gain = liveCoins,
                                         )
 
                                         (it["user"] as LinkedTreeMap<String, Any?>?)?.let { user ->
@@ -2183,7 +2180,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                                 return@run null
                                             }?.split("_")?.get(1)?.toInt() ?: 0
 
-                                            headerView.updateRankAndLevel(todayRank, hostLevel, hostLevelData)
+                                            headerView.updateRank(todayRank, hostLevel, hostLevelData)
                                         }
                                     }
                                 }
@@ -2219,8 +2216,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                                 streamEntity.remoteAttrs.joinCount++
 
-                                headerView.update(
-                                    newJoin = streamEntity.remoteAttrs.joinCount,
+                                headerView.updateHeader(
+                                    joinCount = streamEntity.remoteAttrs.joinCount,
                                 )
 
                                 connectorPanel.postMessage(message)
@@ -2247,7 +2244,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         message.fromUser?.let { sender ->
                                             gift.count = message.giftCount
 
-                                            giftEffectsView.showGift(
+                                            giftEffectsView.addGiftBullet(
                                                 sender,
                                                 gift, message.gift_bg?.img
                                             )
@@ -2263,7 +2260,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                             // as 1, e.g. 10 coins sent 3 times adds 30.
                                             it.coinCount += (gift.coin_count
                                                 ?: 0) * (message.giftCount ?: 1)
-                                            giftAdapter.mainLinerView.updateCoins(it.coinCount)
+                                            giftAdapter.mainLinerView.setCount(it.coinCount)
 
                                             rtmCallEventHandler.syncMainLinerToConnector(false)
                                         }
@@ -2280,14 +2277,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             "system" -> {
                                 when(message.ext?.get("type")) {
                                     "new_red_packet" -> {
-                                        viewModel.refreshRedPackets()
+                                        viewModel.loadPackets()
 
                                         // Compared with the Boolean true, so a missing or non-true
                                         // value sends the packet notice to the chat list instead
                                         // of the header.
                                         if (message.ext?.get("global_type") == true) {
-                                            headerView.update(
-                                                message = message
+                                            headerView.updateHeader(
+                                                notice = message
                                             )
                                         } else {
                                             connectorPanel.postMessage(message)
@@ -2296,15 +2293,15 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     "live_join_fans_club" -> {
                                         streamEntity.localAttrs.newFC += 1
 
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
 
                                         connectorPanel.postMessage(message)
                                     }
                                     "fans_update" -> {
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
                                     }
                                     "text" -> {
@@ -2318,8 +2315,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                          // while the guard refresh and chat entry happen for every
                                          // such message.
                                          if (live_id == streamEntity.id) {
-                                             headerView.update(
-                                                 message = message
+                                             headerView.updateHeader(
+                                                 notice = message
                                              )
                                          }
 
@@ -2328,16 +2325,16 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                          connectorPanel.postMessage(message)
                                     }
                                     "live_guard_new", "lord_update" -> {
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
 
                                         connectorPanel.postMessage(message)
                                     }
                                     "lover_suit_countdown" -> {
                                         // Refreshed only while the gift dialog is open.
-                                        if (giftDialog.isOpen()) {
-                                            giftDialog.refresh()
+                                        if (giftDialog.showing) {
+                                            giftDialog.refreshSuits()
                                         }
                                     }
                                     "lover_suit_complete" -> {
@@ -2349,8 +2346,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                         mountEffectsView.enqueue(message)
                                     }
                                     "global_type" -> {
-                                        headerView.update(
-                                            message = message
+                                        headerView.updateHeader(
+                                            notice = message
                                         )
 
                                         connectorPanel.postMessage(message)
@@ -2368,7 +2365,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     if (streamEntity.streamSetting.pk_star_invited_enable) {
                                         if (streamEntity.pk?.star == null) {
                                             if (streamEntity.connectState == 0) {
-                                                starInviteDialog.value.showInvite(it)
+                                                starInviteDialog.value.bindInvite(it)
                                             }
                                         }
                                     }
@@ -2376,7 +2373,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             }
                             "cmd_pk_cancel" -> {
                                 message.pk_invite?.let {
-                                    if (starInviteDialog.value.currentInvite()?.id == it.id) {
+                                    if (starInviteDialog.value.invite?.id == it.id) {
                                     }
                                 }
                                 // Dismissed whatever invite id the message carries.
@@ -2402,7 +2399,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             if (activity == null || activity.isActivityGone) return
             try {
                 activity.updateOnlineCount(count)
-                val event = LiveEvent("rtm_member_count", params = mapOf("count" to count))
+                val event = LiveEvent("rtm_member_count", extra = mapOf("count" to count))
                 activity.viewModel.addEvent(event)
             } catch (_: Exception) {}
         }
@@ -2427,10 +2424,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     val liner = remoteLine?.liner ?: return
                     if (connectRoom.line?.id != liner.id){
                         connectRoom.line = liner
-                        activity.giftAdapter.subLinerView.showLiner(liner.user)
+                        activity.giftAdapter.subLinerView.bindUser(liner.user)
                     }
                     connectRoom.line?.coinCount = liner.coinCount
-                    activity.giftAdapter.subLinerView.updateCoinCount(liner.coinCount)
+                    activity.giftAdapter.subLinerView.setCount(liner.coinCount)
                     return
                 }
 

@@ -251,19 +251,19 @@ class IncomeRankFragment : DialogHostFragment() {
                 } else {
                     binding.footer.show()
                     val user = it.user
-                    ImageLoader2.loadAvatar(requireContext(), binding.ivHostAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+                    ImageLoader2.loadAvatar(requireContext(), binding.hostAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
                     binding.hostNickname.text = user.nickname
                     binding.hostDiff.text = it.info
                     binding.hostCoins.text = "${it.coins}钻石"
                     if (it.rank <= 2) {
-                        binding.ivHostRank.show()
+                        binding.hostRankIcon.show()
                         // rank 0..2 indexes this list directly, selecting top1, top2 or top3.
-                        binding.ivHostRank.setImageResource(listOf(R.drawable.icon_rank_top1,
+                        binding.hostRankIcon.setImageResource(listOf(R.drawable.icon_rank_top1,
                             R.drawable.icon_rank_top2,
                             R.drawable.icon_rank_top3)[it.rank])
                         binding.hostRankText.text = ""
                     } else {
-                        binding.ivHostRank.hideIfVisible()
+                        binding.hostRankIcon.hideIfVisible()
                         // Ranks from 3 up show as a 1-based number instead of an image.
                         binding.hostRankText.text = "${it.rank + 1}"
                     }

@@ -129,7 +129,7 @@ class MedicinalFragment : AngelPanelSize() {
 
         launchAndCollectInFragment(viewModel.buyEventFlow) {
             when (it) {
-                is Result2.Loading -> (requireActivity() as BaseActivity).setPaused()
+                is Result2.Loading -> (requireActivity() as BaseActivity).showLoadingDialog()
                 is Result2.Failure -> {
                     (requireActivity() as BaseActivity).dismissLoading()
                     ToastHelper.showError(requireContext(), it.throwable.message)
@@ -160,9 +160,8 @@ class MedicinalFragment : AngelPanelSize() {
             val holder = PropItemBinding.inflate(layoutInflater, null, false)
             holder.tvPropName.text = prop.name
             ImageLoader2.loadImage(requireContext(), holder.ivPropThumb, prop.thumb)
-            // expire_at is in seconds and Date takes milliseconds; the 1000L makes the product a
-            // Long so large values don't overflow Int. For example, 90 becomes 90000.
-            holder.tvExpiredAt.text = DateFormatUtil.formatDate(Date(prop.expire_at * 1000L), "MM.dd HH:mm") + "过期"
+            // expire_at is in seconds and Date takes milliseconds. For example, 90 becomes 90000.
+            holder.tvExpiredAt.text = DateFormatUtil.formatDate(Date((prop.expire_at * 1000L).toLong()), "MM.dd HH:mm") + "过期"
             adapter.setHeaderView(holder.root)
         }
     }

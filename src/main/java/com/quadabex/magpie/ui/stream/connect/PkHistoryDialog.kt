@@ -94,7 +94,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
                 val itemCalendar = Calendar.getInstance()
                 // created_at is in seconds and the multiplication is done in Long to avoid Int
                 // overflow, e.g. 1700000000 s becomes 1700000000000 ms.
-                itemCalendar.timeInMillis = item.created_at * 1000L
+                itemCalendar.timeInMillis = (item.created_at * 1000L).toLong()
                 // The year is left out when the record falls in the current calendar year.
                 binding.tvCreated.text = DateFormatUtil.formatDate(itemCalendar.time,
                     if (itemCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)) "MM-dd HH:mm" else "yyyy-MM-dd HH:mm")

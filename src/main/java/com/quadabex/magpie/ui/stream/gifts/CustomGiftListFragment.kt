@@ -66,17 +66,17 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
 
             ImageLoader2.loadAvatar(
                 requireContext(),
-                binding.ivUserAvatar,
+                binding.userAvatar,
                 item.active_user?.avatar,
                 item.active_user?.gender,
                 ImageLoader2.smallThumbSize
             )
             binding.nicknameText.text = item.active_user?.nickname
-            ImageLoader2.loadImage(requireContext(), binding.ivGiftThumb, item.gift.thumb)
+            ImageLoader2.loadImage(requireContext(), binding.giftThumb, item.gift.thumb)
             binding.giftNameText.text = item.gift.name
             // created_at is in seconds. Multiplying by 1000L gives milliseconds in Long
             // arithmetic, so large values cannot overflow Int.
-            binding.createdText.text = DateFormatUtil.formatDate(Date(item.created_at * 1000L), "yyyy.MM.dd")
+            binding.createdText.text = DateFormatUtil.formatDate(Date(item.created_at.toLong() * 1000L), "yyyy.MM.dd")
             // The host activity must implement BaseOp, or this cast throws when the row is tapped.
             binding.userLayout.setOnClickListener { (context.findActivity() as BaseOp).showUserInfo(item.active_user) }
         }
@@ -183,7 +183,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         // here, not by a swipe.
         binding.refreshLayout.isRefreshing = true
         // The user id must be set before refresh(), so the first page is requested for this user.
-        viewModel.setUserId(user.id)
+        viewModel.userId = user.id
         viewModel.refresh()
 
         collectFlowInFragment(viewModel.pageState) { state: ListState<DataActiveGift> ->

@@ -1,7 +1,9 @@
 package com.quadabex.magpie.ui.stream.jones
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.network.ApiClient
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.launchInViewModel

@@ -46,8 +46,8 @@ class DubsDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One 58dp-wide DubView per dub, in the manager's list order.
-        for (d in manager.dubList) {
-            binding.layoutContent.addView(DubView(d, requireContext()).apply {
+        for (d in manager.dubs) {
+            binding.content.addView(DubView(d, requireContext()).apply {
                 setOnClickListener { v -> toggleDub(v) }
             }, LinearLayout.LayoutParams(dpToPx(58), LinearLayout.LayoutParams.MATCH_PARENT))
         }
@@ -58,7 +58,7 @@ class DubsDialog : BottomSheetDialogFragment() {
      * animates.
      */
     fun toggleDub(view: View) {
-        binding.layoutContent.run {
+        binding.content.run {
             for (i in 0 until childCount) {
                 // Assumes layoutContent holds only DubViews, each tagged with its DataDub.
                 val c = getChildAt(i) as DubView
@@ -108,7 +108,7 @@ class DubsDialog : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        binding.layoutContent.run {
+        binding.content.run {
             for (i in 0 until childCount) {
                 (getChildAt(i) as DubView).stopAnimation()
             }

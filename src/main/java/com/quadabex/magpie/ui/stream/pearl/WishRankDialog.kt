@@ -277,11 +277,11 @@ class WishRankDialog : PeekSheetDialogFragment() {
             modifier = Modifier.size(40.dp)
           ) {
             SmImage(
-              src = gain.item.thumb,
+              url = gain.item.thumb,
               modifier = Modifier.fillMaxSize()
             )
-            strokeTextDirect(
-              text = "x${gain.count}",
+            StrokeText(
+              s = "x${gain.count}",
               modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(bottom = 4.dp)
