@@ -46,7 +46,6 @@ object BeautyManager {
     internal val nertcProcessor = NimBeautyProcessor()
 
     var beautyEnabled = false
-        private set
     var sdkReady = false
     var autoApply = true
     var enableRender = true
@@ -428,10 +427,6 @@ object BeautyManager {
     fun setSkinValue(key: String, value: Double) {
         skinValues[key] = value
         renderKit.faceBeauty?.updateAttributes(key, value)
-    }
-
-    fun setBeautyEnabled(enabled: Boolean) {
-        beautyEnabled = enabled
     }
 
     fun setRenderStatus(status: Int) {

@@ -65,9 +65,9 @@ class BeautySeekBar @JvmOverloads constructor(
 
     private fun onBeautyTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            BeautyManager.setBeautyEnabled(false)
+            BeautyManager.beautyEnabled = false
         } else if (event.action == MotionEvent.ACTION_UP) {
-            BeautyManager.setBeautyEnabled(true)
+            BeautyManager.beautyEnabled = true
         }
         return true
     }

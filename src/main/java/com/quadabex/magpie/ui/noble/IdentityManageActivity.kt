@@ -67,7 +67,7 @@ class IdentityManageActivity : BaseActivity() {
         }
 
         launchRequest {
-            val ret = ApiClient.smApi.liveProps().o()
+            val ret = ApiClient.smApi.liveProps("").o()
             // A null `data` throws here, so no sections are built. `wealthData` is only assigned
             // here, and the click paths that use it exist only after this point.
             wealthData = ret.data!!
