@@ -2,20 +2,90 @@ package com.quadabex.magpie
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.quadabex.magpie.deeplink.DeepLinkRouter
+import com.quadabex.magpie.helper.ActivityManager
+import com.quadabex.magpie.helper.AppConfig
+import com.quadabex.magpie.helper.LiveManager
+import com.quadabex.magpie.helper.LivingUserManager
+import com.quadabex.magpie.helper.NimManager
+import com.quadabex.magpie.push.NotificationProvider
+import com.quadabex.magpie.storage.CopsMgr
+import com.quadabex.magpie.storage.FriendCacheManager
+import com.quadabex.magpie.storage.PageMaintenance
+import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.ui.group.GroupManager
+import com.quadabex.magpie.util.ToastHelper
+import com.sankuai.waimai.router.Router
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.launch
 
 /**
- * The Application: holds the singleton that the rest of the app reaches under several names. Its start-up work
- * (the session hooks of every PageMaintenance, the router, the activity callbacks) joins when those files compile.
+ * The Application: holds the singleton that the rest of the app reaches under several names, and runs the
+ * session hooks of every PageMaintenance at start, after the splash, after login and at logout.
  */
 class SmApplication : Application() {
+
+    /** The per-session objects, in the order their hooks run. */
+    private val sessions: List<PageMaintenance>
+        get() = listOf(UserMgr, CopsMgr, FriendCacheManager, LivingUserManager, LiveManager, NimManager,
+            GroupManager, NotificationProvider)
 
     override fun onCreate() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        registerActivityLifecycleCallbacks(ActivityManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ActivityManager)
+        Router.init(DeepLinkRouter(this))
+        AppConfig.scope.launch {
+            sessions.forEach { it.beforeLogin() }
+            ready = true
+        }
     }
+
+    /** The user accepted the agreement: the SDKs may start, and a stored user logs in again. */
+    fun onSplashFinished() {
+        AppConfig.scope.launch {
+            sessions.forEach {
+                it.trimCache()
+                it.preloadPages()
+            }
+            sdkReady = true
+            if (UserMgr.user != null) suAfterLogin()
+        }
+    }
+
+    suspend fun suAfterLogin() {
+        sessions.forEach {
+            it.afterLogin()
+            it.loadPages()
+        }
+    }
+
+    /**
+     * Ends the session and starts the app again from its launcher, which finds no user and opens the login screen;
+     * [expired] (an HTTP 401) does nothing once logged out.
+     */
+    fun logout(expired: Boolean = false) {
+        if (expired && UserMgr.user == null) return
+        AppConfig.scope.launch {
+            sessions.forEach {
+                it.logout()
+                it.syncPages()
+            }
+        }
+        MMKV.defaultMMKV().remove(UserMgr.USER_KEY)
+        packageManager.getLaunchIntentForPackage(packageName)?.let {
+            startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+    }
+
+    fun showInfo(message: String) = ToastHelper.showInfo(this, message)
+
+    fun showError(message: String) = ToastHelper.showError(this, message)
 
     companion object {
         @get:JvmName("instanceValue")
@@ -44,10 +114,7 @@ class SmApplication : Application() {
         /** The agreement was accepted and the SDKs were started. */
         fun isSdkReady() = sdkReady
 
-        val isLoggedIn: Boolean @JvmName("isLoggedInValue") get() = loggedIn
-
-        /** Set while a user is stored (stage 1: the session objects are not in the build yet). */
-        var loggedIn = false
+        val isLoggedIn: Boolean @JvmName("isLoggedInValue") get() = UserMgr.user != null
         fun isLoggedIn() = isLoggedIn
 
         /** The device id sent in the DID header. */
