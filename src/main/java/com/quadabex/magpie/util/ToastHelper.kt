@@ -115,5 +115,3 @@ object ToastHelper {
         toast.show()
     }
 }
-
-fun showError(context: Context, message: String?) = ToastHelper.showError(context, message)
