@@ -67,6 +67,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
         }
     }
 
+    @JvmName("loadFriends")
     fun getFriends() {
         launchInViewModel({
             val data = ApiClient.smApi.getRelationUsers(null, "pair").o().data!!
@@ -77,6 +78,7 @@ class MultipartChooseUGViewModel(val familyId: String) : DisposableViewModel() {
         }, {})
     }
 
+    @JvmName("loadGroups")
     fun getGroups() {
         launchInViewModel({
             // The cached groups are shown before the request returns. On the first call that list
