@@ -68,10 +68,10 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
 
         reportButton.run {
             setOnClickListener {
-                (this@StreamHeaderView.getAppCompatActivity() as? BaseOp)?.report(null)
+                (this@StreamHeaderView.getAppCompatActivity() as? StreamActions)?.report(null)
             }
         }
-        tvStreamTitle.background = createGreenGradient(dpToPx(12))
+        streamTitleText.background = createGreenGradient(dpToPx(12))
         userInfoBg.setOnClickListener {
             (this@StreamHeaderView.getAppCompatActivity() as BaseOp).showUserInfo(null)
         }
@@ -82,7 +82,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         }
         onlineCountText.run {
             setOnClickListener {
-                (this@StreamHeaderView.getAppCompatActivity() as BaseOp).showOnlineList()
+                (this@StreamHeaderView.getAppCompatActivity() as StreamActions).showOnlineList()
             }
         }
         guardHeader.run {
@@ -110,18 +110,18 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         }
         // Each notice view reports its end through onNext, which clears the running job and starts
         // the next queued message.
-        becomeNormalNobleView.onNext = { finishAnim() }
-        becomeHighNobleView.onNext = { finishAnim() }
+        normalNobleView.onNext = { finishAnim() }
+        highNobleView.onNext = { finishAnim() }
         shoutCardView.onNext = { finishAnim() }
-        becomeGuardView.onNext = { finishAnim() }
+        guardView.onNext = { finishAnim() }
     }
 
     /**
      * These controls are hidden together when the stream ends and shown again when it resumes.
      */
     private val ctrlViews = listOf(
-            binding.tvGain,
-            binding.btnLike,
+            binding.gainText,
+            binding.likeButton,
             binding.joinCountText,
             binding.todayRankLayout,
             binding.onlineRecycler,
@@ -301,13 +301,13 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         // 重置贵族动画
         binding.run {
             // 隐藏普通贵族
-            becomeNormalNobleView.hideIfVisible()
+            normalNobleView.hideIfVisible()
             // 隐藏高级贵族
-            becomeHighNobleView.hideIfVisible()
+            highNobleView.hideIfVisible()
             // 清除红包任务
             packetCountDown.clearMissions()
             // 隐藏守护动画
-            becomeGuardView.hideIfVisible()
+            guardView.hideIfVisible()
 
             // 隐藏喊话卡
             shoutCardView.hideIfVisible()
@@ -324,15 +324,15 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         view.clearAnimation()
         return launchInActivity(
                 getAppCompatActivity(),
-                action = {
+                block = {
                     view.fadeIn().awaitAnimationEnd()
                     delay(5_000)
                     view.fadeOut().awaitAnimationEnd()
                 },
-                onException = {
+                onError = {
 
                 },
-                onCompletion = {
+                onComplete = {
                     view.hideIfVisible()
                 }
         )
@@ -361,11 +361,11 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * tvGain is in ctrlViews, which are hidden when the stream ends, so its visibility decides
+     * gainText is in ctrlViews, which are hidden when the stream ends, so its visibility decides
      * whether new notices are still accepted.
      */
     private fun isGainHidden(): Boolean {
-        return !binding.tvGain.isVisible
+        return !binding.gainText.isVisible
     }
 
     private val messages = ArrayList<MessageEntity>()
@@ -398,8 +398,8 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
             // Only one notice plays at a time. A non-null nobleAnimJob means one is showing, so
             // new messages wait in the queue until finishAnim clears the job and calls this again.
             nobleAnimJob = when (msg.ext?.get("type")) {
-                "fans_update", "live_join_fans_club" -> binding.becomeNormalNobleView.fire(msg)
-                "live_guard_new", "live_guard_new_super" -> binding.becomeGuardView.fire(msg)
+                "fans_update", "live_join_fans_club" -> binding.normalNobleView.fire(msg)
+                "live_guard_new", "live_guard_new_super" -> binding.guardView.fire(msg)
                 "lord_update" -> {
                     // The level is read as a Double and truncated, so 7.0 becomes 7. The value
                     // must be a Double for the cast to succeed; ext is non-null here because its
@@ -407,13 +407,13 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
                     val level = (msg.ext!!["level"] as Double).toInt()
                     if (level >= EnumNoble.Monarch.value) {
                         // 等于或者高于君主等级的贵族
-                        binding.becomeHighNobleView.fire(msg)
+                        binding.highNobleView.fire(msg)
                     } else {
-                        binding.becomeNormalNobleView.fire(msg)
+                        binding.normalNobleView.fire(msg)
                     }
                 }
                 "shout_card" -> binding.shoutCardView.fire(msg)
-                else -> binding.becomeHighNobleView.fire(msg)
+                else -> binding.highNobleView.fire(msg)
             }
         }
     }
@@ -441,33 +441,33 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         if (joinCount != null) {
             binding.joinCountText.text = joinCount.toString()
             // Re-renders the stored gain. gainCoins is only changed by the gain argument below.
-            binding.tvGain.text = gainCoins.toString()
+            binding.gainText.text = gainCoins.toString()
         }
         if (gain != null) {
             gainCoins = gain
-            binding.tvGain.text = gainCoins.toString()
+            binding.gainText.text = gainCoins.toString()
         }
         if (user != null) {
             ImageLoader2.loadImage(
                     context,
-                    binding.imgAvatar,
+                    binding.avatarImage,
                     user.avatar,
                     user.gender,
                     ImageLoader2.smallThumbSize
             )
             binding.nameText.text = user.remarkName
             if (user.isMine()) {
-                binding.btnLike.hideIfVisible()
+                binding.likeButton.hideIfVisible()
             } else {
-                binding.btnLike.run {
+                binding.likeButton.run {
                     show()
                     if (user.liked) {
-                        binding.btnLike.setImageResource(AppResources.DrawableRes.icLiked)
+                        binding.likeButton.setImageResource(AppResources.DrawableRes.icLiked)
                         setOnClickListener {
                             (this@StreamHeaderView.getAppCompatActivity() as BaseOp).showProfile()
                         }
                     } else {
-                        binding.btnLike.setImageResource(AppResources.DrawableRes.icLike)
+                        binding.likeButton.setImageResource(AppResources.DrawableRes.icLike)
                         setOnClickListener {
                             (this@StreamHeaderView.getAppCompatActivity() as AudienceOp).updateStatus()
                         }
@@ -480,11 +480,11 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
             // new title. An empty title hides it.
             streamTitleJob?.cancel()
             if (streamTitle.isNotEmpty()) {
-                binding.tvStreamTitle.text = context.getString(AppResources.StringRes.streamTitleFormat, streamTitle)
-                streamTitleJob = fadeInOut(binding.tvStreamTitle)
+                binding.streamTitleText.text = context.getString(AppResources.StringRes.streamTitleFormat, streamTitle)
+                streamTitleJob = fadeInOut(binding.streamTitleText)
             } else {
-                binding.tvStreamTitle.clearAnimation()
-                binding.tvStreamTitle.hideIfVisible()
+                binding.streamTitleText.clearAnimation()
+                binding.streamTitleText.hideIfVisible()
             }
         }
         // Only live_gift pushes and family_upgrade pushes are queued, and other push types are
@@ -529,27 +529,27 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         }
         if (connecting != null) {
             if (connecting) {
-                binding.tvConnecting.show()
+                binding.connectingText.show()
                 // Pulses alpha from 1 to 0 and back, one second each way, repeating until stopped.
-                ObjectAnimator.ofFloat(binding.tvConnecting, "alpha", 1f, 0f).apply {
+                ObjectAnimator.ofFloat(binding.connectingText, "alpha", 1f, 0f).apply {
                     duration = 1000
                     repeatMode = ValueAnimator.REVERSE
                     repeatCount = ValueAnimator.INFINITE
                     start()
                 }
             } else {
-                binding.tvConnecting.hideIfVisible()
-                binding.tvConnecting.clearAnimation()
+                binding.connectingText.hideIfVisible()
+                binding.connectingText.clearAnimation()
             }
         }
         if (packetCountdown != null) {
-            binding.packetCountDown.packetCountdown = packetCountdown
+            binding.packetCountDown.setPacketCountdown(packetCountdown)
         }
         if (packets != null) {
-            binding.packetCountDown.packets = packets
+            binding.packetCountDown.setPackets(packets)
         }
         if (missions != null) {
-            binding.packetCountDown.missions = missions
+            binding.packetCountDown.setMissions(missions)
         }
         if (onlineCount != null) {
             binding.onlineCountText.text = onlineCount.toString()
@@ -559,8 +559,8 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         if (streamEnded != null) {
             if (streamEnded) {
                 streamTitleJob?.cancel()
-                binding.tvStreamTitle.clearAnimation()
-                binding.tvStreamTitle.hideIfVisible()
+                binding.streamTitleText.clearAnimation()
+                binding.streamTitleText.hideIfVisible()
                 ctrlViews.hideAll()
                 resetState()
             } else {

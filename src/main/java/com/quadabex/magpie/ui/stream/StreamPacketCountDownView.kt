@@ -190,7 +190,7 @@ class StreamPacketCountDownView : LinearLayout {
                     // reported.
                     countdownJob?.cancel()
                     badge?.let {
-                        removeFromParent(it)
+                        it.removeFromParent()
                     }
                 } else {
                     badge?.tvCountdown?.text = TimeFormatter.formatMinutesSeconds(mission.countdown)
@@ -204,7 +204,7 @@ class StreamPacketCountDownView : LinearLayout {
         fun cancel() {
             countdownJob?.cancel()
             badge?.let {
-                removeFromParent(it)
+                it.removeFromParent()
             }
         }
     }
@@ -234,9 +234,9 @@ class StreamPacketCountDownView : LinearLayout {
         removeAllViews()
 
         if (views.isEmpty()) {
-            hideIfVisible(this)
+            hideIfVisible()
         } else {
-            show(this)
+            show()
             for ((index, v) in views.withIndex()) {
                 addView(v, LayoutParams(36.dpToPx(), 36.dpToPx()))
                 // Adds a divider after every badge except the last, so 3 badges get 2 dividers.
@@ -314,9 +314,9 @@ class StreamPacketCountDownView : LinearLayout {
             // The count is the list size. The avatar and countdown come from the first packet
             // only.
             packetBadge.getCountText().text = packets.size.toString()
-            show(packetBadge.getCountText())
+            packetBadge.getCountText().show()
             val p = packets[0]
-            ImageLoader2.loadAvatar(context, packetBadge.getAvatar2(), p.user.avatar, p.user.gender, thumbSize = ImageLoader2.smallThumbSize)
+            ImageLoader2.loadAvatar(context, packetBadge.getAvatar2(), p.user.avatar, p.user.gender, ImageLoader2.smallThumbSize)
             packetBadge.getCountdownText().text = TimeFormatter.formatMinutesSeconds(p.countdown)
         }
         relayoutChildren()
