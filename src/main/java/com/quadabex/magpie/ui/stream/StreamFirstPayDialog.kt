@@ -28,8 +28,7 @@ import com.quadabex.magpie.model.DataFirstPayAward
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.loadImage
-import com.quadabex.magpie.util.loadImageWithFallback
-import com.quadabex.magpie.util.smallThumbSize
+import com.quadabex.magpie.util.ImageLoader2
 
 class StreamFirstPayDialog(
     val data: DataFirstPay,
@@ -93,8 +92,8 @@ class StreamFirstPayDialog(
         binding.btnRecharge.background = createSolidRoundRect(2.dpToPx(), Color.WHITE)
 
         requireContext().run {
-            loadImage(binding.imgTitle, data.title_img)
-            loadImageWithFallback(binding.imgAvatar, user.avatar, user.gender, smallThumbSize)
+            loadImage(this, binding.imgTitle, data.title_img)
+            ImageLoader2.loadImage(this, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
         }
 
         binding.btnRecharge.text = data.btn.content
@@ -131,7 +130,7 @@ class StreamFirstPayDialog(
         gravity = Gravity.CENTER
 
         ImageView(context).also {
-            it.context.loadImage(it, award.icon)
+            loadImage(it.context, it, award.icon)
             addView(it, LinearLayout.LayoutParams(50.dpToPx(), 50.dpToPx()))
         }
 

@@ -82,14 +82,14 @@ class StreamMyRankActivity : BaseActivity() {
             BindingItemProvider<DataGiftRecord, GiftRecordItemBinding>(2, layoutResId) {
 
             override fun convertBinding(binding: GiftRecordItemBinding, holder: BaseViewHolder, data: DataGiftRecord) {
-                ImageLoader.loadAvatar(context, binding.imgAvatar, data.user.avatar, data.user.gender, ImageLoader.mediumThumbSize)
+                ImageLoader.loadAvatar(context, binding.avatarImage, data.user.avatar, data.user.gender, ImageLoader.mediumThumbSize)
                 // Only gift records reach this provider, but the check also lets data.gift be used
                 // as non-null below.
                 if (data.gift != null) {
-                    binding.tvGift.text = context.getString(R.string.gift_label) + " " + data.gift.name
+                    binding.nameView.text = context.getString(R.string.gift_label) + " " + data.gift.name
                     // A missing count is shown as one, e.g. "X 1".
-                    binding.tvCount.text = "X " + (data.count ?: 1)
-                    ImageLoader.loadImage(context, binding.imgGift, data.gift.thumb)
+                    binding.descView.text = "X " + (data.count ?: 1)
+                    ImageLoader.loadImage(context, binding.giftImage, data.gift.thumb)
                 }
                 binding.root.setOnClickListener { context.startActivity(HomePageActivity.newIntent(context, data.user)) }
             }

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -33,9 +33,9 @@ class StreamRankActivity : BaseActivity() {
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(Color.BLACK, -9947462, -9947462)
         )
-        binding.viewPager.adapter = object : B_2(supportFragmentManager, 0) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, 0) {
             // Builds a new fragment for each call, carrying the Rank at that position as "type".
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 val fragment = RankFragment()
                 val args = Bundle()
                 fragment.arguments = args
@@ -55,7 +55,7 @@ class StreamRankActivity : BaseActivity() {
         binding.viewPager.addOnPageChangeListener(binding.tabLayout)
         binding.viewPager.setPageTransformer(false, binding.tabLayout)
         binding.tabLayout.setData(Rank.values().map { getString(it.title) })
-        binding.tabLayout.setTabClickListener(object : RankTabLayout.OnTabClickListener {
+        binding.tabLayout.tabClickListener = (object : RankTabLayout.OnTabClickListener {
             override fun onTabClick(position: Int) {
                 // Tapping the tab that is already selected does nothing.
                 if (binding.viewPager.currentItem != position) {

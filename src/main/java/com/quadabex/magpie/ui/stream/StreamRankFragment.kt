@@ -2,9 +2,9 @@ package com.quadabex.magpie.ui.stream
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
-import app.databinding.RankBinding
+import app.databinding.RankBinding2 as RankBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ui.BasePresentDialog
 import com.quadabex.magpie.widget.RankTabLayout
@@ -31,7 +31,7 @@ class StreamRankFragment : BasePresentDialog() {
     /**
      * The rank sheet opens at partial height, not full screen.
      */
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
     override fun buildViews() {
         super.buildViews()
@@ -39,7 +39,7 @@ class StreamRankFragment : BasePresentDialog() {
         val binding = DataBindingUtil.inflate<RankBinding>(
             layoutInflater,
             AppResources.LayoutIds.fragmentStreamRank,
-            getContainer(),
+            container,
             true
         )
         // The order here sets tab order, page order and the index meaning 0 = day, 1 = month, 2 =
@@ -51,7 +51,7 @@ class StreamRankFragment : BasePresentDialog() {
         Rank.TOTAL_IN.position = 2
         binding.tabLayout.setData(l.asList().map { getString(it.title) })
         binding.viewPager.run {
-            adapter = object : B_2(childFragmentManager, B_2.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 // Read once when the adapter is built. A missing id becomes an empty string.
                 val liveId = requireArguments().getString(KEY_LIVE_ID, "")
                 override fun getItem(position: Int): Fragment = IncomeRankFragment().apply {
@@ -74,7 +74,7 @@ class StreamRankFragment : BasePresentDialog() {
         // swipes.
         binding.viewPager.addOnPageChangeListener(binding.tabLayout)
         binding.viewPager.setPageTransformer(false, binding.tabLayout)
-        binding.tabLayout.setTabClickListener(RankTabClickListener(binding))
+        binding.tabLayout.tabClickListener = RankTabClickListener(binding)
         // The default of 2 only applies when the arguments lack the key. newInstance always writes
         // it, with 0 by default.
         val index = requireArguments().getInt(KEY_INDEX, 2)
