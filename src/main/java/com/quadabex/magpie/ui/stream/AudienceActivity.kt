@@ -356,6 +356,9 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
     }
 
+    /** The fan-club "watch live" task: the room is already playing, so its dialogs close. */
+    fun watchLive() = dismissFCDialogs()
+
     fun clearAllFCDialogs(block: (AudienceActivity) -> Unit) {
         dismissFCDialogs()
         block(this)

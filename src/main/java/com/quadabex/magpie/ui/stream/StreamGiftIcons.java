@@ -16,7 +16,7 @@ public final class StreamGiftIcons {
     static {
         // Maps a gift key to its drawable. A key not listed here gets null from get, so callers
         // need a fallback icon.
-        giftIconMap = MapsKt.W(
+        giftIconMap = MapsKt.mapOf(
                 TuplesKt.to("elves", R.drawable.ic_gift_elves),
                 TuplesKt.to("magic", R.drawable.ic_gift_magic),
                 TuplesKt.to("sea", R.drawable.ic_gift_sea),
