@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.quadabex.magpie.R
 
 /**
@@ -51,6 +52,7 @@ import com.quadabex.magpie.R
  * @param selectedColor 选中颜色
  * @param unselectedColor 未选中颜色
  * @param enableScale 是否缩放选中标签
+ * @param showIndicator 是否显示指示器
  * @param onTabSelected 选中回调
  */
 @Composable
@@ -62,6 +64,7 @@ fun SmFixedTabLayout(
     selectedColor: Color = Color.White,
     unselectedColor: Color = Color.White,
     enableScale: Boolean = true,
+    showIndicator: Boolean = true,
     onTabSelected: (Int) -> Unit
 ) {
     // 指示器动画结束后才同步为当前选中索引
@@ -153,9 +156,9 @@ fun SmFixedTabLayout(
             finishedListener = { fixedSelectedIndex = selectedIndex }
         )
         // The offset lambda takes whole pixels, so the fraction is dropped.
-        val indicatorOffsetPx = dpToPx(animatedOffset).toInt()
+        val indicatorOffsetPx = animatedOffset.dpToPx().toInt()
 
-        Box(
+        if (showIndicator) Box(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .offset { IntOffset(indicatorOffsetPx, 0) }
@@ -194,8 +197,8 @@ fun SmPagerIndicator(
     // With zero or one page nothing is drawn.
     if (count <= 1) return
 
-    val spacingPx = dpToPx(spacing)
-    val dotSizePx = dpToPx(dotSize)
+    val spacingPx = spacing.dpToPx()
+    val dotSizePx = dotSize.dpToPx()
     // 选中指示器的宽度
     val selectedWidth = zoomFactor * dotSizePx
     val cornerRadius = CornerRadius(dotSizePx)

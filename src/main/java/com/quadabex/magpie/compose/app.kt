@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Text
@@ -33,10 +34,13 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -72,6 +76,19 @@ fun RImage(
     )
 }
 
+/** Text given as HTML (styles and colours of the markup kept). */
+@Composable
+fun Html(
+    text: String,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    modifier: Modifier = Modifier,
+) {
+    Text(AnnotatedString.fromHtml(text), modifier = modifier, color = color, fontSize = fontSize, overflow = overflow, maxLines = maxLines)
+}
+
 @Composable
 fun SmAvatar(
     user: User,
@@ -99,6 +116,7 @@ fun SmAvatar(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmCompositionLocalProvider(
     content: @Composable () -> Unit,
@@ -120,7 +138,7 @@ fun SmImage(
     contentScale: ContentScale = ContentScale.Crop,
     modifier: Modifier = Modifier,
 ) {
-    val sm = ImageLoader2.buildUrl(url, size)
+    val sm = ImageLoader2.buildUrl(url, size ?: "")
     // An empty built URL means there is nothing to load. The fallback resource is drawn directly,
     // or the Box stays blank when resId is 0.
     if (sm.isEmpty()) {
@@ -220,7 +238,7 @@ fun BadgeAG(
                 text = age.coerceAtMost(99).toString(),
                 modifier = Modifier.fillMaxHeight(),
                 color = Color.White,
-                fontSize = 10.dp.getTextSp(),
+                fontSize = getTextSp(10.dp),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
@@ -240,8 +258,8 @@ fun BadgeWealth(
     if (level == 0) {
         return
     }
-    // The gradient uses whatever colours wealthColors returns for this level.
-    val colors = BadgeLabelsView.wealthColors(level).map { col ->
+    // The gradient uses whatever colours getDefaultColors returns for this level.
+    val colors = BadgeLabelsView.getDefaultColors(level).map { col ->
         Color(col)
     }
     Row(
@@ -266,7 +284,7 @@ fun BadgeWealth(
             modifier = Modifier.fillMaxHeight(),
             style = TextStyle(
                 color = Color.White,
-                fontSize = 10.dp.getTextSp(),
+                fontSize = getTextSp(10.dp),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),

@@ -247,6 +247,7 @@ fun CoroutineScope.launchWithCallbacks(
     }
 }
 
+@JvmName("launchWithCallbacksOf")
 fun launchWithCallbacks(
     ctx: CoroutineScope,
     tryBlock: suspend CoroutineScope.() -> Unit,
@@ -400,6 +401,11 @@ fun Context.createTitledView(
         }
     }
 }
+
+fun createEmptyStateView(context: Context, title: String): View = context.createTitledView(title)
+
+fun Context.createEmptyHint(infoText: String, infoTextColor: Int): View =
+    createTitledView(infoText, textColor = infoTextColor)
 
 fun Context.createStateListDrawable(selected: Drawable, default: Drawable): StateListDrawable {
     return StateListDrawable().apply {

@@ -28,6 +28,7 @@ fun LifecycleOwner.launchInScope(
     error: (Throwable) -> Unit,
 ): Job = lifecycleScope.launchInScope(block, error)
 
+@JvmName("launchInScopeOf")
 fun launchInScope(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launchInScope(block)
 
@@ -48,6 +49,7 @@ fun LifecycleOwner.launchOnLifecycle(
 
 fun LifecycleOwner.launchInActivityScope(block: suspend CoroutineScope.() -> Unit): Job = launchInScope(block)
 
+@JvmName("launchInActivityScopeOf")
 fun launchInActivityScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
     owner.launchInScope(block)
 
@@ -85,6 +87,7 @@ fun LifecycleOwner.runWithErrorHandler(
     onError: (Throwable) -> Unit,
 ): Job = launchInScope(block, onError)
 
+@JvmName("runWithErrorHandlerOf")
 fun runWithErrorHandler(
     owner: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
@@ -124,6 +127,8 @@ fun <T> LifecycleOwner.launchCollect(flow: Flow<T>, onNext: suspend (T) -> Unit)
 
 fun <T> LifecycleOwner.launchInLifecycle(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
+fun <T> LifecycleOwner.launchInViewModel(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
+
 fun <T> LifecycleOwner.observeInActivity(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
 
 fun <T> LifecycleOwner.observeListState(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = collectFlow(flow, onNext)
@@ -138,12 +143,22 @@ fun CoroutineScope.launchWithCallbacks(block: suspend CoroutineScope.() -> Unit)
 fun AppCompatActivity.launchInActivity(block: suspend CoroutineScope.() -> Unit): Job =
     launchInActivity(block, onError = {}, onComplete = {})
 
+fun AppCompatActivity.launchInActivity(
+    onException: (Throwable) -> Unit,
+    onComplete: () -> Unit = {},
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launchInActivity(block, onException, onComplete)
+
 fun launchInActivity(
     activity: AppCompatActivity,
     block: suspend CoroutineScope.() -> Unit,
     onError: (Throwable) -> Unit = {},
     onComplete: () -> Unit = {},
 ): Job = activity.launchInActivity(block, onError, onComplete)
+
+@JvmName("launchInActivityOf")
+fun launchInActivity(activity: AppCompatActivity, block: suspend CoroutineScope.() -> Unit): Job =
+    activity.launchInActivity(block)
 
 fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit): Job =
     launchInFragment(block, onError = {}, onComplete = {})

@@ -58,8 +58,11 @@ object LiveManager : PageMaintenance() {
     var invitationListener: RtmInvitationListener? = null
     var messageActionListener: MessageActionListener? = null
 
-    private val rtcEngineLazy = lazy { createRtcEngine() }
+    private var rtcEngineLazy = lazy { createRtcEngine() }
     val rtcEngine: RtcEngine get() = rtcEngineLazy.value
+    val isRtcReady: Boolean get() = rtcEngineLazy.isInitialized()
+    /** Whether the broadcast is linked with another room or a viewer, as the broadcaster last set it. */
+    var isLinked = false
 
     var audioMixingListener: AudioMixingStateListener? = null
     var versionListener: VersionCallback? = null
@@ -396,6 +399,32 @@ object LiveManager : PageMaintenance() {
                 VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_DISABLED
             }
         })
+    }
+
+    fun initRtc() {
+        rtcEngine
+    }
+
+    /** Logs in to RTM before a broadcast starts. */
+    suspend fun prepareLive() = suCheckRtmClient()
+
+    /** Starts the local camera preview that the broadcast publishes. */
+    fun startLive() {
+        rtcEngine.startPreview()
+    }
+
+    /** Frees the RTC engine; the next use of rtcEngine creates a new one. */
+    fun releaseEngine() {
+        if (rtcEngineLazy.isInitialized()) {
+            RtcEngine.destroy()
+            rtcEngineLazy = lazy { createRtcEngine() }
+        }
+    }
+
+    /** Turns the local camera and microphone on or off for this user's stream. */
+    fun setPublishing(publishing: Boolean) {
+        rtcEngine.enableLocalVideo(publishing)
+        rtcEngine.enableLocalAudio(publishing)
     }
 
     fun applyEncoderDimensions(lowRes: Boolean) {

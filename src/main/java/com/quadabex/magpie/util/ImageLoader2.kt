@@ -34,6 +34,8 @@ object ImageLoader2 {
     val hdSizeAlt = "hd"
     @JvmField
     val hdOriginSize = "hd_origin"
+    @JvmField
+    val AVATAR_STYLE = smallThumbSize
 
     /**
      * get() blocks until the load finishes, so call this off the main thread. Any failure,
@@ -216,3 +218,7 @@ object ImageLoader2 {
 }
 
 fun loadImage(context: Context, imageView: ImageView, url: String?) = ImageLoader2.loadImage(context, imageView, url)
+
+/** A cover in a grid of attachments: the medium thumbnail. */
+fun loadCoverImage(context: Context, imageView: ImageView, url: String?) =
+    ImageLoader2.loadImage(context, imageView, url, ImageLoader2.mediumThumbSize)

@@ -84,14 +84,14 @@ class MsgsAdapter(
         when (holder) {
             is StreamItemViewHolder -> {
                 if (fromUser != null) {
-                    ImageLoader2.loadThumb(
+                    ImageLoader2.loadAvatar(
                         context,
                         holder.getView(R.id.iv_avatar),
                         fromUser.avatar,
                         fromUser.gender,
                         ImageLoader2.smallThumbSize
                     )
-                    holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser.getAuthIcon())
+                    holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser.authIcon)
                 }
                 // Gift-type messages must carry a gift, or this throws.
                 val gift = message.gift!!
@@ -106,7 +106,7 @@ class MsgsAdapter(
                     text += " x${message.giftCount}"
                 holder.getView<BadgeLabelsView>(R.id.tv_msg)
                     .setBadgeWithText(tag, fromUser?.remarkName ?: "", text)
-                ImageLoader2.loadImageSized(
+                ImageLoader2.loadImage(
                     context, holder.getView(R.id.iv_gift), gift.thumb
                 )
                 holder.itemView.setOnClickListener {
@@ -145,7 +145,7 @@ class MsgsAdapter(
 
             // Text and sprite messages share the avatar and badge label layout
             is FamilyLiveUserViewHolder, is ListItemViewHolder -> {
-                ImageLoader2.loadThumb(
+                ImageLoader2.loadAvatar(
                     context,
                     holder.getView(R.id.iv_avatar),
                     fromUser?.avatar,
@@ -153,7 +153,7 @@ class MsgsAdapter(
                     ImageLoader2.smallThumbSize
                 )
                 // Resource 0 clears the icon when there is no sender.
-                holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser?.getAuthIcon() ?: 0)
+                holder.getView<ImageView>(R.id.iv_auth).setImageResource(fromUser?.authIcon ?: 0)
                 holder.itemView.setOnClickListener {
                     (holder.itemView.getAppCompatActivity() as BaseOp).showUserInfo(
                         fromUser
@@ -163,7 +163,7 @@ class MsgsAdapter(
                 // earlier message.
                 holder.getViewOrNull<ImageView>(R.id.iv_avatar_frame)?.let { image ->
                     message.avatar_img?.takeIf { it.isNotEmpty() }?.also {
-                        ImageLoader2.loadImageSized(context, image, it)
+                        ImageLoader2.loadImage(context, image, it)
                     } ?: image.setImageDrawable(null)
                 }
                 if (message.type == "sprite") {
@@ -230,7 +230,7 @@ class MsgsAdapter(
                     leftIcon.hideIfVisible()
                 } else {
                     leftIcon.show()
-                    ImageLoader2.loadImageSized(context, leftIcon, iconUrl)
+                    ImageLoader2.loadImage(context, leftIcon, iconUrl)
                 }
 
                 holder.itemView.setOnClickListener {
@@ -268,7 +268,7 @@ class MsgsAdapter(
                     leftIcon.hideIfVisible()
                 } else {
                     leftIcon.show()
-                    ImageLoader2.loadImageSized(context, leftIcon, iconUrl)
+                    ImageLoader2.loadImage(context, leftIcon, iconUrl)
                 }
 
                 // Call rows always remove themselves on click, then send call_msg through the
@@ -330,7 +330,7 @@ class MsgsAdapter(
                 holder.getView<View>(R.id.ll_gift_msg).background =
                     createGradientDrawable(
                         4.dpToPx,
-                        0xB32B39D4.toInt(), 0xB3A434F0.toInt()
+                        intArrayOf(0xB32B39D4.toInt(), 0xB3A434F0.toInt())
                     )
                 holder
             }
@@ -347,7 +347,7 @@ class MsgsAdapter(
                     createSolidRoundRect(16.dpToPx, 0xFFFFFFFF.toInt())
                 view.background = createGradientDrawable(
                     4.dpToPx,
-                    0xFF2B39D4.toInt(), 0xFFA434F0.toInt()
+                    intArrayOf(0xFF2B39D4.toInt(), 0xFFA434F0.toInt())
                 )
                 GiftRecordViewHolder(view)
             }

@@ -19,7 +19,7 @@ import app.databinding.FeedBinding2 as FragmentTodayRankBinding
 import app.databinding.ItemAvatarInfoBinding
 import app.databinding.RankItemBinding2
 import com.quadabex.magpie.ext.BindingQuickAdapter
-import com.quadabex.magpie.ext.createEmptyHint
+import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
@@ -37,7 +37,7 @@ import com.quadabex.magpie.ui.family.FamilyViewModel
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle as await
 import app.network.ApiClient
 import app.widget.DialogHelper
 
@@ -120,8 +120,8 @@ class TodayRankFragment : DialogHostFragment() {
                     familyAdapter.setEmptyView(emptyView)
                 }
             },
-            onCancel = this::onRankError,
-            onFinish = this::onRankFinished
+            onError = this::onRankError,
+            onComplete = this::onRankFinished
         )
     }
 
@@ -163,8 +163,8 @@ class TodayRankFragment : DialogHostFragment() {
                     familyAdapter.setEmptyView(emptyView)
                 }
             },
-            onCancel = this::onRefreshError,
-            onFinish = this::onRefreshFinished
+            onError = this::onRefreshError,
+            onComplete = this::onRefreshFinished
         )
     }
 
@@ -193,7 +193,7 @@ class TodayRankFragment : DialogHostFragment() {
         override fun convertBinding(binding: RankItemBinding2, holder: BaseViewHolder, item: DataFamily) {
             ImageLoader2.loadImageWithOptions(
                 context,
-                binding.ivAvatar,
+                binding.avatar,
                 item.cover,
                 size = ImageLoader2.smallThumbSize,
                 placeholder = R.drawable.ic_placeholder,
@@ -251,7 +251,7 @@ class TodayRankFragment : DialogHostFragment() {
                         binding.apply.isEnabled = false
                     }
 
-                    2 -> hideIfVisible(binding.apply)
+                    2 -> binding.apply.hideIfVisible()
                 }
             }
 
@@ -304,7 +304,7 @@ class TodayRankFragment : DialogHostFragment() {
                 val index = familyAdapter.data.indexOfFirst { it.id == item.id }
                 familyAdapter.notifyItemChanged(index)
             },
-            onCancel = this::ignoreError
+            onError = this::ignoreError
         )
     }
 
@@ -373,9 +373,9 @@ class TodayRankFragment : DialogHostFragment() {
     }
 
     private fun createEmptyView(): View {
-        return requireContext().createEmptyHint(
-            infoText = "暂无数据",
-            infoTextColor = Color.parseColor("#4cffffff")
+        return requireContext().createTitledView(
+            txt = "暂无数据",
+            textColor = Color.parseColor("#4cffffff")
         ).also {
             val params = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.F_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
@@ -52,15 +52,15 @@ class AngelRoadTabFragment : AngelPanelSize() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.setRequestParams(null)
-        viewModel.setGift(null)
-        viewModel.setAngelBoxList(null)
+        viewModel.requestParams = null
+        viewModel.gift = null
+        viewModel.angelBox = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the "params" argument is missing; newInstance always sets it.
-        viewModel.setRequestParams(requireArguments().getParcelable("params")!!)
+        viewModel.requestParams = requireArguments().getParcelable("params")!!
         run {
             val titles = arrayListOf(
                 "天使强化",
@@ -70,7 +70,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
                 SubNavigator(
                     requireContext(),
                     titles,
-                    navigatorCreator = NavigatorCreator.create(
+                    creator = NavigatorCreator.create(
                         SubNavigatorUiParam(
                             defaultTextSize = 16f,
                             selectTextScale = 1.12f,
@@ -89,7 +89,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
         }
 
         val gift = requireArguments().getParcelable<Gift>("gift")!!
-        viewModel.setGift(gift)
+        viewModel.gift = gift
 
 
         // Order must match the titles list, since a tab click jumps to the page at the same
@@ -105,9 +105,9 @@ class AngelRoadTabFragment : AngelPanelSize() {
 
         binding.moreButton.setOnClickListener { showPopupMenu() }
 
-        viewModel.loadAngelBox()
+        viewModel.getAngelBoxList()
 
-        launchInFragment(viewModel.buyStateFlow) {
+        launchInFragment(viewModel.angelBoxStateFlow) {
             // Only failures are surfaced; other buy states are handled elsewhere.
             if (it is Result2.Failure) {
                 ToastHelper.showError(requireContext(), it.throwable.message)
@@ -121,12 +121,11 @@ class AngelRoadTabFragment : AngelPanelSize() {
                 // Index 1 is the second title, so the balloon points at the second tab.
                 val tabLayout = (navigator.titleViews[1] as TitleView).view
 
-                showBalloonTop(
-                    requireContext(),
+                requireContext().showBalloonTop(
                     tabLayout,
-                    text = "在这里查看、领取天使",
-                    xOffset = 0,
-                    yOffset = -10,
+                    "在这里查看、领取天使",
+                    xOff = 0,
+                    yOff = -10,
                 )
             }
         }
@@ -214,7 +213,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
     private class AngelPageAdapter(
         private val pages: Array<DialogHostFragment>,
         fragmentManager: FragmentManager,
-    ) : F_2(fragmentManager) {
+    ) : FragmentPagerAdapter(fragmentManager) {
         override fun getItem(position: Int) = pages[position]
         override fun getCount() = pages.size
     }
