@@ -517,7 +517,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun realRandomPKInvite(streams: List<DataStream>) {
         connectJob = launchInActivity(
-            {
+            block = {
                 showLoadingDialog()
                 val invites =
                     if (streams.isEmpty()) {
@@ -581,10 +581,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 }
                 connectController2?.dismiss()
             },
-            {
+            onError = {
                 toastErrorMessage(it)
             },
-            {
+            onComplete = {
                 resetConnectLine()
             })
     }
@@ -1147,12 +1147,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
-            BeautyManager.beautyEnabled = false
+            BeautyManager.setBeautyEnabled(false)
         } else {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.hideIfVisible()
             LiveManager.rtcEngine.startPreview()
-            BeautyManager.beautyEnabled = true
+            BeautyManager.setBeautyEnabled(true)
         }
     }
 

@@ -253,9 +253,9 @@ class StreamBecomeHighNobleView @JvmOverloads constructor(
             animator.start()
             animator.awaitAnimationEnd()
         }
-    }, {
+    }, onError = {
         it.printStackTrace()
-    }, {
+    }, onComplete = {
         tvTitle.isSelected = false
         this.hideIfVisible()
         onNext?.invoke()

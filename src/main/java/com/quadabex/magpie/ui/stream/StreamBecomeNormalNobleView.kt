@@ -132,9 +132,9 @@ class StreamBecomeNormalNobleView : FrameLayout {
             )
                 .also { it.start() }
                 .awaitAnimationEnd()
-        }, {
+        }, onError = {
             it.printStackTrace()
-        }, {
+        }, onComplete = {
             // Hides the view and hands over to onNext.
             hideIfVisible()
             onNext?.invoke()

@@ -102,8 +102,8 @@ class StreamShoutCardView : LinearLayout {
                 start()
             }.awaitAnimationEnd()
         },
-        { it.printStackTrace() },
-        {
+        onError = { it.printStackTrace() },
+        onComplete = {
             // Hidden before handing off, so the next shout begins from a hidden card.
             hideIfVisible()
             onNext?.let { it() }
