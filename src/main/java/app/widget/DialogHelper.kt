@@ -105,17 +105,6 @@ object DialogHelper {
         return dialog
     }
 
-    /** createConfirmDialog under the names that some callers give its texts and its confirm action. */
-    @JvmStatic
-    fun showConfirmDialog(
-        context: Context,
-        title: String?,
-        message: CharSequence?,
-        confirmText: String = "确定",
-        cancelText: String = "取消",
-        onConfirm: () -> Unit,
-    ): Dialog = createConfirmDialog(context, title, message, txtLeft = cancelText, txtRight = confirmText, rightClick = onConfirm)
-
     class AuthPromptDialog(ctx: Context) : Dialog(ctx, AppResources.StyleRes.commonDialog) {
 
         override fun onCreate(savedInstanceState: Bundle?) {
