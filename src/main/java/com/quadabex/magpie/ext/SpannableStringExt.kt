@@ -28,5 +28,6 @@ fun SpannableString.setSpanOnFirstMatch(text: String, span: Any) {
     setSpan(span, start, start + text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 }
 
+@JvmName("setSpanOnFirstMatchOf")
 fun setSpanOnFirstMatch(spannable: SpannableString, text: String, span: Any) =
     spannable.setSpanOnFirstMatch(text, span)

@@ -69,6 +69,7 @@ fun Fragment.showProgressError(onError: (Throwable) -> Unit, it: Throwable) {
     onError(it)
 }
 
+@JvmName("withProgressOf")
 fun withProgress(
     fragment: Fragment,
     block: suspend CoroutineScope.() -> Unit,

@@ -13,6 +13,7 @@ fun Context.showTip(message: String?) = ToastHelper.showInfo(this, message)
 
 fun showToast(context: Context, message: String?) = ToastHelper.showInfo(context, message)
 
+@JvmName("showErrorOf")
 fun showError(context: Context?, message: String?) { context?.let { ToastHelper.showError(it, message) } }
 
 fun Context.toastInfo(message: String?) = ToastHelper.showInfo(this, message)
