@@ -344,7 +344,7 @@ class LiveUserInfoDialog(
         user.family?.let { family ->
             binding.familyLayout.show()
             ImageLoader2.loadImageWithOptions(
-                requireContext(), binding.ivFamilyCover, family.cover,
+                requireContext(), binding.familyCoverImage, family.cover,
                 ImageLoader2.smallThumbSize, R.drawable.default_family_cover,
                 defaultResource = R.drawable.default_family_cover
             )
