@@ -113,7 +113,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
     }
 
     private fun onSwitchCameraClick() {
-        (context as BaseOp).switchCamera()
+        (context as StreamActions).switchCamera()
     }
 
     private fun onCloseClick() {

@@ -25,7 +25,7 @@ suspend fun inviteConnect(
     activity.streamEntity.connectRoom = connectRoom
     if (inviteMode == 0) {
         activity.streamEntity.connectState = 1
-        activity.getConnectInvitingDialog().showRoom(connectRoom)
+        activity.getConnectInvitingDialog().bindRoom(connectRoom)
     } else {
         activity.streamEntity.connectState = 11
         activity.controlPanel.updateConnectState()

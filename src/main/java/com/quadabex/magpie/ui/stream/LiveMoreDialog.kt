@@ -274,7 +274,7 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
                     // btn.id comes from sprite.id in buildSpriteButtons. The sheet closes only
                     // after the request completes, and a failed request leaves it open.
                     ApiClient.smApi.sendSprite(entity!!.id, btn.id!!).awaitFirst()
-                    this.dismissAllowingStateLoss()
+                    this@LiveMoreDialog.dismissAllowingStateLoss()
                 }
                 dismiss = false
             }

@@ -126,9 +126,9 @@ class MountEntranceView(ctx: Context, val onNext: () -> Unit) : FrameLayout(ctx)
             fadeOut.start()
             awaitAnimationEnd(fadeOut)
         }
-    }, {
+    }, onError = {
         it.printStackTrace()
-    }, {
+    }, onComplete = {
         onNext.invoke()
         hideIfVisible()
     })

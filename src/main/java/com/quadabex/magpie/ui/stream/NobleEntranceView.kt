@@ -97,7 +97,7 @@ class NobleEntranceView(context: Context, val onNext: () -> Unit) :
             ObjectAnimator.ofFloat(this@NobleEntranceView, ALPHA, 1F, 0f)
                 .setDuration(600L),
         ).apply { start() }.awaitAnimationEnd()
-    }, { it.printStackTrace() }, {
+    }, onError = { it.printStackTrace() }, onComplete = {
         hideIfVisible()
         onNext()
     })

@@ -44,8 +44,8 @@ class SuperGuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLa
             Glider.glide(Skill.BackEaseIn, 600f, ObjectAnimator.ofFloat(this@SuperGuardEntranceView, View.TRANSLATION_X, 0f, -this@SuperGuardEntranceView.width.toFloat()).apply { duration = 600 }).start()
             Glider.glide(Skill.BackEaseIn, 600f, ObjectAnimator.ofFloat(this@SuperGuardEntranceView, View.ALPHA,1f, 0f).apply { duration = 600 }).apply { start() }.awaitAnimationEnd()
         } },
-        { it.printStackTrace() },
-        {
+        onError = { it.printStackTrace() },
+        onComplete = {
             hideIfVisible()
             onNext.invoke()
         }
