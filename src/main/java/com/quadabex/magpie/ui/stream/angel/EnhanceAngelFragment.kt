@@ -70,19 +70,19 @@ class EnhanceAngelFragment : DialogHostFragment() {
         binding.priceText1.setOnClickListener {
             val cops = CopsMgr.copsConfig
             showRuleDialog("尊贵铭牌", "强化获得一个天使之王即可获得\n尊贵身份铭牌, 有效期7天",
-                "${cops?.getAppImg()}angel/rule_1.png")
+                "${cops?.appImg}angel/rule_1.png")
         }
 
         binding.priceText2.setOnClickListener {
             val cops = CopsMgr.copsConfig
             showRuleDialog("尊贵入场", "强化获得一个天使之王即可获得\n尊贵入场条, 有效期7天",
-                "${cops?.getAppImg()}angel/rule_2.png")
+                "${cops?.appImg}angel/rule_2.png")
         }
 
         binding.priceText3.setOnClickListener {
             val cops = CopsMgr.copsConfig
             showRuleDialog("尊贵横幅", "送出一个天使之王, 即可触发\n全平台横幅",
-                "${cops?.getAppImg()}angel/rule_3.png")
+                "${cops?.appImg}angel/rule_3.png")
         }
 
         binding.stoneLayout.setOnClickListener {
