@@ -889,7 +889,7 @@ public final class AppResources {
         public static final int SHARE_POSTER = com.quadabex.magpie.R.layout.fragment_capture_success;
         public static final int STATS_HEADER = com.quadabex.magpie.R.layout.dialog_fc_rank;
         public static final int TASK_ITEM = com.quadabex.magpie.R.layout.item_stream_packet;
-        public static final int TREK_DIALOG = com.quadabex.magpie.R.layout.trek_dialog;
+        public static final int TREK_DIALOG = com.quadabex.magpie.R.layout.dialog_trek;
         public static final int USER_AVATAR = com.quadabex.magpie.R.layout.item_choose_ug;
         public static final int USER_BADGE_ITEM = com.quadabex.magpie.R.layout.item_fc_rank;
         public static final int USER_INFO = com.quadabex.magpie.R.layout.item_pairing;
@@ -1271,8 +1271,8 @@ public final class AppResources {
         public static final int top_user_card = com.quadabex.magpie.R.layout.item_top_guard_rank;
         public static final int transfer_item = com.quadabex.magpie.R.layout.item_angel_history;
         public static final int trek = com.quadabex.magpie.R.layout.dialog_trek;
-        public static final int trekTopAwardDialog = com.quadabex.magpie.R.layout.trek_top_award_dialog;
-        public static final int trekTopAwardItem = com.quadabex.magpie.R.layout.trek_top_award_item;
+        public static final int trekTopAwardDialog = com.quadabex.magpie.R.layout.dialog_trek_top_award;
+        public static final int trekTopAwardItem = com.quadabex.magpie.R.layout.item_trek_top_award_item;
         public static final int u0 = com.quadabex.magpie.R.layout.activity_my_stream_info;
         public static final int userAvatarItem = com.quadabex.magpie.R.layout.item_choose_live_user;
         public static final int userCard = com.quadabex.magpie.R.layout.item_fast_order;
