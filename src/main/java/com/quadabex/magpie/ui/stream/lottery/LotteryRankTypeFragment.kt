@@ -78,7 +78,7 @@ class LotteryRankTypeFragment : DialogHostFragment() {
         })
     }
 
-    inner class GiftAdapter : BaseQuickAdapter<Gift, BaseViewHolder>(R.layout.item_gift) {
+    inner class GiftAdapter : BaseQuickAdapter<Gift, BaseViewHolder>(R.layout.item_lottery_result_gift) {
         override fun convert(holder: BaseViewHolder, item: Gift) {
             ImageLoader2.loadImage(requireContext(), holder.getView(R.id.iv_gift), item.thumb)
             holder.setText(R.id.tv_count, item.count.toString())

@@ -77,7 +77,7 @@ class LotteryResultFragment : LotteryRankSizer() {
     }
 
 
-    inner class GiftAdapter : BaseQuickAdapter<Gift, BaseViewHolder>(R.layout.item_gift) {
+    inner class GiftAdapter : BaseQuickAdapter<Gift, BaseViewHolder>(R.layout.item_lottery_result_gift) {
         override fun convert(holder: BaseViewHolder, item: Gift) {
             ImageLoader2.loadImage(context, holder.getView(R.id.iv_gift), item.thumb)
             holder.getView<TextView>(R.id.tv_count).apply {
