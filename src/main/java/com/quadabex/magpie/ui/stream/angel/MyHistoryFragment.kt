@@ -21,9 +21,9 @@ class MyHistoryFragment : AngelPanelSize() {
         super.onViewCreated(view, savedInstanceState)
         binding.btnBack.setOnClickListener(::onCloseClick)
         // Intensify history is the first page shown. replace swaps out whatever child fragment is
-        // in fl_container.
+        // in container.
         childFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, AngelHistoryFragment.newInstance(AngelHistoryFragment.AngelHistoryTypeEnum.Intensify))
+            .replace(R.id.container, AngelHistoryFragment.newInstance(AngelHistoryFragment.AngelHistoryTypeEnum.Intensify))
             .commit()
         binding.radio.setOnCheckedChangeListener(::onTypeChecked)
     }
@@ -37,17 +37,17 @@ class MyHistoryFragment : AngelPanelSize() {
      */
     private fun onTypeChecked(group: RadioGroup, id: Int) {
         when (id) {
-            R.id.rb_intensify -> {
+            R.id.rbEnhance -> {
                 // Each switch builds a new AngelHistoryFragment, and the previous one is dropped
                 // by replace.
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.fl_container, AngelHistoryFragment.newInstance(AngelHistoryFragment.AngelHistoryTypeEnum.Intensify))
+                    .replace(R.id.container, AngelHistoryFragment.newInstance(AngelHistoryFragment.AngelHistoryTypeEnum.Intensify))
                     .commit()
             }
 
-            R.id.rb_give -> {
+            R.id.rbPicker -> {
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.fl_container, AngelHistoryFragment.newInstance(AngelHistoryFragment.AngelHistoryTypeEnum.Give))
+                    .replace(R.id.container, AngelHistoryFragment.newInstance(AngelHistoryFragment.AngelHistoryTypeEnum.Give))
                     .commit()
             }
         }

@@ -35,9 +35,9 @@ class LotteryRankFragment : LotteryRankSizer() {
 
     private fun onRankTypeChecked(group: RadioGroup, checkedId: Int) {
         // Any other checked id leaves the current page as it is.
-        if (checkedId == R.id.rb_daily) {
+        if (checkedId == R.id.dayRadio) {
             showRankType(LotteryRankTypeEnum.Daily)
-        } else if (checkedId == R.id.rb_week) {
+        } else if (checkedId == R.id.weekRadio) {
             showRankType(LotteryRankTypeEnum.Week)
         }
     }
@@ -53,7 +53,7 @@ class LotteryRankFragment : LotteryRankSizer() {
         val transaction = childFragmentManager.beginTransaction()
         // Adding a fragment that is already added throws, so only a new one is added.
         if (!fragment.isAdded) {
-            transaction.add(R.id.fl_container, fragment, rankType.value)
+            transaction.add(R.id.frameContainer, fragment, rankType.value)
         }
         // Only the selected rank page stays visible
         for (f in childFragmentManager.fragments) {
