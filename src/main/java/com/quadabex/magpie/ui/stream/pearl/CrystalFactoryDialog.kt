@@ -633,9 +633,10 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                 // called, before reloadMaterials clears that selection. Only selected materials
                 // are sent.
                 launchRequest({
-                    val result = ApiClient.smApi.wishExplode(
-                        selectedMaterials.associateBy({ it.id }, { selectedCounts[it.id] ?: 1 })
-                    ).awaitFirst()
+                    val counts: Map<String, Any> = selectedMaterials.associateBy({ it.id }, { selectedCounts[it.id] ?: 1 })
+                    // The materials go back to the shop they were listed from, as reloadMaterials
+                    // lists them.
+                    val result = (if (decompose) ApiClient.smApi.wishExplode(counts) else ApiClient.smApi.propExplode(counts)).awaitFirst()
                     // A non-empty list here is what makes GainDialog appear. A null or empty
                     // result shows nothing.
                     gainedItems = result.data?.list
