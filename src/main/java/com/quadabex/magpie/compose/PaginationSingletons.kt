@@ -95,12 +95,13 @@ fun <D> PagedList(
     LaunchedEffect(atEnd, pager.state) {
         if (atEnd && pager.state == LoadState.Idle) pager.load(false)
     }
-    val list: @Composable () -> Unit = {
+    // With pull to refresh the caller's modifier sizes the refresh box and the list fills it.
+    val list: @Composable (Modifier) -> Unit = { listModifier ->
         if (pager.isEmpty) {
-            Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) { emptyContent() }
+            Box(modifier = listModifier.fillMaxSize(), contentAlignment = Alignment.Center) { emptyContent() }
         } else {
             LazyColumn(
-                modifier = modifier,
+                modifier = listModifier,
                 state = state,
                 contentPadding = contentPadding,
                 verticalArrangement = Arrangement.spacedBy(spacing),
@@ -111,9 +112,11 @@ fun <D> PagedList(
         }
     }
     if (refreshEnabled) {
-        PullToRefreshBox(isRefreshing = pager.isLoadingRefresh, onRefresh = { pager.load(true) }) { list() }
+        PullToRefreshBox(isRefreshing = pager.isLoadingRefresh, onRefresh = { pager.load(true) }, modifier = modifier) {
+            list(Modifier.fillMaxSize())
+        }
     } else {
-        list()
+        list(modifier)
     }
 }
 
