@@ -192,10 +192,7 @@ public class RtcEngine {
 
     public int getAudioMixingPlayoutVolume() { return mixingVolume; }
 
-    /** No file is decoded here, so a mix has no known length or position: 0. */
-    public int getAudioMixingDuration() { return 0; }
 
-    public int getAudioMixingCurrentPosition() { return 0; }
     /** Milliseconds since the mixing started (no audio is played here). */
     public int getAudioMixingCurrentPosition() {
         return mixing ? (int) (android.os.SystemClock.elapsedRealtime() - mixingStartedAt) : 0;

@@ -151,7 +151,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var mode = 0
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
-    private val contentLayout by lazy { createRootLayout() }
+    val contentLayout by lazy { createRootLayout() }
     val controlPanel by lazy { createLineView() }
     private val finishView by lazy { createFinishView() }
     private val createStreamView by lazy { createStreamView() }

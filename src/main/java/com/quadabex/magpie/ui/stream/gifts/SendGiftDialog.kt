@@ -369,7 +369,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
                             SuitDialog.show(
                                 activity.supportFragmentManager,
                                 gift.id,
-                                it
+                                it as Map<String, Any>
                             )
                         }
                     }
