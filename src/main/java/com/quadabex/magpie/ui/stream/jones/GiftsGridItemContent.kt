@@ -6,9 +6,9 @@ import com.quadabex.magpie.model.DataJonesSeekItem
 
 class GiftsGridItemContent(
     private val items: List<DataJonesSeekItem>
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         JonesSeekItem(items[index])
     }
 }

@@ -195,7 +195,7 @@ class JonesSeekDialog(private val map: DataJonesMap) : PeekSheetDialogFragment()
     fun GiftsGridAt(columnScope: ColumnScope) {
         with(columnScope) {
             LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp)) {
-                items(items.size, contentType = GiftsGridContentTypeItems({ null }, items), itemContent = GiftsGridItemContent(items))
+                items(items.size, contentType = GiftsGridContentTypeItems({ null }, items), itemContent = { GiftsGridItemContent(items).invoke(this, it) })
             }
         }
     }
@@ -263,7 +263,7 @@ class JonesSeekDialog(private val map: DataJonesMap) : PeekSheetDialogFragment()
                 horizontalAlignment = Alignment.CenterHorizontally) {
                 Text("寻宝结果", color = Color.Black, fontSize = 17.sp)
                 LazyVerticalGrid(GridCells.Fixed(4), Modifier.padding(top = 8.dp)) {
-                    items(result.size, itemContent = SeekResultGiftItems(result, this@JonesSeekDialog))
+                    items(result.size, itemContent = { SeekResultGiftItems(result, this@JonesSeekDialog).invoke(this, it) })
                 }
             }
         }

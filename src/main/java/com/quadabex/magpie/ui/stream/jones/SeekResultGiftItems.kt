@@ -9,9 +9,9 @@ import com.quadabex.magpie.model.Gift
 class SeekResultGiftItems(
     private val items: List<Gift>,
     private val dialog: JonesSeekDialog
-): @Composable (LazyGridItemScope, Int) -> Unit  {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // Each cell is drawn by the dialog at full cell width; the grid item scope is not passed
         // on.
         dialog.`$callSeekResultItem`(items[index], Modifier.fillMaxWidth())
