@@ -156,13 +156,13 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                 1->{
                     if (touchFlag != TouchFlag.releaseCancel) {
                         val ratio = recorder.currentRecordMaxAmplitude
-                        if (ratio == 0) binding.voiceProgress.progress = 0;
+                        if (ratio == 0) binding.progressBar.progress = 0;
                         else {
                             // The peak amplitude is shown in decibels. For example, 1000 gives 60
                             // and 32767 gives about 90. Zero is handled separately because
                             // log10(0) is negative infinity.
                             val db = (20 * Math.log10(ratio.toDouble()));
-                            binding.voiceProgress.progress = db.toFloat().toInt()
+                            binding.progressBar.progress = db.toFloat().toInt()
                         }
                     }
                     // Polling repeats every 100 ms and stops by itself once the recorder is no
@@ -251,7 +251,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
         (activity as BaseActivity).launchCatching({
             // The whole audio file is sent inline as a base64 data URL along with its duration in
             // ms.
-            ApiClient.smApi.sendFamilyMessage(mapOf("audio_url" to "data:audio/aac;base64,"+FileUtil.fileToBase64(file),"audio_duration" to duration,"live_id" to  this.liveId)).o()
+            ApiClient.smApi.sendFamilyMessage(mapOf("audio_url" to "data:audio/aac;base64,"+FileUtil.fileToBase64(file),"audio_duration" to duration,"live_id" to  liveId)).o()
 
         },{
 
@@ -262,7 +262,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     fun sendImgMessage(bitmap: Bitmap){
         (activity as BaseActivity).launchCatching({
                 // The image is sent inline as a JPEG data URL together with its pixel size.
-                ApiClient.smApi.sendFamilyMessage(mapOf("img" to bitmap.toJpegDataUrl(),"img_width" to bitmap.width,"img_height" to  bitmap.height,"live_id" to  this.liveId)).o()
+                ApiClient.smApi.sendFamilyMessage(mapOf("img" to bitmap.toJpegDataUrl(),"img_width" to bitmap.width,"img_height" to  bitmap.height,"live_id" to  liveId)).o()
         },{
 
         })
@@ -426,11 +426,11 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     }
 
     fun toggleExpanded() {
-        panelView().isSelected = !panelView().isSelected
+        binding.btnExpand.isSelected = !binding.btnExpand.isSelected
 
         // Toggles the content height between 156 dp and 412 dp. The selected state means expanded
         // to 412.
-        val valueAnimator = ValueAnimator.ofInt(if (panelView().isSelected) 156 else 412, if (!panelView().isSelected) 156 else 412)
+        val valueAnimator = ValueAnimator.ofInt(if (binding.btnExpand.isSelected) 156 else 412, if (!binding.btnExpand.isSelected) 156 else 412)
         valueAnimator.start()
         valueAnimator.addUpdateListener { animation ->
             val animatedValue = animation.animatedValue as Int
@@ -469,7 +469,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
             // next is the paging cursor. It is null for the first request and updated from each
             // response.
             next = d.next
-            adapter.finishLoadMore(this.next)
+            adapter.finishLoadMore(next)
         },{
             onLoadError(it)
         },{
@@ -521,13 +521,13 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         }else{
                             drawable.setColor(Color.parseColor(item.bg_color!!.first()))
                         }
-                        binding.btnAdd.background=  drawable.apply {
+                        binding.tvContent.background=  drawable.apply {
                             cornerRadius=dpToPxFloat(4f)
                         }
                     }else{
-                        binding.btnAdd.background=  GradientDrawable().apply { setColor(Color.parseColor("#4c000000"));cornerRadius=dpToPxFloat(4f) }
+                        binding.tvContent.background=  GradientDrawable().apply { setColor(Color.parseColor("#4c000000"));cornerRadius=dpToPxFloat(4f) }
                     }
-                    binding.btnAdd.text=Html.fromHtml(item.msg)
+                    binding.tvContent.text=Html.fromHtml(item.msg)
                     updateTimeLabel(binding.tvTime,holder.bindingAdapterPosition)
                     binding.root.setOnClickListener {
                         val link = item.link
@@ -556,7 +556,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         updateTimeLabel(na.tvTime,holder.bindingAdapterPosition)
                         for (view in arrayOf(na.ivAvatar, na.tvNickname)) {
                             view.setOnClickListener {
-                                (this@FamilyChatFragment.activity as BaseOp).showUserCard(msg.from_member!!.user)
+                                (this@FamilyChatFragment.activity as BaseOp).showUserInfo(msg.from_member!!.user)
                             }
                         }
                     }
@@ -576,26 +576,26 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         val context = context
                         val avatar = it.user.avatar
                         val gender = it.user.gender
-                        ImageLoader2.loadImage(context,va1.ivAvatar, avatar, gender, ImageLoader2.smallThumbSize)
+                        ImageLoader2.loadImage(context,va1.avatarImage, avatar, gender, ImageLoader2.smallThumbSize)
                         va1.nicknameText.text=it.user.nickname
                         va1.badgeLabels.setBadge(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf(
                             "family_member","wealth"))
-                        ImageLoader2.loadImageWithOptions(context,va1.ivPic,msg.img!!.url,ImageLoader2.smallThumbSize, options = RequestOptions.overrideOf(Int.MIN_VALUE))
-                        updateTimeLabel( va1.tvTime,holder.bindingAdapterPosition)
-                        for (view in arrayOf(va1.ivAvatar,va1.nicknameText)) {
+                        ImageLoader2.loadImageWithOptions(context,va1.picImage,msg.img!!.url,ImageLoader2.smallThumbSize, requestOptions = RequestOptions.overrideOf(Int.MIN_VALUE))
+                        updateTimeLabel( va1.timeText,holder.bindingAdapterPosition)
+                        for (view in arrayOf(va1.avatarImage,va1.nicknameText)) {
                             view.setOnClickListener {
-                                (this@FamilyChatFragment.activity as BaseOp).showUserCard(msg.from_member!!.user)
+                                (this@FamilyChatFragment.activity as BaseOp).showUserInfo(msg.from_member!!.user)
                             }
                         }
-                        va1.ivPic.setOnClickListener {
+                        va1.picImage.setOnClickListener {
                             val item = ViewerItem(
                                 ImageLoader2.buildUrl(msg.img!!.url, ImageLoader2.hdSize),
                                 ImageLoader2.buildUrl(msg.img!!.url, ImageLoader2.smallThumbSize),
-                                index = 0,
+                                type = 0,
                                 width = msg.img!!.width,
                                 height = msg.img!!.height
                             )
-                            ImageViewerLauncher.show(context, listOf(item.withView(va1.ivPic)))
+                            ImageViewerLauncher.show(context, listOf(item.withViewBounds(va1.picImage)))
                         }
                     }
                 }
@@ -615,33 +615,33 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
 
                     msg.from_member?.let { it ->
                         ImageLoader2.loadImage(context,ra1.ivAvatar, it.user.avatar, it.user.gender, ImageLoader2.smallThumbSize)
-                        ra1.nicknameText.text=it.user.nickname
-                        ra1.badgeView.setBadge(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
+                        ra1.tvNickname.text=it.user.nickname
+                        ra1.userBadge.setBadge(UserBadge.from(it.user).apply { familyMemberRole=it.role;familyMemberLevel=it.level },arrayOf("family_member","wealth"))
                         updateTimeLabel( ra1.tvTime,holder.bindingAdapterPosition)
                         // The duration is in milliseconds and shown in whole seconds, for example
                         // 5400 gives "5″". A missing duration shows 0.
-                        ra1.durationText.text="${(msg.audio?.duration?:0)/1000}″"
-                        for (view in arrayOf(ra1.ivAvatar,ra1.nicknameText)) {
+                        ra1.tvDur.text="${(msg.audio?.duration?:0)/1000}″"
+                        for (view in arrayOf(ra1.ivAvatar,ra1.tvNickname)) {
                             view.setOnClickListener {
-                                (this@FamilyChatFragment.activity as BaseOp).showUserCard(msg.from_member!!.user)
+                                (this@FamilyChatFragment.activity as BaseOp).showUserInfo(msg.from_member!!.user)
                             }
                         }
-                        (ra1.voiceIcon.background as AnimationDrawable).stop()
-                        if (playingMsg?.id== msg.id && player.isPlaying)(ra1.voiceIcon.background as AnimationDrawable).start()
+                        (ra1.ivVoice.background as AnimationDrawable).stop()
+                        if (playingMsg?.id== msg.id && player.isPlaying)(ra1.ivVoice.background as AnimationDrawable).start()
 
-                        ra1.audioLayout.setOnClickListener{
+                        ra1.llAudio.setOnClickListener{
                             // Tapping the message that is playing stops it. Tapping any other
                             // message stops the previous animation and switches the player to this
                             // message.
                             if (player.isPlaying && msg.id==playingMsg?.id){
                                 player.stop()
-                                (ra1.voiceIcon.background as AnimationDrawable).stop()
+                                (ra1.ivVoice.background as AnimationDrawable).stop()
                                 return@setOnClickListener
                             }
                             playingAnimation?.stop()
                             player.setDataSource(msg.audio!!.url!!)
                             player.start(AudioManager.STREAM_MUSIC)
-                            playingAnimation= ra1.voiceIcon.background as AnimationDrawable
+                            playingAnimation= ra1.ivVoice.background as AnimationDrawable
                             playingAnimation!!.start()
                             playingMsg=msg
                         }
