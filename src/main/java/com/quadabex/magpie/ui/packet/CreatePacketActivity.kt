@@ -114,13 +114,13 @@ class CreatePacketActivity : BaseActivity() {
             arrayListOf("钻石红包", "礼物红包"),
             creator = NavigatorCreator.create(
                 SubNavigatorUiParam(
-                    titleSelectedColor = 0x9DFFFFFF.toInt(),
+                    selectTextColor = 0x9DFFFFFF.toInt(),
                     indicatorColor = -1,
-                    itemPaddingHorizontal = dpToPx(6),
+                    extraTabMargin = dpToPx(6),
                     indicatorHeight = dpToPx(3),
                 )
             ),
-            onTab = { index ->
+            onChange = { index ->
                 navigatorHelper.handlePageSelected(index)
                 if (index == 0) {
                     binding.layoutCreateCoin.show()
@@ -152,7 +152,7 @@ class CreatePacketActivity : BaseActivity() {
             GiftsRequestParams(
                 user,
                 null,
-                objId = group?.id,
+                groupId = group?.id,
             )
         )
 
@@ -185,7 +185,7 @@ class CreatePacketActivity : BaseActivity() {
                 ConfirmPaymentDialog(this, {
                     GiftStorage.setPacketSendCheck(it)
                     sendPacket(param)
-                }, view.totalCoins).show()
+                }, view.getTotalCoins()).show()
             }
         }
 
@@ -202,7 +202,7 @@ class CreatePacketActivity : BaseActivity() {
         )
     }
 
-    private fun sendPacket(param: Map<String, Any>) {
+    private fun sendPacket(param: Map<String, Any?>) {
         // The screen closes only after the request and wallet refresh succeed; on failure it stays
         // open with its inputs.
         launchRequest({

@@ -31,6 +31,7 @@ import com.quadabex.magpie.ui.stream.packet.EnumPacketType
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ImageLoader2.mediumThumbSize
 import com.quadabex.magpie.util.ToastHelper.showCustomToast
+import com.quadabex.magpie.util.loadImage
 
 class CreatePacketView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -130,11 +131,11 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         selectedGift = data
         if (data == null) {
             binding.selectGiftView.text = "请选择礼物"
-            binding.selectGiftView.hideIfVisible()
+            binding.selectGiftButton.hideIfVisible()
         } else {
             binding.selectGiftView.text = data.castToGift().name
-            binding.selectGiftView.show()
-            loadImage(context, binding.selectGiftView, data.castToGift().thumb)
+            binding.selectGiftButton.show()
+            loadImage(context, binding.selectGiftButton, data.castToGift().thumb)
         }
     }
 
@@ -152,7 +153,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    fun buildPacketMap(): Map<String, Any?>? {
+    fun buildPacketMap(): MutableMap<String, Any?>? {
         val isGift = binding.giftLayout.visibility == View.VISIBLE
         // In coin mode this check passes because showCoinMode fixes the count at 1.
         if (selectCount == 0) {

@@ -99,7 +99,7 @@ class OpenPacketActivity : BaseActivity() {
             binding.tvName.text = user.remarkName
 
             // created_at is in seconds
-            val date = Date((item.created_at * 1000L))
+            val date = Date((item.created_at * 1000L).toLong())
             binding.tvDesc.text = DateFormatUtil.instance.formatDate(date, "yyyy-MM-dd HH:mm:ss")
             // Rows read the activity's packet, which is assigned in requestPacket before any page
             // of awards is bound.
@@ -663,7 +663,7 @@ class OpenPacketActivity : BaseActivity() {
             launchTask(
                 tasks = {
                     showLoadingDialog()
-                    user = ApiClient.smApi.getUserById(packet.user.id).awaitSingle().data!!
+                    user = ApiClient.smApi.getUserById(packet.user.id, false).awaitSingle().data!!
                     navigateCreateUserPacket()
                 },
                 catches = ::onCreateUserError,

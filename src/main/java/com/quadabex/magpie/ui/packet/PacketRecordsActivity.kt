@@ -42,7 +42,7 @@ class PacketRecordsActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { refresh() }
 
-        launchInLifecycle(viewModel.state()) {
+        launchInLifecycle(viewModel.pageState) {
             // Insert a date header whenever the day differs from the previous record
             val newList = arrayListOf<SectionItem>().also { list ->
                 it.items?.forEachIndexed { position, item ->
@@ -68,7 +68,7 @@ class PacketRecordsActivity : BaseActivity() {
             }
 
             adapter.bindPageResult(
-                ListState(newList, it.isRefresh, it.message, it.hasMore, it.total),
+                ListState(newList, it.hasMore, it.cursor, it.isRefreshing, it.total),
                 emptyView
             )
         }
