@@ -170,7 +170,7 @@ class LiveSettingActivity : BaseActivity() {
                 if (mysterySwitch.isChecked) {
                     getMysteryList()
                 } else {
-                    llMysteryContainer.hideIfVisible()
+                    mysteryContainer.hideIfVisible()
                 }
             }
         }
@@ -183,7 +183,7 @@ class LiveSettingActivity : BaseActivity() {
             // A null data or list throws here, before the container is shown.
             val list = res.data!!.list!!
             
-            binding.llMysteryContainer.show()
+            binding.mysteryContainer.show()
             adapter.setList(list)
         })
     }
@@ -205,7 +205,7 @@ class LiveSettingActivity : BaseActivity() {
                 ToastHelper.showError(this@LiveSettingActivity, e.message)
                 adapter.notifyDataSetChanged()
             },
-            onCompletion = {}
+            onComplete = {}
         )
     }
 }

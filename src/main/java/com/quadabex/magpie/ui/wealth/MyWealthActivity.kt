@@ -151,14 +151,14 @@ class MyWealthActivity : BaseActivity() {
                 // Same pairing rule: every Item row must carry a WealthItem.
                 val data = item.item as WealthItem
 
-                binding.tvLevel.setInvisibleOrVisible(!data.showLevel)
+                binding.levelText.setInvisibleOrVisible(!data.showLevel)
 
-                binding.tvLevel.text = data.level.toString()
-                binding.tvLevel.background = User.levelBg(data.level)
+                binding.levelText.text = data.level.toString()
+                binding.levelText.background = User.levelBg(data.level)
                 binding.wealthTitleText.text = data.title
-                binding.tvDesc.text = data.desc
+                binding.descText.text = data.desc
                 // An empty desc removes the description line entirely.
-                binding.tvDesc.showOrHide(data.desc.isNotEmpty())
+                binding.descText.showOrHide(data.desc.isNotEmpty())
             }
         }
     }
@@ -172,12 +172,12 @@ class MyWealthActivity : BaseActivity() {
 
         // Throws when the view has no layout params yet, instead of failing later on the height
         // assignment.
-        val lp = binding.top.layoutParams
+        val lp = binding.topLayout.layoutParams
             ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
         // The status bar is transparent and content draws under it, so the bar is 50dp plus the
         // status bar height.
         lp.height = dpToPx(50) + StatusBarUtils.getStatusBarHeight(this)
-        binding.top.layoutParams = lp
+        binding.topLayout.layoutParams = lp
 
         title = "财富等级"
 
@@ -270,7 +270,7 @@ class MyWealthActivity : BaseActivity() {
                 scrollY += dy
                 // Header alpha ramps from 0 to 255 over the first 200dp of scroll, then stays
                 // opaque. For example, 100dp scrolled gives 255 × 0.5 = 127.
-                binding.top.background =
+                binding.topLayout.background =
                     ColorDrawable(Color.argb((255 * min(scrollY / dpToPxFloat(200f), 1f)).toInt(), 255, 173, 74))
             }
         })

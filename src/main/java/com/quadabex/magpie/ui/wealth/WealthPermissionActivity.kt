@@ -131,18 +131,18 @@ class WealthPermissionActivity : BaseActivity() {
                 // This cast holds only because getItemType sends just RemarkItem to type 2. Title
                 // and desc above need only the base class.
                 item as RemarkItem
-                binding.tvRemark2.text = item.remark
-                binding.tvRemark2.setHiddenOrVisible(item.remark.isEmpty())
+                binding.remarkText.text = item.remark
+                binding.remarkText.setHiddenOrVisible(item.remark.isEmpty())
 
                 // Entries built with an empty picture, such as the intro and custom-gift texts,
                 // show no image.
                 if (item.picture.isEmpty()) {
-                    binding.ivPic2.hideIfVisible()
+                    binding.picture.hideIfVisible()
                 } else {
-                    binding.ivPic2.show()
+                    binding.picture.show()
                     ImageLoader2.loadImage(
                         activity,
-                        binding.ivPic2,
+                        binding.picture,
                         item.picture,
                         ImageLoader2.hdOriginSize
                     )
@@ -449,7 +449,7 @@ class WealthPermissionActivity : BaseActivity() {
                     // This replaces any adapter set in the meantime, so the loaded items take
                     // effect.
                     binding.recyclerView.adapter = PermissionAdapter(data)
-                }, onError = ::onLoadError, final = { cancelLoad(job) })
+                }, onError = ::onLoadError, onComplete = { cancelLoad(job) })
 
             }
             else -> {
