@@ -75,8 +75,8 @@ class ContinuousNobleActivity : BaseActivity() {
         // Defaults to 0 when the extra is absent. An index other than 0 or 1 highlights no tab and
         // shows no rule list.
         selectTab(intent.getIntExtra("extra_index", 0))
-        binding.btnKing.setOnClickListener { selectTab(0) }
-        binding.btnMonarch.setOnClickListener { selectTab(1) }
+        binding.kingButton.setOnClickListener { selectTab(0) }
+        binding.monarchButton.setOnClickListener { selectTab(1) }
         rotateAnimator.start()
 
         // Re-runs the progress mapping whenever the noble info changes, for the currently selected
@@ -201,8 +201,8 @@ class ContinuousNobleActivity : BaseActivity() {
         selectedIndex = i
         updateMonthProgress()
         updateProcessLabel()
-        setTabSelected(binding.btnKing, i == 0)
-        setTabSelected(binding.btnMonarch, i == 1)
+        setTabSelected(binding.kingButton, i == 0)
+        setTabSelected(binding.monarchButton, i == 1)
         binding.progressTipText.text =
             "每月累计贵族值达到${(if (i == 0) "帝王" else "君主")}身份时，将立即刷新进度条"
         refreshContainers()

@@ -123,7 +123,7 @@ class CreateWorldPacketDialog(
             btnCommandReview.background = createSolidRoundRect(4.dpToPx(), 0xFFF109F3.toInt())
             btnWorldPacketCreate.background = createSolidRoundRect(4.dpToPx(), 0xFFF109F3.toInt())
 
-            worldPacketTaskView.setTask(EnumPacketTask.Message)
+            worldPacketTaskView.task = EnumPacketTask.Message
             worldPacketTaskView.isSelected = true
             editCommand.addTextChangedListener(object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

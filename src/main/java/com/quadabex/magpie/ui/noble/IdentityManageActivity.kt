@@ -67,7 +67,7 @@ class IdentityManageActivity : BaseActivity() {
         }
 
         launchRequest {
-            val ret = ApiClient.smApi.liveProps().o()
+            val ret = ApiClient.smApi.liveProps("").o()
             // A null `data` throws here, so no sections are built. `wealthData` is only assigned
             // here, and the click paths that use it exist only after this point.
             wealthData = ret.data!!
@@ -99,10 +99,10 @@ class IdentityManageActivity : BaseActivity() {
             )
             val container = FixedColumnLayout(this, null).apply {
                 background = createSolidRoundRect(dpToPx(8), 0xFF1F1F2F.toInt())
-                setPreferColumnCount(3)
-                setColumnSpacing(dpToPx(1))
-                setRowSpacing(0)
-                setGridHeight(dpToPx(164))
+                preferColumnCount = 3
+                columnSpacing = dpToPx(1)
+                rowSpacing = 0
+                gridHeight = dpToPx(164)
                 // This is kept so `setUse` can refresh every cell of this type after a change.
                 propViews[type] = this
 

@@ -19,7 +19,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.text.set
 import androidx.core.view.updateLayoutParams
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -195,7 +195,7 @@ class NobleInfoFragment : DialogHostFragment() {
         super.onDestroyView()
         // The animators repeat forever, so they are cancelled here to stop them driving views of a
         // destroyed layout.
-        binding.bgNobleHeader.cancelAnimation()
+        binding.meteorHeader.cancelAnimation()
         glowAnimator.cancel()
         rotateAnimator.cancel()
     }
@@ -250,7 +250,7 @@ class NobleInfoFragment : DialogHostFragment() {
         rotateAnimator.start()
         // clearAnimation only affects View animations, so the rotateAnimator started above keeps
         // running.
-        binding.bgNoble.clearAnimation()
+        binding.backgroundImage.clearAnimation()
 
         // Four columns, so the 13 privileges take four rows, with one cell in the last row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -271,7 +271,7 @@ class NobleInfoFragment : DialogHostFragment() {
     }
 
     private fun createRotateAnimator(): ObjectAnimator {
-        return ObjectAnimator.ofFloat(binding.bgNoble, "rotation", 0f, 360f).apply {
+        return ObjectAnimator.ofFloat(binding.backgroundImage, "rotation", 0f, 360f).apply {
             // One full turn every 15 seconds, repeated forever.
             duration = 15_000L
             repeatCount = ObjectAnimator.INFINITE
@@ -284,10 +284,10 @@ class NobleInfoFragment : DialogHostFragment() {
             // The set's duration applies to each child, so each pulse goes 1 -> 1.05 -> 1 over 4
             // seconds.
             duration = 4000
-            ObjectAnimator.ofFloat(binding.imgNoble, View.SCALE_X, 1f, 1.05f, 1f).apply {
+            ObjectAnimator.ofFloat(binding.nobleImage, View.SCALE_X, 1f, 1.05f, 1f).apply {
                 repeatCount = ObjectAnimator.INFINITE
             }.let { animatorX ->
-                ObjectAnimator.ofFloat(binding.imgNoble, View.SCALE_Y, 1f, 1.05f, 1f).apply {
+                ObjectAnimator.ofFloat(binding.nobleImage, View.SCALE_Y, 1f, 1.05f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                 }.let { animatorY ->
                     playTogether(animatorX, animatorY)
@@ -301,7 +301,7 @@ class NobleInfoFragment : DialogHostFragment() {
          * Inflating with no parent drops the root layout params; the width is set in show().
          */
         val contentView = LayoutInflater.from(context).inflate(R.layout.privilege_dialog, null)
-        val binding = m_2.a(contentView)!! as PrivilegeDialogBinding
+        val binding = DataBindingUtil.bind<PrivilegeDialogBinding>(contentView)!!
 
         init {
             setContentView(contentView)
@@ -510,16 +510,16 @@ class NobleInfoFragment : DialogHostFragment() {
 
         val background = binding.privilegeLayout.background as ArcBackgroundDrawable
         // 贵族图
-        binding.imgNoble.setImageResource(target.img)
+        binding.nobleImage.setImageResource(target.img)
         // Resets scale so a glow stopped mid-pulse leaves no enlarged image.
-        binding.imgNoble.setScaleUniform(1f)
-        binding.imgNoble.clearAnimation()
+        binding.nobleImage.setScaleUniform(1f)
+        binding.nobleImage.clearAnimation()
         when (target) {
             EnumNoble.None, EnumNoble.Ranger, EnumNoble.Knight, EnumNoble.Vicomte, EnumNoble.Earl, EnumNoble.Duke -> {
                 view?.setBackgroundColor(0xFF282B33.toInt()) // #FF282B33
 
-                binding.bgNoble.setImageResource(R.mipmap.img_rotate_arc_6)
-                binding.bgNoble.updateLayoutParams<FrameLayout.LayoutParams> {
+                binding.backgroundImage.setImageResource(R.mipmap.img_rotate_arc_6)
+                binding.backgroundImage.updateLayoutParams<FrameLayout.LayoutParams> {
                     width = 200.dpToPx
                     height = 200.dpToPx
                 }
@@ -529,8 +529,8 @@ class NobleInfoFragment : DialogHostFragment() {
             EnumNoble.Monarch -> {
                 view?.setBackgroundColor(0xFF1D1430.toInt()) // #FF1D1430
 
-                binding.bgNoble.setImageResource(R.mipmap.img_rotate_arc_6)
-                binding.bgNoble.updateLayoutParams<FrameLayout.LayoutParams> {
+                binding.backgroundImage.setImageResource(R.mipmap.img_rotate_arc_6)
+                binding.backgroundImage.updateLayoutParams<FrameLayout.LayoutParams> {
                     width = 280.dpToPx
                     height = 280.dpToPx
                 }
@@ -540,8 +540,8 @@ class NobleInfoFragment : DialogHostFragment() {
             EnumNoble.King, EnumNoble.Super_King, EnumNoble.Allay -> {
                 view?.setBackgroundColor(0xFF2D1801.toInt()) // #FF2D1801
 
-                binding.bgNoble.setImageResource(R.mipmap.img_rotate_arc_king2)
-                binding.bgNoble.updateLayoutParams<FrameLayout.LayoutParams> {
+                binding.backgroundImage.setImageResource(R.mipmap.img_rotate_arc_king2)
+                binding.backgroundImage.updateLayoutParams<FrameLayout.LayoutParams> {
                     width = 280.dpToPx
                     height = 280.dpToPx
                 }
@@ -553,11 +553,11 @@ class NobleInfoFragment : DialogHostFragment() {
         // Glow pulse and header decoration appear from Monarch upward, by enum value.
         if (target.value >= EnumNoble.Monarch.value) {
             glowAnimator.start()
-            binding.bgNobleHeader.show()
+            binding.meteorHeader.show()
 
         } else {
             glowAnimator.cancel()
-            binding.bgNobleHeader.hideIfVisible()
+            binding.meteorHeader.hideIfVisible()
         }
     }
 
@@ -577,8 +577,8 @@ class NobleInfoFragment : DialogHostFragment() {
             // Both a null result and None show a full bar.
             noble == null || noble == EnumNoble.None -> {
                 // 已是最高贵族
-                binding.nobleProgress.progress = 100
-                binding.scalesView.setProgress(100)
+                binding.progressBar.progress = 100
+                binding.scalesView.progress = 100
             }
             else -> {
                 // Fills the bar linearly between the previous level's mark and the next one. For
@@ -586,12 +586,12 @@ class NobleInfoFragment : DialogHostFragment() {
                 // and exp is 200000 (20 in units of 10000), then 18 + 12 * (20 - 10) / (30 - 10) =
                 // 24.
                 val noble2 = typeOfValue(noble.value - 1)
-                binding.nobleProgress.progress =
+                binding.progressBar.progress =
                     progressSteps[noble2.value] +
                             ((progressSteps[noble2.value + 1] - progressSteps[noble2.value]) * (info.exp / 10000f - noble2.needCoins) / (noble.needCoins - noble2.needCoins)
                             ).toInt()
                 // The scale marks use a separate table indexed by the previous level's value.
-                binding.scalesView.setProgress(progressSteps2[noble2.value])
+                binding.scalesView.progress = progressSteps2[noble2.value]
             }
         }
     }

@@ -78,7 +78,7 @@ class TopNobleActivity: BaseActivity() {
         binding.layoutHeader.layoutParams = lp
 
         val commonNavigator = net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this)
-        navigatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(binding.tabIndicator)
+        navigatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(binding.nobleTabs)
         commonNavigator.setAdapter(object: net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             override fun getCount() = nobles.size
 
@@ -101,11 +101,11 @@ class TopNobleActivity: BaseActivity() {
             }
 
         })
-        binding.tabIndicator.setNavigator(commonNavigator)
+        binding.nobleTabs.setNavigator(commonNavigator)
 
         rotateAnimator.start()
 
-        binding.tvMonth.setOnClickListener {
+        binding.btnSwitchWeek.setOnClickListener {
             // This flips tabIndex between 0 (last month) and 1 (this month).
             tabIndex = tabIndex xor 1
             refreshTab()
@@ -125,7 +125,7 @@ class TopNobleActivity: BaseActivity() {
      * One full turn takes 15 s at constant speed and repeats until onDestroy cancels it.
      */
     private val rotateAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.imgRotate, "rotation", 0F, 360F).apply {
+        ObjectAnimator.ofFloat(binding.bgNoble, "rotation", 0F, 360F).apply {
             duration = 15000
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
@@ -182,7 +182,7 @@ class TopNobleActivity: BaseActivity() {
         }
 
         private fun openUserProfile(user: DataTopNobleUser, view: View) {
-            context.startActivity(HomePageActivity.createIntent(context, user.id))
+            context.startActivity(HomePageActivity.createIntentByUserId(context, user.id))
         }
     }
 
@@ -206,7 +206,7 @@ class TopNobleActivity: BaseActivity() {
         binding.imgNoble.setImageResource(noble.img)
         binding.imgNoble.setScale(1F)
         pulseAnimatorSet.start()
-        binding.layoutContent.setBackgroundColor(if (noble == EnumNoble.Monarch) 0xFF1D1430.toInt() else 0xFF2D1801.toInt())
+        binding.rootLayout.setBackgroundColor(if (noble == EnumNoble.Monarch) 0xFF1D1430.toInt() else 0xFF2D1801.toInt())
         refreshList()
     }
 
@@ -279,13 +279,13 @@ class TopNobleActivity: BaseActivity() {
      */
     fun refreshTab() {
         if (tabIndex == 0) {
-            binding.tvMonth.text = "上月贵族"
+            binding.btnSwitchWeek.text = "上月贵族"
             if (lastMonthList != null) {
                 refreshList()
                 return
             }
         } else {
-            binding.tvMonth.text = "本月贵族"
+            binding.btnSwitchWeek.text = "本月贵族"
             if (thisMonthList != null) {
                 refreshList()
                 return
@@ -300,7 +300,7 @@ class TopNobleActivity: BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.animView.stop()
+        binding.bgNobleHeader.cancelAnimation()
         pulseAnimatorSet.cancel()
         rotateAnimator.cancel()
     }
