@@ -143,12 +143,6 @@ fun CoroutineScope.launchWithCallbacks(block: suspend CoroutineScope.() -> Unit)
 fun AppCompatActivity.launchInActivity(block: suspend CoroutineScope.() -> Unit): Job =
     launchInActivity(block, onError = {}, onComplete = {})
 
-fun AppCompatActivity.launchInActivity(
-    onException: (Throwable) -> Unit,
-    onComplete: () -> Unit = {},
-    block: suspend CoroutineScope.() -> Unit,
-): Job = launchInActivity(block, onException, onComplete)
-
 fun launchInActivity(
     activity: AppCompatActivity,
     block: suspend CoroutineScope.() -> Unit,

@@ -60,6 +60,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.widget.DialogHelper
 
+// The form of launchInActivity that takes the handlers first and the block last; kept to this
+// file, since beside the ext form a call with three plain lambdas would fit both.
+private fun androidx.appcompat.app.AppCompatActivity.launchInActivity(
+    onException: (Throwable) -> Unit,
+    onComplete: () -> Unit = {},
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+): kotlinx.coroutines.Job = launchInActivity(block, onException, onComplete)
+
 open class ChatActivity : BaseChatActivity() {
 
     val binding by viewBinding(ActivityChatBinding::bind)
