@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.family.edit;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.InputFilter;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -28,11 +29,11 @@ public final class EditFamilyInfoActivity extends EditFamilyNameActivity {
 
     @Override
     public void setupViews() {
-        getBinding().title.setText("家族宣言");
-        getBinding().input.setText(getFamily().getInfo());
+        getBinding().titleView.setText("家族宣言");
+        getBinding().contentEdit.setText(getFamily().getInfo());
         // Input is capped at 10 characters, which matches the hint below.
-        getBinding().input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-        getBinding().hint.setText("宣言不得超过10个字符");
+        getBinding().contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+        getBinding().tipsView.setText("宣言不得超过10个字符");
     }
 
     @Override
@@ -44,15 +45,13 @@ public final class EditFamilyInfoActivity extends EditFamilyNameActivity {
             "已进入人工审核阶段，1个工作日左右完成审核，审核通过之前暂时使用当前宣言",
             "",
             "确认",
-            false,
+            true,
             null,
             null,
             null,
-            0,
+            Gravity.CENTER_HORIZONTAL,
             null,
-            () -> returnResult(this),
-            2016,
-            null
+            () -> returnResult(this)
         );
     }
 
