@@ -99,10 +99,10 @@ class IdentityManageActivity : BaseActivity() {
             )
             val container = FixedColumnLayout(this, null).apply {
                 background = createSolidRoundRect(dpToPx(8), 0xFF1F1F2F.toInt())
-                setPreferColumnCount(3)
-                setColumnSpacing(dpToPx(1))
-                setRowSpacing(0)
-                setGridHeight(dpToPx(164))
+                preferColumnCount = 3
+                columnSpacing = dpToPx(1)
+                rowSpacing = 0
+                gridHeight = dpToPx(164)
                 // This is kept so `setUse` can refresh every cell of this type after a change.
                 propViews[type] = this
 
