@@ -122,6 +122,8 @@ open class BaseActivity : AppCompatActivity() {
         loadingDialog?.dismiss()
     }
 
+    open fun showLoading() = showLoadingDialog()
+
     fun updateLoading(show: Boolean) {
         if (show) {
             showLoadingDialog()

@@ -39,7 +39,6 @@ import com.quadabex.magpie.ui.group.GroupInfoActivity
 import com.quadabex.magpie.ui.launchInBaseActivity
 import com.quadabex.magpie.ui.packet.CreatePacketActivity
 import com.quadabex.magpie.ui.setting.PushSettingActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.ui.user.HomePageSettingsActivity
