@@ -363,9 +363,9 @@ class PostDetailActivity : BaseActivity() {
                     resetCommentInput()
                     KeyboardUtil.hideKeyboard(binding.editComment)
                     org.greenrobot.eventbus.EventBus.getDefault().post(CommentCountEvent(post.id, 1))
-                }) {
+                }, {
                     onSendError(it)
-                }
+                })
             }
         } else {
             KeyboardUtil.hideKeyboard(binding.editComment)
