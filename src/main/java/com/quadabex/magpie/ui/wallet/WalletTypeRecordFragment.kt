@@ -34,7 +34,7 @@ class WalletTypeRecordFragment<T, VM : WalletPageViewModel<T>> : DialogHostFragm
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_simple_list, null, false)
         return binding.root
     }
 
