@@ -1102,7 +1102,7 @@ public final class AppResources {
         public static final int item_choose_text = com.quadabex.magpie.R.layout.item_choose_text;
         public static final int item_family_member = com.quadabex.magpie.R.layout.item_family_member;
         public static final int item_fast_order = com.quadabex.magpie.R.layout.item_fast_order;
-        public static final int item_gift_wall_rank = com.quadabex.magpie.R.layout.item_gift_wall_rank;
+        public static final int item_gift_wall_rank = com.quadabex.magpie.R.layout.item_guard_rank;
         public static final int item_group = com.quadabex.magpie.R.layout.item_group;
         public static final int item_group_notification = com.quadabex.magpie.R.layout.item_group_notification;
         public static final int item_group_rank = com.quadabex.magpie.R.layout.item_group_rank;
