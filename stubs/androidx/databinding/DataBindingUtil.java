@@ -74,16 +74,11 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent bindingComponent) {
-        ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, ownLayoutId(root, layoutId));
-        if (binding == null && root.getTag() instanceof String) {
-            // A binding base may name its layout by another layout's constant; the root's tag
-            // names the layout that was inflated.
-            int taggedId = sMapper.getLayoutId((String) root.getTag());
-            if (taggedId != 0) {
-                binding = sMapper.getDataBinder(bindingComponent, root, taggedId);
-            }
-        }
-        return (T) binding;
+        // A binding base may name its layout by another layout's constant; the root's tag names
+        // the layout that was inflated, so it decides when the mapper knows it.
+        int taggedId = root.getTag() instanceof String ? sMapper.getLayoutId((String) root.getTag()) : 0;
+        return (T) sMapper.getDataBinder(bindingComponent, root,
+                taggedId != 0 ? taggedId : ownLayoutId(root, layoutId));
     }
 
     /** A layout named by an alias (an {@code <item type="layout">}) has an id of its own; the mapper knows the layout's. */
