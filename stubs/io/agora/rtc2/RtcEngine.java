@@ -192,6 +192,7 @@ public class RtcEngine {
 
     public int getAudioMixingPlayoutVolume() { return mixingVolume; }
 
+
     /** Milliseconds since the mixing started (no audio is played here). */
     public int getAudioMixingCurrentPosition() {
         return mixing ? (int) (android.os.SystemClock.elapsedRealtime() - mixingStartedAt) : 0;

@@ -39,7 +39,6 @@ import com.quadabex.magpie.ui.group.GroupInfoActivity
 import com.quadabex.magpie.ui.launchInBaseActivity
 import com.quadabex.magpie.ui.packet.CreatePacketActivity
 import com.quadabex.magpie.ui.setting.PushSettingActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.ui.user.HomePageSettingsActivity
@@ -59,6 +58,14 @@ import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.widget.DialogHelper
+
+// The form of launchInActivity that takes the handlers first and the block last; kept to this
+// file, since beside the ext form a call with three plain lambdas would fit both.
+private fun androidx.appcompat.app.AppCompatActivity.launchInActivity(
+    onException: (Throwable) -> Unit,
+    onComplete: () -> Unit = {},
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+): kotlinx.coroutines.Job = launchInActivity(block, onException, onComplete)
 
 open class ChatActivity : BaseChatActivity() {
 

@@ -151,7 +151,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var mode = 0
     private var connectJob: Job? = null
     private var connectController2: RandomPkInviteDialog? = null
-    private val contentLayout by lazy { createRootLayout() }
+    val contentLayout by lazy { createRootLayout() }
     val controlPanel by lazy { createLineView() }
     private val finishView by lazy { createFinishView() }
     private val createStreamView by lazy { createStreamView() }
@@ -517,7 +517,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun realRandomPKInvite(streams: List<DataStream>) {
         connectJob = launchInActivity(
-            {
+            block = {
                 showLoadingDialog()
                 val invites =
                     if (streams.isEmpty()) {
@@ -581,10 +581,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 }
                 connectController2?.dismiss()
             },
-            {
+            onError = {
                 toastErrorMessage(it)
             },
-            {
+            onComplete = {
                 resetConnectLine()
             })
     }
@@ -1147,12 +1147,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
-            BeautyManager.beautyEnabled = false
+            BeautyManager.setBeautyEnabled(false)
         } else {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.hideIfVisible()
             LiveManager.rtcEngine.startPreview()
-            BeautyManager.beautyEnabled = true
+            BeautyManager.setBeautyEnabled(true)
         }
     }
 
