@@ -46,6 +46,7 @@ object BeautyManager {
     internal val nertcProcessor = NimBeautyProcessor()
 
     var beautyEnabled = false
+        private set
     var sdkReady = false
     var autoApply = true
     var enableRender = true
@@ -427,6 +428,10 @@ object BeautyManager {
     fun setSkinValue(key: String, value: Double) {
         skinValues[key] = value
         renderKit.faceBeauty?.updateAttributes(key, value)
+    }
+
+    fun setBeautyEnabled(enabled: Boolean) {
+        beautyEnabled = enabled
     }
 
     fun setRenderStatus(status: Int) {

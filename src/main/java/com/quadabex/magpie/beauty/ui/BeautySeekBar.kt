@@ -65,9 +65,9 @@ class BeautySeekBar @JvmOverloads constructor(
 
     private fun onBeautyTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            BeautyManager.beautyEnabled = false
+            BeautyManager.setBeautyEnabled(false)
         } else if (event.action == MotionEvent.ACTION_UP) {
-            BeautyManager.beautyEnabled = true
+            BeautyManager.setBeautyEnabled(true)
         }
         return true
     }
