@@ -273,7 +273,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                     try {
                         statement.executeUpdateDelete();
                         DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } finally {
                         DataGroupMessageDaoImpl.this.__db.endTransaction();
                     }
@@ -302,7 +302,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                 try {
                     DataGroupMessageDaoImpl.this.__deletionAdapterOfDataGroupMessage.handle(message);
                     DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } finally {
                     DataGroupMessageDaoImpl.this.__db.endTransaction();
                 }
@@ -332,7 +332,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                     try {
                         statement.executeUpdateDelete();
                         DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } finally {
                         DataGroupMessageDaoImpl.this.__db.endTransaction();
                     }
@@ -782,7 +782,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
      * replaces it. The k call sits in finally, so it runs even when binding a message throws.
      */
     @Override
-    public Object insertAll(final List<DataGroupMessage> messages, final Continuation<? super Long[]> $completion) {
+    public Object save(final List<DataGroupMessage> messages, final Continuation<? super Long[]> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long[]>() {
             @Override
             @NonNull
@@ -823,7 +823,7 @@ public final class DataGroupMessageDaoImpl extends GroupMessageDao {
                     try {
                         statement.executeUpdateDelete();
                         DataGroupMessageDaoImpl.this.__db.setTransactionSuccessful();
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } finally {
                         DataGroupMessageDaoImpl.this.__db.endTransaction();
                     }

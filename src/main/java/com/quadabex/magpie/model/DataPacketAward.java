@@ -16,9 +16,8 @@ public final class DataPacketAward extends DataList<DataPacketAwardRecord> {
      * info may be null and must be checked before use; total_coin has no default.
      */
     public DataPacketAward(@Nullable DataPacketAwardInfo info, int total_coin) {
-        // 7 is binary 111, one bit for each of the three nulls, so DataList applies its own
-        // default to all three.
-        super(null, null, null, 7, null);
+        // DataList takes its own defaults for all three fields.
+        super();
         this.info = info;
         this.total_coin = total_coin;
     }

@@ -18,8 +18,8 @@ public final class DataStreamRankList extends DataList<DataGiftRecord> {
     private final DataGiftRecord my_rank;
 
     public DataStreamRankList(@Nullable HostRank hostRank, @Nullable DataGiftRecord dataGiftRecord) {
-        // The 7 flags all three null arguments, so DataList uses its own defaults for them.
-        super(null, null, null, 7, null);
+        // DataList takes its own defaults for all three fields.
+        super();
         this.host_rank = hostRank;
         this.my_rank = dataGiftRecord;
     }

@@ -5,9 +5,10 @@ import org.jetbrains.annotations.Nullable;
 import io.sentry.protocol.DebugImage;
 
 import java.util.List;
+import java.util.Set;
 
 /** Implementation that provides no debug images. */
-public final class N_2 implements G_2 {
+public final class N_2 implements IDebugImagesLoader {
 
   public static final N_2 a = new N_2();
 
@@ -17,11 +18,17 @@ public final class N_2 implements G_2 {
 
   @Nullable
   @Override
-  public List<DebugImage> a() {
+  public List<DebugImage> loadDebugImages() {
     // Returns null rather than an empty list, so callers must check for null.
     return null;
   }
 
+  @Nullable
   @Override
-  public void b() {}
+  public Set<DebugImage> loadDebugImagesForAddresses(Set<String> addresses) {
+    return null;
+  }
+
+  @Override
+  public void clearDebugImages() {}
 }

@@ -107,6 +107,7 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
         footerBinding.funcsLayout.isVisible = !hidden
     }
 
+    @JvmName("setPanelPaused")
     fun setPaused(paused: Boolean) = setPanelHidden(paused)
 
     /** Keeps the input bar above the navigation bar and the keyboard. */

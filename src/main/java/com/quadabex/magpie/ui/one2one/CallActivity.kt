@@ -117,7 +117,7 @@ class CallActivity : BaseActivity() {
     /**
      * 视频通话的控制面板
      */
-    private val videoView: CallControlsView by lazy {
+    @get:JvmName("videoViewLazy") private val videoView: CallControlsView by lazy {
         // Only one of videoView and audioView may be created per activity: both add the same
         // sessionListView, and adding a view that already has a parent throws
         // IllegalStateException.
@@ -144,7 +144,7 @@ class CallActivity : BaseActivity() {
     /**
      * 语音通话的界面
      */
-    private val audioView: CallControlsView2 by lazy {
+    @get:JvmName("audioViewLazy") private val audioView: CallControlsView2 by lazy {
         // Same sessionListView as in videoView, so touching both lazies in one activity fails on
         // the second addView.
         rootLayout.setOnClickListener { sessionListView.toggleVisibility() }

@@ -153,9 +153,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     private var connectController2: RandomPkInviteDialog? = null
     val contentLayout by lazy { createRootLayout() }
     val controlPanel by lazy { createLineView() }
-    private val finishView by lazy { createFinishView() }
+    @get:JvmName("finishViewLazy") private val finishView by lazy { createFinishView() }
     private val createStreamView by lazy { createStreamView() }
-    private val viewModel by lazy { createViewModel() }
+    @get:JvmName("viewModelLazy") private val viewModel by lazy { createViewModel() }
     val giftAdapter by lazy { createOverlayView() }
 
     private val rtcEventHandler = SafeRtcEventHandler(this)

@@ -73,7 +73,7 @@ class JonesSeekDialog(private val map: DataJonesMap) : PeekSheetDialogFragment()
     var _isHintShown by mutableStateOf(false)
     private var seekResult by mutableStateOf<List<Gift>?>(null)
 
-    private val effectView by lazy { VAPEffectView(requireContext()) }
+    @get:JvmName("effectViewLazy") private val effectView by lazy { VAPEffectView(requireContext()) }
 
     fun getCurrentMap() = map
 
