@@ -93,7 +93,7 @@ class StreamFirstPayDialog(
 
         requireContext().run {
             loadImage(this, binding.imgTitle, data.title_img)
-            ImageLoader2.loadImage(this, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadImage(this, binding.imgAvatar, this@StreamFirstPayDialog.user.avatar, this@StreamFirstPayDialog.user.gender, ImageLoader2.smallThumbSize)
         }
 
         binding.btnRecharge.text = data.btn.content
