@@ -39,7 +39,6 @@ import com.quadabex.magpie.ui.group.GroupInfoActivity
 import com.quadabex.magpie.ui.launchInBaseActivity
 import com.quadabex.magpie.ui.packet.CreatePacketActivity
 import com.quadabex.magpie.ui.setting.PushSettingActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.ui.user.HomePageSettingsActivity
@@ -59,6 +58,14 @@ import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.widget.DialogHelper
+
+// The form of launchInActivity that takes the handlers first and the block last; kept to this
+// file, since beside the ext form a call with three plain lambdas would fit both.
+private fun androidx.appcompat.app.AppCompatActivity.launchInActivity(
+    onException: (Throwable) -> Unit,
+    onComplete: () -> Unit = {},
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+): kotlinx.coroutines.Job = launchInActivity(block, onException, onComplete)
 
 open class ChatActivity : BaseChatActivity() {
 
@@ -318,7 +325,7 @@ open class ChatActivity : BaseChatActivity() {
      * in the adapter, nothing is redrawn.
      */
     fun sendMessage(message: IMMessage, resend: Boolean) {
-        launchInActivity(onException = {
+        launchInActivity(onError = {
             it.printStackTrace()
         }, onComplete = {
             adapter.data.indexOfFirst { it.uuid == message.uuid }.let {
@@ -326,9 +333,9 @@ open class ChatActivity : BaseChatActivity() {
                     adapter.notifyItemChanged(it)
                 }
             }
-        }) {
+        }, block = {
             NimManager.sendMessage(message, resend)
-        }
+        })
     }
 
     override fun onDestroy() {
@@ -420,11 +427,11 @@ open class ChatActivity : BaseChatActivity() {
     private val giftDialog = SendGiftDialog(GiftsView.allTypes)
 
     fun acceptGroupInvite(inviteId: String) {
-        launchInActivity(onException = {
+        launchInActivity(onError = {
             ToastHelper.showError(this, it.message)
         }, onComplete = {
             dismissLoading()
-        }) {
+        }, block = {
             showLoading()
             // A group whose action is "chat" opens its chat, and any other action opens its info
             // page. A null group shows the returned info text instead.
@@ -440,6 +447,6 @@ open class ChatActivity : BaseChatActivity() {
             } else {
                 ToastHelper.showInfo(this@ChatActivity, invite.info)
             }
-        }
+        })
     }
 }
