@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.addOverlayShape
 import com.quadabex.magpie.ext.clearOverlay
@@ -35,7 +36,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.stream_a_func_bar_view,
+            AppResources.LayoutIds.chatInput,
             this,
             true
         )

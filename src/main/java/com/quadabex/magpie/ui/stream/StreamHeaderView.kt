@@ -52,7 +52,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
 
     private val binding = DataBindingUtil.inflate<StreamPanelBinding>(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.viewStreamHeader,
+            AppResources.LayoutIds.stream_panel,
             this,
             true
     ).apply {
