@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream.pearl
 
+import android.view.Gravity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -35,11 +36,11 @@ class CountSelectPopupContent(
         val countList = listOf(1, 5, 10, 100, 1000)
 
         Column(
-            horizontalAlignment = Alignment.Companion.m()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Column(
                 modifier = Modifier
-                    .background(Color.Companion.w(), RoundedCornerShape(8.dp))
+                    .background(Color.White, RoundedCornerShape(8.dp))
                     .padding(8.dp)
             ) {
                 countList.forEach { count ->
@@ -63,11 +64,11 @@ class CountSelectPopupContent(
                                 onSelect.invoke(count)
                                 popupState.dismissible = false
                             },
-                        contentAlignment = Alignment.Companion.i()
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = count.toString(),
-                            color = Color.Companion.a(),
+                            color = Color.Black,
                             fontSize = 14.sp
                         )
                     }
@@ -76,8 +77,8 @@ class CountSelectPopupContent(
 
             // Placed after the panel column so the pointer is drawn beneath the list.
             Triangle(
-                color = Color.Companion.w(),
-                alpha = 80,
+                color = Color.White,
+                align = Gravity.BOTTOM,
                 modifier = Modifier.size(12.dp, 8.dp)
             )
         }

@@ -344,17 +344,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
             onDismissRequest = { state.dismissible = false },
             offsetY = 4.dp
         ) {
-            Text(
-                text = count.toString(),
-                modifier = Modifier
-                    .clickable {
-                        onSelect(count)
-                        state.dismissible = false
-                    }
-                    .padding(horizontal = 10.dp, vertical = 5.dp),
-                color = Color.White,
-                fontSize = 14.sp
-            )
+            CountSelectPopupContent(count, onSelect, state).Content(this)
         }
     }
 
