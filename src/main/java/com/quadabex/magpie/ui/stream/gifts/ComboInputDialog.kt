@@ -42,7 +42,7 @@ class ComboInputDialog(
         // send does.
         setCancelable(false)
 
-        val binding = DataBindingUtil.inflate<GiftSendBinding>(LayoutInflater.from(context), R.layout.gift_send, null, false)
+        val binding = DataBindingUtil.inflate<GiftSendBinding>(LayoutInflater.from(context), R.layout.dialog_combo_input, null, false)
         setContentView(binding.root)
         binding.container.setBackground(createSolidRoundRect(8.dpToPx, 0xffffffff.toInt()))
 
