@@ -1288,7 +1288,7 @@ public final class AppResources {
         public static final int user_card = com.quadabex.magpie.R.layout.item_search_user;
         public static final int user_card4 = com.quadabex.magpie.R.layout.item_nearby;
         public static final int user_feed_item = com.quadabex.magpie.R.layout.item_notify;
-        public static final int user_info = com.quadabex.magpie.R.layout.item_pairing;
+        public static final int user_info = com.quadabex.magpie.R.layout.item_b_guard_rank;
         public static final int user_profile = com.quadabex.magpie.R.layout.header_home_page;
         public static final int user_recommend = com.quadabex.magpie.R.layout.dlg_appointment_success;
         public static final int viewStreamHeader = com.quadabex.magpie.R.layout.view_stream_header;

@@ -103,7 +103,7 @@ class CustomGiftHallFragment : PeekSheetDialogFragment() {
     }
 
     inner class GiftAdapter : BindingQuickAdapter<CustomGift, GiftItemBinding3>(
-        R.layout.item_gift
+        R.layout.item_custom_gift_hall
     ), LoadMoreModule {
 
         override fun convertBinding(binding: GiftItemBinding3, holder: BaseViewHolder, item: CustomGift) {
