@@ -61,7 +61,6 @@ import com.quadabex.magpie.ui.gift.GiftsRequestParams
 import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.group.rank.GroupMemberRankActivity
 import com.quadabex.magpie.ui.packet.CreatePacketActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.FileUtil

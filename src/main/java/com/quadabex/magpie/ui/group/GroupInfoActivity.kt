@@ -20,7 +20,6 @@ import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.user.ReportActivity
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.StatusBarUtils

@@ -29,7 +29,6 @@ import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.KeyboardUtil

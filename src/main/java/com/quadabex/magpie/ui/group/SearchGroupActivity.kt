@@ -13,7 +13,6 @@ import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.util.KeyboardUtil
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper

@@ -69,7 +69,6 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.gift.GiftsRequestParams
 import com.quadabex.magpie.ui.gift.GiftsView
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.gifts.GiftBullet
 import com.quadabex.magpie.ui.stream.gifts.GiftEffectsView
 import com.quadabex.magpie.ui.stream.gifts.SendGiftDialog

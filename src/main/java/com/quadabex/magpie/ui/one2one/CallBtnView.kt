@@ -30,7 +30,6 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchWithLoading
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.user.BaseHomePageActivity
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.ToastHelper as ToastUtil

@@ -15,7 +15,6 @@ import com.quadabex.magpie.model.Wallet
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.storage.FilterMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.ToastHelper
 import app.widget.DialogHelper

@@ -25,7 +25,6 @@ import com.quadabex.magpie.ui.chat.ChatActivity
 import com.quadabex.magpie.ui.gift.SendGiftActivity
 import com.quadabex.magpie.ui.one2one.CallBtnView
 import com.quadabex.magpie.ui.post.CreatePostActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.ui.stream.BroadcasterActivity
 import com.quadabex.magpie.ui.stream.StreamAuthActivity

@@ -36,7 +36,6 @@ import com.quadabex.magpie.model.DataMountProduct
 import com.quadabex.magpie.model.ResBody
 import com.quadabex.magpie.model.WechatPayResult
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.ui.stream.gifts.VAPEffectView
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers

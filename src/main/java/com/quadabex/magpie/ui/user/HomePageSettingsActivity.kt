@@ -15,7 +15,6 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.FriendCacheManager
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchRequest
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
 import app.databinding.ChatSettingsBinding

@@ -27,7 +27,6 @@ import com.quadabex.magpie.model.DataMount
 import com.quadabex.magpie.model.DataMyMount
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
-import com.quadabex.magpie.ui.showLoading
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper as ToastUtil
