@@ -13,3 +13,5 @@ fun LifecycleOwner.launchWithLoading(block: suspend CoroutineScope.() -> Unit): 
 }
 
 fun LifecycleOwner.launchWithProgress(block: suspend CoroutineScope.() -> Unit): Job = launchWithLoading(block)
+
+fun BaseActivity.showLoading() = showLoadingDialog()
