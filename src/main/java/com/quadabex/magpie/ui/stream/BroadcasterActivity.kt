@@ -1147,12 +1147,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
-            BeautyManager.beautyEnabled = false
+            BeautyManager.setBeautyEnabled(false)
         } else {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.hideIfVisible()
             LiveManager.rtcEngine.startPreview()
-            BeautyManager.beautyEnabled = true
+            BeautyManager.setBeautyEnabled(true)
         }
     }
 
