@@ -97,12 +97,12 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
                 // ranked position opens with 0.
                 when (rank) {
                     -1 -> {
-                        (this@StreamHeaderView.getAppCompatActivity() as BaseOp).updateOnlineCount(2)
+                        (this@StreamHeaderView.getAppCompatActivity() as StreamActions).showListDialog(2)
 
                     }
 
                     else -> {
-                        (this@StreamHeaderView.getAppCompatActivity() as BaseOp).updateOnlineCount(0)
+                        (this@StreamHeaderView.getAppCompatActivity() as StreamActions).showListDialog(0)
 
                     }
                 }
