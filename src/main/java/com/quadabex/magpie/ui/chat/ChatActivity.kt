@@ -325,7 +325,7 @@ open class ChatActivity : BaseChatActivity() {
      * in the adapter, nothing is redrawn.
      */
     fun sendMessage(message: IMMessage, resend: Boolean) {
-        launchInActivity(onError = {
+        launchInActivity(onException = {
             it.printStackTrace()
         }, onComplete = {
             adapter.data.indexOfFirst { it.uuid == message.uuid }.let {
@@ -333,9 +333,9 @@ open class ChatActivity : BaseChatActivity() {
                     adapter.notifyItemChanged(it)
                 }
             }
-        }, block = {
+        }) {
             NimManager.sendMessage(message, resend)
-        })
+        }
     }
 
     override fun onDestroy() {
@@ -427,11 +427,11 @@ open class ChatActivity : BaseChatActivity() {
     private val giftDialog = SendGiftDialog(GiftsView.allTypes)
 
     fun acceptGroupInvite(inviteId: String) {
-        launchInActivity(onError = {
+        launchInActivity(onException = {
             ToastHelper.showError(this, it.message)
         }, onComplete = {
             dismissLoading()
-        }, block = {
+        }) {
             showLoading()
             // A group whose action is "chat" opens its chat, and any other action opens its info
             // page. A null group shows the returned info text instead.
@@ -447,6 +447,6 @@ open class ChatActivity : BaseChatActivity() {
             } else {
                 ToastHelper.showInfo(this@ChatActivity, invite.info)
             }
-        })
+        }
     }
 }
