@@ -1,0 +1,49 @@
+package com.quadabex.magpie
+
+import com.quadabex.magpie.helper.DomainDetector
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+/**
+ * The app's REST backend for tests: a server on this machine that ApiClient is pointed at (magpie.baseUrl).
+ * Each path under api/ answers the data a test gave it, in the app's envelope {"code","message","data"}.
+ */
+object ApiServer {
+    private val answers = ConcurrentHashMap<String, String>()
+    val requests = LinkedBlockingQueue<RecordedRequest>()
+
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                val path = request.requestUrl!!.encodedPath.removePrefix("/api/")
+                return MockResponse().setBody(answers[path] ?: """{"code":0,"message":"","data":null}""")
+            }
+        }
+        start()
+        System.setProperty(DomainDetector.BASE_URL_PROPERTY, url("/").toString())
+    }
+
+    /** The next calls of [path] (e.g. "account/login/") answer [data] (JSON) with [code]. */
+    fun answer(path: String, data: String, code: Int = 0, message: String = "") {
+        server.hostName
+        answers[path] = """{"code":$code,"message":"$message","data":$data}"""
+    }
+
+    /** The path of the next request the app made, waiting for it a while. */
+    fun nextPath(): String? = requests.poll(5, java.util.concurrent.TimeUnit.SECONDS)?.requestUrl?.encodedPath
+}
+
+/** Runs the main looper until [done] holds (network answers arrive on other threads), for at most 5 s. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < end) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    org.junit.Assert.assertTrue("timed out", done())
+}
