@@ -30,7 +30,6 @@ object ApiServer {
 
     /** The next calls of [path] (e.g. "account/login/") answer [data] (JSON) with [code]. */
     fun answer(path: String, data: String, code: Int = 0, message: String = "") {
-        server.hostName
         answers[path] = """{"code":$code,"message":"$message","data":$data}"""
     }
 
