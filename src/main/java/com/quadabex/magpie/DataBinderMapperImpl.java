@@ -314,6 +314,7 @@ import app.databinding.RoundedImageTextBinding;
 import app.databinding.RoundedSwitchItemBinding;
 import app.databinding.ScrollContentBinding;
 import app.databinding.ScrollFormBinding;
+import app.databinding.ScrollTextBinding;
 import app.databinding.ScrollableDetailBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchListBinding2;
@@ -1858,6 +1859,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // take 445 to keep the run dense, and the declared capacity would then be one short of the
     // entry count.
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_445, 444);
+    LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.privacy_dialog, 445);
   }
 
 
@@ -4998,6 +5000,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for widget_title_layout is invalid. Received: " + tag);
       }
+    case 445 :{
+        if ("layout/privacy_dialog_0".equals(tag)) {
+          return new ScrollTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for privacy_dialog is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case, because every case either returns or throws. Callers
     // must read null as "no binding for this id" and not as a tag failure.
@@ -5494,6 +5502,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // only changes resizing, never which id a tag resolves to. The order of the puts has no
       // effect on lookups, because every key is distinct.
       layoutIds.put("layout/widget_title_layout_0", R.layout.widget_title_layout);
+      layoutIds.put("layout/privacy_dialog_0", R.layout.privacy_dialog);
     }
   }
 
