@@ -7,13 +7,13 @@ import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.stream.BaseOp
 
 /**
- * Handler for starting stream via deep link.
+ * Opens the current room's gift panel on its type 2 page via deep link.
  */
 class StreamStartHandler: UriHandler() {
 
     /**
-     * While SmApplication.isSdkReady() is false this handler declines, so startStream is never
-     * reached.
+     * While SmApplication.isSdkReady() is false this handler declines, so the panel is never
+     * opened.
      */
     override fun shouldHandle(request: UriRequest): Boolean {
         return SmApplication.isSdkReady()
@@ -23,7 +23,7 @@ class StreamStartHandler: UriHandler() {
         // Only works when the request comes from a BaseOp context
         val context = request.context
         if (context is BaseOp) {
-            context.startStream(2)
+            context.showSendGiftDialog(2, null)
         }
     }
 }
