@@ -1,4 +1,5 @@
-// Stand-in for MMKV (com.tencent.mmkv): an in-memory key-value store that keeps what it is given for the life of the process.
+// Stand-in for MMKV (com.tencent.mmkv): an in-memory key-value store that keeps what it is given for the life of the process,
+// one store per root directory (a new files directory starts empty).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -15,8 +16,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static String rootDir;
     private final Map<String, Object> values = new HashMap<>();
 
-    public static String initialize(Context context) {
-        rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
+    public static synchronized String initialize(Context context) {
+        String dir = context.getFilesDir().getAbsolutePath() + "/mmkv";
+        if (!dir.equals(rootDir)) {
+            INSTANCES.clear();
+        }
+        rootDir = dir;
         return rootDir;
     }
 
