@@ -19,7 +19,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public static synchronized String initialize(Context context) {
         String dir = context.getFilesDir().getAbsolutePath() + "/mmkv";
         if (!dir.equals(rootDir)) {
-            INSTANCES.clear();
+            for (MMKV kv : INSTANCES.values()) {
+                kv.values.clear();
+            }
         }
         rootDir = dir;
         return rootDir;
