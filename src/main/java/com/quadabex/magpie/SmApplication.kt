@@ -28,6 +28,9 @@ import kotlinx.coroutines.launch
  */
 class SmApplication : Application() {
 
+    private var ready = false
+    private var sdkReady = false
+
     /** The per-session objects, in the order their hooks run. */
     private val sessions: List<PageMaintenance>
         get() = listOf(UserMgr, CopsMgr, FriendCacheManager, LivingUserManager, LiveManager, NimManager,
@@ -92,8 +95,6 @@ class SmApplication : Application() {
         lateinit var instance: SmApplication
             private set
 
-        private var ready = false
-        private var sdkReady = false
 
         fun instance() = instance
         fun getInstance() = instance
@@ -109,10 +110,10 @@ class SmApplication : Application() {
         fun getContext(): Context = instance
 
         /** The stored session has been read back (deep links wait for it). */
-        fun isReady() = ready
+        fun isReady() = instance.ready
 
         /** The agreement was accepted and the SDKs were started. */
-        fun isSdkReady() = sdkReady
+        fun isSdkReady() = instance.sdkReady
 
         val isLoggedIn: Boolean @JvmName("isLoggedInValue") get() = UserMgr.user != null
         fun isLoggedIn() = isLoggedIn
