@@ -1,6 +1,8 @@
 package com.quadabex.magpie
 
 import com.quadabex.magpie.helper.DomainDetector
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.storage.UserMgr
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import okhttp3.mockwebserver.Dispatcher
@@ -45,4 +47,11 @@ fun waitUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
     org.junit.Assert.assertTrue("timed out", done())
+}
+
+/** A logged-in session: [user] is stored once the start-up hooks have read the (empty) stored one. */
+fun logIn(user: User = User(id = "7", uid = 7, nickname = "n", gender = "g")) {
+    waitUntil { SmApplication.isReady() }
+    UserMgr.saveUser(user)
+    waitUntil { UserMgr.loadCachedUser() != null }
 }

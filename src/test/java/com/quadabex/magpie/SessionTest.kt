@@ -1,0 +1,34 @@
+package com.quadabex.magpie
+
+import android.os.Looper
+import app.network.ErrorMapper
+import com.quadabex.magpie.storage.UserMgr
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import retrofit2.Response
+
+/** S8 and the stored session: a 401 logs out; a stored user is read back at start. */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun storedUserIsRestoredAndA401LogsOut() {
+        logIn()
+
+        val error = ErrorMapper.toNetworkException(HttpException(Response.error<Any>(401, "".toResponseBody())), "account/")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.error_unauthorized), error.message)
+        assertNull(UserMgr.user)
+        assertNull(UserMgr.loadCachedUser())
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
+            shadowOf(app).nextStartedActivity.component)
+    }
+}
