@@ -3,6 +3,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -46,6 +47,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private void init() {
         removeAllViews();
+        // an adapter may hand out the same views again: take them out of the old containers
+        for (IPagerTitleView title : titleViews) detach(title);
+        detach(indicator);
         titleViews.clear();
         indicator = null;
         if (adapter == null) return;
@@ -145,6 +149,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onAttachToMagicIndicator() { init(); }
+
+    private static void detach(Object view) {
+        if (view instanceof View && ((View) view).getParent() instanceof ViewGroup) {
+            ((ViewGroup) ((View) view).getParent()).removeView((View) view);
+        }
+    }
 
     @Override
     public void onDetachFromMagicIndicator() {}
