@@ -187,7 +187,7 @@ public abstract class ViewDataBinding implements ViewBinding {
                 ? includes.layouts[slot] : null;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includedNames == null ? -1 : includeIndex(child, includedNames);
+            int include = includedNames == null ? -1 : includeIndex(child, includedNames, includes.indexes[slot], bindings);
             if (include >= 0) {
                 bindings[includes.indexes[slot][include]] =
                         DataBindingUtil.bind(child, includes.layoutIds[slot][include], bindingComponent);
@@ -197,14 +197,14 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** The position in names of the layout whose root this view is ("layout/name_0"), or -1. */
-    private static int includeIndex(View child, String[] names) {
+    /** The first position in names, with its slot still empty, of the layout whose root this view is ("layout/name_0"), or -1. */
+    private static int includeIndex(View child, String[] names, int[] slots, Object[] bindings) {
         if (!(child.getTag() instanceof String)) {
             return -1;
         }
         String tag = (String) child.getTag();
         for (int i = 0; i < names.length; i++) {
-            if (tag.equals("layout/" + names[i] + "_0")) {
+            if (tag.equals("layout/" + names[i] + "_0") && bindings[slots[i]] == null) {
                 return i;
             }
         }
