@@ -25,7 +25,7 @@ class LayoutsTest {
                     context.resources.getIdentifier(name, "layout", context.packageName), FrameLayout(context), false)
                 if ((view.tag as? String)?.startsWith("layout/") == true && DataBindingUtil.bind<ViewDataBinding>(view)?.root !== view) "$name: no binding" else null
             } catch (e: Exception) {
-                "$name: $e"
+                "$name: ${generateSequence<Throwable>(e) { it.cause }.last()}"
             }
         }
         assertEquals("", failures.joinToString("\n"))
