@@ -46,7 +46,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         val layoutInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(layoutInflater, AppResources.LayoutIds.giftSend, this, true)
+        binding = DataBindingUtil.inflate(layoutInflater, AppResources.LayoutIds.gift_send, this, true)
         binding.giftLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
         binding.coinLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
         binding.messageEdit.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
