@@ -1,0 +1,31 @@
+package com.quadabex.magpie.ui.main
+
+import android.webkit.WebView
+import com.quadabex.magpie.R
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.ui.wallet.WalletActivity
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** S7: the in-app web page loads its address and routes the app's own links to their screens. */
+@RunWith(RobolectricTestRunner::class)
+class WebTest {
+    @Test
+    fun pageLoadsAndAppLinksOpenTheirScreen() {
+        SmApplication.instance.onSplashFinished()
+        waitUntil { SmApplication.isSdkReady() }
+        val intent = WebActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.org/help")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val web = activity.findViewById<WebView>(R.id.scroll_web_view)
+        assertEquals("https://example.org/help", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "simu://wallet/")
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(WalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
