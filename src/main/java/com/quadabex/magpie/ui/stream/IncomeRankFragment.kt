@@ -214,8 +214,8 @@ class IncomeRankFragment : DialogHostFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.income_rank_fragment_layout, container, false).apply {
-            // The root view carries this rank's position under rank_position_tag.
-            setTag(R.id.rank_position_tag, rank.position)
+            // The root view carries this rank's position under the id RankTabLayout reads.
+            setTag(R.id.rank_tab_layout_position, rank.position)
         }
     }
 

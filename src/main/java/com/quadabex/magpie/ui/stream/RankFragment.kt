@@ -36,9 +36,9 @@ class RankFragment : LoadOnResumeActivity() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.fragment_rank, container, false).apply {
-            // The root view is tagged with this rank's position, from 0 to 7, under
-            // tag_page_position.
-            setTag(R.id.tag_page_position, rankType.position)
+            // The root view is tagged with this rank's position, from 0 to 7, under the id
+            // RankTabLayout reads.
+            setTag(R.id.rank_tab_layout_position, rankType.position)
         }
     }
 
