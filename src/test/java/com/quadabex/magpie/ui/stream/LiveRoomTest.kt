@@ -1,0 +1,66 @@
+package com.quadabex.magpie.ui.stream
+
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** L7, L8, L12: a viewer's room opens the user card, the rankings and the "more" menu. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomTest {
+    private val host = """{"id":"5","uid":5,"nickname":"host"}"""
+
+    private fun openRoom(): AudienceActivity {
+        logIn()
+        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":$host}""")
+        val streams = arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5)))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", streams)
+        val activity = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup().get()
+        waitUntil { activity.streamEntity != null }
+        return activity
+    }
+
+    @Test
+    fun userCardShowsTheFetchedUser() {
+        val room = openRoom()
+        ApiServer.answer("live/s1/user/", """{"id":"8","uid":8,"nickname":"ann"}""")
+        room.showUserInfo(User(id = "8", uid = 8))
+        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_user") != null }
+        assertEquals("ann", (room.supportFragmentManager.findFragmentByTag("dialog_user") as LiveUserInfoDialog).user.nickname)
+    }
+
+    @Test
+    fun rankingsListTheOnlineUsers() {
+        val room = openRoom()
+        ApiServer.answer("search/live_users/", """{"next":null,"list":[{"id":"8","uid":8,"nickname":"ann"}]}""")
+        room.showRankDialog()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("rank")?.childFragmentManager?.fragments?.any { it is OnlineFragment && it.adapter.data.isNotEmpty() } == true }
+        assertTrue(ApiServer.requests.any { it.path!!.contains("search/live_users/?live_id=s1") })
+    }
+
+    @Test
+    fun moreMenuOpensWithTheSprites() {
+        val room = openRoom()
+        ApiServer.answer("live/game_sprites/", """{"list":[{"id":"p1","name":"fairy","icon":""}]}""")
+        room.liveResource.reload()
+        waitUntil { room.liveResource.sprites?.isNotEmpty() == true }
+        room.showTools()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_live_more")?.view != null }
+        assertTrue(texts(room.supportFragmentManager.findFragmentByTag("dialog_live_more")!!.requireView()).contains("fairy"))
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
