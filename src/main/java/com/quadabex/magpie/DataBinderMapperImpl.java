@@ -315,6 +315,7 @@ import app.databinding.RoundedSwitchItemBinding;
 import app.databinding.ScrollContentBinding;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ScrollTextBinding;
+import app.databinding.GiftMessageBindingImpl;
 import app.databinding.ScrollableDetailBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchListBinding2;
@@ -1860,6 +1861,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // entry count.
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_445, 444);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.privacy_dialog, 445);
+    LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.gift_message, 446);
   }
 
 
@@ -5006,6 +5008,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for privacy_dialog is invalid. Received: " + tag);
       }
+    case 446 :{
+        if ("layout/gift_message_0".equals(tag)) {
+          return new GiftMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gift_message is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case, because every case either returns or throws. Callers
     // must read null as "no binding for this id" and not as a tag failure.
@@ -5503,6 +5511,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // effect on lookups, because every key is distinct.
       layoutIds.put("layout/widget_title_layout_0", R.layout.widget_title_layout);
       layoutIds.put("layout/privacy_dialog_0", R.layout.privacy_dialog);
+      layoutIds.put("layout/gift_message_0", R.layout.gift_message);
     }
   }
 
