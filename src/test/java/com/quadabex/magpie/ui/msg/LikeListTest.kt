@@ -1,0 +1,32 @@
+package com.quadabex.magpie.ui.msg
+
+import androidx.recyclerview.widget.RecyclerView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.ui.user.HomePageActivity
+import com.quadabex.magpie.ui.user.LikeListActivity
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** M2: the people I like are listed; a row opens that user's profile. */
+@RunWith(RobolectricTestRunner::class)
+class LikeListTest {
+    @Test
+    fun likedUserOpensTheProfile() {
+        logIn()
+        ApiServer.answer("user/relation/", """{"next":null,"list":[{"id":"8","uid":8,"nickname":"bob","gender":"b","height":0,"weight":0}]}""")
+        val intent = LikeListActivity.createIntent(RuntimeEnvironment.getApplication(), "like", 1)
+        val activity = Robolectric.buildActivity(LikeListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(HomePageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}

@@ -1,0 +1,36 @@
+package com.quadabex.magpie.ui.user.edit
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** U7: tapping the nickname opens its editor; the edited name is saved through account/edit/ and shown. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditTest {
+    @Test
+    fun editedNicknameIsSavedAndShown() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true))
+        ApiServer.answer("account/edit/", """{"id":"7","uid":7,"nickname":"neo","gender":"g"}""")
+        val activity = Robolectric.buildActivity(ProfileEditActivity::class.java).setup().get()
+        val nickname = activity.findViewById<TextView>(R.id.label_edit_third_text)
+        assertEquals("n", nickname.text.toString())
+        nickname.performClick()
+        val editor = shadowOf(activity).nextStartedActivity
+        assertEquals(EditNicknameActivity::class.java.name, editor.component?.className)
+        shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, Intent().putExtra("nickname", "neo"))
+        waitUntil { UserMgr.user?.nickname == "neo" }
+        waitUntil { nickname.text.toString() == "neo" }
+    }
+}
