@@ -1,0 +1,24 @@
+package com.quadabex.magpie.ui.wallet
+
+import android.widget.TextView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.waitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** G16: the wallet opens on the coin tab and shows the balance the server reports. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    @Test
+    fun coinTabShowsTheBalance() {
+        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        ApiServer.answer("payment/wallet/", """{"income":0,"balance":120,"wealth":3,"withdraw":null,"vip_expire":null,"vip_product":null}""")
+        val activity = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView?>(R.id.coin)?.text?.toString() == "120" }
+    }
+}
