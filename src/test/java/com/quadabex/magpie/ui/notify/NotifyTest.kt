@@ -1,0 +1,30 @@
+package com.quadabex.magpie.ui.notify
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** U13: the notification list asks for the chosen kind (comments) and lists what arrives. */
+@RunWith(RobolectricTestRunner::class)
+class NotifyTest {
+    @Test
+    fun listsTheChosenKind() {
+        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        ApiServer.answer("notification/", """{"next":"","list":[{"content":"nice","from_user":{"id":"9","uid":9,"nickname":"amy","gender":"g"},"type":"comment"}],"count":1}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NotifyActivity::class.java).putExtra("position", 1)
+        val activity = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup().get()
+        val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as NotifyAdapter
+        waitUntil { adapter.data.size == 1 }
+        assertTrue(ApiServer.requests.any { it.path!!.startsWith("/api/notification/") && it.path!!.contains("type=comment") })
+    }
+}
