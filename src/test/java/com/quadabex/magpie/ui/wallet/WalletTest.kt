@@ -7,9 +7,6 @@ import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
 import com.quadabex.magpie.logIn
-import com.quadabex.magpie.model.User
-import com.quadabex.magpie.storage.UserMgr
-import com.quadabex.magpie.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,14 +22,5 @@ class WalletTest {
         val activity = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         waitUntil { WalletManager.wallet != null }
         assertEquals("120", activity.findViewById<TextView>(R.id.coin).text.toString())
-/** G16: the wallet opens on the coin tab and shows the balance the server reports. */
-@RunWith(RobolectricTestRunner::class)
-class WalletTest {
-    @Test
-    fun coinTabShowsTheBalance() {
-        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
-        ApiServer.answer("payment/wallet/", """{"income":0,"balance":120,"wealth":3,"withdraw":null,"vip_expire":null,"vip_product":null}""")
-        val activity = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<TextView?>(R.id.coin)?.text?.toString() == "120" }
     }
 }
