@@ -34,9 +34,6 @@ object ApiServer {
     fun answer(path: String, data: String, code: Int = 0, message: String = "") {
         answers[path] = """{"code":$code,"message":"$message","data":$data}"""
     }
-
-    /** The path of the next request the app made, waiting for it a while. */
-    fun nextPath(): String? = requests.poll(5, java.util.concurrent.TimeUnit.SECONDS)?.requestUrl?.encodedPath
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads), for at most 5 s. */
