@@ -25,9 +25,8 @@ class PushTest {
         val service = Robolectric.buildService(SmIntentService::class.java).create().get()
         service.onReceiveMessageData(app, GTTransmitMessage(body.toByteArray(), "task", "msg"))
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        waitUntil { manager.allNotifications.isNotEmpty() }
-        val notification = manager.allNotifications.last()
-        assertEquals("You have a gift", shadowOf(notification).contentText)
+        waitUntil { manager.allNotifications.any { shadowOf(it).contentText == "You have a gift" } }
+        val notification = manager.allNotifications.first { shadowOf(it).contentText == "You have a gift" }
         notification.contentIntent.send()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
