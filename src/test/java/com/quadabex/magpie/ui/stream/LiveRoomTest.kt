@@ -1,6 +1,8 @@
 package com.quadabex.magpie.ui.stream
 
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
@@ -12,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** L7, L8, L12: a viewer's room opens the user card, the rankings and the "more" menu. */
+/** L7, L8, L11, L12: a viewer's room opens the user card, the rankings, the first-recharge offer and the "more" menu. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     private val host = """{"id":"5","uid":5,"nickname":"host"}"""
@@ -45,6 +48,22 @@ class LiveRoomTest {
         room.showRankDialog()
         waitUntil { room.supportFragmentManager.findFragmentByTag("rank")?.childFragmentManager?.fragments?.any { it is OnlineFragment && it.adapter.data.isNotEmpty() } == true }
         assertTrue(ApiServer.requests.any { it.path!!.contains("search/live_users/?live_id=s1") })
+    }
+
+    @Test
+    fun firstPayOfferOpensRechargeForTheRoom() {
+        val room = openRoom()
+        ApiServer.answer("gift/first_pay/", """{"id":"p1","title_img":"","title_tip":"","rule":"r","btn":{"content":"Pay 6","color":"#FF0000"},"award":[{"icon":"","name":"ring","desc":"3 days"}]}""")
+        room.liveResource.showFirstPayDialog()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_first_pay")?.view != null }
+        // The layout keeps the binding's own view names: tv_age is the recharge button.
+        val recharge = room.supportFragmentManager.findFragmentByTag("dialog_first_pay")!!.requireView().findViewById<android.widget.TextView>(R.id.tv_age)
+        assertEquals("Pay 6", recharge.text.toString())
+        recharge.performClick()
+        val started = shadowOf(room).nextStartedActivity
+        assertEquals(RechargeActivity::class.java.name, started.component?.className)
+        assertEquals("p1", started.getStringExtra(RechargeActivity.EXTRA_SPECIAL))
+        assertEquals("s1", started.getStringExtra(RechargeActivity.EXTRA_LIVE_ID))
     }
 
     @Test
