@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.RankPageBinding3
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.model.User
-import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.logIn
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class GiftWallTest {
     @Test
     fun headerShowsCountAndRank() {
-        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        logIn()
         ApiServer.answer("gift/gift_wall/", """{"next":"","list":[],"count":0,"gift_count":5,"total_count":10,"month_rank":0}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), GiftWallActivity::class.java)
             .putExtra("user", User(id = "9", uid = 9, nickname = "amy", gender = "g"))

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.model.User
-import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.logIn
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class NotifyTest {
     @Test
     fun listsTheChosenKind() {
-        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        logIn()
         ApiServer.answer("notification/", """{"next":"","list":[{"content":"nice","from_user":{"id":"9","uid":9,"nickname":"amy","gender":"g"},"type":"comment"}],"count":1}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), NotifyActivity::class.java).putExtra("position", 1)
         val activity = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup().get()

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.model.User
-import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.logIn
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class SearchTest {
     @Test
     fun keywordListsMatchingUsers() {
-        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        logIn()
         ApiServer.answer("search/users/", """{"next":"","list":[{"id":"9","uid":9,"nickname":"amy","gender":"g"}],"count":1}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("transTag", "amy")
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()

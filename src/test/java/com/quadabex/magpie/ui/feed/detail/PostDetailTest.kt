@@ -6,7 +6,7 @@ import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.model.Post
 import com.quadabex.magpie.model.User
-import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.logIn
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class PostDetailTest {
     @Test
     fun listsCommentsAndSendsOne() {
-        UserMgr.saveUser(User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        logIn()
         ApiServer.answer("feed/post/p1/comments/", """{"next":"","list":[{"id":"c1","content":"first"}],"count":1}""")
         ApiServer.answer("feed/comment/", """{"id":"c2","content":"second"}""")
         val intent = PostDetailActivity.createIntent(RuntimeEnvironment.getApplication(), Post(id = "p1", comment_permission = 1))
