@@ -33,7 +33,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
-        init();
+        // The first adapter is laid out when the navigator is attached; a later one at once.
+        if (titleContainer != null) init();
     }
 
     public boolean getReselectWhenLayout() { return reselectWhenLayout; }
