@@ -1077,7 +1077,7 @@ public final class AppResources {
         public static final int h3 = com.quadabex.magpie.R.layout.dlg_welcome;
         public static final int hallList = com.quadabex.magpie.R.layout.fragment_custom_gift_list;
         public static final int homePageHeader = com.quadabex.magpie.R.layout.header_home_page;
-        public static final int homePageSettings = com.quadabex.magpie.R.layout.home_page_settings;
+        public static final int homePageSettings = com.quadabex.magpie.R.layout.activity_home_page_settings;
         public static final int hostLevelCard = com.quadabex.magpie.R.layout.widget_hp_host_level;
         public static final int hud_fail = com.quadabex.magpie.R.layout.item_room_star_pk_ing_hud_fail;
         public static final int imageItem = com.quadabex.magpie.R.layout.item_report_image;
