@@ -977,7 +977,7 @@ public final class AppResources {
         public static final int coin_price = com.quadabex.magpie.R.layout.item_mq_recharge;
         public static final int comment_item = com.quadabex.magpie.R.layout.item_comment_item;
         public static final int comment_item2 = com.quadabex.magpie.R.layout.item_family_review;
-        public static final int confirmDialog = com.quadabex.magpie.R.layout.dialog_alert_profile;
+        public static final int confirmDialog = com.quadabex.magpie.R.layout.dialog_common;
         public static final int confirm_dialog = com.quadabex.magpie.R.layout.dialog_fast_call_filter;
         public static final int confirm_dialog_2 = com.quadabex.magpie.R.layout.dlg_block;
         public static final int contentLayout = com.quadabex.magpie.R.layout.content_layout;

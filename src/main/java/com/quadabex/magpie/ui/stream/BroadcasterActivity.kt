@@ -903,8 +903,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             giftAdapter.tvTipCreate.visible()
         }
         ToastHelper.showInfo(this,"直播已开始")
-        rootLayout.gone()
-        createStreamView.visible()
+        rootLayout.visible()
+        createStreamView.gone()
         headerView.updateHeader(
             joinCount = streamEntity.remoteAttrs.joinCount,
             gain = streamEntity.remoteAttrs.income,

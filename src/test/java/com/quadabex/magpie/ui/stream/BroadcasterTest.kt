@@ -1,0 +1,73 @@
+package com.quadabex.magpie.ui.stream
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.LiveManager
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.waitUntil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** L1, L3: a host goes live with a title, then ends the broadcast and saves its replay. */
+@RunWith(RobolectricTestRunner::class)
+class BroadcasterTest {
+    private fun sent(path: String) = ApiServer.requests.firstOrNull { it.path == "/api/$path" }
+
+    /** The stream wall's launch, camera and microphone granted, then the start button of the create view. */
+    private fun goLive(id: String): BroadcasterActivity {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT)
+        ApiServer.answer("live/", """{"id":"$id","room_id":"r$id","user":{"id":"7","uid":7,"nickname":"n","gender":"g"}}""")
+        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BroadcasterActivity.launch(main)
+        shadowOf(Looper.getMainLooper()).idle()
+        val live = Robolectric.buildActivity(BroadcasterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the start button's 800 ms throttle
+        live.findViewById<EditText>(R.id.et_title).setText("my show")
+        live.findViewById<View>(R.id.tv_cover_hint).performClick() // LiveStartBinding.startView
+        waitUntil { sent("live/") != null }
+        // The RTM sign-in waits a second between its tries, so the clock moves on while waiting.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); LiveManager.liveChannel?.id == "r$id" }
+        waitUntil { live.rootLayout.visibility == View.VISIBLE }
+        return live
+    }
+
+    /** The process ends with the test: the RTC engine and RTM channel, kept app-wide, are left. */
+    @After
+    fun leave() = LiveManager.stopBroadcast(null)
+
+    @Test
+    fun titledBroadcastGoesLive() {
+        goLive("b1")
+        assertTrue(sent("live/")!!.body.clone().readUtf8().contains("\"title\":\"my show\""))
+        assertTrue(ShadowToast.showedToast("直播已开始"))
+    }
+
+    @Test
+    fun endingShowsTheSummaryAndSavesTheReplay() {
+        val live = goLive("b2")
+        ApiServer.answer("live/b2/save_record/", """{"alert":"saved"}""")
+        live.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        waitUntil { sent("live/b2/close/") != null }
+        assertEquals(2, live.streamEntity.status)
+        live.findViewById<View>(R.id.dialogTitle).performClick() // FinishDialogBinding.saveButton
+        waitUntil { sent("live/b2/save_record/") != null }
+    }
+}
