@@ -5,7 +5,6 @@ import android.app.Activity
 import android.view.View
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
-import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.auth.NameAuthActivity
 import org.junit.Assert.assertEquals
