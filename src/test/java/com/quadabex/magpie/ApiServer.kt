@@ -51,6 +51,7 @@ fun waitUntil(done: () -> Boolean) {
 
 /** A logged-in session: [user] is stored once the start-up hooks have read the (empty) stored one. */
 fun logIn(user: User = User(id = "7", uid = 7, nickname = "n", gender = "g")) {
+    ApiServer.requests // starts the server before the app first builds its API client
     waitUntil { SmApplication.isReady() }
     UserMgr.saveUser(user)
     waitUntil { UserMgr.loadCachedUser() != null }
