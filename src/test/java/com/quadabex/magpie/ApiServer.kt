@@ -26,7 +26,7 @@ object ApiServer {
                 return MockResponse().setBody(answers[path] ?: """{"code":0,"message":"","data":null}""")
             }
         }
-        start()
+        start(java.net.InetAddress.getByName("127.0.0.1"), 8000) // DomainDetector.LOCAL_BASE_URL, whichever test runs first
         System.setProperty(DomainDetector.BASE_URL_PROPERTY, url("/").toString())
     }
 
