@@ -1,14 +1,21 @@
 package com.quadabex.magpie.ui.group
 
+import android.graphics.Bitmap
+import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.waitUntil
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G1, G3: the group hub and search, viewing a group and applying to join. */
+/** G1-G3: the group hub and search, creating a group, viewing one and applying to join. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     private fun group(id: String, name: String, action: String = "join") =
@@ -38,6 +45,34 @@ class GroupsTest {
         search.findViewById<EditText>(R.id.etSearch).apply { setText("dogs") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { search.adapterBase.data.isNotEmpty() }
         assertEquals("Dogs", search.adapterBase.data[0].name)
+    }
+
+    @Test
+    fun createGroupSendsItAndOpensTheNewGroup() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionManager.getMediaPermissions())
+        val avatar = File(app.cacheDir, "avatar.jpg")
+        avatar.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ApiServer.answer("payment/wallet/", """{"income":0,"balance":150}""")
+        ApiServer.answer("group/", group("9", "Cats"))
+        logIn()
+        val activity = Robolectric.buildActivity(CreateGroupActivity::class.java).setup().get()
+        SystemClock.sleep(1000) // the picker takes a tap within 600 ms of the clock's start for a double tap
+        activity.findViewById<View>(R.id.avatar_image).performClick()
+        waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { cutPath = avatar.path }))
+        activity.findViewById<EditText>(R.id.first_edit_text).setText("Cats")
+        activity.findViewById<EditText>(R.id.second_edit_text).setText("A group for all who love cats")
+        val create = activity.findViewById<View>(R.id.confirmButton)
+        assertTrue(create.isEnabled)
+        ApiServer.requests.clear()
+        create.performClick()
+        waitUntil { activity.isFinishing }
+        val sent = ApiServer.requests.first { it.method == "POST" }
+        assertEquals("/api/group/", sent.requestUrl?.encodedPath)
+        assertTrue(sent.body.readUtf8().contains("data:image/jpeg;base64"))
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(GroupInfoActivity::class.java.name in opened) // after the picker
     }
 
     @Test
