@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +30,15 @@ class LayoutsTest {
             }
         }
         assertEquals("", failures.joinToString("\n"))
+    }
+
+    @Test
+    fun aTagOfAnotherLayoutGivesTheMappersError() {
+        val view = LayoutInflater.from(context).inflate(R.layout.activity_add_profile, FrameLayout(context), false)
+        view.tag = "layout/activity_all_family_0"
+        val e = assertThrows(IllegalArgumentException::class.java) {
+            DataBinderMapperImpl().getDataBinder(null, view, R.layout.activity_add_profile)
+        }
+        assertEquals("The tag for activity_add_profile is invalid. Received: layout/activity_all_family_0", e.message)
     }
 }
