@@ -1,0 +1,150 @@
+package com.quadabex.magpie.ui.home
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.storage.FilterMgr
+import com.quadabex.magpie.ui.main.MainActivity
+import com.quadabex.magpie.ui.main.MsgFragment
+import com.quadabex.magpie.ui.main.TAB
+import com.quadabex.magpie.ui.one2one.FastCallActivity
+import com.quadabex.magpie.ui.one2one.GrabOrderActivity
+import com.quadabex.magpie.views.FilterBtnRow
+import com.quadabex.magpie.waitUntil
+import java.time.Duration
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** U1-U5: the home pages (match, nearby, newcomers), the match filter, and the call page of the message tab. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val vip = User(id = "7", uid = 7, nickname = "n", gender = "g", is_vip = true, available_swipe_count = 5)
+
+    private fun users(vararg ids: Int) = ids.joinToString(",", """{"next":null,"list":[""", "]}") {
+        """{"id":"$it","uid":$it,"nickname":"u$it","gender":"b"}"""
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun sent(path: String): List<RecordedRequest> = ApiServer.requests.filter { it.requestUrl?.encodedPath == "/api/$path" }
+
+    private fun <T : View> View.find(type: Class<T>): T? =
+        if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.find(type) }
+
+    private fun adapter(page: Fragment) = page.view?.find(RecyclerView::class.java)?.adapter as BaseQuickAdapter<*, *>?
+
+    private fun listed(page: Fragment) = adapter(page)?.data.orEmpty()
+
+    /** The main screen on its Home tab, showing [page]. */
+    private fun homePage(page: Int): Pair<MainActivity, Fragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag(TAB.Home.value) as HomeFragment
+        home.getViewPager().currentItem = page
+        return main to home.tabs[page].fragment
+    }
+
+    @Before
+    fun clear() = ApiServer.requests.clear()
+
+    @Test
+    fun matchLikesDislikesAndUndoes() {
+        logIn(vip)
+        ApiServer.answer("search/pair_users/", users(8, 9, 10))
+        ApiServer.answer("user/8/like_v2/", """{"swipe_count":4}""")
+        ApiServer.answer("user/9/dislike_v2/", """{"swipe_count":3}""")
+        val match = homePage(0).second as MatchFragment
+        idle(2) // cards show no sooner than 1.5 s
+        waitUntil { match.currentUser?.id == "8" }
+        idle(3) // their entrance
+        match.requireView().findViewById<View>(R.id.trailingIcon).performClick() // like
+        waitUntil { sent("user/8/like_v2/").isNotEmpty() }
+        idle(1)
+        match.requireView().findViewById<View>(R.id.leadingIcon).performClick() // dislike
+        waitUntil { sent("user/9/dislike_v2/").isNotEmpty() }
+        idle(1)
+        match.requireView().findViewById<View>(R.id.centerIcon).performClick() // undo, for a VIP
+        waitUntil { sent("user/9/dislike_v2/").size == 2 }
+        assertEquals("9", match.currentUser?.id)
+        assertTrue(sent("user/9/dislike_v2/")[1].body.readUtf8().contains("revoke"))
+    }
+
+    @Test
+    fun nearbyListsUsersAroundMyLocation() {
+        logIn(vip)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2; longitude = 121.5 })
+        ApiServer.answer("search/nearby_users/", users(11))
+        val nearby = homePage(1).second
+        idle(7) // a fresh fix is awaited 6 s, then the last known one is taken
+        waitUntil { listed(nearby).isNotEmpty() }
+        assertTrue(sent("search/nearby_users/").last().requestUrl!!.queryParameter("lat")!!.startsWith("31."))
+    }
+
+    @Test
+    fun newcomersAreListed() {
+        logIn(vip)
+        ApiServer.answer("search/newer_users/", users(12))
+        val newer = homePage(2).second
+        idle(2)
+        waitUntil { listed(newer).isNotEmpty() }
+        assertEquals("u12", (listed(newer)[0] as User).nickname)
+    }
+
+    @Test
+    fun matchFilterIsSavedAndReloadsTheCards() {
+        logIn(vip)
+        val main = homePage(0).first
+        val found = ArrayList<View>()
+        main.window.decorView.findViewsWithText(found, "筛选", View.FIND_VIEWS_WITH_TEXT)
+        found.first { it.isShown }.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(MatchFilterActivity::class.java.name, intent.component?.className)
+        val filter = Robolectric.buildActivity(MatchFilterActivity::class.java, intent).setup().get()
+        filter.findViewById<FilterBtnRow>(R.id.filter_page_button_row).findViewWithTag<View>("b").performClick()
+        filter.findViewById<TextView>(R.id.title_bar_action).performClick() // save
+        assertTrue(filter.isFinishing)
+        assertEquals("b", FilterMgr.pairFilterFlow.value.gender)
+        waitUntil { sent("search/pair_users/").any { it.requestUrl?.queryParameter("gender") == "b" } }
+    }
+
+    @Test
+    fun callPageListsUsersAndOpensQuickCallAndGrabOrder() {
+        logIn()
+        ApiServer.answer("search/av_chat_users/", users(13))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.select(TAB.Message)
+        val msg = main.supportFragmentManager.findFragmentByTag(TAB.Message.value) as MsgFragment
+        msg.getViewPager().currentItem = msg.tabs.indexOfFirst { it.type == HomeTab.TYPE_CALL }
+        val page = msg.tabs.first { it.type == HomeTab.TYPE_CALL }.fragment as OneOneListFragment
+        waitUntil { listed(page).isNotEmpty() }
+        idle(1) // a frame lays the grid out
+        val header = page.requireView().find(FastCallEntryView::class.java)!!
+        header.binding.fastCallButton.performClick()
+        assertEquals(FastCallActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        header.binding.fastGrabButton.performClick()
+        assertEquals(GrabOrderActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+}
