@@ -1,25 +1,32 @@
 package com.quadabex.magpie.ui.login
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import com.quadabex.magpie.ApiServer
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.main.MainActivity
 import com.quadabex.magpie.waitUntil
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S4: a new user (no gender) fills in the basics, skips the extras and the avatar, and reaches the main screen. */
+/** S4: a new user (no gender) fills in the basics, adds a bio, uploads an avatar and reaches the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileTest {
     private fun confirmPicker() {
@@ -35,6 +42,10 @@ class CompleteProfileTest {
     @Test
     fun newUserCompletesTheProfileAndReachesMain() {
         logIn(User(id = "7", uid = 7, nickname = "n", gender = ""))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionManager.getMediaPermissions())
+        val photo = File(app.cacheDir, "me.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainActivity.startWithUserInfoCheck(host)
         val complete = Robolectric.buildActivity(CompleteUserInfoActivity::class.java, next(host)).setup().get()
@@ -51,9 +62,29 @@ class CompleteProfileTest {
         val sent = ApiServer.requests.first { it.path == "/api/account/edit/" }.body.readUtf8()
         assertTrue(sent, sent.contains("\"nickname\":\"ann\"") && sent.contains("\"gender\":\"b\"") && sent.contains("\"height\":170"))
         assertEquals("b", UserMgr.user?.gender)
-        extras.findViewById<View>(R.id.title_bar_action).performClick() // skip
+        val rows = ArrayList<View>()
+        extras.window.decorView.findViewsWithText(rows, extras.getString(R.string.bio_label), View.FIND_VIEWS_WITH_TEXT)
+        (rows[0].parent as View).performClick()
+        val edit = shadowOf(extras).nextStartedActivity
+        val bio = Robolectric.buildActivity(EditBioActivity::class.java, edit).setup().get()
+        bio.findViewById<EditText>(R.id.et_input).setText("I like cats")
+        bio.findViewById<View>(R.id.title_bar_action).performClick()
+        shadowOf(extras).receiveResult(edit, shadowOf(bio).resultCode, shadowOf(bio).resultIntent)
+        ApiServer.requests.clear()
+        extras.findViewById<View>(R.id.title_bar_action).performClick() // save
+        waitUntil { shadowOf(extras).peekNextStartedActivity() != null }
+        assertTrue(ApiServer.requests.first { it.path == "/api/account/edit/" }.body.readUtf8().contains("\"bio\":\"I like cats\""))
         val avatar = Robolectric.buildActivity(EditAvatarActivity::class.java, next(extras)).setup().get()
-        avatar.findViewById<View>(R.id.right_text).performClick() // skip
-        assertEquals(MainActivity::class.java.name, next(avatar).component?.className)
+        // the picker drops a tap within 600 ms of the last one, which an earlier test may have made on its own clock
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        val picker = SelectorProviders.getInstance().selectorConfig
+        avatar.findViewById<View>(R.id.add_avatar).performClick()
+        waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== picker && it.onResultCallListener != null } }
+        ApiServer.requests.clear()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { cutPath = photo.path }))
+        waitUntil { avatar.isFinishing }
+        val opened = generateSequence { shadowOf(avatar).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(MainActivity::class.java.name in opened) // after the picker
+        assertTrue(ApiServer.requests.first { it.path == "/api/account/edit/" }.body.readUtf8().contains("\"avatar\":\""))
     }
 }
