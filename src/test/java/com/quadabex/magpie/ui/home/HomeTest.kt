@@ -76,6 +76,8 @@ class HomeTest {
         idle(2) // cards show no sooner than 1.5 s
         waitUntil { match.currentUser?.id == "8" }
         idle(3) // their entrance
+        val shown = ArrayList<View>().also { match.requireView().findViewsWithText(it, "u8", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(shown.any { it.isShown }) // the top card
         match.requireView().findViewById<View>(R.id.trailingIcon).performClick() // like
         waitUntil { sent("user/8/like_v2/").isNotEmpty() }
         idle(1)
