@@ -1,0 +1,102 @@
+package com.quadabex.magpie.ui.setting
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.waitUntil
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** U15: the settings hub and its screens: password, push preference, privacy and block list, teen mode, account deletion. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private fun sent(path: String) = ApiServer.requests.lastOrNull { it.path == "/api/$path" }?.body?.readUtf8()
+
+    @Test
+    fun hubLeadsThroughPrivacyToTheBlockList() {
+        logIn()
+        val hub = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        ArrayList<View>().also { hub.window.decorView.findViewsWithText(it, hub.getString(R.string.privacy_setting), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val privacyIntent = shadowOf(hub).nextStartedActivity
+        assertEquals(PrivacySettingActivity::class.java.name, privacyIntent.component?.className)
+        val privacy = Robolectric.buildActivity(PrivacySettingActivity::class.java, privacyIntent).setup().get()
+        privacy.findViewById<View>(AppResources.ViewIds.Z).performClick()
+        assertEquals(BlockListActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun blockedUserIsUnblockedFromTheList() {
+        logIn()
+        ApiServer.answer("user/block_list/", """{"list":[{"to_user":{"id":"8","uid":8,"nickname":"bob","gender":"b"}}]}""")
+        val list = Robolectric.buildActivity(BlockListActivity::class.java).setup().get()
+        waitUntil { list.adapter.data.size == 1 }
+        list.showRemoveDialog(list.adapter.data[0])
+        ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, list.getString(R.string.unblock), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        waitUntil { list.adapter.data.isEmpty() }
+        assertTrue(ApiServer.requests.any { it.path == "/api/user/8/unblock/" })
+    }
+
+    @Test
+    fun newLoginPasswordIsSent() {
+        logIn()
+        val screen = Robolectric.buildActivity(SetLoginPwdActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.u6).setText(" abc123 ")
+        screen.findViewById<View>(R.id.f3).performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("""{"password":"abc123"}""", sent("account/set_password/"))
+    }
+
+    @Test
+    fun turningPushOffAsksFirstThenSavesIt() {
+        logIn()
+        val screen = Robolectric.buildActivity(NewMsgSettingActivity::class.java).setup().get()
+        screen.binding.switchNewMsg.isChecked = true
+        screen.binding.switchNewMsg.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" } }
+        assertEquals("""{"push_enabled":false}""", sent("user/7/user_settings/"))
+    }
+
+    @Test
+    fun teenModeIsOnOnceThePasswordIsTypedTwice() {
+        logIn()
+        MMKV.defaultMMKV().remove(TeenagerModeActivity.PASSWORD_KEY)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), TeenagerPwdActivity::class.java)
+            .putExtra(TeenagerPwdActivity.EXTRA_MODE, TeenagerPwdActivity.TeenagerPwdMode.SetPwdAgain)
+            .putExtra(TeenagerPwdActivity.EXTRA_PWD, "1234")
+        val again = Robolectric.buildActivity(TeenagerPwdActivity::class.java, intent).setup().get()
+        again.binding.verificationCode.setText("1234")
+        assertTrue(TeenagerModeActivity.isPasswordSet())
+        val mode = Robolectric.buildActivity(TeenagerModeActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        assertEquals("青少年模式已开启", mode.findViewById<TextView>(AppResources.ViewIds.btnOpen).text.toString())
+        MMKV.defaultMMKV().remove(TeenagerModeActivity.PASSWORD_KEY)
+    }
+
+    @Test
+    fun deletingTheAccountWithTheSmsCodeLogsOut() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", phone = "13800000000", phone_code = "86"))
+        ApiServer.answer("account/login/", """{"id":"7","uid":7}""")
+        val screen = Robolectric.buildActivity(WriteOffActivity::class.java).setup().get()
+        screen.binding.etSmsCode.setText("1234")
+        screen.binding.btnWriteOff.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
+        waitUntil { ShadowToast.showedToast(screen.getString(R.string.write_off_success)) }
+        assertTrue(sent("account/login/")!!.contains("\"auth_code\":\"1234\""))
+    }
+}
