@@ -69,8 +69,8 @@ class SettingsTest {
         screen.binding.switchNewMsg.isChecked = true
         screen.binding.switchNewMsg.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
-        waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" } }
-        assertEquals("""{"push_enabled":false}""", sent("user/7/user_settings/"))
+        waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" && it.method == "PUT" } }
+        assertEquals("""{"push_enabled":false}""", ApiServer.requests.last { it.path == "/api/user/7/user_settings/" && it.method == "PUT" }.body.readUtf8())
     }
 
     @Test
