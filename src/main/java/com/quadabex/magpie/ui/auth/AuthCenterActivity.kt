@@ -44,12 +44,12 @@ class AuthCenterActivity : BaseActivity() {
     private fun faceDetect(){
         fun startAuth(){
             launchWithErrorHandler(this, {
-                // install runs before getMetaInfos, whose result is sent to initAuth.
+                // install runs before getMetaInfos, whose result goes into the token request.
                 ZIMFacade.install(applicationContext)
                 showLoadingDialog(false)
                 // A null data throws here and goes to the error handler, which also closes the
                 // loading dialog.
-                val resp = ApiClient.smApi.initAuth(mapOf("auth_type" to "avatar_auth",
+                val resp = ApiClient.smApi.getLivenessToken(mapOf("auth_type" to "avatar_auth",
                                                     "version" to "2",
                                                     "meta_info" to ZIMFacade.getMetaInfos(applicationContext))).o().data!!
                 dismissLoading()
@@ -268,7 +268,7 @@ class AuthCenterActivity : BaseActivity() {
                 "auth_type" to "avatar_auth")
             // The user is refetched after verification so the observer redraws the status before
             // the result screen opens.
-            ApiClient.smApi.verifyAuth(params).o()
+            ApiClient.smApi.authUser(params).o()
             UserMgr.fetchUser()
             startActivity(Intent(this@AuthCenterActivity,AuthResultActivity::class.java))
         }

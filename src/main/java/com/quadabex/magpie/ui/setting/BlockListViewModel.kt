@@ -12,7 +12,7 @@ class BlockListViewModel : BasePageViewModel<Block>() {
 
     override suspend fun fetchPage(): DataList<Block> {
         // Suspends until the first response; nextToken is the page cursor kept by the base class.
-        val resp = ApiClient.smApi.getBlockList(nextToken).awaitFirst()
+        val resp = ApiClient.smApi.getBlocks(nextToken).awaitFirst()
         // Throws if the response has no data, which fails this page load.
         return resp.data!!
     }

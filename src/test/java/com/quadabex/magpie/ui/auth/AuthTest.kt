@@ -32,7 +32,6 @@ class AuthTest {
     fun grantCamera() {
         logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", avatar = "a.png"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        ApiServer.answer("user/init_auth/", """{"auth_token":"t1","biz_id":"b1"}""")
         ApiServer.answer("user/liveness_token/", """{"auth_token":"t2","biz_id":"b2"}""")
     }
 
@@ -41,7 +40,7 @@ class AuthTest {
         val center = Robolectric.buildActivity(AuthCenterActivity::class.java).setup().get()
         center.findViewById<View>(R.id.tv_top_action).performClick()
         waitUntil { ShadowToast.showedToast("认证失败（1001）") }
-        assertTrue(sent("user/init_auth/")!!.contains("\"auth_type\":\"avatar_auth\""))
+        assertTrue(sent("user/liveness_token/")!!.contains("\"auth_type\":\"avatar_auth\""))
     }
 
     @Test

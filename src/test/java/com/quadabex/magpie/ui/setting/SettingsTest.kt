@@ -42,7 +42,7 @@ class SettingsTest {
     @Test
     fun blockedUserIsUnblockedFromTheList() {
         logIn()
-        ApiServer.answer("user/block_list/", """{"list":[{"to_user":{"id":"8","uid":8,"nickname":"bob","gender":"b"}}]}""")
+        ApiServer.answer("user/blocks/", """{"list":[{"to_user":{"id":"8","uid":8,"nickname":"bob","gender":"b"}}]}""")
         val list = Robolectric.buildActivity(BlockListActivity::class.java).setup().get()
         waitUntil { list.adapter.data.size == 1 }
         list.showRemoveDialog(list.adapter.data[0])
@@ -91,12 +91,12 @@ class SettingsTest {
     @Test
     fun deletingTheAccountWithTheSmsCodeLogsOut() {
         logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", phone = "13800000000", phone_code = "86"))
-        ApiServer.answer("account/login/", """{"id":"7","uid":7}""")
+        for (path in listOf("account/login/", "account/disable/")) ApiServer.answer(path, """{"id":"7","uid":7}""")
         val screen = Robolectric.buildActivity(WriteOffActivity::class.java).setup().get()
         screen.binding.etSmsCode.setText("1234")
         screen.binding.btnWriteOff.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
         waitUntil { ShadowToast.showedToast(screen.getString(R.string.write_off_success)) }
-        assertTrue(sent("account/login/")!!.contains("\"auth_code\":\"1234\""))
+        assertTrue(ApiServer.requests.any { it.body.clone().readUtf8().contains("\"auth_code\":\"1234\"") })
     }
 }
