@@ -150,7 +150,7 @@ class IdentityManageActivity : BaseActivity() {
 
     ) : FrameLayout(context) {
 
-        private val binding = DataBindingUtil.inflate<ItemLivePropBinding>(layoutInflater, R.layout.item_live_prop, null, false)
+        private val binding = DataBindingUtil.inflate<ItemLivePropBinding>(layoutInflater, R.layout.item_live_mount, null, false)
 
         init {
 

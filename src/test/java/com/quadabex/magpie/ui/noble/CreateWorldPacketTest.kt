@@ -1,0 +1,39 @@
+package com.quadabex.magpie.ui.noble
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataPackageGift
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** U20: the world red packet of a package gift loads its reviewed command, and sending it posts the packet to the room. */
+@RunWith(RobolectricTestRunner::class)
+class CreateWorldPacketTest {
+    @Test
+    fun reviewedCommandIsSentToTheRoom() {
+        logIn()
+        ApiServer.answer("gift/g1/item_packet/", """{"msg":"hi","status":1,"status_txt":"已通过","gift_list":[{"id":"x","name":"rose","thumb":"","count":3}]}""")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val gift = DataPackageGift("g1", "packet", "", 1, 2, null, null, "")
+        CreateWorldPacketDialog.show(host.supportFragmentManager, gift, "s1", "8")
+        host.supportFragmentManager.executePendingTransactions()
+        val dialog = host.supportFragmentManager.findFragmentByTag("create_word_packet") as CreateWorldPacketDialog
+        val view = dialog.requireView()
+        waitUntil { view.findViewById<View>(R.id.progress).visibility != View.VISIBLE }
+        assertEquals("hi", view.findViewById<EditText>(R.id.edit_command).text.toString())
+        ApiServer.requests.clear()
+        view.findViewById<View>(R.id.btn_world_packet_create).performClick()
+        waitUntil { ApiServer.requests.any { it.method == "POST" && it.path == "/api/gift/g1/item_packet/" } }
+        val body = ApiServer.requests.first { it.method == "POST" }.body.readUtf8()
+        assertTrue(body, body.contains("\"action\":\"send\"") && body.contains("\"obj_id\":\"s1\""))
+    }
+}
