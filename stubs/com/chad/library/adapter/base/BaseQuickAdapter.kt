@@ -124,6 +124,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
                 loadMoreModule.setupViewHolder(it)
             }
             else -> onCreateDefViewHolder(parent, viewType).also { holder ->
+                // As in the library, a row keeps its own click unless an item listener is set.
+                if (onItemClickListener == null) return@also onItemViewHolderCreated(holder, viewType)
                 holder.itemView.setOnClickListener { v ->
                     val position = holder.bindingAdapterPosition
                     if (position != RecyclerView.NO_POSITION) {
