@@ -451,8 +451,7 @@ class GroupChatActivity : BaseChatActivity() {
 
     private fun sendGroupTextMessage(message: DataGroupMessage) {
         launchCatching({
-            GroupManager.suSendMessage(message)
-            refreshMsgStatus(message)
+            sendGroupTextMessage(message, this@GroupChatActivity)
         }, { e ->
             message.msg_status = 2
             if (e is NetworkException && e.code > 10000) {
@@ -471,8 +470,7 @@ class GroupChatActivity : BaseChatActivity() {
             withContext(Dispatchers.IO) {
                 uploadMedia(token, message)
             }
-            GroupManager.suSendMessage(message)
-            refreshMsgStatus(message)
+            refreshMsgStatus(GroupManager.suSendMessage(message))
         }, { e ->
             message.msg_status = 2
             if (e is NetworkException && e.code > 10000) {
