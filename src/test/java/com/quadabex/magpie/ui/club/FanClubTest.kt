@@ -1,0 +1,47 @@
+package com.quadabex.magpie.ui.club
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.AudienceActivity
+import com.quadabex.magpie.waitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** G11: a viewer opens the streamer's fan club, joins it, and the panel turns to the member's view. */
+@RunWith(RobolectricTestRunner::class)
+class FanClubTest {
+    private fun fc(joined: Boolean) = """{"club":{"id":"c1","name":"stars","member_count":3,"user":{"id":"5","uid":5,"nickname":"host"}},
+        "is_join":$joined,"join_coin":10,"get_coupon":true,"gift_packet":[],
+        "me":{"keep_today":false,"keep_day":0,"auto_keep":false,"intimacy":0,"intimacy_level":0,"wear_badge":0}}"""
+
+    @Test
+    fun viewerJoinsTheClub() {
+        logIn()
+        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+        ApiServer.answer("live/s1/fans_club/", fc(false))
+        ApiServer.answer("live/fans_club/c1/join/", fc(true))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+        val room = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup().get()
+        waitUntil { room.streamEntity != null }
+        room.showProfile()
+        val root = { room.supportFragmentManager.findFragmentByTag("fc_dialog_audience")?.view }
+        waitUntil { root()?.let { find(it, "加入粉丝团（10钻石）") } != null }
+        find(root()!!, "加入粉丝团（10钻石）")!!.performClick()
+        waitUntil { root()?.let { find(it, "已陪伴1天") } != null }
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+}
