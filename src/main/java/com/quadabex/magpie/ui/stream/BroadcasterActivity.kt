@@ -654,14 +654,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val request = ConnectRequest(command, roomRequest, anchorId)
 
         launchInActivity({
-            // The room is assigned inside the launched block, right before the invitation is
-            // created and sent.
-            streamEntity.connectRoom = connectRoom
-            val localInvite = LiveManager.buildLocalInvitation(
-                stream.user.uid.toString(), streamEntity.roomId, request.toJson()
-            )
-            connectRoom.pendingLocalInvitation = localInvite
-            LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
+            // Sends the invitation, then marks the room pending and shows the inviting state.
+            com.quadabex.magpie.ui.stream.inviteConnect(stream, this@BroadcasterActivity, request, connectRoom, type)
         }, {
             val message = if (type == 0) {
                 "无法邀请观众连线[${it.message}]"

@@ -1,0 +1,102 @@
+package com.quadabex.magpie.ui.stream
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.LiveManager
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.MessageEntity
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.line.WaitingLinersDialog
+import com.quadabex.magpie.waitUntil
+import io.agora.rtm.RtmClient
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** L14, L15: a host invites another host to PK (the invitation waits for an answer), and takes a viewer who asked to join from the queue. */
+@RunWith(RobolectricTestRunner::class)
+class HostConnectTest {
+    private fun goLive(id: String): BroadcasterActivity {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT)
+        ApiServer.answer("live/", """{"id":"$id","room_id":"r$id","user":{"id":"7","uid":7,"nickname":"n","gender":"g"}}""")
+        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BroadcasterActivity.launch(main)
+        shadowOf(Looper.getMainLooper()).idle()
+        val live = Robolectric.buildActivity(BroadcasterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        live.findViewById<EditText>(R.id.et_title).setText("t")
+        live.findViewById<View>(R.id.tv_cover_hint).performClick()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); live.rootLayout.visibility == View.VISIBLE }
+        return live
+    }
+
+    @After
+    fun leave() = LiveManager.stopBroadcast(null)
+
+    /** The first view under [v] showing [text]. */
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Binds row [pos] of [list] by hand, as the list would on its next frame. */
+    private fun row(list: RecyclerView, pos: Int): View {
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }.itemView
+    }
+
+    @Test
+    fun hostInvitesAnotherHostToPk() {
+        val live = goLive("c1")
+        ApiServer.answer("live/connectors/", """{"next":null,"list":[{"id":"c9","room_id":"rc9","user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
+        RtmClient.createInstance(live, "other", null).login(null, "9", null) // the other host is online
+        find(live.controlPanel, "PK")!!.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag("connectors")?.view != null }
+        val pk = live.supportFragmentManager.findFragmentByTag("connectors")!!.childFragmentManager.fragments
+            .first { it.requireArguments().getInt("mode") == 1 }
+        val list = (pk.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+        waitUntil { list.adapter!!.itemCount > 1 } // the invite header, then the hosts
+        find(row(list, 1), "邀请PK")!!.performClick()
+        waitUntil { live.streamEntity.isPKPending }
+        assertEquals("9", live.streamEntity.connectRoom!!.user.id)
+        assertTrue(find(live.controlPanel, "邀请中") != null)
+    }
+
+    @Test
+    fun hostStartsTheLineOfAQueuedViewer() {
+        val live = goLive("c2")
+        RtmClient.createInstance(live, "viewer", null).login(null, "8", null)
+        live.streamEntity.onlineUids += "8" // the viewer joined the room's channel
+        LiveManager.messageActionListener!!.onMessageAction(MessageEntity("request_line", fromUser = User(id = "8", uid = 8, nickname = "ann")), "8")
+        ApiServer.answer("live/c2/check_viewer_line/", """{"enable":true}""")
+        ApiServer.answer("live/c2/start_viewer_line/", """{"id":"l1","media_relay_enable":true}""")
+        find(live.controlPanel, "连线")!!.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag(WaitingLinersDialog.TAG)?.view != null }
+        val queue = live.supportFragmentManager.findFragmentByTag(WaitingLinersDialog.TAG) as WaitingLinersDialog
+        val viewer = row(queue.binding.recyclerView, 0)
+        assertTrue(find(viewer, "ann") != null)
+        find(viewer, "连线")!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/live/c2/start_viewer_line/" } }
+        assertTrue(ApiServer.requests.first { it.path == "/api/live/c2/start_viewer_line/" }.body.clone().readUtf8().contains("\"user_id\":\"8\""))
+    }
+}

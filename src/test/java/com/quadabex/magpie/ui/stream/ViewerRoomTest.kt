@@ -1,0 +1,97 @@
+package com.quadabex.magpie.ui.stream
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.line.LineApplyDialog
+import com.quadabex.magpie.waitUntil
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** L15, L16, L17, L18: a viewer asks to join the host, sees the star PK ranking, sends a gift and becomes a guardian. */
+@RunWith(RobolectricTestRunner::class)
+class ViewerRoomTest {
+    private fun openRoom(id: String): AudienceActivity {
+        logIn()
+        ApiServer.answer("live/$id/join/", """{"id":"$id","room_id":"r$id","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream(id, "r$id", user = User(id = "5", uid = 5))))
+        val room = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup().get()
+        waitUntil { room.streamEntity != null }
+        return room
+    }
+
+    private fun sent(path: String) = ApiServer.requests.firstOrNull { it.path!!.startsWith("/api/$path") }
+
+    /** Taps what shows [text] under [v] (or the clickable view holding it) once a frame has drawn it. */
+    private fun tap(v: View, text: String) {
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); find(v, text) != null }
+        var target: View = find(v, text)!!
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun viewerAsksToJoinTheHost() {
+        val room = openRoom("v1")
+        ApiServer.answer("live/v1/check_viewer_line/", """{"enable":true}""")
+        room.clearInput() // the room's "join the host" button
+        waitUntil { room.supportFragmentManager.findFragmentByTag("create_a_line")?.view != null }
+        (room.supportFragmentManager.findFragmentByTag("create_a_line") as LineApplyDialog).binding.btnLine.performClick()
+        waitUntil { room.streamEntity!!.requestingLine }
+        assertTrue(ShadowToast.showedToast("已申请与主播连线，请耐心等待"))
+    }
+
+    @Test
+    fun starRanksOpenOnTheDayList() {
+        val room = openRoom("v2")
+        ApiServer.answer("live/pk/v2/star_ranks/", """{"list":[{"exp":30,"level":1,"user":{"id":"8","uid":8,"nickname":"ann"},"is_top":false}],
+            "my_rank":{"exp":0,"user":{"id":"7","uid":7,"nickname":"n"},"is_top":false}}""")
+        room.showStar()
+        waitUntil { sent("live/pk/v2/star_ranks/") != null }
+        assertTrue(sent("live/pk/v2/star_ranks/")!!.path!!.endsWith("type=day"))
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); find(room.window.decorView, "ann") != null }
+    }
+
+    @Test
+    fun giftGoesToTheHostOfTheRoom() {
+        val room = openRoom("v3")
+        ApiServer.answer("gift/list_v1/", """{"next":null,"list":[{"id":"g1","name":"rose","thumb":"","coin_count":1}]}""")
+        room.showGiftDialog(-1, null)
+        tap(room.window.decorView, "rose")
+        waitUntil { sent("gift/g1/send_to/") != null }
+        val body = sent("gift/g1/send_to/")!!.body.clone().readUtf8()
+        assertTrue(body, body.contains("\"live_id\":\"v3\"") && body.contains("\"user_id\":\"5\""))
+    }
+
+    @Test
+    fun viewerBecomesAGuardian() {
+        val room = openRoom("v4")
+        val products = (0..1).joinToString { """{"title":"t$it","level":$it,"product":[{"name":"month","coin_count":100,"loop":0}]}""" }
+        ApiServer.answer("live/v4/guard_info/", """{"week_coin":0,"top_coin":0,"super_gift_info":"","product":[$products]}""")
+        room.showCompass() // the header's guard entry
+        waitUntil { room.supportFragmentManager.findFragmentByTag("open_guard")?.view != null }
+        tap(room.supportFragmentManager.findFragmentByTag("open_guard")!!.requireView(), "开通")
+        waitUntil { sent("live/v4/guard_pay/") != null }
+        assertTrue(sent("live/v4/guard_pay/")!!.body.clone().readUtf8().contains("\"level\":0"))
+        waitUntil { ShadowToast.showedToast("开通成功") }
+    }
+}
