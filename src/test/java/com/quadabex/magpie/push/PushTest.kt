@@ -3,8 +3,6 @@ package com.quadabex.magpie.push
 import android.app.NotificationManager
 import android.content.Context
 import com.igexin.sdk.message.GTTransmitMessage
-import com.quadabex.magpie.helper.ActivityManager
-import java.lang.ref.WeakReference
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.ui.main.MainActivity
 import com.quadabex.magpie.waitUntil
@@ -22,10 +20,6 @@ class PushTest {
     @Test
     fun pushShowsNotificationAndTapOpensItsLink() {
         logIn()
-        // no screen of an earlier test stays open in the activity registry (each test has a fresh app)
-        ActivityManager.mainActivityRef = WeakReference(null)
-        ActivityManager.audienceActivityRef = WeakReference(null)
-        ActivityManager.broadcasterActivityRef = WeakReference(null)
         val app = RuntimeEnvironment.getApplication()
         val body = """{"title":"Hi","content":"You have a gift","link":"simu://wallet/","push_type":"gift"}"""
         val service = Robolectric.buildService(SmIntentService::class.java).create().get()
