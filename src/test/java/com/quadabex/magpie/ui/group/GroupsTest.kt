@@ -1,13 +1,13 @@
 package com.quadabex.magpie.ui.group
 
 import android.graphics.Bitmap
-import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.PermissionManager
@@ -57,7 +57,8 @@ class GroupsTest {
         ApiServer.answer("group/", group("9", "Cats"))
         logIn()
         val activity = Robolectric.buildActivity(CreateGroupActivity::class.java).setup().get()
-        SystemClock.sleep(1000) // the picker takes a tap within 600 ms of the clock's start for a double tap
+        // The picker's guard against a double tap keeps the last tap's time across tests, while each test's clock starts over.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
         activity.findViewById<View>(R.id.avatar_image).performClick()
         waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { cutPath = avatar.path }))
