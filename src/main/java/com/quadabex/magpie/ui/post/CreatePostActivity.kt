@@ -73,8 +73,8 @@ class CreatePostActivity : BaseActivity() {
 
     private val mediaUploader = MediaUploader(this) {
         // The callback's fraction is scaled to the bar's 0–100 range. For example, 0.37 becomes
-        // 37.
-        binding.progress.setProgress((it * 100).toInt(), true)
+        // 37. Uploads report from background threads, so the bar is set on the main thread.
+        runOnUiThread { binding.progress.setProgress((it * 100).toInt(), true) }
     }
 
     private var commentPermission: EnumCommentPS = EnumCommentPS.ALL

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U17: my wealth level shows with its progress; its do-not-disturb privilege stores the setting. */
+/** U17: my wealth level shows with its progress; its do-not-disturb privilege stores the setting; my stream info shows its figures. */
 @RunWith(RobolectricTestRunner::class)
 class WealthTest {
     @Test
@@ -29,5 +29,9 @@ class WealthTest {
         disturb.findViewById<CompoundButton>(R.id.reject_like_all_switch).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" } }
         assertTrue(ApiServer.requests.first { it.path == "/api/user/7/user_settings/" }.body.readUtf8().contains("\"like_right_switch\":false"))
+
+        ApiServer.answer("live/my_info/", """{"total_coins":900,"today_coins":30,"today_fans":2,"today_view_count":5,"total_view_count":80,"total_duration":"3h"}""")
+        val stream = Robolectric.buildActivity(MyStreamInfoActivity::class.java).setup().get()
+        waitUntil { stream.findViewById<TextView>(R.id.tvTotal).text.toString() == "900" }
     }
 }
