@@ -2,18 +2,21 @@ package com.quadabex.magpie.ui.wealth
 
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** U17: my wealth level shows with its progress; its do-not-disturb privilege stores the setting; my stream info shows its figures. */
+/** U17: my wealth level shows with its progress; its do-not-disturb privilege opens and stores the setting; my stream info shows its figures. */
 @RunWith(RobolectricTestRunner::class)
 class WealthTest {
     @Test
@@ -23,9 +26,15 @@ class WealthTest {
         val activity = Robolectric.buildActivity(MyWealthActivity::class.java).setup().get()
         val current = activity.findViewById<TextView>(R.id.tv_current_level)
         waitUntil { current.text.toString() == "LV.12" }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(8)
+        waitUntil { list.findViewHolderForAdapterPosition(8) != null }
+        list.findViewHolderForAdapterPosition(8)!!.itemView.performClick() // 防打扰特权
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(DisturbSettingActivity::class.java.name, intent.component?.className)
 
         ApiServer.answer("user/7/user_settings/", """{"like_right_switch":false}""")
-        val disturb = Robolectric.buildActivity(DisturbSettingActivity::class.java).setup().get()
+        val disturb = Robolectric.buildActivity(DisturbSettingActivity::class.java, intent).setup().get()
         disturb.findViewById<CompoundButton>(R.id.reject_like_all_switch).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" } }
         assertTrue(ApiServer.requests.first { it.path == "/api/user/7/user_settings/" }.body.readUtf8().contains("\"like_right_switch\":false"))
