@@ -4,21 +4,32 @@ import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import app.network.ApiClient
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.avsignalling.SignallingService
+import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver
 import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent
+import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent
 import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo
+import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.model.DataCall
 import com.quadabex.magpie.storage.PageMaintenance
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
+import com.quadabex.magpie.ui.one2one.CallActivity
+import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.util.ToastHelper
 import java.util.UUID
 import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * One-to-one calls over NIM signalling. The caller's side creates a channel, joins it and invites
- * the peer; hanging up, cancelling and refusing go both to the peer and to the server.
+ * the peer; the peer's side is shown the call and accepts by joining the channel. An accepted
+ * invitation hands its channel id to the call screen, which joins the RTC channel of that id;
+ * hanging up, cancelling and refusing go both to the peer and to the server.
  */
 object CallManager : PageMaintenance() {
     val instance: CallManager get() = this
@@ -28,12 +39,39 @@ object CallManager : PageMaintenance() {
     private var listener: ErrorListener? = null
     private var channel: ChannelBaseInfo? = null
     private var requestId = ""
+    private var invited: InvitedEvent? = null
 
     val isInCall: Boolean get() = state != CallState.IDLE
     fun isCalling() = isInCall
     fun isCallActive() = isInCall
 
     private val signalling: SignallingService get() = NIMClient.getService(SignallingService::class.java)
+
+    private val signalObserver = Observer<ChannelCommonEvent> { event ->
+        val current = event.channelBaseInfo.channelId == channel?.channelId
+        when (event.eventType) {
+            SignallingEventType.INVITE -> if (!isInCall) onInvited(event as InvitedEvent)
+            SignallingEventType.ACCEPT -> (state as? CallState.INVITING)?.takeIf { current }?.let {
+                state = CallState.CALLING(it.data)
+                listener?.onAcceptInvite(event.channelBaseInfo.channelId)
+            }
+            SignallingEventType.REJECT -> if (current && state is CallState.INVITING) listener?.onPayload(ExitState.PeerRejected)
+            SignallingEventType.CANCEL_INVITE -> if (current && state is CallState.BEING_INVITED) listener?.onPayload(ExitState.PeerCancelled)
+        }
+    }
+
+    init {
+        NIMClient.getService(SignallingServiceObserver::class.java).observeOnlineNotification(signalObserver, true)
+    }
+
+    /** The peer's invitation opens the call screen; the call rides in its custom info. */
+    private fun onInvited(event: InvitedEvent) {
+        val call = JsonUtils.gson.fromJson(event.customInfo, DataCall::class.java)
+        invited = event
+        channel = event.channelBaseInfo
+        state = CallState.BEING_INVITED(call)
+        CallActivity.startCall(call)
+    }
 
     fun setCallListener(listener: ErrorListener?) {
         this.listener = listener
@@ -70,16 +108,27 @@ object CallManager : PageMaintenance() {
     /** The peer's invitation is taken: the call goes on in the joined channel. */
     fun accept() {
         val call = (state as? CallState.BEING_INVITED)?.data ?: return
+        val event = invited ?: return
         state = CallState.CALLING(call)
+        AppConfig.scope.launchWithCallbacks({
+            val joined = suspendCancellableCoroutine<NimResult<ChannelFullInfo>> {
+                signalling.acceptInviteAndJoin(event.toInviteParamBuilder(), (UserMgr.user?.uid ?: 0).toLong())
+                    .setCallback(NimRequestCallback("signalAcceptAndJoin", it))
+            }
+            listener?.onAcceptInvite(joined.value!!.channelId)
+        }, onError = { listener?.onPayload(ExitState.Error(it.message)) })
     }
 
-    fun cancelInvite() {
+    /** The caller gives up (hang-up, or no answer): the peer is told and the screen ends with [exit]. */
+    fun cancelInvite(exit: ExitState = ExitState.Cancelled) {
         inviteBuilder()?.let { AppConfig.scope.launchWithCallbacks({ signalling.cancelInvite(it) }) }
+        listener?.onPayload(exit)
         reset()
     }
 
     fun rejectInvite() {
-        inviteBuilder()?.let { AppConfig.scope.launchWithCallbacks({ signalling.rejectInvite(it) }) }
+        invited?.let { AppConfig.scope.launchWithCallbacks({ signalling.rejectInvite(it.toInviteParamBuilder()) }) }
+        listener?.onPayload(ExitState.Rejected)
         reset()
     }
 
@@ -106,6 +155,7 @@ object CallManager : PageMaintenance() {
         state = CallState.IDLE
         channel = null
         requestId = ""
+        invited = null
     }
 
     fun onAppForeground() = syncCallState()
@@ -125,7 +175,7 @@ object CallManager : PageMaintenance() {
     }
 
     private fun inviteBuilder(call: DataCall? = null): InviteParamBuilder? {
-        val current = call ?: (state as? CallState.INVITING)?.data ?: (state as? CallState.BEING_INVITED)?.data ?: return null
+        val current = call ?: (state as? CallState.INVITING)?.data ?: return null
         val channelId = channel?.channelId ?: return null
         return InviteParamBuilder(channelId, current.toUser.im_id, requestId).offlineEnabled(true)
     }

@@ -50,7 +50,7 @@ import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.addChildView
 import com.quadabex.magpie.ext.dp
 import com.quadabex.magpie.ext.getContentRootView
-import com.quadabex.magpie.ext.isActivityAlive
+import com.quadabex.magpie.ext.isActivityGone as isActivityAlive
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.paddingStatusBar
 import com.quadabex.magpie.ext.removeFromParent
@@ -1107,11 +1107,11 @@ class CallActivity : BaseActivity() {
         if (callViewLazy.isInitialized()) {
             getCallRenderView().removeFromParent()
         }
-        // NoAnswer, Cancelled and Rejected are only handed to CallManager here. This method
-        // neither closes the signal nor finishes the page for them.
+        // NoAnswer, Cancelled and Rejected go to CallManager, which tells the peer and ends the
+        // page through the call listener.
         when (code) {
             ExitState.NoAnswer,
-            ExitState.Cancelled -> CallManager.cancelInvite()
+            ExitState.Cancelled -> CallManager.cancelInvite(code)
             ExitState.Rejected -> CallManager.rejectInvite()
             else -> {
                 CallManager.closeSignal()

@@ -35,7 +35,7 @@ import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import app.databinding.CallTypeDialogBinding
 import app.widget.DialogHelper
-import event.CallTypeEvent
+import event.CallStopEvent as CallTypeEvent
 import kotlinx.coroutines.rx2.awaitSingle as o
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
@@ -38,7 +39,7 @@ class CallRequestDialog(
         setCancelable(false)
         val binding: AppointmentDialogBinding = DataBindingUtil.inflate(
             layoutInflater,
-            AppResources.LayoutIds.dialog_appointment,
+            R.layout.appointment_dialog,
             null,
             false,
         )

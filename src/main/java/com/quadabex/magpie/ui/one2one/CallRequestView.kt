@@ -91,7 +91,7 @@ class CallRequestView(context: Context) : FrameLayout(context) {
 
     /** The callee's screen has the pick-up button; the caller's shows the hurry hint instead. */
     fun bind(peerUser: User, audioOnly: Boolean, isCallerSide: Boolean, isPayerSelf: Boolean, tariff: Int) =
-        bindUser(peerUser, audioOnly, !isCallerSide, isPayerSelf, tariff)
+        bindUser(peerUser, audioOnly, isCallerSide, isPayerSelf, tariff)
 
     fun bindUser(user: User, audio: Boolean, isLive: Boolean, isPay: Boolean, coin: Int) {
         ImageLoader2.loadImage(

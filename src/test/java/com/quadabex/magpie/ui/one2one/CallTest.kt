@@ -1,0 +1,109 @@
+package com.quadabex.magpie.ui.one2one
+
+import android.Manifest
+import android.app.Activity
+import android.app.KeyguardManager
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.avsignalling.SignallingService
+import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver
+import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.NimManager
+import com.quadabex.magpie.helper.toInviteParamBuilder
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** M4-M7: calls, quick calls, grabbed orders and bookings, each through its screen up to what it sends. */
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+    private val me = User(id = "7", uid = 7, nickname = "n", gender = "g", im_id = "im7", im_token = "t",
+        has_phone = true, id_authed = true)
+    private val peer = """{"id":"8","nickname":"bob","gender":"b","im_id":"im8"}"""
+
+    @Before
+    fun setUp() {
+        logIn(me)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true) // the call screen asks to lift it
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { putString("com.netease.nim.appKey", "key") } // the RTC engine's key, as installed
+    }
+
+    private fun sent(path: String) = ApiServer.requests.any { it.requestUrl!!.encodedPath == "/api/$path" }
+
+    private fun callScreen(from: Activity) =
+        Robolectric.buildActivity(CallActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+    @Test
+    fun answeredCallJoinsTheChannelAndTellsTheServer() {
+        NimManager.autoLogin()
+        ApiServer.answer("avchat/", """{"id":"c1","type":"audio","price":10,"who_pay":"from","from_user":
+            {"id":"7","nickname":"n","gender":"g","im_id":"im7"},"to_user":$peer}""")
+        val invites = mutableListOf<InvitedEvent>() // the callee's client
+        NIMClient.getService(SignallingServiceObserver::class.java)
+            .observeOnlineNotification(Observer { if (it is InvitedEvent) invites += it }, true)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CallActivity.startDummyCall(from, User(id = "8", uid = 8, nickname = "bob", im_id = "im8"), "audio")
+        val call = callScreen(from)
+        waitUntil { invites.isNotEmpty() }
+        assertEquals(View.GONE, call.findViewById<View>(R.id.btnPickUp).visibility) // the caller waits
+        NIMClient.getService(SignallingService::class.java).acceptInviteAndJoin(invites[0].toInviteParamBuilder(), 8)
+        waitUntil { sent("avchat/c1/accept/") }
+    }
+
+    @Test
+    fun quickCallPlacesAnOrder() {
+        ApiServer.answer("payment/wallet/", """{"income":0,"balance":1000,"wealth":0}""")
+        val fast = Robolectric.buildActivity(FastCallActivity::class.java).setup().get()
+        fast.findViewById<TextView>(R.id.tv_right).performClick()
+        waitUntil { shadowOf(fast).peekNextStartedActivity() != null }
+        callScreen(fast)
+        waitUntil { sent("avchat/order/") }
+    }
+
+    @Test
+    fun grabbedOrderCallsItsUser() {
+        ApiServer.answer("user/av_chat_order_paired/", """{"next":"","list":[{"id":"o2","user":$peer,"status":0,
+            "type":"audio","gender":"b","coin":20}]}""")
+        val grab = Robolectric.buildActivity(GrabOrderActivity::class.java).setup().get()
+        waitUntil { grab.adapter.data.size == 1 }
+        val list = grab.findViewById<RecyclerView>(R.id.recyclerView)
+        val holder = grab.adapter.onCreateViewHolder(list, grab.adapter.getItemViewType(0))
+        grab.adapter.onBindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        callScreen(grab)
+        waitUntil { sent("avchat/order/o2/call/") }
+    }
+
+    @Test
+    fun bookingIsListedAndBookedAgain() {
+        ApiServer.answer("avchat/appointment/", """{"next":"","list":[{"id":"r1","user":$peer,"status":"ing",
+            "coin":30,"created_at":1.7E9,"type":"video"}]}""")
+        val records = Robolectric.buildActivity(AppointmentRecordsActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as AppointmentRecordsActivity.AppointmentAdapter
+        waitUntil { adapter.data.isNotEmpty() }
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLabel).performClick()
+        waitUntil { ApiServer.requests.any { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/avchat/appointment/" } }
+    }
+}
