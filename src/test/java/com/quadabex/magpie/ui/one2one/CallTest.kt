@@ -9,11 +9,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.avsignalling.SignallingService
 import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver
+import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder
+import com.netease.nimlib.sdk.avsignalling.constant.ChannelType
 import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent
+import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.CallManager
 import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.helper.toInviteParamBuilder
 import com.quadabex.magpie.logIn
@@ -105,5 +110,24 @@ class CallTest {
         holder.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLabel).performClick()
         waitUntil { ApiServer.requests.any { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/avchat/appointment/" } }
+    }
+
+    @Test
+    fun incomingCallIsPickedUp() {
+        CallManager.reset() // no call of an earlier test goes on
+        NimManager.autoLogin()
+        val signalling = NIMClient.getService(SignallingService::class.java) // the caller's client
+        val channels = mutableListOf<ChannelBaseInfo>()
+        signalling.create(ChannelType.AUDIO, null, null).setCallback(object : RequestCallbackWrapper<ChannelBaseInfo>() {
+            override fun onResult(code: Int, result: ChannelBaseInfo?, exception: Throwable?) { channels += result!! }
+        })
+        waitUntil { channels.isNotEmpty() }
+        val front = Robolectric.buildActivity(Activity::class.java).setup().get() // the screen in use
+        signalling.invite(InviteParamBuilder(channels[0].channelId, "im7", "r2").customInfo("""{"id":"c2","type":"audio",
+            "price":10,"who_pay":"from","from_user":$peer,"to_user":{"id":"7","nickname":"n","gender":"g","im_id":"im7"}}"""))
+        waitUntil { shadowOf(front).peekNextStartedActivity() != null }
+        val call = callScreen(front)
+        call.findViewById<View>(R.id.btnPickUp).performClick()
+        waitUntil { call.getAudioView().parent != null } // in the call, its controls shown
     }
 }
