@@ -14,6 +14,8 @@ import com.netease.nimlib.sdk.avsignalling.SignallingService
 import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver
 import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent
 import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent
 import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo
 import com.quadabex.magpie.ApiServer
@@ -25,6 +27,7 @@ import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,21 +59,37 @@ class CallTest {
     private fun callScreen(from: Activity) =
         Robolectric.buildActivity(CallActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
-    @Test
-    fun answeredCallJoinsTheChannelAndTellsTheServer() {
+    private val heard = mutableListOf<ChannelCommonEvent>() // by the callee's client
+
+    /** The caller's screen of a call to bob that the server numbers [id], once bob is rung. */
+    private fun ring(id: String): CallActivity {
         NimManager.autoLogin()
-        ApiServer.answer("avchat/", """{"id":"c1","type":"audio","price":10,"who_pay":"from","from_user":
+        ApiServer.answer("avchat/", """{"id":"$id","type":"audio","price":10,"who_pay":"from","from_user":
             {"id":"7","nickname":"n","gender":"g","im_id":"im7"},"to_user":$peer}""")
-        val invites = mutableListOf<InvitedEvent>() // the callee's client
-        NIMClient.getService(SignallingServiceObserver::class.java)
-            .observeOnlineNotification(Observer { if (it is InvitedEvent) invites += it }, true)
+        NIMClient.getService(SignallingServiceObserver::class.java).observeOnlineNotification(Observer { heard += it }, true)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CallActivity.startDummyCall(from, User(id = "8", uid = 8, nickname = "bob", im_id = "im8"), "audio")
         val call = callScreen(from)
-        waitUntil { invites.isNotEmpty() }
+        waitUntil { heard.any { it is InvitedEvent } }
+        return call
+    }
+
+    @Test
+    fun answeredCallJoinsTheChannelAndTellsTheServer() {
+        val call = ring("c1")
         assertEquals(View.GONE, call.findViewById<View>(R.id.btnPickUp).visibility) // the caller waits
-        NIMClient.getService(SignallingService::class.java).acceptInviteAndJoin(invites[0].toInviteParamBuilder(), 8)
+        val invite = heard.filterIsInstance<InvitedEvent>().first()
+        NIMClient.getService(SignallingService::class.java).acceptInviteAndJoin(invite.toInviteParamBuilder(), 8)
         waitUntil { sent("avchat/c1/accept/") }
+    }
+
+    @Test
+    fun hangingUpBeforeAnAnswerCancelsTheInvitationAndTheCall() {
+        val call = ring("c3")
+        call.findViewById<View>(R.id.btnHangUp).performClick()
+        waitUntil { sent("avchat/c3/hangup_v2/") }
+        assertTrue(call.isFinishing)
+        waitUntil { heard.any { it.eventType == SignallingEventType.CANCEL_INVITE } }
     }
 
     @Test
