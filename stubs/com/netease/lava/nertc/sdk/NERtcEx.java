@@ -1,5 +1,6 @@
 // Stand-in for NetEase NERtc (com.netease.lava.nertc.sdk.NERtcEx): a real-time call engine is not rebuilt. It keeps
-// its settings, answers 0 (success) and reports joining and leaving to its callback; no media flows.
+// its settings, answers 0 (success) and reports joining and leaving to its callback; no media flows. Engines on this
+// device that are in one channel see each other join and leave.
 package com.netease.lava.nertc.sdk;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ public class NERtcEx {
     private static final int ERR_INVALID_STATE = 30005;
     private static final int ERR_INVALID_PARAM = 30003;
     private static final NERtcEx INSTANCE = new NERtcEx();
+    /** Channel name to the engines in it, by uid. */
+    private static final Map<String, Map<Long, NERtcEx>> CHANNELS = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private AbsNERtcCallbackEx callback;
     private NERtcStatsObserver statsObserver;
@@ -25,6 +28,7 @@ public class NERtcEx {
     private NERtcVideoView localCanvas;
     private final Map<Long, NERtcVideoView> remoteCanvases = new HashMap<>();
     private String channelName;
+    private long uid;
     private boolean localAudio = true, localVideo = true, speakerphone;
 
     public static NERtcEx getInstance() { return INSTANCE; }
@@ -35,9 +39,14 @@ public class NERtcEx {
     }
 
     public void release() {
+        if (channelName != null) leaveChannel();
         callback = null;
-        channelName = null;
         remoteCanvases.clear();
+    }
+
+    private void post(NERtcEx engine, java.util.function.Consumer<AbsNERtcCallbackEx> event) {
+        AbsNERtcCallbackEx cb = engine.callback;
+        if (cb != null) main.post(() -> event.accept(cb));
     }
 
     public int joinChannel(String token, String channelName, long uid) {
@@ -45,17 +54,30 @@ public class NERtcEx {
         if (channelName == null || channelName.isEmpty()) return ERR_INVALID_PARAM;
         if (this.channelName != null) return ERR_INVALID_STATE;
         this.channelName = channelName;
-        AbsNERtcCallbackEx cb = callback;
+        this.uid = uid;
         long channelId = channelName.hashCode() & 0xffffffffL;
-        main.post(() -> cb.onJoinChannel(0, channelId, 0, uid));
+        post(this, cb -> cb.onJoinChannel(0, channelId, 0, uid));
+        synchronized (CHANNELS) {
+            Map<Long, NERtcEx> members = CHANNELS.computeIfAbsent(channelName, k -> new HashMap<>());
+            for (Map.Entry<Long, NERtcEx> other : members.entrySet()) {
+                post(other.getValue(), cb -> cb.onUserJoined(uid));
+                post(this, cb -> cb.onUserJoined(other.getKey()));
+            }
+            members.put(uid, this);
+        }
         return 0;
     }
 
     public int leaveChannel() {
         if (channelName == null) return ERR_INVALID_STATE;
+        synchronized (CHANNELS) {
+            Map<Long, NERtcEx> members = CHANNELS.get(channelName);
+            members.remove(uid);
+            for (NERtcEx other : members.values()) post(other, cb -> cb.onUserLeave(uid, 0));
+            if (members.isEmpty()) CHANNELS.remove(channelName);
+        }
         channelName = null;
-        AbsNERtcCallbackEx cb = callback;
-        if (cb != null) main.post(() -> cb.onLeaveChannel(0));
+        post(this, cb -> cb.onLeaveChannel(0));
         return 0;
     }
 

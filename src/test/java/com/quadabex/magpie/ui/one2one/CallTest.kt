@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.netease.lava.nertc.sdk.AbsNERtcCallbackEx
+import com.netease.lava.nertc.sdk.NERtcEx
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallbackWrapper
@@ -47,6 +49,8 @@ class CallTest {
     @Before
     fun setUp() {
         logIn(me)
+        CallManager.reset() // no call of an earlier test goes on
+        NERtcEx.getInstance().release()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true) // the call screen asks to lift it
@@ -75,12 +79,15 @@ class CallTest {
     }
 
     @Test
-    fun answeredCallJoinsTheChannelAndTellsTheServer() {
+    fun answeredCallJoinsTheChannelTellsTheServerAndRunsItsTime() {
         val call = ring("c1")
         assertEquals(View.GONE, call.findViewById<View>(R.id.btnPickUp).visibility) // the caller waits
         val invite = heard.filterIsInstance<InvitedEvent>().first()
         NIMClient.getService(SignallingService::class.java).acceptInviteAndJoin(invite.toInviteParamBuilder(), 8)
         waitUntil { sent("avchat/c1/accept/") }
+        val bobs = NERtcEx().apply { init(call, "key", object : AbsNERtcCallbackEx() {}, null) } // bob's engine
+        bobs.joinChannel(null, invite.channelBaseInfo.channelId, 8)
+        waitUntil { call.timerView.text.isNotEmpty() } // the call's time runs
     }
 
     @Test
@@ -133,7 +140,6 @@ class CallTest {
 
     @Test
     fun incomingCallIsPickedUp() {
-        CallManager.reset() // no call of an earlier test goes on
         NimManager.autoLogin()
         val signalling = NIMClient.getService(SignallingService::class.java) // the caller's client
         val channels = mutableListOf<ChannelBaseInfo>()
