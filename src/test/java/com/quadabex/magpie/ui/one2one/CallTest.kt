@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.KeyguardManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.lava.nertc.sdk.AbsNERtcCallbackEx
 import com.netease.lava.nertc.sdk.NERtcEx
@@ -28,6 +30,7 @@ import com.quadabex.magpie.helper.toInviteParamBuilder
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +100,15 @@ class CallTest {
         waitUntil { sent("avchat/c3/hangup_v2/") }
         assertTrue(call.isFinishing)
         waitUntil { heard.any { it.eventType == SignallingEventType.CANCEL_INVITE } }
+    }
+
+    @Test
+    fun unansweredCallOffersABooking() {
+        val profile = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() // bob's, with its call button
+        profile.setContentView(CallBtnView(profile).apply { bindUser(User(id = "8", uid = 8, nickname = "bob", status = "x")) })
+        ring("c4")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41))
+        assertTrue(ShadowDialog.getLatestDialog() is CallRequestDialog)
     }
 
     @Test
