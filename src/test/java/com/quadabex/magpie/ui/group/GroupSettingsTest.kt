@@ -1,0 +1,64 @@
+package com.quadabex.magpie.ui.group
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataGroup
+import com.quadabex.magpie.util.JsonUtils
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** G5: the group's settings save a switch and lead to its management, where the creator removes a member. */
+@RunWith(RobolectricTestRunner::class)
+class GroupSettingsTest {
+    private fun View.withText(t: String): View? =
+        if (this is TextView && text.toString() == t) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(t) }
+
+    private fun tapInLatestDialog(text: String) = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.withText(text)!!.performClick()
+
+    @Test
+    fun settingsSaveASwitchAndTheCreatorRemovesAMember() {
+        val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
+        val json = """{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1","action":"chat","is_creator":true,"members":[$bob],
+            "settings":{"nickname":"","mute":false,"stick":false,"profile_visible":true}}"""
+        ApiServer.answer("group/g1/", json)
+        ApiServer.answer("group/g1/edit_settings/", json)
+        ApiServer.answer("group/g1/remove_member/", "{}")
+        ApiServer.answer("group/g1/members/", """{"creators":[{"id":"7","uid":7,"nickname":"n","gender":"g"}],"admins":[],"members":[$bob]}""")
+        logIn()
+        val group = JsonUtils.gson.fromJson(json, DataGroup::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupSettingActivity::class.java).putExtra(GroupSettingActivity.EXTRA_GROUP, group)
+        val settings = Robolectric.buildActivity(GroupSettingActivity::class.java, intent).setup().get()
+        waitUntil { settings.findViewById<View>(R.id.contentView).visibility == View.VISIBLE }
+        ApiServer.requests.clear()
+        settings.findViewById<View>(R.id.switch_stick).performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/group/g1/edit_settings/" } }
+        assertTrue(ApiServer.requests.first { it.path == "/api/group/g1/edit_settings/" }.body.readUtf8().contains("\"stick\":true"))
+
+        settings.findViewById<View>(R.id.ll_members).performClick()
+        val management = shadowOf(settings).nextStartedActivity
+        assertEquals(GroupManagementActivity::class.java.name, management.component?.className)
+        val manage = Robolectric.buildActivity(GroupManagementActivity::class.java, management).setup().get()
+        manage.window.decorView.withText("成员管理")!!.performClick()
+        val members = Robolectric.buildActivity(MembersManagementActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
+        waitUntil { members.adapter.data.size == 2 }
+        members.showUserActions(members.adapter.data[1])
+        tapInLatestDialog("移除")
+        tapInLatestDialog("确定")
+        waitUntil { members.adapter.data.none { it.id == "8" } }
+        assertTrue(ApiServer.requests.any { it.path == "/api/group/g1/remove_member/" })
+    }
+}
