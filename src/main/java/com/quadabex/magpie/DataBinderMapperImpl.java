@@ -316,6 +316,7 @@ import app.databinding.ScrollContentBinding;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ScrollTextBinding;
 import app.databinding.GiftMessageBindingImpl;
+import app.databinding.ItemMonthRankBindingImpl;
 import app.databinding.ScrollableDetailBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchListBinding2;
@@ -1862,6 +1863,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_445, 444);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.privacy_dialog, 445);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.gift_message, 446);
+    LAYOUT_ID_INDEX_MAP.put(R.layout.item_month_rank, 447);
   }
 
 
@@ -5014,6 +5016,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for gift_message is invalid. Received: " + tag);
       }
+    case 447 :{
+        if ("layout/item_month_rank_0".equals(tag)) {
+          return new ItemMonthRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_month_rank is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case, because every case either returns or throws. Callers
     // must read null as "no binding for this id" and not as a tag failure.
@@ -5512,6 +5520,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       layoutIds.put("layout/widget_title_layout_0", R.layout.widget_title_layout);
       layoutIds.put("layout/privacy_dialog_0", R.layout.privacy_dialog);
       layoutIds.put("layout/gift_message_0", R.layout.gift_message);
+      layoutIds.put("layout/item_month_rank_0", R.layout.item_month_rank);
     }
   }
 

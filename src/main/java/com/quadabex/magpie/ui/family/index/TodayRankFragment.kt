@@ -189,7 +189,7 @@ class TodayRankFragment : DialogHostFragment() {
         binding.refreshLayout.isRefreshing = false
     }
 
-    inner class FamilyRankAdapter : BindingQuickAdapter<DataFamily, RankItemBinding2>(R.layout.rank_item) {
+    inner class FamilyRankAdapter : BindingQuickAdapter<DataFamily, RankItemBinding2>(R.layout.item_month_rank) {
         override fun convertBinding(binding: RankItemBinding2, holder: BaseViewHolder, item: DataFamily) {
             ImageLoader2.loadImageWithOptions(
                 context,
