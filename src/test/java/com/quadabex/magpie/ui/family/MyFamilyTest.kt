@@ -1,0 +1,73 @@
+package com.quadabex.magpie.ui.family
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FanCardBinding
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataFamily
+import com.quadabex.magpie.util.JsonUtils
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** G8: my family shows its join-request badge and invites by sharing; the owner kicks a member and approves a join request. */
+@RunWith(RobolectricTestRunner::class)
+class MyFamilyTest {
+    private fun View.withText(t: String): View? =
+        if (this is TextView && text.toString() == t) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(t) }
+
+    private fun tapInDialog(text: String) = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.withText(text)!!.performClick()
+
+    private fun RecyclerView.firstRow(): View { measure(0, 0); layout(0, 0, 320, 800); return getChildAt(0) }
+
+    @Test
+    fun ownerInvitesKicksAMemberAndApprovesARequest() {
+        val json = """{"id":"f1","name":"Wolves","member_count":2,"popularity":0,"max_member_count":50,"level":1,"role":0,"status":1}"""
+        val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
+        ApiServer.answer("family/f1/", json)
+        ApiServer.answer("family/f1/join_list/", """{"count":1,"next":"","list":[{"id":"r1","user":$bob}]}""")
+        ApiServer.answer("family/my_info/", """{"role":0,"week_active":0,"pre_week_active":0,"month_consume":0,"family":$json}""")
+        ApiServer.answer("family/f1/member/", """{"next":"","list":[{"user":$bob,"week_active":0,"role":2,"level":1}]}""")
+        ApiServer.answer("family/f1/manage_member/", "{}")
+        logIn()
+        val family = JsonUtils.gson.fromJson(json, DataFamily::class.java)
+        val host = Robolectric.buildActivity(FamilyActivity::class.java).setup().get()
+        MyFamilyInfoActivity.start(host, family)
+        val my = Robolectric.buildActivity(MyFamilyInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { my.mBinding.badgeNewApply.visibility == View.VISIBLE }
+
+        my.mBinding.btnInvite.performClick()
+        tapInDialog("分享给好友")
+        assertEquals(MultipartChooseUGActivity::class.java.name, shadowOf(my).nextStartedActivity.component?.className)
+
+        my.mBinding.memberLayout.performClick()
+        val members = Robolectric.buildActivity(FamilyMemberActivity::class.java, shadowOf(my).nextStartedActivity).setup().get()
+        waitUntil { (members.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        DataBindingUtil.getBinding<FanCardBinding>(members.binding.recyclerView.firstRow())!!.btnManage.performClick()
+        tapInDialog("踢出家族")
+        tapInDialog("确认")
+        waitUntil { members.binding.recyclerView.adapter?.itemCount == 0 }
+        assertTrue(ApiServer.requests.first { it.path == "/api/family/f1/manage_member/" }.body.readUtf8().contains("\"kick\":true"))
+
+        my.mBinding.btnNewApply.performClick()
+        val apply = Robolectric.buildActivity(NewFamilyApplyActivity::class.java, shadowOf(my).nextStartedActivityForResult.intent).setup().get()
+        apply.window.decorView.apply { measure(0, 0); layout(0, 0, 320, 800) }
+        val requests = apply.supportFragmentManager.fragments.filterIsInstance<NewFamilyApplyFragment>().first()
+        waitUntil { requests.adapter.data.isNotEmpty() }
+        ApiServer.requests.clear()
+        requests.agreeApply(requests.adapter.data[0])
+        waitUntil { requests.adapter.data.isEmpty() }
+        assertTrue(ApiServer.requests.any { it.method == "POST" && it.path == "/api/family/f1/join_list/" })
+    }
+}
