@@ -136,7 +136,7 @@ class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean =
     }
     val transaction = childFragmentManager.beginTransaction()
     if (!fragment.isAdded) {
-      transaction.add(AppResources.ViewIds.fragmentContainer, fragment, if (fragment == accompanyFragment) "accompany" else "intimate")
+      transaction.add(binding.container.id, fragment, if (fragment == accompanyFragment) "accompany" else "intimate")
     } else {
       transaction.show(fragment)
     }

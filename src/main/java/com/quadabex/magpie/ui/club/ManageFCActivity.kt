@@ -55,7 +55,7 @@ class ManageFCActivity : BaseActivity() {
         if (!curTab.isAdded) {
             // Each page is added once, tagged with its index, and later only shown, so its state
             // survives tab switches.
-            trans.add(AppResources.ViewIds.fragmentContainer, curTab, index.toString())
+            trans.add(binding.container.id, curTab, index.toString())
         } else {
             trans.show(curTab)
         }

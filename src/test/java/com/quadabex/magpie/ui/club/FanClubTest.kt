@@ -14,8 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** G11: a viewer opens the streamer's fan club, joins it, and the panel turns to the member's view. */
+/** G11: a viewer opens the streamer's fan club, joins it, and the panel turns to the member's view; my clubs list the joined ones. */
 @RunWith(RobolectricTestRunner::class)
 class FanClubTest {
     private fun fc(joined: Boolean) = """{"club":{"id":"c1","name":"stars","member_count":3,"user":{"id":"5","uid":5,"nickname":"host"}},
@@ -37,6 +39,15 @@ class FanClubTest {
         waitUntil { root()?.let { find(it, "加入粉丝团（10钻石）") } != null }
         find(root()!!, "加入粉丝团（10钻石）")!!.performClick()
         waitUntil { root()?.let { find(it, "已陪伴1天") } != null }
+    }
+
+    @Test
+    fun myClubsListTheJoinedClubs() {
+        logIn()
+        ApiServer.answer("live/fans_club/", """{"next":"","list":[{"id":"m1","user":{"id":"7","uid":7},"club":{"id":"c1","name":"stars","member_count":3,
+            "user":{"id":"5","uid":5,"nickname":"host"}},"intimacy":1,"intimacy_level":1,"keep_day":1,"auto_keep":false,"keep_today":false,"wear_badge":0}]}""")
+        val activity = Robolectric.buildActivity(ManageFCActivity::class.java).setup().get()
+        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find(activity.window.decorView, "stars") != null }
     }
 
     private fun find(v: View, text: String): View? = when {

@@ -36,8 +36,7 @@ class FamilyChatTest {
         waitUntil { room.streamEntity != null }
         room.showSettings()
         val decor = room.window.decorView
-        try { waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find(decor, "hi all") != null && find(decor, "welcome") != null } } catch (e: Throwable) {
-            System.err.println("DBG " + ApiServer.requests.map { it.path } + " chat=" + chat(decor) + " rv=" + chat(decor)?.recyclerView?.adapter?.itemCount + " kids=" + chat(decor)?.recyclerView?.childCount + " texts=" + texts(decor)); throw e }
+        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find(decor, "hi all") != null && find(decor, "welcome") != null }
         chat(decor)!!.etContent.performClick()
         waitUntil { room.supportFragmentManager.fragments.any { it is InputFamilyTextFragment && it.view != null } }
         val input = room.supportFragmentManager.fragments.first { it is InputFamilyTextFragment }.requireView()
@@ -49,7 +48,6 @@ class FamilyChatTest {
     private fun chat(v: View): LiveRoomBinding3? = DataBindingUtil.getBinding<ViewDataBinding>(v) as? LiveRoomBinding3
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chat(g.getChildAt(it)) } }
 
-    private fun texts(v: View): List<String> = when (v) { is TextView -> listOf(v.text.toString()); is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }; else -> emptyList() }
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
