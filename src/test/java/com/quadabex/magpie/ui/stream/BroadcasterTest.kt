@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 /** L1, L3: a host goes live with a title, then ends the broadcast and saves its replay. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcasterTest {
-    private fun sent(path: String) = ApiServer.requests.firstOrNull { it.path == "/api/$path" }
+    private fun sent(path: String) = ApiServer.requests.lastOrNull { it.path == "/api/$path" }
 
     /** The stream wall's launch, camera and microphone granted, then the start button of the create view. */
     private fun goLive(id: String): BroadcasterActivity {
