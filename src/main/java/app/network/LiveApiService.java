@@ -1557,10 +1557,6 @@ public interface LiveApiService {
     @GET("gift/angel/history/")
     Observable<ResBody<DataList<AngelHistory>>> getAngelHistory(@Query("type") @NotNull String type, @Query("next") @Nullable String cursor);
 
-    /** 黑名单 */
-    @GET("user/block_list/")
-    Observable<ResBody<DataList<Block>>> getBlockList(@Query("next") @Nullable String next);
-
     @GET("gift/lode_runner/{id}/notice/")
     Observable<ResBody<DataList<String>>> getCompassNotices(@Path("id") @NotNull String id);
 
@@ -1639,12 +1635,6 @@ public interface LiveApiService {
     @GET("live/{live_id}/super_guard/")
     Observable<ResBody<GuardInfo>> getSuperGuard(@Path("live_id") @NotNull String liveId);
 
-    @POST("user/init_auth/")
-    Observable<ResBody<DataStreamAuth>> initAuth(@Body @NotNull Map<String, Object> params);
-
-    @POST("user/verify_auth/")
-    Observable<ResBody<Object>> verifyAuth(@Body @NotNull Map<String, Object> params);
-
     @POST("live/pk/{live_id}/status/")
     Observable<ResBody<RoomPK>> pkStatus(@Path("live_id") @NotNull String liveId, @Body @NotNull Map<String, Object> params);
 
@@ -1670,9 +1660,6 @@ public interface LiveApiService {
 
     @PUT("live/settings/")
     Observable<ResBody<Object>> updateStreamSettings(@Body @NotNull Map<String, Object> params);
-
-    @POST("account/verify_phone/")
-    Observable<ResBody<Object>> verifyPhone(@Body @NotNull Map<String, Object> params);
 
     final class DefaultImpls {
         /**

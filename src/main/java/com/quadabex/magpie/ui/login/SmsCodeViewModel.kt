@@ -39,10 +39,10 @@ class SmsCodeViewModel : ViewModel() {
         success: () -> Unit,
         error: (String?) -> Unit
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["phone"] = phone
         map["phone_code"] = phoneCode
-        ApiClient.smApi.verifyPhone(map)
+        ApiClient.smApi.sendDisableCode(map)
             .compose(RxTransformers.ioToMain())
             .subscribe({ success.invoke() }, { error.invoke(it?.message) })
     }
@@ -61,8 +61,8 @@ class SmsCodeViewModel : ViewModel() {
         map["phone_code"] = phoneCode
 
         // Uses unwrapToMain instead of ioToMain, unlike the send and verify calls.
-        ApiClient.smApi.login(map)
-            .compose(RxTransformers.unwrapToMain())
+        ApiClient.smApi.disableAccount(map)
+            .compose(RxTransformers.unwrapToMain<Any>())
             .subscribe({ success.invoke() }, { error.invoke(it?.message) })
     }
 
