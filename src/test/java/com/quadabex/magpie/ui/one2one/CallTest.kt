@@ -33,6 +33,7 @@ import com.quadabex.magpie.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,8 +64,14 @@ class CallTest {
 
     private fun sent(path: String) = ApiServer.requests.any { it.requestUrl!!.encodedPath == "/api/$path" }
 
+    private val screens = mutableListOf<CallActivity>()
+
     private fun callScreen(from: Activity) =
-        Robolectric.buildActivity(CallActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(CallActivity::class.java, shadowOf(from).nextStartedActivity).setup().get().also { screens += it }
+
+    /** A call left open would tick on into later tests. */
+    @After
+    fun closeCalls() = screens.forEach { it.finish() }
 
     private val heard = mutableListOf<ChannelCommonEvent>() // by the callee's client
 
