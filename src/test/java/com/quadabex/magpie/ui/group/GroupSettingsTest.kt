@@ -5,10 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataGroup
+import com.quadabex.magpie.ui.group.rank.GroupRankActivity
+import com.quadabex.magpie.ui.group.rank.GroupRankFragment
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** G5: the group's settings save a switch and lead to its management, where the creator removes a member. */
+/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; the group rank lists groups. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsTest {
     private fun View.withText(t: String): View? =
@@ -60,5 +63,20 @@ class GroupSettingsTest {
         tapInLatestDialog("确定")
         waitUntil { members.adapter.data.none { it.id == "8" } }
         assertTrue(ApiServer.requests.any { it.path == "/api/group/g1/remove_member/" })
+    }
+
+    @Test
+    fun rankListsTheWeeksGroupsAndPlacesThisOne() {
+        val json = """{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1","hot":1200}"""
+        ApiServer.answer("group/rank/", """{"next":"","list":[$json]}""")
+        logIn()
+        val host = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
+        GroupRankActivity.start(host, JsonUtils.gson.fromJson(json, DataGroup::class.java))
+        val ranks = Robolectric.buildActivity(GroupRankActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val week = ranks.supportFragmentManager.fragments.filterIsInstance<GroupRankFragment>().first { it.type == "week_rank" }
+        waitUntil { week.binding.groupRank.text == "TOP.1" }
+        val list = week.binding.recyclerView.apply { layoutManager = layoutManager ?: LinearLayoutManager(ranks) } // LEAD: fragment_group_rank's list has none
+        list.measure(0, 0); list.layout(0, 0, 320, 800)
+        assertTrue(list.withText("周钻石数：1200") != null)
     }
 }
