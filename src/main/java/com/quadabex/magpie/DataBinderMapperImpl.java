@@ -1825,6 +1825,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_412, 411);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_413, 412);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_414, 413);
+    // RefreshListBinding6 binds under its own name for layout_common_list.
+    LAYOUT_ID_INDEX_MAP.put(R.layout.layout_refresh_list, 413);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_415, 414);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_416, 415);
     LAYOUT_ID_INDEX_MAP.put(AppResources.LayoutIds.LAYOUT_ID_417, 416);

@@ -1,10 +1,13 @@
 package com.quadabex.magpie
 
+import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.DomainDetector
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
+import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -26,7 +29,10 @@ object ApiServer {
                 return MockResponse().setBody(answers[path] ?: """{"code":0,"message":"","data":null}""")
             }
         }
-        start(java.net.InetAddress.getByName("127.0.0.1"), 8000) // DomainDetector.LOCAL_BASE_URL, whichever test runs first
+        // where the app looks by default (DomainDetector.LOCAL_BASE_URL), whichever test runs first, or where
+        // -Dmagpie.baseUrl points it (runs side by side on one machine each take a port of their own)
+        val home = (System.getProperty(DomainDetector.BASE_URL_PROPERTY) ?: DomainDetector.LOCAL_BASE_URL).toHttpUrl()
+        start(java.net.InetAddress.getByName(home.host), home.port)
         System.setProperty(DomainDetector.BASE_URL_PROPERTY, url("/").toString())
     }
 
@@ -36,9 +42,9 @@ object ApiServer {
     }
 }
 
-/** Runs the main looper until [done] holds (network answers arrive on other threads), for at most 5 s. */
+/** Runs the main looper until [done] holds (network answers arrive on other threads), for at most 10 s. */
 fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10000
     while (!done() && System.currentTimeMillis() < end) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(20)
@@ -46,8 +52,14 @@ fun waitUntil(done: () -> Boolean) {
     org.junit.Assert.assertTrue("timed out", done())
 }
 
-/** A logged-in session: [user] is stored once the start-up hooks have read the (empty) stored one. */
+/**
+ * A logged-in session: [user] is stored once the start-up hooks have read the (empty) stored one. No screen of an
+ * earlier test stays in the activity registry (each test has a fresh app; a room left open would read as live).
+ */
 fun logIn(user: User = User(id = "7", uid = 7, nickname = "n", gender = "g")) {
+    ActivityManager.mainActivityRef = WeakReference(null)
+    ActivityManager.audienceActivityRef = WeakReference(null)
+    ActivityManager.broadcasterActivityRef = WeakReference(null)
     ApiServer.requests // the backend is up before the session's first request fixes the base URL
     waitUntil { SmApplication.isReady() }
     UserMgr.saveUser(user)

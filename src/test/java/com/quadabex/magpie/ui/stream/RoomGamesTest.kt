@@ -1,18 +1,91 @@
 package com.quadabex.magpie.ui.stream
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.Gift
+import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.angel.AngelRoadTabFragment
+import com.quadabex.magpie.ui.stream.cannon.CannonRuleDialog
+import com.quadabex.magpie.ui.stream.compass.CompassDialog
+import com.quadabex.magpie.ui.stream.jones.JonesMapsDialog
 import com.quadabex.magpie.ui.stream.lottery.LotteryFragment
+import com.quadabex.magpie.ui.stream.pearl.SlotDialog
 import com.quadabex.magpie.waitUntil
-import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+
+/** A viewer's room whose stream shows every game in its "more" menu. */
+internal fun openGameRoom(): AudienceActivity {
+    logIn()
+    val buttons = """{"star_trek":true,"treasure":true,"wish_shop":true,"live_shop":true,"treasure_hunt":true,"lode_runner":true}"""
+    ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"},"buttons":$buttons}""")
+    val intent = Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+        .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+    val room = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup().get()
+    waitUntil { room.streamEntity != null }
+    return room
+}
+
+/** Taps the button named [name] in the room's "more" menu. */
+internal fun AudienceActivity.tapMore(name: String) {
+    showTools()
+    waitUntil { supportFragmentManager.findFragmentByTag("dialog_live_more")?.view != null }
+    supportFragmentManager.findFragmentByTag("dialog_live_more")!!.requireView().findText(name)!!.performClick()
+}
+
+/** The TextView under this view that shows [text]. */
+internal fun View.findText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
+
+/** Long-presses a gift of the room's gift panel whose long-press link is [link]. */
+internal fun AudienceActivity.longPressGift(link: String) {
+    showGiftDialog(-1, null)
+    giftDialog.onLongClick(Gift("g1", "gift", "", long_tap_link = link))
+}
+
+internal fun sent(path: String) = ApiServer.requests.any { it.path!!.startsWith("/api/$path") }
+
+/** The Compose nodes under this view, merged as a user sees them, once laid out (lists compose their rows then). */
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun View.composeNodes(): List<SemanticsNode> = when (this) {
+    is ViewRootForTest -> { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeNodes() }
+    else -> emptyList()
+}
+
+internal fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+internal fun View.composeTexts() = composeNodes().flatMap { it.texts() }
+
+/** Taps the Compose button that shows [text]. */
+internal fun View.tapCompose(text: String) {
+    composeNodes().first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Waits, with the clock running for Compose's frames, until [done] holds. */
+internal fun waitFrames(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
 
 /** L19: the room's games open from their entry dialogs and load their data. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +100,57 @@ class RoomGamesTest {
         LotteryFragment.newInstance("5").show(room.supportFragmentManager, "")
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTicketCount)?.text == "3" }
         assertEquals("3", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTicketCount).text.toString())
+    }
+
+    @Test
+    fun angelRoadShowsTheBoxToIntensify() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/angel/box/", """{"list":[{"id":"a1","gift":{"id":"g1","name":"angel","thumb":""},"next_gift":{"id":"g2","name":"archangel","thumb":""},"next_prob":30,"next_stone":5,"luck":2,"level":1,"count":1}],"stone":{"value":3},"send_get_stone":1,"rule_html":"","introduce_html":""}""")
+        room.longPressGift("simu://long_tap_gift/angel/")
+        waitUntil { room.supportFragmentManager.fragments.any { it is AngelRoadTabFragment && it.view?.findText("幸运值:2") != null } }
+    }
+
+    @Test
+    fun luckyCannonRulesOpenFromTheGift() {
+        val room = openGameRoom()
+        room.longPressGift("simu://long_tap_gift/luck_boom/")
+        waitUntil { room.supportFragmentManager.findFragmentByTag("lucky_cannon") is CannonRuleDialog }
+    }
+
+    @Test
+    fun compassLoadsTheTicketsOfTheRoomGame() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/lode_runner/", """{"id":"c1","list":[],"gift":{"id":"t1","name":"ticket","thumb":""},"user":{"count":4},"config":{"rule":""}}""")
+        room.tapMore("探宝奇兵")
+        waitFrames { (room.supportFragmentManager.findFragmentByTag("compass") as? CompassDialog)?.view?.composeTexts()?.contains("门票 4") == true }
+    }
+
+    @Test
+    fun treasureHuntListsItsMaps() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/treasure_hunt/", """{"list":[{"id":"m1","name":"cave","cover":"","max_count":10,"count":3,"countdown":0,"bg":""}]}""")
+        room.tapMore("寻宝奇兵")
+        waitUntil { (room.supportFragmentManager.findFragmentByTag("jones_map") as? JonesMapsDialog)?.tool?.maps?.firstOrNull()?.name == "cave" }
+    }
+
+    @Test
+    fun slotRollsWithTheLuckStars() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/lottery/config/", """{"luck_star":5,"debris_count":0,"luck_val":0,"luck_val_total":100,"medal":{"name":"m","thumb":"","info":"","count":[1],"coin_count":1}}""")
+        ApiServer.answer("gift/lottery/items/", """{"luck":[{"id":"i1","name":"star","thumb":"","info":""}],"happy":[]}""")
+        room.tapMore("夺宝")
+        val slot = { room.supportFragmentManager.findFragmentByTag("slot") as SlotDialog }
+        waitFrames { sent("gift/lottery/items/") && "转1次" in slot().requireView().composeTexts() }
+        slot().requireView().tapCompose("转1次")
+        waitFrames { ApiServer.requests.any { it.path == "/api/gift/lottery/start/" && it.body.clone().readUtf8().contains("\"live_id\":\"s1\"") } }
+    }
+
+    @Test
+    fun starTrekShowsItsConfig() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/star_trek/config/", """{"luck":{"list":[0,100],"value":20},"rank":{"title":"top"},"carousel":[]}""")
+        room.tapMore("星际迷航")
+        waitUntil { room.trekDialog.isShowing }
+        assertTrue(sent("gift/star_trek/config/"))
     }
 }

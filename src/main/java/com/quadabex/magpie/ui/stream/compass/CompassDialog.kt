@@ -75,7 +75,7 @@ class CompassDialog : PeekSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
-            setContent { SmCompositionLocalProvider { Content() } }
+            setContent { SmCompositionLocalProvider { this@CompassDialog.Content() } }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -82,7 +82,7 @@ class UploadSongActivity : BaseActivity() {
                 .build()
             val progressBody =
                 ProgressRequestBody(batchBody) { position, length ->
-                    binding.root.post {
+                    runOnUiThread {
                         // Progress callbacks are posted to the main thread before the row changes.
                         // Example: 512 of 2048 bytes gives 0.25. A length of 0 gives NaN.
                         song.percent = position.toFloat() / length

@@ -160,7 +160,7 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                         .padding(end = 15.dp)
                         .size(14.dp)
                         .clickable(onClick = {
-                            WishRulesDialog.show58(childFragmentManager, !decompose)
+                            WishRulesDialog.show58(childFragmentManager, decompose)
                         })
                 )
             }

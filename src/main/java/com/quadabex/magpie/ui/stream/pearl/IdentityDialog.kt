@@ -201,9 +201,8 @@ class IdentityDialog : PeekSheetDialogFragment() {
             // as setMountUse does.
             val result = ApiClient.smApi.liveGiftPlate(liveEntity!!.id).awaitSingle()
             val data = result.data!!
-            // Only GIFT_PLATE is filled from the response. Every other type keeps an empty list,
-            // so FoldItem draws nothing for it.
-            listOf(LivePropsType.GIFT_PLATE).forEach { type ->
+            // Every type is filled from the response; a type without items draws nothing.
+            LivePropsType.values().forEach { type ->
                 mountsByType[type]!!.addAll(data.props(type))
             }
             // This is set only after the lists are filled, so the first frame without the spinner

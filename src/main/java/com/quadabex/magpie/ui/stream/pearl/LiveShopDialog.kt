@@ -78,9 +78,7 @@ class LiveShopDialog : PeekSheetDialogFragment() {
     val slotConfigState by lazy { (requireActivity() as BaseStreamActivity).slotConfig }
     val pager by lazy {
         Pager<DataShopItem>(lifecycleScope) {
-            ApiClient.smApi.getShopList(
-                it
-            ).awaitFirst().data!!
+            loadPage(it)
         }
     }
 

@@ -140,7 +140,7 @@ class LiveWishDialog : PeekSheetDialogFragment() {
                 RoofButton("排行") { WishRankDialog.show56(childFragmentManager) }
                 RoofButton("记录") { WishRecordDialog.show(childFragmentManager, wishMode) }
                 RoofButton("规则") { WishRulesDialog.show58(childFragmentManager, wishMode) }
-                RoofButton("水晶工厂") { CrystalFactoryDialog.show58(childFragmentManager, !wishMode) }
+                RoofButton("水晶工厂") { CrystalFactoryDialog.show58(childFragmentManager, wishMode) }
             }
         }
     }

@@ -1,0 +1,67 @@
+package com.quadabex.magpie.ui.stream
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
+import com.quadabex.magpie.ui.stream.packet.PacketAdapter
+import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** L21: a viewer grabs a room's red packet, sends one, sees the awards of an ended one and the records of mine. */
+@RunWith(RobolectricTestRunner::class)
+class RoomPacketsTest {
+    private fun body(path: String) = ApiServer.requests.last { it.path == "/api/$path" }.body.clone().readUtf8()
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun grabJoinsAPacketWithItsPassword() {
+        val room = openGameRoom()
+        ApiServer.answer("redpacket/", """{"list":[{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":1,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}]}""")
+        room.showPackets("")
+        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? PacketAdapter }
+        waitUntil { list()?.data?.size == 1 }
+        list()!!.run { itemClick(data[0]) }
+        waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view?.findText("快速完成") != null }
+        room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findText("快速完成")!!.performClick()
+        waitUntil { sent("redpacket/p1/join/") }
+        assertTrue(body("redpacket/p1/join/").contains("\"obj_id\":\"s1\""))
+    }
+
+    @Test
+    fun sendPutsDiamondsInAPacket() {
+        val room = openGameRoom()
+        room.showCreatePacket()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("create_packet")?.view != null }
+        val views = room.supportFragmentManager.findFragmentByTag("create_packet")!!.requireView().all()
+        // The second page is the diamond packet: its count, its diamonds, its button.
+        views.filter { it.id == R.id.package_btn }.last().let { (it as EditText).setText("5") }
+        views.filter { it.id == R.id.numbers_btn }.last().let { (it as EditText).setText("10") }
+        views.filter { it.id == R.id.title_txt }.last().performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().first { it is android.widget.TextView && it.text == "确认" }.performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/redpacket/" && it.method == "POST" } }
+        assertTrue(body("redpacket/").contains("\"total_coin\":50"))
+    }
+
+    @Test
+    fun awardsOfAnEndedPacketTellWhetherIJoinedAndOpenMyRecords() {
+        val room = openGameRoom()
+        ApiServer.answer("redpacket/p2/award_list/", """{"list":[],"info":{"is_join":false,"award_name":"","award_coin":0,"deadline":1700000000,"is_expired":true}}""")
+        room.showPacketAwards("p2")
+        // The result is the list's header, laid out once the list has rows.
+        val view = { room.supportFragmentManager.findFragmentByTag("packet_awards_dialog")?.view }
+        waitUntil { view() != null }
+        view()!!.all().filterIsInstance<RecyclerView>().forEach { it.layoutManager = it.layoutManager ?: LinearLayoutManager(room) }
+        waitUntil { view()!!.findText("您未参与本次红包") != null }
+        view()!!.findViewById<View>(R.id.btnRecords).performClick()
+        waitUntil { sent("redpacket/receive_record/") }
+    }
+}

@@ -1,0 +1,84 @@
+package com.quadabex.magpie.ui.stream
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import com.quadabex.magpie.ApiServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** L22, L23: the room's shops, suits, privileges and cars, from the "more" menu or a gift's long-press. */
+@RunWith(RobolectricTestRunner::class)
+class RoomShopsTest {
+    private fun AudienceActivity.dialog(tag: String): View? = supportFragmentManager.findFragmentByTag(tag)?.view
+
+    private fun AudienceActivity.tapWhenShown(tag: String, text: String) {
+        waitFrames { dialog(tag)?.composeTexts()?.contains(text) == true }
+        dialog(tag)!!.tapCompose(text)
+    }
+
+    private fun posted(path: String) = ApiServer.requests.lastOrNull { it.path == "/api/$path" && it.method == "POST" }?.body?.clone()?.readUtf8()
+
+    @Test
+    fun itemShopBuysAGiftWithDebris() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/shop/", """{"list":[{"id":"i1","gift":{"id":"g1","name":"rose","thumb":"","info":""},"debris_count":5}]}""")
+        room.tapMore("商城")
+        room.tapWhenShown("liveShop", "rose")
+        room.tapWhenShown("liveShop", "立即购买")
+        waitFrames { ShadowDialog.getLatestDialog()?.window?.decorView?.composeTexts()?.contains("确认购买") == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.tapCompose("确认购买")
+        waitFrames { posted("gift/shop/i1/buy/")?.contains("\"count\":1") == true }
+    }
+
+    @Test
+    fun wishShopOpensItsCrystalFactoryWithTheMaterialNames() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/wish_shop/", """{"list":[{"id":"w1","name":"crown","thumb":"","debris_count":30,"coin_count":100}]}""")
+        ApiServer.answer("gift/wish_shop/explode_list/", """{"list":[{"id":"x1","item":{"id":"g1","name":"ruby","thumb":"","coin_count":10},"count":2}]}""")
+        room.tapMore("心愿商店")
+        room.tapWhenShown("liveWish", "crown")
+        room.tapWhenShown("liveWish", "水晶工厂")
+        waitFrames { room.supportFragmentManager.findFragmentByTag("liveWish")!!.childFragmentManager.fragments.any { it.view?.composeTexts()?.contains("ruby") == true } }
+    }
+
+    @Test
+    fun suitShowsTheSuitsOfTheGift() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/g1/info/", """{"rule":"","list":[{"suit_id":"u1","name":"lovers","tilte":"","sub_title":"","countdown":0,"give":[],"gift":[],"task":[]}]}""")
+        room.longPressGift("simu://long_tap_gift/gift_suit/")
+        waitFrames { room.dialog("suit")?.composeTexts()?.contains("lovers") == true }
+        assertTrue(ApiServer.requests.any { it.path == "/api/gift/g1/info/?live_id=s1" })
+    }
+
+    @Test
+    fun identityRidesAMount() {
+        val room = openGameRoom()
+        ApiServer.answer("live/s1/privilege/", """{"mount":[{"id":"m1","name":"horse","is_use":false,"icon":"","is_has":true,"type":1}]}""")
+        room.tapMore("我的特权")
+        room.tapWhenShown("identity", "horse")
+        waitFrames { posted("live/m1/mount_drive_v1/")?.contains("\"drive\":true") == true }
+    }
+
+    @Test
+    fun carGiftSetsTheOwnedCar() {
+        val room = openGameRoom()
+        ShadowChoreographer.setPaused(true) // the cars' sky draws every frame: frames come only as the clock moves
+        try {
+            ApiServer.answer("gift/g1/info/", """{"list":[{"name":"jeep","car_id":"c1","level":"1","gift_id":"g7","coin_count":50,"badge":"","exp":0,"inc_exp":1,"thumb":"","effect":"","has_mount":true}],"my":{"exp":0,"use_id":"","coin_count":0,"target_coin_count":10}}""")
+            room.longPressGift("simu://long_tap_gift/gift_car/")
+            room.tapWhenShown("scar", "使用")
+            waitFrames { posted("gift/g7/set_car_gift/") != null }
+        } finally { // the sky stops with its dialog, and its last frame is run, so later tests get frames again
+            (room.supportFragmentManager.findFragmentByTag("scar") as? DialogFragment)?.dismissNow()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+}
