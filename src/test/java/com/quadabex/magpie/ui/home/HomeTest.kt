@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.helper.LocationHelper
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.FilterMgr
 import com.quadabex.magpie.ui.main.MainActivity
@@ -95,7 +96,7 @@ class HomeTest {
         logIn(vip)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        val locations = shadowOf(LocationHelper.locationManager) // the first test's application holds it
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2; longitude = 121.5 })
         ApiServer.answer("search/nearby_users/", users(11))
@@ -126,10 +127,18 @@ class HomeTest {
         assertEquals(MatchFilterActivity::class.java.name, intent.component?.className)
         val filter = Robolectric.buildActivity(MatchFilterActivity::class.java, intent).setup().get()
         filter.findViewById<FilterBtnRow>(R.id.filter_page_button_row).findViewWithTag<View>("b").performClick()
+        ApiServer.answer("user/filter_cities/", """{"next":null,"list":[{"id":5,"name":"Hangzhou"}]}""")
+        filter.findViewById<View>(R.id.filter_page_second_container).performClick() // a city, for a VIP
+        val pick = shadowOf(filter).nextStartedActivity
+        val cities = Robolectric.buildActivity(MatchFilterCityActivity::class.java, pick).setup().get()
+        val list = cities.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(filter).receiveResult(pick, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
         filter.findViewById<TextView>(R.id.title_bar_action).performClick() // save
         assertTrue(filter.isFinishing)
         assertEquals("b", FilterMgr.pairFilterFlow.value.gender)
-        waitUntil { sent("search/pair_users/").any { it.requestUrl?.queryParameter("gender") == "b" } }
+        waitUntil { sent("search/pair_users/").any { it.requestUrl?.run { queryParameter("gender") == "b" && queryParameter("city") == "5" } == true } }
     }
 
     @Test

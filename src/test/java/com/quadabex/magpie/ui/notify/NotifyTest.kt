@@ -19,7 +19,7 @@ class NotifyTest {
     @Test
     fun listsTheChosenKind() {
         logIn()
-        ApiServer.answer("notification/", """{"next":"","list":[{"content":"nice","from_user":{"id":"9","uid":9,"nickname":"amy","gender":"g"},"type":"comment"}],"count":1}""")
+        ApiServer.answer("notification/", """{"next":"","list":[{"content":"nice","from_user":{"id":"9","uid":9,"nickname":"amy","gender":"g","height":170,"weight":60},"type":"comment"}],"count":1}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), NotifyActivity::class.java).putExtra("position", 1)
         val activity = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup().get()
         val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as NotifyAdapter
