@@ -34,7 +34,6 @@ public class NERtcEx {
     public static NERtcEx getInstance() { return INSTANCE; }
 
     public void init(Context context, String appKey, AbsNERtcCallbackEx callback, Object options) throws Exception {
-        if (appKey == null || appKey.isEmpty()) throw new IllegalArgumentException("appKey is empty");
         this.callback = callback;
     }
 

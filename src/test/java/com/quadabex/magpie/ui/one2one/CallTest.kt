@@ -3,7 +3,6 @@ package com.quadabex.magpie.ui.one2one
 import android.Manifest
 import android.app.Activity
 import android.app.KeyguardManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -58,8 +57,6 @@ class CallTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true) // the call screen asks to lift it
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
-            Bundle().apply { putString("com.netease.nim.appKey", "key") } // the RTC engine's key, as installed
     }
 
     private fun sent(path: String) = ApiServer.requests.any { it.requestUrl!!.encodedPath == "/api/$path" }
