@@ -111,10 +111,15 @@ class RoomGamesTest {
     }
 
     @Test
-    fun luckyCannonRulesOpenFromTheGift() {
+    fun luckyCannonRulesOpenTheDailyRanking() {
         val room = openGameRoom()
+        val me = """{"id":"r7","user":{"id":"7","uid":7,"nickname":"n"},"max_rate":2,"value":10,"rank":3}"""
+        ApiServer.answer("gift/luck_boom/rank/", """{"me":$me,"list":[{"id":"r8","user":{"id":"8","uid":8,"nickname":"ann"},"max_rate":5,"value":90,"rank":1}]}""")
         room.longPressGift("simu://long_tap_gift/luck_boom/")
-        waitUntil { room.supportFragmentManager.findFragmentByTag("lucky_cannon") is CannonRuleDialog }
+        val rules = { room.supportFragmentManager.findFragmentByTag("lucky_cannon") as? CannonRuleDialog }
+        waitFrames { rules()?.view?.composeTexts()?.contains("幸运日榜") == true }
+        rules()!!.requireView().tapCompose("幸运日榜")
+        waitFrames { rules()!!.childFragmentManager.findFragmentByTag("lucky_cannon")?.view?.composeTexts()?.contains("ann") == true }
     }
 
     @Test
@@ -130,7 +135,7 @@ class RoomGamesTest {
         val room = openGameRoom()
         ApiServer.answer("gift/treasure_hunt/", """{"list":[{"id":"m1","name":"cave","cover":"","max_count":10,"count":3,"countdown":0,"bg":""}]}""")
         room.tapMore("寻宝奇兵")
-        waitUntil { (room.supportFragmentManager.findFragmentByTag("jones_map") as? JonesMapsDialog)?.tool?.maps?.firstOrNull()?.name == "cave" }
+        waitFrames { (room.supportFragmentManager.findFragmentByTag("jones_map") as? JonesMapsDialog)?.view?.composeTexts()?.contains("cave") == true }
     }
 
     @Test
