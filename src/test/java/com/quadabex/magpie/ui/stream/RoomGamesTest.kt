@@ -123,11 +123,14 @@ class RoomGamesTest {
     }
 
     @Test
-    fun compassLoadsTheTicketsOfTheRoomGame() {
+    fun compassDigsWithItsTickets() {
         val room = openGameRoom()
         ApiServer.answer("gift/lode_runner/", """{"id":"c1","list":[],"gift":{"id":"t1","name":"ticket","thumb":""},"user":{"count":4},"config":{"rule":""}}""")
         room.tapMore("探宝奇兵")
-        waitFrames { (room.supportFragmentManager.findFragmentByTag("compass") as? CompassDialog)?.view?.composeTexts()?.contains("门票 4") == true }
+        val compass = { room.supportFragmentManager.findFragmentByTag("compass") as? CompassDialog }
+        waitFrames { compass()?.view?.composeTexts()?.contains("门票 4") == true }
+        compass()!!.requireView().tapCompose("挖1次")
+        waitFrames { sent("gift/lode_runner/c1/start/") }
     }
 
     @Test
