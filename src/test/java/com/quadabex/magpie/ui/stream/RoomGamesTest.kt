@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
+import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.Gift
@@ -19,7 +21,6 @@ import com.quadabex.magpie.ui.stream.lottery.LotteryFragment
 import com.quadabex.magpie.ui.stream.pearl.SlotDialog
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -154,11 +155,13 @@ class RoomGamesTest {
     }
 
     @Test
-    fun starTrekShowsItsConfig() {
+    fun starTrekDigsOnThePlanetPicked() {
         val room = openGameRoom()
+        UserMgr.saveTrekGuideRead(true) // the guide was seen: the first planet is picked
         ApiServer.answer("gift/star_trek/config/", """{"luck":{"list":[0,100],"value":20},"rank":{"title":"top"},"carousel":[]}""")
         room.tapMore("星际迷航")
         waitUntil { room.trekDialog.isShowing }
-        assertTrue(sent("gift/star_trek/config/"))
+        room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_option_image_1).performClick() // dig once
+        waitFrames { ApiServer.requests.any { it.path == "/api/gift/star_trek/start/" && it.body.clone().readUtf8() == """{"level":0,"count":1}""" } }
     }
 }
