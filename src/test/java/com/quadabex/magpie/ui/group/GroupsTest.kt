@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     private fun group(id: String, name: String, action: String = "join") =
-        """{"id":"$id","name":"$name","avatar":null,"im_id":"t$id","action":"$action"}"""
+        """{"id":"$id","name":"$name","bio":"all about $name","avatar":null,"im_id":"t$id","action":"$action"}"""
 
     @Test
     fun hubListsTheHotTabAndSearchFindsGroups() {
