@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
+import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.Gift
@@ -19,7 +21,6 @@ import com.quadabex.magpie.ui.stream.lottery.LotteryFragment
 import com.quadabex.magpie.ui.stream.pearl.SlotDialog
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -111,18 +112,26 @@ class RoomGamesTest {
     }
 
     @Test
-    fun luckyCannonRulesOpenFromTheGift() {
+    fun luckyCannonRulesOpenTheDailyRanking() {
         val room = openGameRoom()
+        val me = """{"id":"r7","user":{"id":"7","uid":7,"nickname":"n"},"max_rate":2,"value":10,"rank":3}"""
+        ApiServer.answer("gift/luck_boom/rank/", """{"me":$me,"list":[{"id":"r8","user":{"id":"8","uid":8,"nickname":"ann"},"max_rate":5,"value":90,"rank":1}]}""")
         room.longPressGift("simu://long_tap_gift/luck_boom/")
-        waitUntil { room.supportFragmentManager.findFragmentByTag("lucky_cannon") is CannonRuleDialog }
+        val rules = { room.supportFragmentManager.findFragmentByTag("lucky_cannon") as? CannonRuleDialog }
+        waitFrames { rules()?.view?.composeTexts()?.contains("幸运日榜") == true }
+        rules()!!.requireView().tapCompose("幸运日榜")
+        waitFrames { rules()!!.childFragmentManager.findFragmentByTag("lucky_cannon")?.view?.composeTexts()?.contains("ann") == true }
     }
 
     @Test
-    fun compassLoadsTheTicketsOfTheRoomGame() {
+    fun compassDigsWithItsTickets() {
         val room = openGameRoom()
         ApiServer.answer("gift/lode_runner/", """{"id":"c1","list":[],"gift":{"id":"t1","name":"ticket","thumb":""},"user":{"count":4},"config":{"rule":""}}""")
         room.tapMore("探宝奇兵")
-        waitFrames { (room.supportFragmentManager.findFragmentByTag("compass") as? CompassDialog)?.view?.composeTexts()?.contains("门票 4") == true }
+        val compass = { room.supportFragmentManager.findFragmentByTag("compass") as? CompassDialog }
+        waitFrames { compass()?.view?.composeTexts()?.contains("门票 4") == true }
+        compass()!!.requireView().tapCompose("挖1次")
+        waitFrames { sent("gift/lode_runner/c1/start/") }
     }
 
     @Test
@@ -130,7 +139,7 @@ class RoomGamesTest {
         val room = openGameRoom()
         ApiServer.answer("gift/treasure_hunt/", """{"list":[{"id":"m1","name":"cave","cover":"","max_count":10,"count":3,"countdown":0,"bg":""}]}""")
         room.tapMore("寻宝奇兵")
-        waitUntil { (room.supportFragmentManager.findFragmentByTag("jones_map") as? JonesMapsDialog)?.tool?.maps?.firstOrNull()?.name == "cave" }
+        waitFrames { (room.supportFragmentManager.findFragmentByTag("jones_map") as? JonesMapsDialog)?.view?.composeTexts()?.contains("cave") == true }
     }
 
     @Test
@@ -146,11 +155,13 @@ class RoomGamesTest {
     }
 
     @Test
-    fun starTrekShowsItsConfig() {
+    fun starTrekDigsOnThePlanetPicked() {
         val room = openGameRoom()
+        UserMgr.saveTrekGuideRead(true) // the guide was seen: the first planet is picked
         ApiServer.answer("gift/star_trek/config/", """{"luck":{"list":[0,100],"value":20},"rank":{"title":"top"},"carousel":[]}""")
         room.tapMore("星际迷航")
         waitUntil { room.trekDialog.isShowing }
-        assertTrue(sent("gift/star_trek/config/"))
+        room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_option_image_1).performClick() // dig once
+        waitFrames { ApiServer.requests.any { it.path == "/api/gift/star_trek/start/" && it.body.clone().readUtf8() == """{"level":0,"count":1}""" } }
     }
 }
