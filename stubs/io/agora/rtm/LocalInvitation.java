@@ -7,6 +7,7 @@ public class LocalInvitation {
     private String channelId;
     private String response;
     int state;
+    RemoteInvitation remote;
 
     LocalInvitation(String calleeId) { this.calleeId = calleeId; }
 

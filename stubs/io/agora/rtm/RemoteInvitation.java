@@ -1,4 +1,4 @@
-// Stand-in for Agora RTM 1.x: an invitation this client received.
+// Stand-in for Agora RTM 1.x: an invitation this client received, tied to the caller's invitation it answers.
 package io.agora.rtm;
 
 public class RemoteInvitation {
@@ -6,12 +6,17 @@ public class RemoteInvitation {
     private final String content;
     private final String channelId;
     private String response;
-    int state;
+    int state = 1;
+    final LocalInvitation local;
+    final RtmCallManager caller, callee;
 
-    RemoteInvitation(String callerId, String content, String channelId) {
+    RemoteInvitation(String callerId, LocalInvitation local, RtmCallManager caller, RtmCallManager callee) {
         this.callerId = callerId;
-        this.content = content;
-        this.channelId = channelId;
+        this.content = local.getContent();
+        this.channelId = local.getChannelId();
+        this.local = local;
+        this.caller = caller;
+        this.callee = callee;
     }
 
     public String getCallerId() { return callerId; }

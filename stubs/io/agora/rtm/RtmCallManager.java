@@ -1,9 +1,11 @@
-// Stand-in for Agora RTM 1.x: call invitations. With no server, only clients in this process are online; an
-// invitation to anyone else fails as "peer offline".
+// Stand-in for Agora RTM 1.x: call invitations. With no server, only clients in this process are online: an
+// invitation reaches the callee's client here, its answer or cancel goes back the same way, and an invitation to
+// anyone else fails as "peer offline".
 package io.agora.rtm;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.function.Consumer;
 
 public class RtmCallManager {
     static final int LOCAL_INVITATION_ERR_PEER_OFFLINE = 1;
@@ -12,6 +14,9 @@ public class RtmCallManager {
     private RtmCallEventListener listener;
 
     RtmCallManager(RtmClient client) { this.client = client; }
+
+    /** Tells this client's listener, if any, on the main thread. */
+    void post(Consumer<RtmCallEventListener> event) { main.post(() -> { if (listener != null) event.accept(listener); }); }
 
     public void setEventListener(RtmCallEventListener listener) { this.listener = listener; }
 
@@ -23,30 +28,44 @@ public class RtmCallManager {
             return;
         }
         RtmClient.succeed(callback, null);
-        boolean online = RtmClient.isOnline(invitation.getCalleeId());
-        invitation.state = online ? 2 : 4;
-        main.post(() -> {
-            if (listener == null) return;
-            if (online) listener.onLocalInvitationReceivedByPeer(invitation);
-            else listener.onLocalInvitationFailure(invitation, LOCAL_INVITATION_ERR_PEER_OFFLINE);
-        });
+        RtmClient callee = RtmClient.online(invitation.getCalleeId());
+        if (callee == null) {
+            invitation.state = 6;
+            post(l -> l.onLocalInvitationFailure(invitation, LOCAL_INVITATION_ERR_PEER_OFFLINE));
+            return;
+        }
+        invitation.state = 2;
+        invitation.remote = new RemoteInvitation(client.userId(), invitation, this, callee.getRtmCallManager());
+        callee.getRtmCallManager().post(l -> l.onRemoteInvitationReceived(invitation.remote));
+        post(l -> l.onLocalInvitationReceivedByPeer(invitation));
     }
 
     public void cancelLocalInvitation(LocalInvitation invitation, ResultCallback<Void> callback) {
-        invitation.state = 6;
+        invitation.state = 5;
         RtmClient.succeed(callback, null);
-        main.post(() -> { if (listener != null) listener.onLocalInvitationCanceled(invitation); });
+        post(l -> l.onLocalInvitationCanceled(invitation));
+        RemoteInvitation remote = invitation.remote;
+        if (remote != null && remote.state == 1) {
+            remote.state = 5;
+            remote.callee.post(l -> l.onRemoteInvitationCanceled(remote));
+        }
     }
 
     public void acceptRemoteInvitation(RemoteInvitation invitation, ResultCallback<Void> callback) {
-        invitation.state = 3;
+        invitation.state = 4;
+        invitation.local.state = 3;
+        invitation.local.setResponse(invitation.getResponse());
         RtmClient.succeed(callback, null);
-        main.post(() -> { if (listener != null) listener.onRemoteInvitationAccepted(invitation); });
+        post(l -> l.onRemoteInvitationAccepted(invitation));
+        invitation.caller.post(l -> l.onLocalInvitationAccepted(invitation.local, invitation.getResponse()));
     }
 
     public void refuseRemoteInvitation(RemoteInvitation invitation, ResultCallback<Void> callback) {
-        invitation.state = 4;
+        invitation.state = 3;
+        invitation.local.state = 4;
+        invitation.local.setResponse(invitation.getResponse());
         RtmClient.succeed(callback, null);
-        main.post(() -> { if (listener != null) listener.onRemoteInvitationRefused(invitation); });
+        post(l -> l.onRemoteInvitationRefused(invitation));
+        invitation.caller.post(l -> l.onLocalInvitationRefused(invitation.local, invitation.getResponse()));
     }
 }

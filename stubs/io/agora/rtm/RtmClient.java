@@ -1,5 +1,6 @@
 // Stand-in for Agora RTM 1.x (io.agora.rtm.RtmClient): signalling with no server. Login, channels and their attributes
-// live in this process; peers are online only when logged in here, and messages to others go nowhere.
+// live in this process; peers are online only when logged in here, a message to one reaches its client, and messages
+// to others go nowhere.
 package io.agora.rtm;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import io.agora.rtm.jni.LOGIN_ERR_CODE;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Set;
 
 public class RtmClient {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final Set<String> ONLINE = new HashSet<>();
+    private static final Map<String, RtmClient> ONLINE = new HashMap<>();
     private static final Map<String, Map<String, RtmChannelAttribute>> ATTRIBUTES = new HashMap<>();
     private final RtmClientListener listener;
     private final RtmCallManager callManager = new RtmCallManager(this);
@@ -35,7 +35,9 @@ public class RtmClient {
         if (callback != null) MAIN.post(() -> callback.onFailure(new ErrorInfo(code, description)));
     }
 
-    static synchronized boolean isOnline(String userId) { return ONLINE.contains(userId); }
+    static synchronized boolean isOnline(String userId) { return ONLINE.containsKey(userId); }
+
+    static synchronized RtmClient online(String userId) { return ONLINE.get(userId); }
 
     void post(Runnable r) { MAIN.post(r); }
 
@@ -55,13 +57,13 @@ public class RtmClient {
             return;
         }
         this.userId = userId;
-        synchronized (RtmClient.class) { ONLINE.add(userId); }
+        synchronized (RtmClient.class) { ONLINE.put(userId, this); }
         succeed(callback, null);
         MAIN.post(() -> { if (listener != null) listener.onConnectionStateChanged(3, 1); });
     }
 
     public void logout(ResultCallback<Void> callback) {
-        if (userId != null) synchronized (RtmClient.class) { ONLINE.remove(userId); }
+        if (userId != null) synchronized (RtmClient.class) { ONLINE.remove(userId, this); }
         userId = null;
         succeed(callback, null);
         MAIN.post(() -> { if (listener != null) listener.onConnectionStateChanged(1, 8); });
@@ -85,7 +87,15 @@ public class RtmClient {
     public RtmMessage createMessage(String text) { return new RtmMessage(text); }
 
     public void sendMessageToPeer(String peerId, RtmMessage message, SendMessageOptions options, ResultCallback<Void> callback) {
-        if (!isLoggedIn()) fail(callback, 102, "not logged in"); else succeed(callback, null);
+        if (!isLoggedIn()) {
+            fail(callback, 102, "not logged in");
+            return;
+        }
+        succeed(callback, null);
+        RtmClient peer = online(peerId);
+        String from = userId;
+        RtmMessage copy = new RtmMessage(message.getText());
+        if (peer != null && peer.listener != null) MAIN.post(() -> peer.listener.onMessageReceived(copy, from));
     }
 
     public void queryPeersOnlineStatus(Set<String> peerIds, ResultCallback<Map<String, Boolean>> callback) {

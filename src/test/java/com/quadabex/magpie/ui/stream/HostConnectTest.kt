@@ -12,6 +12,8 @@ import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.ConnectRequest
+import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.line.WaitingLinersDialog
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** L14, L15: a host invites another host to PK (the invitation waits for an answer), and takes a viewer who asked to join from the queue. */
+/** L14, L15: a host invites another host to PK (the invitation waits for an answer), accepts another host's PK invitation, and takes a viewer who asked to join from the queue. */
 @RunWith(RobolectricTestRunner::class)
 class HostConnectTest {
     private fun goLive(id: String): BroadcasterActivity {
@@ -79,6 +81,24 @@ class HostConnectTest {
         waitUntil { live.streamEntity.isPKPending }
         assertEquals("9", live.streamEntity.connectRoom!!.user.id)
         assertTrue(find(live.controlPanel, "邀请中") != null)
+    }
+
+    @Test
+    fun hostAcceptsAnotherHostsPkInvitation() {
+        val live = goLive("c3")
+        val other = RtmClient.createInstance(live, "other", null).apply { login(null, "9", null) } // the other host's phone
+        val room = ConnectRoom(id = "c9", user = User(id = "9", uid = 9, nickname = "rival"), roomId = "rc9", pkDuration = 300)
+        val invitation = other.rtmCallManager.createLocalInvitation("7").apply { content = ConnectRequest(ConnectRequest.TYPE_PK_V2, room).toJson() }
+        ApiServer.answer("live/c3/start_line/", """{"id":"p1","media_relay_enable":false}""")
+        other.rtmCallManager.sendLocalInvitation(invitation, null)
+        waitUntil { live.getConnectorsView().isShowing }
+        live.getConnectorsView().findViewById<View>(R.id.btnAgree)!!.performClick()
+        waitUntil { invitation.response != null } // the inviter hears the acceptance
+        val body = ApiServer.requests.first { it.path == "/api/live/c3/start_line/" }.body.clone().readUtf8()
+        assertTrue(body.contains("\"type\":\"pk\"") && body.contains("\"live_id\":\"c9\""))
+        assertTrue(invitation.response!!.contains("\"connect_id\":\"p1\""))
+        assertTrue(live.streamEntity.isPKing)
+        assertEquals("9", live.streamEntity.connectRoom!!.user.id)
     }
 
     @Test
