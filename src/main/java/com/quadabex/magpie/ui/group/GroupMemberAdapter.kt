@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.group
 import android.text.SpannableString
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.UserProfileBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createBlueGradient
@@ -19,7 +20,7 @@ import com.quadabex.magpie.util.TimeFormatter
  * Rows must be ordered owners, then admins, then members. Section titles and dividers are placed
  * only by position against ownerCount and adminCount.
  */
-class GroupMemberAdapter : BindingQuickAdapter<User, UserProfileBinding>(AppResources.LayoutIds.user_profile) {
+class GroupMemberAdapter : BindingQuickAdapter<User, UserProfileBinding>(R.layout.item_group_user) {
     var manageMode = false
         set(value) {
             field = value

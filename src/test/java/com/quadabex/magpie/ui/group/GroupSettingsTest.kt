@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.UserProfileBinding
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
@@ -40,7 +43,7 @@ class GroupSettingsTest {
         ApiServer.answer("group/g1/", json)
         ApiServer.answer("group/g1/edit_settings/", json)
         ApiServer.answer("group/g1/remove_member/", "{}")
-        ApiServer.answer("group/g1/members/", """{"creators":[{"id":"7","uid":7,"nickname":"n","gender":"g"}],"admins":[],"members":[$bob]}""")
+        ApiServer.answer("group/g1/members/", """{"creators":[],"admins":[],"members":[$bob]}""")
         logIn()
         val group = JsonUtils.gson.fromJson(json, DataGroup::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupSettingActivity::class.java).putExtra(GroupSettingActivity.EXTRA_GROUP, group)
@@ -57,8 +60,11 @@ class GroupSettingsTest {
         val manage = Robolectric.buildActivity(GroupManagementActivity::class.java, management).setup().get()
         manage.window.decorView.withText("成员管理")!!.performClick()
         val members = Robolectric.buildActivity(MembersManagementActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
-        waitUntil { members.adapter.data.size == 2 }
-        members.showUserActions(members.adapter.data[1])
+        waitUntil { members.adapter.data.size == 1 }
+        members.findViewById<View>(R.id.header_action_text).performClick() // into manage mode
+        val rows = members.findViewById<RecyclerView>(R.id.recycler_view).apply { layoutManager = layoutManager ?: LinearLayoutManager(members) } // LEAD: no layout manager
+        rows.measure(0, 0); rows.layout(0, 0, 320, 800)
+        DataBindingUtil.getBinding<UserProfileBinding>(rows.getChildAt(0))!!.btnManage.performClick()
         tapInLatestDialog("移除")
         tapInLatestDialog("确定")
         waitUntil { members.adapter.data.none { it.id == "8" } }
