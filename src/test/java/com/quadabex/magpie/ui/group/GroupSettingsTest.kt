@@ -13,6 +13,7 @@ import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataGroup
+import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.group.rank.GroupRankActivity
 import com.quadabex.magpie.ui.group.rank.GroupRankFragment
 import com.quadabex.magpie.util.JsonUtils
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; the group rank lists groups. */
+/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; the group rank and a user's groups are listed. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsTest {
     private fun View.withText(t: String): View? =
@@ -84,5 +85,18 @@ class GroupSettingsTest {
         val list = week.binding.recyclerView.apply { layoutManager = layoutManager ?: LinearLayoutManager(ranks) } // LEAD: fragment_group_rank's list has none
         list.measure(0, 0); list.layout(0, 0, 320, 800)
         assertTrue(list.withText("周钻石数：1200") != null)
+    }
+
+    @Test
+    fun aUsersGroupsAreListedUnderTheirRole() {
+        ApiServer.answer("group/user_groups/", """{"creators":[{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1"}],"admins":[],"members":[]}""")
+        logIn()
+        val host = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
+        UserGroupsActivity.start(host, User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        val groups = Robolectric.buildActivity(UserGroupsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = groups.findViewById<RecyclerView>(R.id.recycler_view).apply { layoutManager = layoutManager ?: LinearLayoutManager(groups) } // LEAD: no layout manager
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(0, 0); rows.layout(0, 0, 320, 800)
+        assertTrue(rows.withText("我是群主") != null)
     }
 }
