@@ -2,6 +2,8 @@ package com.quadabex.magpie.ui.group
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
@@ -10,7 +12,10 @@ import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.group.rank.GroupMemberRankActivity
+import com.quadabex.magpie.ui.group.rank.GroupMemberRankFragment
 import com.quadabex.magpie.waitUntil
+import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.net.InetAddress
@@ -22,6 +27,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G4: the group chat lists the socket's messages; a text with an @mention goes over the socket and is stored as sent. */
+/** G4: the group chat lists the socket's messages; a text with an @mention goes over the socket and is stored as sent; the members' gift rank lists givers. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private val sent = LinkedBlockingQueue<JSONObject>()
+
+    private fun View.withText(t: String): View? =
+        if (this is TextView && text.toString() == t) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(t) }
 
     /** The group chat server: lists one message and confirms each message sent with a server id. */
     private val socketServer = MockWebServer().apply {
@@ -83,5 +92,19 @@ class GroupChatTest {
         assertEquals("8", out.getJSONArray("at_info").getJSONObject(0).getString("account"))
         val stored = runBlocking { ChatDatabaseHolder.getDao()!!.getConversationMessages("gim1") }
         assertEquals(0, stored.first { it.client_id == out.getString("client_id") }.msg_status)
+    }
+
+    @Test
+    fun membersRankListsTheGivers() {
+        ApiServer.answer("gift/rank/", """{"next":"","list":[{"user":{"id":"8","uid":8,"nickname":"bob","gender":"b"},"coins":520}]}""")
+        logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMemberRankActivity::class.java)
+            .putExtra("group", DataGroup(id = "g1", name = "Cats", avatar = null, im_id = "gim1"))
+        val rank = Robolectric.buildActivity(GroupMemberRankActivity::class.java, intent).setup().get()
+        val spent = rank.supportFragmentManager.fragments.filterIsInstance<GroupMemberRankFragment>().first().requireView()
+        val rows = spent.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(0, 0); rows.layout(0, 0, 320, 800)
+        assertTrue(rows.withText("520") != null)
     }
 }
