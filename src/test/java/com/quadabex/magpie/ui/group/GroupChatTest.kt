@@ -90,6 +90,8 @@ class GroupChatTest {
         val out = sent.first { it.getString("cmd") == "msg.send" }.getJSONObject("data")
         assertEquals("hi @bob ", out.getString("content"))
         assertEquals("8", out.getJSONArray("at_info").getJSONObject(0).getString("account"))
+        chat.middleBinding().recyclerView.apply { measure(0, 0); layout(0, 0, 320, 800) }
+        assertTrue(chat.middleBinding().recyclerView.withText("hi @bob ") != null)
         val stored = runBlocking { ChatDatabaseHolder.getDao()!!.getConversationMessages("gim1") }
         assertEquals(0, stored.first { it.client_id == out.getString("client_id") }.msg_status)
     }
