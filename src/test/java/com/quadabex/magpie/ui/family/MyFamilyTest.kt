@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FanCardBinding
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.util.JsonUtils
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** G8: my family shows its join-request badge and invites by sharing; the owner kicks a member and approves a join request. */
+/** G8: my family shows its join-request badge and invites by sharing; the owner kicks a member, sees the tasks and approves a join request. */
 @RunWith(RobolectricTestRunner::class)
 class MyFamilyTest {
     private fun View.withText(t: String): View? =
@@ -40,6 +41,7 @@ class MyFamilyTest {
         ApiServer.answer("family/my_info/", """{"role":0,"week_active":0,"pre_week_active":0,"month_consume":0,"family":$json}""")
         ApiServer.answer("family/f1/member/", """{"next":"","list":[{"user":$bob,"week_active":0,"role":2,"level":1}]}""")
         ApiServer.answer("family/f1/manage_member/", "{}")
+        ApiServer.answer("family/task/", """{"list":[{"icon":"","name":"Chat","active":5,"success":false}]}""")
         logIn()
         val family = JsonUtils.gson.fromJson(json, DataFamily::class.java)
         val host = Robolectric.buildActivity(FamilyActivity::class.java).setup().get()
@@ -59,6 +61,12 @@ class MyFamilyTest {
         tapInDialog("确认")
         waitUntil { members.binding.recyclerView.adapter?.itemCount == 0 }
         assertTrue(ApiServer.requests.first { it.path == "/api/family/f1/manage_member/" }.body.readUtf8().contains("\"kick\":true"))
+
+        members.binding.tvWeekActive.performClick()
+        val tasks = Robolectric.buildActivity(FamilyTaskActivity::class.java, shadowOf(members).nextStartedActivity).setup().get()
+        val taskList = tasks.findViewById<RecyclerView>(R.id.member_list)
+        waitUntil { (taskList.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(taskList.firstRow().withText("活跃度 +5") != null)
 
         my.mBinding.btnNewApply.performClick()
         val apply = Robolectric.buildActivity(NewFamilyApplyActivity::class.java, shadowOf(my).nextStartedActivityForResult.intent).setup().get()
