@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
@@ -41,7 +40,6 @@ class FamilyHomeTest {
         val home = Robolectric.buildActivity(FamilyActivity::class.java).setup().get()
         val today = home.supportFragmentManager.fragments.filterIsInstance<TodayRankFragment>().first()
         val rank = today.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        rank.layoutManager = rank.layoutManager ?: LinearLayoutManager(home) // LEAD: fragment_today_rank's list has none
         waitUntil { (rank.adapter?.itemCount ?: 0) > 0 }
         rank.measure(0, 0); rank.layout(0, 0, 320, 800)
         assertTrue(rank.withText("Wolves") != null)

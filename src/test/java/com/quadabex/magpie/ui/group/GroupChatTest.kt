@@ -16,7 +16,6 @@ import com.quadabex.magpie.ui.group.rank.GroupMemberRankActivity
 import com.quadabex.magpie.ui.group.rank.GroupMemberRankFragment
 import com.quadabex.magpie.waitUntil
 import androidx.core.view.children
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.net.InetAddress
 import java.util.concurrent.LinkedBlockingQueue
@@ -78,7 +77,6 @@ class GroupChatTest {
         assertEquals(MentionMembersActivity::class.java.name, pick.intent.component?.className)
         val members = Robolectric.buildActivity(MentionMembersActivity::class.java, pick.intent).setup().get()
         val memberList = members.findViewById<RecyclerView>(R.id.recycler_view)
-        memberList.layoutManager = memberList.layoutManager ?: LinearLayoutManager(members) // LEAD: the layout has none
         waitUntil { (memberList.adapter?.itemCount ?: 0) > 0 }
         memberList.measure(0, 0); memberList.layout(0, 0, 400, 800)
         memberList.getChildAt(0).performClick()

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserProfileBinding
 import com.quadabex.magpie.ApiServer
@@ -63,7 +62,7 @@ class GroupSettingsTest {
         val members = Robolectric.buildActivity(MembersManagementActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
         waitUntil { members.adapter.data.size == 1 }
         members.findViewById<View>(R.id.header_action_text).performClick() // into manage mode
-        val rows = members.findViewById<RecyclerView>(R.id.recycler_view).apply { layoutManager = layoutManager ?: LinearLayoutManager(members) } // LEAD: no layout manager
+        val rows = members.findViewById<RecyclerView>(R.id.recycler_view)
         rows.measure(0, 0); rows.layout(0, 0, 320, 800)
         DataBindingUtil.getBinding<UserProfileBinding>(rows.getChildAt(0))!!.btnManage.performClick()
         tapInLatestDialog("移除")
@@ -82,7 +81,7 @@ class GroupSettingsTest {
         val ranks = Robolectric.buildActivity(GroupRankActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val week = ranks.supportFragmentManager.fragments.filterIsInstance<GroupRankFragment>().first { it.type == "week_rank" }
         waitUntil { week.binding.groupRank.text == "TOP.1" }
-        val list = week.binding.recyclerView.apply { layoutManager = layoutManager ?: LinearLayoutManager(ranks) } // LEAD: fragment_group_rank's list has none
+        val list = week.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 320, 800)
         assertTrue(list.withText("周钻石数：1200") != null)
     }
@@ -94,7 +93,7 @@ class GroupSettingsTest {
         val host = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
         UserGroupsActivity.start(host, User(id = "7", uid = 7, nickname = "n", gender = "g"))
         val groups = Robolectric.buildActivity(UserGroupsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val rows = groups.findViewById<RecyclerView>(R.id.recycler_view).apply { layoutManager = layoutManager ?: LinearLayoutManager(groups) } // LEAD: no layout manager
+        val rows = groups.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 320, 800)
         assertTrue(rows.withText("我是群主") != null)
