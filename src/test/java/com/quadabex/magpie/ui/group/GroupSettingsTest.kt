@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.UserProfileBinding
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataGroup
+import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.group.rank.GroupRankActivity
 import com.quadabex.magpie.ui.group.rank.GroupRankFragment
 import com.quadabex.magpie.util.JsonUtils
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; the group rank lists groups. */
+/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; the group rank and a user's groups are listed. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsTest {
     private fun View.withText(t: String): View? =
@@ -40,7 +43,7 @@ class GroupSettingsTest {
         ApiServer.answer("group/g1/", json)
         ApiServer.answer("group/g1/edit_settings/", json)
         ApiServer.answer("group/g1/remove_member/", "{}")
-        ApiServer.answer("group/g1/members/", """{"creators":[{"id":"7","uid":7,"nickname":"n","gender":"g"}],"admins":[],"members":[$bob]}""")
+        ApiServer.answer("group/g1/members/", """{"creators":[],"admins":[],"members":[$bob]}""")
         logIn()
         val group = JsonUtils.gson.fromJson(json, DataGroup::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupSettingActivity::class.java).putExtra(GroupSettingActivity.EXTRA_GROUP, group)
@@ -57,8 +60,11 @@ class GroupSettingsTest {
         val manage = Robolectric.buildActivity(GroupManagementActivity::class.java, management).setup().get()
         manage.window.decorView.withText("成员管理")!!.performClick()
         val members = Robolectric.buildActivity(MembersManagementActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
-        waitUntil { members.adapter.data.size == 2 }
-        members.showUserActions(members.adapter.data[1])
+        waitUntil { members.adapter.data.size == 1 }
+        members.findViewById<View>(R.id.header_action_text).performClick() // into manage mode
+        val rows = members.findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(0, 0); rows.layout(0, 0, 320, 800)
+        DataBindingUtil.getBinding<UserProfileBinding>(rows.getChildAt(0))!!.btnManage.performClick()
         tapInLatestDialog("移除")
         tapInLatestDialog("确定")
         waitUntil { members.adapter.data.none { it.id == "8" } }
@@ -75,8 +81,21 @@ class GroupSettingsTest {
         val ranks = Robolectric.buildActivity(GroupRankActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val week = ranks.supportFragmentManager.fragments.filterIsInstance<GroupRankFragment>().first { it.type == "week_rank" }
         waitUntil { week.binding.groupRank.text == "TOP.1" }
-        val list = week.binding.recyclerView.apply { layoutManager = layoutManager ?: LinearLayoutManager(ranks) } // LEAD: fragment_group_rank's list has none
+        val list = week.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 320, 800)
         assertTrue(list.withText("周钻石数：1200") != null)
+    }
+
+    @Test
+    fun aUsersGroupsAreListedUnderTheirRole() {
+        ApiServer.answer("group/user_groups/", """{"creators":[{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1"}],"admins":[],"members":[]}""")
+        logIn()
+        val host = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
+        UserGroupsActivity.start(host, User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        val groups = Robolectric.buildActivity(UserGroupsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = groups.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(0, 0); rows.layout(0, 0, 320, 800)
+        assertTrue(rows.withText("我是群主") != null)
     }
 }
