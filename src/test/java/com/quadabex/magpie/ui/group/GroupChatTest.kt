@@ -9,6 +9,8 @@ import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.ChatDatabaseHolder
 import com.quadabex.magpie.helper.NimManager
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.model.User
@@ -22,8 +24,10 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.runBlocking
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,16 +48,18 @@ class GroupChatTest {
 
     /** The group chat server: lists one message and confirms each message sent with a server id. */
     private val socketServer = MockWebServer().apply {
-        enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-            override fun onMessage(webSocket: WebSocket, text: String) {
-                val msg = JSONObject(text).also { sent.add(it) }
-                val reply = JSONObject().put("cmd", msg.getString("cmd")).put("code", 0).put("seq", msg.optString("seq"))
-                when (msg.getString("cmd")) {
-                    "msg.get.list" -> webSocket.send(reply.put("data", JSONObject("""{"list":[{"client_id":"c1","id":1,"content":"welcome","conversation_id":"gim1","from":{"id":"8","nickname":"bob"},"scene":1,"time":1,"type":0}]}""")).toString())
-                    "msg.send" -> webSocket.send(reply.put("data", msg.getJSONObject("data").put("id", 2).put("conversation_id", "gim1").put("from", JSONObject().put("id", "7"))).toString())
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    val msg = JSONObject(text).also { sent.add(it) }
+                    val reply = JSONObject().put("cmd", msg.getString("cmd")).put("code", 0).put("seq", msg.optString("seq"))
+                    when (msg.getString("cmd")) {
+                        "msg.get.list" -> webSocket.send(reply.put("data", JSONObject("""{"list":[{"client_id":"c1","id":1,"content":"welcome","conversation_id":"gim1","from":{"id":"8","nickname":"bob"},"scene":1,"time":1,"type":0}]}""")).toString())
+                        "msg.send" -> webSocket.send(reply.put("data", msg.getJSONObject("data").put("id", 2).put("conversation_id", "gim1").put("from", JSONObject().put("id", "7"))).toString())
+                    }
                 }
-            }
-        }))
+            })
+        }
         start(InetAddress.getByName("127.0.0.1"), 0)
     }
 
@@ -61,7 +67,9 @@ class GroupChatTest {
     fun mentionIsSentOverTheSocketAndStored() {
         logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t", wim_url = socketServer.url("/ws").toString()))
         ChatDatabaseHolder.openUserDatabase()
+        NIMClient.getService(AuthService::class.java).logout() // an earlier test's failed IM login blocks the auto login
         NimManager.autoLogin()
+        runBlocking { GroupManager.logout() } // no socket of an earlier session stays open
         GroupManager.connectWebSocket()
         waitUntil { sent.any { it.getString("cmd") == "conversation.get.list" } }
         ApiServer.answer("group/g1/members/", """{"creators":[],"admins":[],"members":[{"id":"8","uid":8,"nickname":"bob","gender":"b"}]}""")
