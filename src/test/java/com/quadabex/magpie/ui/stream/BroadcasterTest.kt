@@ -23,30 +23,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/** A host goes live as the stream wall launches the room: camera and microphone granted, then the start button of the create view. */
+fun goLive(id: String): BroadcasterActivity {
+    logIn()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT)
+    ApiServer.answer("live/", """{"id":"$id","room_id":"r$id","user":{"id":"7","uid":7,"nickname":"n","gender":"g"}}""")
+    val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    BroadcasterActivity.launch(main)
+    shadowOf(Looper.getMainLooper()).idle()
+    val live = Robolectric.buildActivity(BroadcasterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the start button's 800 ms throttle
+    live.findViewById<EditText>(R.id.et_title).setText("my show")
+    live.findViewById<View>(R.id.tv_cover_hint).performClick() // LiveStartBinding.startView
+    waitUntil { ApiServer.requests.any { it.path == "/api/live/" } }
+    // The RTM sign-in waits a second between its tries, so the clock moves on while waiting.
+    waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); LiveManager.liveChannel?.id == "r$id" }
+    waitUntil { live.rootLayout.visibility == View.VISIBLE }
+    return live
+}
+
 /** L1, L3: a host goes live with a title, then ends the broadcast and saves its replay. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcasterTest {
     private fun sent(path: String) = ApiServer.requests.lastOrNull { it.path == "/api/$path" }
-
-    /** The stream wall's launch, camera and microphone granted, then the start button of the create view. */
-    private fun goLive(id: String): BroadcasterActivity {
-        logIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT)
-        ApiServer.answer("live/", """{"id":"$id","room_id":"r$id","user":{"id":"7","uid":7,"nickname":"n","gender":"g"}}""")
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BroadcasterActivity.launch(main)
-        shadowOf(Looper.getMainLooper()).idle()
-        val live = Robolectric.buildActivity(BroadcasterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the start button's 800 ms throttle
-        live.findViewById<EditText>(R.id.et_title).setText("my show")
-        live.findViewById<View>(R.id.tv_cover_hint).performClick() // LiveStartBinding.startView
-        waitUntil { sent("live/") != null }
-        // The RTM sign-in waits a second between its tries, so the clock moves on while waiting.
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); LiveManager.liveChannel?.id == "r$id" }
-        waitUntil { live.rootLayout.visibility == View.VISIBLE }
-        return live
-    }
 
     /** The process ends with the test: the RTC engine and RTM channel, kept app-wide, are left. */
     @After

@@ -1,17 +1,12 @@
 package com.quadabex.magpie.ui.stream
 
-import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.LiveManager
-import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.model.MessageEntity
@@ -19,37 +14,17 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.line.WaitingLinersDialog
 import com.quadabex.magpie.waitUntil
 import io.agora.rtm.RtmClient
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** L14, L15: a host invites another host to PK (the invitation waits for an answer), accepts another host's PK invitation, and takes a viewer who asked to join from the queue. */
 @RunWith(RobolectricTestRunner::class)
 class HostConnectTest {
-    private fun goLive(id: String): BroadcasterActivity {
-        logIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT)
-        ApiServer.answer("live/", """{"id":"$id","room_id":"r$id","user":{"id":"7","uid":7,"nickname":"n","gender":"g"}}""")
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BroadcasterActivity.launch(main)
-        shadowOf(Looper.getMainLooper()).idle()
-        val live = Robolectric.buildActivity(BroadcasterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        live.findViewById<EditText>(R.id.et_title).setText("t")
-        live.findViewById<View>(R.id.tv_cover_hint).performClick()
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); live.rootLayout.visibility == View.VISIBLE }
-        return live
-    }
-
     @After
     fun leave() = LiveManager.stopBroadcast(null)
 
