@@ -464,13 +464,14 @@ class GroupChatActivity : BaseChatActivity() {
     private fun sendMediaMessage(message: DataGroupMessage) {
         launchCatching({
             // A fresh upload token is fetched for every send, including resends. The upload
-            // finishes before sendMessage, so the message carries the uploaded object keys.
+            // finishes before sending, so the message carries the uploaded object keys; it is
+            // then stored and sent as a text is.
             val token: DataGroupUploadToken =
                 ApiClient.smApi.getGroupUploadToken(group.id).awaitFirst().data!!
             withContext(Dispatchers.IO) {
                 uploadMedia(token, message)
             }
-            refreshMsgStatus(GroupManager.suSendMessage(message))
+            sendGroupTextMessage(message, this@GroupChatActivity)
         }, { e ->
             message.msg_status = 2
             if (e is NetworkException && e.code > 10000) {
