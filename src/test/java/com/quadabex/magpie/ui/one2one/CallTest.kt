@@ -154,21 +154,33 @@ class CallTest {
         waitUntil { ApiServer.requests.any { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/avchat/appointment/" } }
     }
 
-    @Test
-    fun incomingCallIsPickedUp() {
+    /** The screen of an incoming call of [type] from bob, once it is picked up. */
+    private fun pickUp(type: String): CallActivity {
         NimManager.autoLogin()
         val signalling = NIMClient.getService(SignallingService::class.java) // the caller's client
         val channels = mutableListOf<ChannelBaseInfo>()
-        signalling.create(ChannelType.AUDIO, null, null).setCallback(object : RequestCallbackWrapper<ChannelBaseInfo>() {
+        signalling.create(ChannelType.valueOf(type.uppercase()), null, null).setCallback(object : RequestCallbackWrapper<ChannelBaseInfo>() {
             override fun onResult(code: Int, result: ChannelBaseInfo?, exception: Throwable?) { channels += result!! }
         })
         waitUntil { channels.isNotEmpty() }
         val front = Robolectric.buildActivity(Activity::class.java).setup().get() // the screen in use
-        signalling.invite(InviteParamBuilder(channels[0].channelId, "im7", "r2").customInfo("""{"id":"c2","type":"audio",
+        signalling.invite(InviteParamBuilder(channels[0].channelId, "im7", "r2").customInfo("""{"id":"c2","type":"$type",
             "price":10,"who_pay":"from","from_user":$peer,"to_user":{"id":"7","nickname":"n","gender":"g","im_id":"im7"}}"""))
         waitUntil { shadowOf(front).peekNextStartedActivity() != null }
         val call = callScreen(front)
         call.findViewById<View>(R.id.btnPickUp).performClick()
+        return call
+    }
+
+    @Test
+    fun incomingCallIsPickedUp() {
+        val call = pickUp("audio")
         waitUntil { call.getAudioView().parent != null } // in the call, its controls shown
+    }
+
+    @Test
+    fun incomingVideoCallIsPickedUp() {
+        val call = pickUp("video")
+        waitUntil { call.getVideoView().parent != null }
     }
 }
