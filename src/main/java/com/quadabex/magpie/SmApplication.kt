@@ -8,9 +8,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.quadabex.magpie.deeplink.DeepLinkRouter
 import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.AppConfig
+import com.quadabex.magpie.helper.CallManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.LivingUserManager
 import com.quadabex.magpie.helper.NimManager
+import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.push.NotificationProvider
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.storage.FriendCacheManager
@@ -31,10 +33,10 @@ class SmApplication : Application() {
     private var ready = false
     private var sdkReady = false
 
-    /** The per-session objects, in the order their hooks run. */
+    /** The per-session objects, in the order their hooks run (at logout, the reverse: the user goes last). */
     private val sessions: List<PageMaintenance>
         get() = listOf(UserMgr, CopsMgr, FriendCacheManager, LivingUserManager, LiveManager, NimManager,
-            GroupManager, NotificationProvider)
+            GroupManager, WalletManager, CallManager, NotificationProvider)
 
     override fun onCreate() {
         super.onCreate()
@@ -75,7 +77,7 @@ class SmApplication : Application() {
     fun logout(expired: Boolean = false) {
         if (expired && UserMgr.user == null) return
         AppConfig.scope.launch {
-            sessions.forEach {
+            sessions.asReversed().forEach {
                 it.logout()
                 it.syncPages()
             }

@@ -2,6 +2,8 @@ package com.quadabex.magpie
 
 import android.os.Looper
 import app.network.ErrorMapper
+import com.quadabex.magpie.helper.WalletManager
+import com.quadabex.magpie.model.Wallet
 import com.quadabex.magpie.storage.UserMgr
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -14,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** S8 and the stored session: a 401 logs out; a stored user is read back at start. */
+/** S8 and the stored session: a 401 logs out and clears the session; a stored user is read back at start. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -22,12 +24,14 @@ class SessionTest {
     @Test
     fun storedUserIsRestoredAndA401LogsOut() {
         logIn()
+        WalletManager.wallet = Wallet(0, 100, 0, null, null, null, badges = null)
 
         val error = ErrorMapper.toNetworkException(HttpException(Response.error<Any>(401, "".toResponseBody())), "account/")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.error_unauthorized), error.message)
         assertNull(UserMgr.user)
         assertNull(UserMgr.loadCachedUser())
+        assertNull(WalletManager.wallet) // the next user sees no balance of this one
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
             shadowOf(app).nextStartedActivity.component)
     }
