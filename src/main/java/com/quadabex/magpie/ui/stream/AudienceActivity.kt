@@ -195,7 +195,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
             return
         }
         PlayerManager.startPlay(giftAdapter.playerView, entity)
-        funcBar.updateState(recording = entity.isRecord, recordOn = entity.isRecord)
+        funcBar.updateState(barrageOn = entity.isRecord, recording = entity.isRecord, recordOn = entity.isRecord)
         launchInContext({ joinStream(entity) })
         // The guard panel opens once, for the room the guard page asked for.
         intent.getStringExtra(KEY_FROM)?.let {
@@ -303,7 +303,10 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         launchInContext({ requestOrCancelLine(entity) })
     }
 
+    /** The bar turns to its input row while the input has focus (sending clears it). */
     override fun bindInput(input: EditText) {
+        funcBar.setStaticMode(true)
+        input.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) funcBar.setStaticMode(false) }
         input.requestFocus()
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(input, 0)
     }

@@ -72,7 +72,7 @@ class LiveRoomTest {
         ApiServer.answer("live/game_sprites/", """{"list":[{"id":"p1","name":"fairy","icon":""}]}""")
         room.liveResource.reload()
         waitUntil { room.liveResource.sprites?.isNotEmpty() == true }
-        room.showTools()
+        room.findViewById<android.view.View>(R.id.moreButton).performClick()
         waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_live_more")?.view != null }
         assertTrue(texts(room.supportFragmentManager.findFragmentByTag("dialog_live_more")!!.requireView()).contains("fairy"))
     }
