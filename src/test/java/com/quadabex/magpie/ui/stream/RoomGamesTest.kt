@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
@@ -21,12 +20,12 @@ import com.quadabex.magpie.ui.stream.lottery.LotteryFragment
 import com.quadabex.magpie.ui.stream.pearl.SlotDialog
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -91,16 +90,16 @@ internal fun waitFrames(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMa
 /** L19: the room's games open from their entry dialogs and load their data. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGamesTest {
-    private fun room() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
     @Test
     fun scratchLotteryShowsTheTicketsOfItsConfig() {
-        logIn()
+        val room = openGameRoom()
         ApiServer.answer("gift/ddp/config/", """{"count":3,"luck":1,"gift":{"id":"g1","name":"card","thumb":""},"rule":"","expire_at":2000000000}""")
-        val room = room()
-        LotteryFragment.newInstance("5").show(room.supportFragmentManager, "")
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTicketCount)?.text == "3" }
-        assertEquals("3", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTicketCount).text.toString())
+        room.longPressGift("simu://long_tap_gift/ddp/")
+        val panel = { room.supportFragmentManager.fragments.firstOrNull { it is LotteryFragment }?.view }
+        waitUntil { panel()?.findViewById<TextView>(R.id.tvTicketCount)?.text == "3" }
+        assertTrue(panel()!!.findViewById<View>(R.id.lottery1).height > 0) // a card to scratch
+        panel()!!.findViewById<View>(R.id.btnPlus).performClick() // one more gift to send for tickets
+        assertEquals("2", panel()!!.findViewById<TextView>(R.id.tvGiftCount).text.toString())
     }
 
     @Test
