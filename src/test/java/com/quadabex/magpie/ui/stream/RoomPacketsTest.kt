@@ -4,10 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ui.stream.packet.PacketAdapter
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +25,9 @@ class RoomPacketsTest {
         val room = openGameRoom()
         ApiServer.answer("redpacket/", """{"list":[{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":1,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}]}""")
         room.showPackets("")
-        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? PacketAdapter }
-        waitUntil { list()?.data?.size == 1 }
-        list()!!.run { itemClick(data[0]) }
+        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the packet's row
         waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view?.findText("快速完成") != null }
         room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findText("快速完成")!!.performClick()
         waitUntil { sent("redpacket/p1/join/") }
@@ -56,10 +54,9 @@ class RoomPacketsTest {
         val room = openGameRoom()
         ApiServer.answer("redpacket/p2/award_list/", """{"list":[],"info":{"is_join":false,"award_name":"","award_coin":0,"deadline":1700000000,"is_expired":true}}""")
         room.showPacketAwards("p2")
-        // The result is the list's header, laid out once the list has rows.
+        // The result is the list's header.
         val view = { room.supportFragmentManager.findFragmentByTag("packet_awards_dialog")?.view }
         waitUntil { view() != null }
-        view()!!.all().filterIsInstance<RecyclerView>().forEach { it.layoutManager = it.layoutManager ?: LinearLayoutManager(room) }
         waitUntil { view()!!.findText("您未参与本次红包") != null }
         view()!!.findViewById<View>(R.id.btnRecords).performClick()
         waitUntil { sent("redpacket/receive_record/") }
