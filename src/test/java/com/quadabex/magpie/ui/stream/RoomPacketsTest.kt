@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.waitUntil
+import com.google.gson.Gson
+import com.quadabex.magpie.model.DataPacket
+import com.quadabex.magpie.ui.stream.packet.StreamPacketDetailDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +24,12 @@ class RoomPacketsTest {
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
+    private fun packet(status: Int) = """{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":$status,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}"""
+
     @Test
     fun grabJoinsAPacketWithItsPassword() {
         val room = openGameRoom()
-        ApiServer.answer("redpacket/", """{"list":[{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":1,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}]}""")
+        ApiServer.answer("redpacket/", """{"list":[${packet(status = 1)}]}""")
         room.showPackets("")
         val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
@@ -32,6 +38,14 @@ class RoomPacketsTest {
         room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findText("快速完成")!!.performClick()
         waitUntil { sent("redpacket/p1/join/") }
         assertTrue(body("redpacket/p1/join/").contains("\"obj_id\":\"s1\""))
+    }
+
+    @Test
+    fun aPacketNoLongerWaitingShowsItsDetailWithoutItsTask() {
+        val room = openGameRoom()
+        StreamPacketDetailDialog.show(room.supportFragmentManager, Gson().fromJson(packet(status = 2), DataPacket::class.java), room.streamEntity!!)
+        waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view?.findText("luck") != null }
+        assertEquals(View.GONE, room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findViewById<View>(R.id.tvDesc).visibility)
     }
 
     @Test
