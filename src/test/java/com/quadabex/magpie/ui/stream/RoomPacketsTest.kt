@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ui.stream.packet.PacketAdapter
 import com.quadabex.magpie.waitUntil
+import com.google.gson.Gson
+import com.quadabex.magpie.model.DataPacket
+import com.quadabex.magpie.ui.stream.packet.StreamPacketDetailDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,18 +24,28 @@ class RoomPacketsTest {
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
+    private fun packet(status: Int) = """{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":$status,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}"""
+
     @Test
     fun grabJoinsAPacketWithItsPassword() {
         val room = openGameRoom()
-        ApiServer.answer("redpacket/", """{"list":[{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":1,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}]}""")
+        ApiServer.answer("redpacket/", """{"list":[${packet(status = 1)}]}""")
         room.showPackets("")
-        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? PacketAdapter }
-        waitUntil { list()?.data?.size == 1 }
-        list()!!.run { itemClick(data[0]) }
+        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the packet's row
         waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view?.findText("快速完成") != null }
         room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findText("快速完成")!!.performClick()
         waitUntil { sent("redpacket/p1/join/") }
         assertTrue(body("redpacket/p1/join/").contains("\"obj_id\":\"s1\""))
+    }
+
+    @Test
+    fun aPacketNoLongerWaitingShowsItsDetailWithoutItsTask() {
+        val room = openGameRoom()
+        StreamPacketDetailDialog.show(room.supportFragmentManager, Gson().fromJson(packet(status = 2), DataPacket::class.java), room.streamEntity!!)
+        waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view?.findText("luck") != null }
+        assertEquals(View.GONE, room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findViewById<View>(R.id.tvDesc).visibility)
     }
 
     @Test
@@ -56,10 +68,9 @@ class RoomPacketsTest {
         val room = openGameRoom()
         ApiServer.answer("redpacket/p2/award_list/", """{"list":[],"info":{"is_join":false,"award_name":"","award_coin":0,"deadline":1700000000,"is_expired":true}}""")
         room.showPacketAwards("p2")
-        // The result is the list's header, laid out once the list has rows.
+        // The result is the list's header.
         val view = { room.supportFragmentManager.findFragmentByTag("packet_awards_dialog")?.view }
         waitUntil { view() != null }
-        view()!!.all().filterIsInstance<RecyclerView>().forEach { it.layoutManager = it.layoutManager ?: LinearLayoutManager(room) }
         waitUntil { view()!!.findText("您未参与本次红包") != null }
         view()!!.findViewById<View>(R.id.btnRecords).performClick()
         waitUntil { sent("redpacket/receive_record/") }
