@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -162,6 +163,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         recyclerViewOrNull = recyclerView
+        // As in the library, header, footer, empty and load-more rows take a grid's whole width.
+        val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
+        val items = manager.spanSizeLookup
+        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int) =
+                if (isFixedViewType(getItemViewType(position))) manager.spanCount else items.getSpanSize(position)
+        }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

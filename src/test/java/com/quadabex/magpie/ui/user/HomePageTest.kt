@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.user
 import android.view.ViewGroup
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.Screens
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
@@ -25,6 +26,7 @@ class HomePageTest {
         val activity = Robolectric.buildActivity(HomePageActivity::class.java, intent).setup().get()
         val bottom = activity.findViewById<ViewGroup>(R.id.picture_frame)
         waitUntil { bottom.childCount == 3 }
+        waitUntil { "bob" in Screens.texts(activity.window.decorView) } // the header, the list's first row
         bottom.getChildAt(2).performClick()
         waitUntil { activity.user?.user_relation == "pair" }
         assertEquals(3, bottom.childCount)
