@@ -116,6 +116,7 @@ open class BaseActivity : AppCompatActivity() {
         // Copies the title to whichever of these views the layout has. Missing ones are skipped.
         findViewById<TextView?>(R.id.sj)?.text = title
         findViewById<TextView?>(R.id.Io)?.text = title
+        findViewById<TextView?>(R.id.title_bar_text)?.text = title
     }
 
     fun dismissLoading() {
