@@ -16,11 +16,11 @@ class MonthRankFragment : DialogHostFragment() {
     private val binding by viewBinding(FragmentMonthRankBinding::bind)
 
     private fun onRankTypeChecked(group: RadioGroup, checkedId: Int) {
-        if (checkedId == R.id.month_one_button) {
+        if (checkedId == R.id.radio_option_1) {
             showMonthFragment(0)
-        } else if (checkedId == R.id.month_two_button) {
+        } else if (checkedId == R.id.radio_option_2) {
             showMonthFragment(1)
-        } else if (checkedId == R.id.month_three_button) {
+        } else if (checkedId == R.id.radio_option_3) {
             showMonthFragment(2)
         }
     }
@@ -44,7 +44,7 @@ class MonthRankFragment : DialogHostFragment() {
             if (fragment.isAdded) {
                 show(fragment)
             } else {
-                add(R.id.fragment_container, fragment, tag)
+                add(R.id.tabs_container, fragment, tag)
             }
             commit()
         }
