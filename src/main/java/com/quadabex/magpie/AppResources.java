@@ -1898,7 +1898,7 @@ public final class AppResources {
         public static final int familyIcon = com.quadabex.magpie.R.id.family_icon;
         public static final int familyMemberAvatarImage = com.quadabex.magpie.R.id.family_member_avatar_image;
         public static final int familyMemberBadges = com.quadabex.magpie.R.id.family_member_badges;
-        public static final int familyMemberInfoText = com.quadabex.magpie.R.id.family_member_info_text;
+        public static final int familyMemberInfoText = com.quadabex.magpie.R.id.tv_action;
         public static final int familyMemberNameText = com.quadabex.magpie.R.id.family_member_name_text;
         public static final int familyMemberRoleText = com.quadabex.magpie.R.id.family_member_role_text;
         public static final int fast_call_frame = com.quadabex.magpie.R.id.fast_call_frame;
@@ -2819,8 +2819,8 @@ public final class AppResources {
         public static final int userInfoButton = com.quadabex.magpie.R.id.user_info_button;
         public static final int userLayout = com.quadabex.magpie.R.id.userLayout;
         public static final int userName = com.quadabex.magpie.R.id.userName;
-        public static final int userPrimaryAction = com.quadabex.magpie.R.id.user_primary_action;
-        public static final int userSecondaryAction = com.quadabex.magpie.R.id.user_secondary_action;
+        public static final int userPrimaryAction = com.quadabex.magpie.R.id.btn_accept;
+        public static final int userSecondaryAction = com.quadabex.magpie.R.id.tv_reject;
         public static final int userSelectEditText = com.quadabex.magpie.R.id.user_select_edit_text;
         public static final int userSelectLayout = com.quadabex.magpie.R.id.user_select_layout;
         public static final int userSelectRecyclerView = com.quadabex.magpie.R.id.user_select_recycler_view;
