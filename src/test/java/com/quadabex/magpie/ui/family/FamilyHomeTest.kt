@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.family.index.MonthRankFragment
 import com.quadabex.magpie.ui.family.index.TodayRankFragment
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** G6: the family home lists today's rank; a user with no family quick-joins from the all-families page. */
+/** G6: the family home lists today's rank and the month's podium; a user with no family quick-joins from the all-families page. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyHomeTest {
     private fun View.withText(t: String): View? =
@@ -33,6 +35,7 @@ class FamilyHomeTest {
         val family = """{"id":"f1","name":"Wolves","member_count":3,"popularity":5,"max_member_count":50,"level":2}"""
         ApiServer.answer("family/rank/", """{"list":[$family]}""")
         ApiServer.answer("family/top/", """{"list":[]}""")
+        ApiServer.answer("family/month_rank/", """{"list":[$family]}""")
         ApiServer.answer("family/", """{"next":"","list":[$family]}""")
         ApiServer.answer("family/my_info/", """{"role":0,"week_active":0,"pre_week_active":0,"month_consume":0,"family":null}""")
         ApiServer.answer("family/quick_join/", "{}")
@@ -43,6 +46,9 @@ class FamilyHomeTest {
         waitUntil { (rank.adapter?.itemCount ?: 0) > 0 }
         rank.measure(0, 0); rank.layout(0, 0, 320, 800)
         assertTrue(rank.withText("Wolves") != null)
+        home.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        val month = home.supportFragmentManager.fragments.filterIsInstance<MonthRankFragment>().first()
+        waitUntil { month.childFragmentManager.fragments.firstOrNull()?.view?.withText("Wolves") != null }
 
         home.findViewById<View>(R.id.joinText).performClick()
         val next = shadowOf(home).nextStartedActivity
