@@ -87,9 +87,9 @@ class GuardDetailFragment : DialogHostFragment() {
         // value. The callback flips it back only if the update fails.
         binding.switchHide.setOnClickListener { onHideClick(binding, it) }
         binding.switchJoinNotice.setOnClickListener { onJoinNoticeClick(binding, it) }
-        binding.btnModify.setOnClickListener { onOpenGuardClick(it) }
+        binding.btnModify.setOnClickListener { showCustomBadgeDialog(it) }
         binding.btnOpen.setOnClickListener { onRenewGuardClick(it) }
-        binding.btnRenew.setOnClickListener { showCustomBadgeDialog(it) }
+        binding.btnRenew.setOnClickListener { onOpenGuardClick(it) }
     }
 
     private fun showCustomBadgeDialog(it: View?) {
