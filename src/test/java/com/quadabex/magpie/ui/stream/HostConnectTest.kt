@@ -11,6 +11,7 @@ import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
 import com.quadabex.magpie.ui.stream.line.WaitingLinersDialog
 import com.quadabex.magpie.waitUntil
 import io.agora.rtm.RtmClient
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** L14, L15: a host invites another host to PK (the invitation waits for an answer), accepts another host's PK invitation, and takes a viewer who asked to join from the queue. */
+/** L14, L15: a host invites another host to PK (the invitation waits for an answer), accepts another host's PK invitation, sees past PK opponents, and takes a viewer who asked to join from the queue. */
 @RunWith(RobolectricTestRunner::class)
 class HostConnectTest {
     @After
@@ -74,6 +75,19 @@ class HostConnectTest {
         assertTrue(invitation.response!!.contains("\"connect_id\":\"p1\""))
         assertTrue(live.streamEntity.isPKing)
         assertEquals("9", live.streamEntity.connectRoom!!.user.id)
+    }
+
+    @Test
+    fun hostSeesPastPkOpponents() {
+        val live = goLive("c4")
+        ApiServer.answer("live/pk_history/", """{"next":null,"list":[{"id":"h1","pk_result":"win","created_at":1700000000,"user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
+        find(live.controlPanel, "PK")!!.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag("connectors")?.view != null }
+        (live.supportFragmentManager.findFragmentByTag("connectors") as ConnectorsDialog).binding.btnPkHistory.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag("pk_history")?.view != null }
+        val list = live.supportFragmentManager.findFragmentByTag("pk_history")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.adapter!!.itemCount > 0 }
+        assertTrue(find(row(list, 0), "rival") != null)
     }
 
     @Test

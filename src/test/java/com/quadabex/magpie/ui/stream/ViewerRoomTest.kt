@@ -4,13 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.guard.GuardDetailFragment
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.waitUntil
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** L15, L16, L17, L18: a viewer asks to join the host, sees the star PK ranking, sends a gift and becomes a guardian. */
+/** L15, L16, L17, L18: a viewer asks to join the host, sees the star PK ranking, sends a gift, becomes a guardian and renews. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerRoomTest {
     private fun openRoom(id: String): AudienceActivity {
@@ -93,5 +97,20 @@ class ViewerRoomTest {
         waitUntil { sent("live/v4/guard_pay/") != null }
         assertTrue(sent("live/v4/guard_pay/")!!.body.clone().readUtf8().contains("\"level\":0"))
         waitUntil { ShadowToast.showedToast("开通成功") }
+    }
+
+    @Test
+    fun guardianRenewsFromTheDetailPage() {
+        val room = openRoom("v5")
+        val products = (0..1).joinToString { """{"title":"t$it","level":$it,"product":[{"name":"month","coin_count":100,"loop":0}]}""" }
+        ApiServer.answer("live/v5/guard_info/", """{"level":0,"expire_at":1800000000,"week_coin":0,"top_coin":0,"product":[$products]}""")
+        room.showCompass()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("my_guard")?.view != null }
+        val sheet = room.supportFragmentManager.findFragmentByTag("my_guard")!!
+        sheet.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        tap(sheet.requireView(), "续费")
+        val detail = sheet.childFragmentManager.fragments.first { it is GuardDetailFragment }
+        waitUntil { detail.childFragmentManager.findFragmentByTag("open_guard") != null }
+        assertEquals(0, detail.childFragmentManager.findFragmentByTag("open_guard")!!.requireArguments().getInt("index")) // the guard's own level
     }
 }
