@@ -44,7 +44,7 @@ class PacketRecordAdapter(val onItemClick: ((DataPacketRecord)->Unit)? = null): 
             val view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.giftRecordItem, null)
             view.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 78.dpToPx())
             // 调整图标
-            view.findViewById<View>(AppResources.ViewIds.avatarImage).layoutParams = view.findViewById<View>(AppResources.ViewIds.avatarImage).layoutParams.also {
+            view.findViewById<View>(AppResources.ViewIds.iv_avatar).layoutParams = view.findViewById<View>(AppResources.ViewIds.iv_avatar).layoutParams.also {
                 it.width = 40.dpToPx()
                 it.height = 40.dpToPx()
             }
@@ -62,12 +62,12 @@ class PacketRecordAdapter(val onItemClick: ((DataPacketRecord)->Unit)? = null): 
             val data = item.data as DataPacketRecord
             holder.itemView.run {
                 val imageSize = ImageLoader2.smallThumbSize
-                ImageLoader2.loadImageWithOptions(context, holder.getView<ImageView>(AppResources.ViewIds.giftImage), data.icon, imageSize)
-                holder.getView<TextView>(AppResources.ViewIds.nameView).text = data.name
-                holder.getView<TextView>(AppResources.ViewIds.descView).text = data.subtitle
+                ImageLoader2.loadImageWithOptions(context, holder.getView<ImageView>(AppResources.ViewIds.iv_gift), data.icon, imageSize)
+                holder.getView<TextView>(AppResources.ViewIds.tv_name).text = data.name
+                holder.getView<TextView>(AppResources.ViewIds.tv_time).text = data.subtitle
                 // The arrow is hidden when there is no callback. The row stays clickable but does
                 // nothing.
-                holder.getView<View>(AppResources.ViewIds.recordArrowImage).setHiddenOrVisible(onItemClick==null)
+                holder.getView<View>(AppResources.ViewIds.iv_badge).setHiddenOrVisible(onItemClick==null)
                 setOnClickListener {
                     onItemClick?.invoke(data)
                 }
