@@ -72,7 +72,8 @@ class RoomPacketsTest {
         val view = { room.supportFragmentManager.findFragmentByTag("packet_awards_dialog")?.view }
         waitUntil { view() != null }
         waitUntil { view()!!.findText("您未参与本次红包") != null }
+        ApiServer.answer("redpacket/record/", """{"list":[{"id":"r1","icon":"","name":"luck","created_at":1700000000,"subtitle":"5/5","red_packet_id":"p1"}]}""")
         view()!!.findViewById<View>(R.id.btnRecords).performClick()
-        waitUntil { sent("redpacket/receive_record/") }
+        waitUntil { room.supportFragmentManager.findFragmentByTag("packet_records_dialog")?.view?.findText("luck") != null }
     }
 }

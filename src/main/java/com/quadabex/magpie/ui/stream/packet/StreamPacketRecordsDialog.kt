@@ -78,7 +78,7 @@ class StreamPacketRecordsDialog : PeekSheetDialogFragment() {
 
     private fun getRecords() {
         launchInFragment({
-            val resBody = ApiClient.smApi.getPacketReceiveRecords(nextCursor).awaitSingle()
+            val resBody = ApiClient.smApi.getPacketRecords(nextCursor).awaitSingle()
             // A null body throws here and is reported through onLoadError.
             val dataList = resBody.data!!
 
