@@ -728,6 +728,7 @@ class CallActivity : BaseActivity() {
                     // Cancelling dialJob stops the 40 s no-answer timeout once the invite is
                     // accepted.
                     activity.dialJob?.cancel()
+                    activity.requestView.removeFromParent()
                     if (activity.audioOnly) {
                         activity.showAudioViews()
                     } else {

@@ -44,7 +44,7 @@ class CallControlsView(context: Context) : FrameLayout(context) {
         }
 
         fun onBeautyClick(context: Context, it: View) {
-            (context as CallActivity).checkPermissions()
+            (context as CallActivity).showBeautyPanel()
         }
 
         fun onGiftClick(context: Context, it: View) {
