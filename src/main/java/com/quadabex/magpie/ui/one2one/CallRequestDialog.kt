@@ -51,7 +51,7 @@ class CallRequestDialog(
             ImageLoader2.mediumThumbSize,
         )
         binding.imgAvatar.setOnClickListener {
-            if (context is AppointmentRecordsActivity) {
+            if (hostContext is AppointmentRecordsActivity) {
                 context.startActivity(
                     HomePageActivity.createIntent(
                         context,
