@@ -2,12 +2,15 @@ package com.quadabex.magpie.ui.setting
 
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.model.UserSetting
+import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.waitUntil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -71,6 +74,18 @@ class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" && it.method == "PUT" } }
         assertEquals("""{"push_enabled":false}""", ApiServer.requests.last { it.path == "/api/user/7/user_settings/" && it.method == "PUT" }.body.readUtf8())
+    }
+
+    @Test
+    fun pushChoicesShowTheStoredOnesAndSaveTheOneTapped() {
+        logIn()
+        UserMgr.settingLiveData.value = UserSetting().apply { new_like = 0; new_comment = 1 }
+        val screen = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
+        ApiServer.requests.clear()
+        assertTrue(screen.findViewById<RadioButton>(R.id.likeClose).isChecked && screen.findViewById<RadioButton>(R.id.commentOnlyLike).isChecked)
+        screen.findViewById<View>(R.id.likeAll).performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" && it.method == "PUT" } }
+        assertEquals("""{"new_like":1}""", ApiServer.requests.last { it.path == "/api/user/7/user_settings/" && it.method == "PUT" }.body.readUtf8())
     }
 
     @Test
