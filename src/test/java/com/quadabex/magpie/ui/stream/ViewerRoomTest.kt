@@ -37,7 +37,7 @@ class ViewerRoomTest {
         return room
     }
 
-    private fun sent(path: String) = ApiServer.requests.firstOrNull { it.path!!.startsWith("/api/$path") }
+    private fun sent(path: String) = ApiServer.requests.lastOrNull { it.path!!.startsWith("/api/$path") }
 
     /** Taps what shows [text] under [v] (or the clickable view holding it) once a frame has drawn it. */
     private fun tap(v: View, text: String) {

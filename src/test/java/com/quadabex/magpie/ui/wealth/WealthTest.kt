@@ -37,7 +37,7 @@ class WealthTest {
         val disturb = Robolectric.buildActivity(DisturbSettingActivity::class.java, intent).setup().get()
         disturb.findViewById<CompoundButton>(R.id.reject_like_all_switch).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" } }
-        assertTrue(ApiServer.requests.first { it.path == "/api/user/7/user_settings/" }.body.readUtf8().contains("\"like_right_switch\":false"))
+        assertTrue(ApiServer.requests.last { it.path == "/api/user/7/user_settings/" }.body.readUtf8().contains("\"like_right_switch\":false"))
 
         ApiServer.answer("live/my_info/", """{"total_coins":900,"today_coins":30,"today_fans":2,"today_view_count":5,"total_view_count":80,"total_duration":"3h"}""")
         val stream = Robolectric.buildActivity(MyStreamInfoActivity::class.java).setup().get()
