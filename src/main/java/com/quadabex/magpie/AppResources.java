@@ -1247,7 +1247,7 @@ public final class AppResources {
         public static final int tabIndicator = com.quadabex.magpie.R.layout.activity_wallet_record;
         public static final int tabPager = com.quadabex.magpie.R.layout.activity_family_rule;
         public static final int tabPagerLayout = com.quadabex.magpie.R.layout.activity_my_guard;
-        public static final int tab_pager = com.quadabex.magpie.R.layout.activity_noble;
+        public static final int tab_pager = com.quadabex.magpie.R.layout.fragment_family_tab_comment;
         public static final int tab_pager_12 = com.quadabex.magpie.R.layout.fragment_b_my_guard;
         public static final int tab_pager_3 = com.quadabex.magpie.R.layout.activity_new_family_apply;
         public static final int tab_pager_base = com.quadabex.magpie.R.layout.activity_all_family;

@@ -2,7 +2,9 @@ package com.quadabex.magpie.ui.family
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadabex.magpie.R
@@ -20,6 +22,13 @@ class FamilyRuleActivity : BaseActivity() {
             this,
             R.layout.tab_pager
         )
+
+        // Each page is a rule sheet shown in place, not as a dialog of its own.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                (f as? DialogFragment)?.showsDialog = false
+            }
+        }, false)
 
         // Swiping is off, so pages change only through tab taps.
         binding.viewPager.isUserInputEnabled = false

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** G6: the family home lists today's rank and the month's podium; a user with no family quick-joins from the all-families page. */
+/** G6: the family home lists today's rank and the month's podium; a user with no family quick-joins from the all-families page; the rule icon opens the rules in two tabs. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyHomeTest {
     private fun View.withText(t: String): View? =
@@ -60,5 +61,9 @@ class FamilyHomeTest {
         waitUntil { shownDialog().withText("申请成功") != null }
         val sent = ApiServer.requests.first { it.path == "/api/family/quick_join/" }
         assertTrue(sent.body.readUtf8().contains("f1"))
+
+        home.findViewById<View>(R.id.ruleImage).performClick()
+        val rules = Robolectric.buildActivity(FamilyRuleActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals(2, rules.findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 }
