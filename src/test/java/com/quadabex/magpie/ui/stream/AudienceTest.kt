@@ -40,7 +40,7 @@ class AudienceTest {
         AudienceActivity.start(home, DataStream(id, "r$id", user = User(id = "3", uid = 3), status = 1))
         val room = Robolectric.buildActivity(AudienceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitUntil { LiveManager.liveChannel?.id == "r$id" }
+        waitFrames { LiveManager.liveChannel?.id == "r$id" } // the clock runs: a disconnected signalling client logs in again after a second
         return room
     }
 
