@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.quadabex.magpie.AppConfig
 import com.quadabex.magpie.createGroupView
+import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
@@ -21,7 +22,7 @@ class HomeFragment : BaseTabFragment() {
         listOf(HomeTab.TYPE_MATCH, HomeTab.TYPE_NEARBY, HomeTab.TYPE_NEWER)
 
     override fun createIndicatorAdapter() = NavigatorCreator.create(
-        SubNavigatorUiParam(extraTabMargin = dpToPx(16))
+        SubNavigatorUiParam(extraTabMargin = dpToPx(12))
     )
 
     override fun createActionButtons(type: String): List<View> =
@@ -31,6 +32,7 @@ class HomeFragment : BaseTabFragment() {
     private val buttonContainer by lazy { LinearLayout(requireContext()).apply {
         gravity = Gravity.CENTER_VERTICAL
         setPadding(0, 0, dpToPx(10), 0)
+        background = createSolidRoundRect(dpToPx(14), 0x99000000.toInt()) // the buttons' white words on a dark ground
     }}
 
     override fun addActionButtons(btns: List<View>) {
@@ -43,11 +45,11 @@ class HomeFragment : BaseTabFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getHeaderContainer().addView(getIndicator(), FrameLayout.LayoutParams(-2, -1).apply {
+        // The titles take the width the buttons leave: on a narrow screen they scroll rather than run under the buttons.
+        getHeaderContainer().addView(LinearLayout(requireContext()).apply {
             gravity = Gravity.CENTER_VERTICAL
-        })
-        getHeaderContainer().addView(buttonContainer, FrameLayout.LayoutParams(-2, -2).apply {
-            gravity = Gravity.CENTER_VERTICAL or Gravity.END
+            addView(getIndicator(), LinearLayout.LayoutParams(0, -1, 1f))
+            addView(buttonContainer)
         })
         super.onViewCreated(view, savedInstanceState)
     }

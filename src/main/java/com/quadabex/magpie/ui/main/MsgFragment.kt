@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.home.BaseTabFragment
@@ -30,6 +31,7 @@ class MsgFragment : BaseTabFragment() {
     private val buttonContainer by lazy { LinearLayout(requireContext()).apply {
         gravity = Gravity.CENTER_VERTICAL
         setPadding(0, 0, dpToPx(10), 0)
+        background = createSolidRoundRect(dpToPx(14), 0x99000000.toInt()) // the filter's white words on a dark ground
     }}
 
     override fun addActionButtons(btns: List<View>) {
