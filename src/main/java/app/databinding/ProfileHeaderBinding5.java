@@ -45,9 +45,9 @@ public class ProfileHeaderBinding5 extends MysteryInfoBinding  {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            , (ImageView) bindings[4]
             , (TextView) bindings[7]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[2]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );
