@@ -1,5 +1,7 @@
 package com.quadabex.magpie
 
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
 import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.DomainDetector
 import com.quadabex.magpie.model.User
@@ -54,12 +56,13 @@ fun waitUntil(done: () -> Boolean) {
 
 /**
  * A logged-in session: [user] is stored once the start-up hooks have read the (empty) stored one. No screen of an
- * earlier test stays in the activity registry or among the server's requests (each test has a fresh app; a room left open would read as live).
+ * earlier test stays in the activity registry or among the server's requests, and the IM is signed out (each test has a fresh app; a room left open would read as live).
  */
 fun logIn(user: User = User(id = "7", uid = 7, nickname = "n", gender = "g")) {
     ActivityManager.mainActivityRef = WeakReference(null)
     ActivityManager.audienceActivityRef = WeakReference(null)
     ActivityManager.broadcasterActivityRef = WeakReference(null)
+    NIMClient.getService(AuthService::class.java).logout() // the IM as a new process finds it, whatever login an earlier test tried
     ApiServer.requests.clear() // the backend is up before the session's first request fixes the base URL; no request of an earlier test is read as this one's
     waitUntil { SmApplication.isReady() }
     UserMgr.saveUser(user)

@@ -11,7 +11,6 @@ import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.main.MsgFragment
 import com.quadabex.magpie.waitUntil
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +36,7 @@ class ConversationTest {
         waitUntil { page.view != null }
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = list.adapter as ConversationAdapter
-        waitUntil { adapter.data.size == 1 && list.findViewHolderForAdapterPosition(adapter.headerLayoutCount) != null }
-        assertEquals("bob", adapter.data[0].user?.nickname)
+        // the IM keeps the sessions of earlier tests in this process: bob's is the one this test made
+        waitUntil { adapter.data.any { it.user?.nickname == "bob" } && list.findViewHolderForAdapterPosition(adapter.headerLayoutCount) != null }
     }
 }
