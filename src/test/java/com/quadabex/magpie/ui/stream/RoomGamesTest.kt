@@ -148,7 +148,7 @@ class RoomGamesTest {
         ApiServer.answer("gift/lottery/items/", """{"luck":[{"id":"i1","name":"star","thumb":"","info":""}],"happy":[]}""")
         room.tapMore("夺宝")
         val slot = { room.supportFragmentManager.findFragmentByTag("slot") as SlotDialog }
-        waitFrames { sent("gift/lottery/items/") && "转1次" in slot().requireView().composeTexts() }
+        waitFrames { slot().requireView().composeTexts().containsAll(listOf("star", "转1次")) } // the wheel holds the items
         slot().requireView().tapCompose("转1次")
         waitFrames { ApiServer.requests.any { it.path == "/api/gift/lottery/start/" && it.body.clone().readUtf8().contains("\"live_id\":\"s1\"") } }
     }
