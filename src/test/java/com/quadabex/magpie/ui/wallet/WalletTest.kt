@@ -7,13 +7,23 @@ import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import android.os.Bundle
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G16: the wallet screen fetches the wallet and shows the coin balance; G17: recharge orders the tapped product. */
+/** G16: the wallet screen fetches the wallet and shows the coin balance; G17: recharge orders the tapped product through
+ * WeChat, whose pay result closes its entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @Test
@@ -38,5 +48,21 @@ class WalletTest {
         activity.binding.layoutProducts.getChildAt(1).performClick()
         activity.binding.pay.performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/payment/pay/" && it.body.clone().readUtf8().let { b -> "p30" in b && "wechat" in b } } }
+        // the order reaches the WeChat SDK, which finds no WeChat here and sends nothing
+        waitUntil { ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg.SDK") && "sendReq failed" in it.msg } }
+    }
+
+    @Test
+    fun wechatPayResultClosesTheEntryWithoutRefreshingWhenUnpaid() {
+        logIn()
+        val app = RuntimeEnvironment.getApplication()
+        val resp = PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { // as WeChat hands the app its pay result
+            targetPkgName = app.packageName; targetClassName = WXPayEntryActivity::class.java.name
+            content = ""; bundle = Bundle().also(resp::toBundle).apply { putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG) }
+        })
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(entry.isFinishing)
+        assertTrue(ApiServer.requests.none { it.path == "/api/payment/wallet/" })
     }
 }
