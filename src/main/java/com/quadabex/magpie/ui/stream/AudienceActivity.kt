@@ -213,6 +213,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
             gain = entity.remoteAttrs.income, streamTitle = entity.remoteAttrs.title)
         giftAdapter.refreshStream()
         giftAdapter.refreshConnectState()
+        giftAdapter.btnFirstPayVisible = true
         updatePk(entity.pk)
         refreshFC()
         refreshSuperGuard()

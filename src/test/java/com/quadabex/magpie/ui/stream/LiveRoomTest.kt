@@ -1,13 +1,18 @@
 package com.quadabex.magpie.ui.stream
 
+import android.widget.ImageView
+import androidx.core.view.children
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.model.Wallet
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** L7, L8, L11, L12: a viewer's room opens the user card, the rankings, the first-recharge offer and the "more" menu. */
+/** L7, L8, L11, L12: a viewer's room opens the user card, the rankings, the first-recharge offer from its entry and the "more" menu. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     private val host = """{"id":"5","uid":5,"nickname":"host"}"""
@@ -54,16 +59,23 @@ class LiveRoomTest {
     fun firstPayOfferOpensRechargeForTheRoom() {
         val room = openRoom()
         ApiServer.answer("gift/first_pay/", """{"id":"p1","title_img":"","title_tip":"","rule":"r","btn":{"content":"Pay 6","color":"#FF0000"},"award":[{"icon":"","name":"ring","desc":"3 days"}]}""")
-        room.liveResource.showFirstPayDialog()
+        // The entry is the room view's one image, shown once the room's views load.
+        waitFrames { room.giftAdapter.children.any { it is ImageView && it.isShown } }
+        val entry = room.giftAdapter.children.first { it is ImageView }
+        entry.performClick()
         waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_first_pay")?.view != null }
+        val offer = room.supportFragmentManager.findFragmentByTag("dialog_first_pay")!!.requireView()
+        assertTrue(offer.findText("ring") != null)
         // The layout keeps the binding's own view names: tv_age is the recharge button.
-        val recharge = room.supportFragmentManager.findFragmentByTag("dialog_first_pay")!!.requireView().findViewById<android.widget.TextView>(R.id.tv_age)
+        val recharge = offer.findViewById<android.widget.TextView>(R.id.tv_age)
         assertEquals("Pay 6", recharge.text.toString())
         recharge.performClick()
         val started = shadowOf(room).nextStartedActivity
         assertEquals(RechargeActivity::class.java.name, started.component?.className)
         assertEquals("p1", started.getStringExtra(RechargeActivity.EXTRA_SPECIAL))
         assertEquals("s1", started.getStringExtra(RechargeActivity.EXTRA_LIVE_ID))
+        WalletManager.wallet = Wallet(0, (WalletManager.wallet?.balance ?: 0) + 6, 0, null, null, null, badges = null)
+        assertFalse(entry.isShown)
     }
 
     @Test
