@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.quadabex.magpie.beauty.BeautyManager
 import com.quadabex.magpie.deeplink.DeepLinkRouter
 import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.AppConfig
@@ -58,6 +59,7 @@ class SmApplication : Application() {
                 it.trimCache()
                 it.preloadPages()
             }
+            BeautyManager.initSdk()
             sdkReady = true
             if (UserMgr.user != null) suAfterLogin()
         }

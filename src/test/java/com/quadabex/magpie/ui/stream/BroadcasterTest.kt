@@ -7,6 +7,9 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.beauty.BeautyManager
+import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.waitUntil
@@ -43,9 +46,12 @@ fun goLive(id: String): BroadcasterActivity {
     return live
 }
 
-/** L1, L3: a host goes live with a title, then ends the broadcast and saves its replay. */
+/** L1, L3: a host goes live with a title and sets its beauty, then ends the broadcast and saves its replay. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcasterTest {
+    /** Taps the view that shows [text], or the one holding it that takes the click. */
+    private fun View.tap(text: String) = generateSequence(findText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
     private fun sent(path: String) = ApiServer.requests.lastOrNull { it.path == "/api/$path" }
 
     /** The process ends with the test: the RTC engine and RTM channel, kept app-wide, are left. */
@@ -69,5 +75,22 @@ class BroadcasterTest {
         assertEquals(2, live.streamEntity.status)
         live.findViewById<View>(R.id.dialogTitle).performClick() // FinishDialogBinding.saveButton
         waitUntil { sent("live/b2/save_record/") != null }
+    }
+
+    /** After the start-up work, 美颜 opens its panels with their items, and the filter chosen there is kept. */
+    @Test
+    fun beautyPanelsHoldTheirItemsAndKeepTheChosenFilter() {
+        logIn()
+        SmApplication.instance.onSplashFinished()
+        waitUntil { SmApplication.isSdkReady() }
+        val live = goLive("b3")
+        live.window.decorView.tap("美颜")
+        waitFrames { live.supportFragmentManager.findFragmentByTag("beauty_dialog")?.view?.findText("磨皮")?.isShown == true }
+        val beauty = live.supportFragmentManager.findFragmentByTag("beauty_dialog") as app.beauty.ui.BeautyDialog
+        beauty.requireView().tap("滤镜")
+        waitFrames { beauty.requireView().findText("自然")?.isShown == true }
+        beauty.requireView().tap("自然")
+        beauty.dismiss()
+        waitUntil { AppConfig.kv.decodeString(BeautyManager.CACHE_KEY_FILTER_SELECT) == "ziran3" }
     }
 }
