@@ -70,7 +70,7 @@ class CommentListActivity : BaseActivity() {
     /**
      * Inner, so the adapter can reach viewModel and startActivity of this activity.
      */
-    inner class CommentAdapter : BindingQuickAdapter<Comment, CommentItemBinding>(R.layout.comment_item),
+    inner class CommentAdapter : BindingQuickAdapter<Comment, CommentItemBinding>(R.layout.item_my_comment),
         LoadMoreModule {
         init {
             // Reaching the end of the list asks the view model for the next page.
