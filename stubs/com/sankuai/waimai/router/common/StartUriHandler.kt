@@ -1,8 +1,9 @@
-// Stand-in for WMRouter: the last link; opens the URI with an activity of this app that declares it.
+// Stand-in for WMRouter: the last link; opens the URI with an activity of this app that declares it (its host).
 package com.sankuai.waimai.router.common
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
@@ -16,7 +17,9 @@ class StartUriHandler : UriHandler() {
         val intent = Intent(Intent.ACTION_VIEW, request.uri).setPackage(context.packageName)
         if (request is DefaultUriRequest) intent.putExtras(request.extras)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (context.packageManager.resolveActivity(intent, 0) == null) {
+        val target = context.packageManager.resolveActivity(intent, PackageManager.GET_RESOLVED_FILTER)
+        // an activity whose filter takes every link of the scheme is the app's entry for links, which routes it here again
+        if (target == null || target.filter?.countDataAuthorities() == 0) {
             callback.onNext()
             return
         }

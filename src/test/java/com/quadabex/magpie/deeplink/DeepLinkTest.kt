@@ -6,20 +6,27 @@ import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.WalletActivity
 import com.quadabex.magpie.waitUntil
 import com.sankuai.waimai.router.Router
+import com.sankuai.waimai.router.core.OnCompleteListener
+import com.sankuai.waimai.router.core.UriRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S5: links route through the route table to their screens once the app is ready. */
+/** S5: links route through the route table to their screens once the app is ready; a link nothing takes ends once, not found. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
-    private fun open(link: String): String? {
+    private fun readyActivity(): Activity {
         SmApplication.instance.onSplashFinished()
         waitUntil { SmApplication.isSdkReady() }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    private fun open(link: String): String? {
+        val activity = readyActivity()
         Router.startUri(activity, link)
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity.component?.className
@@ -30,4 +37,17 @@ class DeepLinkTest {
 
     @Test
     fun webLinkOpensTheBrowser() = assertEquals(WebActivity::class.java.name, open("https://example.org/page"))
+
+    @Test
+    fun unknownLinkEndsOnceAsNotFound() {
+        val activity = readyActivity()
+        val ends = ArrayList<Int>()
+        Router.startUri(UriRequest(activity, "simu://nosuch/").onComplete(object : OnCompleteListener {
+            override fun onSuccess(request: UriRequest) { ends += 200 }
+            override fun onError(request: UriRequest, resultCode: Int) { ends += resultCode }
+        }))
+        waitUntil { ends.isNotEmpty() }
+        assertEquals(listOf(404), ends)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
 }
