@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.widget.DialogHelper
 import com.luck.picture.lib.entity.LocalMedia
@@ -373,7 +374,7 @@ object NimManager : PageMaintenance() {
                                     title = "",
                                     content = notification.apnsText,
                                     link = "simu://pair_success/?contact_id=" +
-                                            notification.sessionId + "&user=" + fromUser,
+                                            Uri.encode(notification.sessionId) + "&user=" + Uri.encode(fromUser.toString()),
                                     push_type = "system_pair"
                                 )
                             )
