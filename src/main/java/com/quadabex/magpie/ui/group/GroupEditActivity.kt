@@ -184,6 +184,9 @@ class GroupEditActivity : BaseActivity() {
 
     fun saveProfile(@Suppress("UNUSED_PARAMETER") view: View) {
         showLoadingDialog(false)
+        // Read here on the main thread: the chain below runs on the io scheduler.
+        val name = binding.tvName.text.toString()
+        val bio = binding.tvBio.text.toString()
         Observable.fromCallable {
             // Local photos are uploaded inline as base64 data URIs, remote ones are sent as-is
             photos.filter {
@@ -216,8 +219,8 @@ class GroupEditActivity : BaseActivity() {
                 group.id,
                 mapOf(
                     "photos" to it,
-                    "name" to binding.tvName.text.toString(),
-                    "bio" to binding.tvBio.text.toString()
+                    "name" to name,
+                    "bio" to bio
                 )
             )
         }.compose(RxTransformers.unwrapToMain())

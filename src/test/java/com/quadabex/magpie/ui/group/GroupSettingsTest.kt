@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.group
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -26,8 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; the group rank and a user's groups are listed. */
+/** G5: the group's settings save a switch and lead to its management, where the creator removes a member; an edit sends a new name and bio; the group rank and a user's groups are listed. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsTest {
     private fun View.withText(t: String): View? =
@@ -69,6 +71,24 @@ class GroupSettingsTest {
         tapInLatestDialog("确定")
         waitUntil { members.adapter.data.none { it.id == "8" } }
         assertTrue(ApiServer.requests.any { it.path == "/api/group/g1/remove_member/" })
+    }
+
+    @Test
+    fun editSendsANewNameAndBio() {
+        val json = """{"id":"g1","name":"%s","bio":"%s","avatar":null,"im_id":"gim1","photos":["http://p/1.jpg"]}"""
+        ApiServer.answer("group/g1/", json.format("Dogs", "woof"))
+        logIn()
+        val group = JsonUtils.gson.fromJson(json.format("Cats", "meow"), DataGroup::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupEditActivity::class.java).putExtra(GroupEditActivity.EXTRA_GROUP, group)
+        val edit = Robolectric.buildActivity(GroupEditActivity::class.java, intent).setup().get()
+        for ((id, extra) in listOf(R.id.tv_name to Intent().putExtra("nickname", "Dogs"), R.id.tvBio to Intent().putExtra("bio", "woof"))) {
+            (edit.findViewById<View>(id).parent as View).performClick()
+            shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivity, Activity.RESULT_OK, extra)
+        }
+        ApiServer.requests.clear()
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "编辑成功" }
+        assertTrue(ApiServer.requests.first { it.method == "PUT" }.body.readUtf8().contains("\"name\":\"Dogs\",\"bio\":\"woof\""))
     }
 
     @Test
