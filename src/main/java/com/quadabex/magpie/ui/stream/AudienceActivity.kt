@@ -23,6 +23,7 @@ import com.quadabex.magpie.helper.RtmInvitationListener
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.MessageEntity
+import com.quadabex.magpie.model.RemoteAttrs
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
@@ -221,7 +222,13 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     }
 
     fun createRtmChannelEventHandler(): RtmChannelListener2 = object : RtmChannelListener2 {
-        override fun onAttributesUpdated(attr: Map<String, String>) {}
+        /** The host rewrites the room's attributes as they change and on each heartbeat, so a late viewer has them too. */
+        override fun onAttributesUpdated(attr: Map<String, String>) {
+            val entity = streamEntity ?: return
+            entity.remoteAttrs = JsonUtils.fromJson2(attr["basic"] ?: return, RemoteAttrs::class.java)
+            headerView.updateHeader(joinCount = entity.remoteAttrs.joinCount, gain = entity.remoteAttrs.income)
+            giftAdapter.btnLineVisible = entity.remoteAttrs.lineEnable == true && !entity.isInLine
+        }
         override fun onMemberCountUpdated(memberCount: Int) = updateOnlineCount(memberCount)
         override fun onMemberJoined(member: RtmChannelMember) = refreshGiftRankAndOnline()
         override fun onMemberLeft(member: RtmChannelMember) = refreshGiftRankAndOnline()

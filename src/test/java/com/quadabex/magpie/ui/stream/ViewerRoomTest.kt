@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
@@ -14,6 +15,7 @@ import com.quadabex.magpie.ui.stream.guard.GuardDetailFragment
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.waitUntil
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,14 +26,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** L15, L16, L17, L18: a viewer asks to join the host, sees the star PK ranking, sends a gift, becomes a guardian and renews. */
+/** L15, L16, L17, L18: a viewer asks to join a host who turned lines on, sees the star PK ranking, sends a gift, becomes a guardian and renews. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerRoomTest {
-    private fun openRoom(id: String): AudienceActivity {
-        logIn()
-        ApiServer.answer("live/$id/join/", """{"id":"$id","room_id":"r$id","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+    /** The process ends with the test: a host's RTC engine and RTM channel, kept app-wide, are left. */
+    @After
+    fun leave() = LiveManager.stopBroadcast(null)
+
+    /** Room [id] of host [host]. Beside a host of this process (see goLive) the viewer is ann as on a phone of her own: a fresh activity registry, so the host's room stays open, and the host's RTM client. */
+    private fun openRoom(id: String, host: Int = 5): AudienceActivity {
+        if (host == 5) logIn() else logIn(User(id = "8", uid = 8, nickname = "ann"))
+        ApiServer.answer("live/$id/join/", """{"id":"$id","room_id":"r$id","status":1,"user":{"id":"$host","uid":$host,"nickname":"host"}}""")
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
-            .putParcelableArrayListExtra("streams", arrayListOf(DataStream(id, "r$id", user = User(id = "5", uid = 5))))
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream(id, "r$id", user = User(id = "$host", uid = host))))
         val room = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup().get()
         waitUntil { room.streamEntity != null }
         return room
@@ -55,13 +62,17 @@ class ViewerRoomTest {
 
     @Test
     fun viewerAsksToJoinTheHost() {
-        val room = openRoom("v1")
+        val live = goLive("v1") // a new host's lines are on
+        val room = openRoom("v1", 7)
         ApiServer.answer("live/v1/check_viewer_line/", """{"enable":true}""")
-        room.clearInput() // the room's "join the host" button
+        waitUntil { room.giftAdapter.btnLineVisible } // the connect button shows once the host's heartbeat writes the room's attributes
+        room.tapMore("连线")
         waitUntil { room.supportFragmentManager.findFragmentByTag("create_a_line")?.view != null }
         (room.supportFragmentManager.findFragmentByTag("create_a_line") as LineApplyDialog).binding.btnLine.performClick()
         waitUntil { room.streamEntity!!.requestingLine }
         assertTrue(ShadowToast.showedToast("已申请与主播连线，请耐心等待"))
+        waitUntil { live.streamEntity.waitingLiners.isNotEmpty() }
+        assertEquals("ann", live.streamEntity.waitingLiners.single().user.nickname)
     }
 
     @Test
