@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.widget.EditText
+import android.widget.TextView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.LiveManager
@@ -85,6 +86,10 @@ class AudienceTest {
         waitUntil { room.supportFragmentManager.fragments.any { it is CaptureSuccessFragment } }
         val share = room.supportFragmentManager.fragments.first { it is CaptureSuccessFragment }.requireView().findViewById<android.view.View>(R.id.btnShare)
         waitUntil { share.performClick(); ApiServer.requests.any { it.path == "/api/family/review_live/" && it.body.clone().readUtf8().contains("s3") } }
+        room.showFcShare() // the "more" menu's share
+        waitUntil { room.supportFragmentManager.findFragmentByTag("fc_share")?.view != null }
+        val sheet = room.supportFragmentManager.findFragmentByTag("fc_share")!!.requireView()
+        assertEquals(listOf("分享到动态", "分享给好友", "取消"), listOf(R.id.textOne, R.id.textTwo, R.id.textThree).map { sheet.findViewById<TextView>(it).text.toString() })
     }
 
     companion object { lateinit var shot: File }

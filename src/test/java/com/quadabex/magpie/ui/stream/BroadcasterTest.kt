@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
@@ -67,6 +68,7 @@ class BroadcasterTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitUntil { sent("live/b2/close/") != null }
         assertEquals(2, live.streamEntity.status)
+        assertEquals(listOf("保存回放", "我的粉丝团", "关闭"), listOf(R.id.dialogTitle, R.id.btnConfirm, R.id.btnCancel).map { live.findViewById<TextView>(it).text.toString() })
         live.findViewById<View>(R.id.dialogTitle).performClick() // FinishDialogBinding.saveButton
         waitUntil { sent("live/b2/save_record/") != null }
     }

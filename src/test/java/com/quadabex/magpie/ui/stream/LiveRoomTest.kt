@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** L7, L8, L11, L12: a viewer's room opens the user card, the rankings, the first-recharge offer and the "more" menu. */
+/** L7, L8, L11, L12: a viewer's room opens the user card (from which the host blocks a viewer), the rankings, the first-recharge offer and the "more" menu. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     private val host = """{"id":"5","uid":5,"nickname":"host"}"""
@@ -36,9 +37,16 @@ class LiveRoomTest {
     fun userCardShowsTheFetchedUser() {
         val room = openRoom()
         ApiServer.answer("live/s1/user/", """{"id":"8","uid":8,"nickname":"ann"}""")
-        room.showUserInfo(User(id = "8", uid = 8))
-        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_user") != null }
-        assertEquals("ann", (room.supportFragmentManager.findFragmentByTag("dialog_user") as LiveUserInfoDialog).user.nickname)
+        LiveUserInfoDialog.show(room, User(id = "8", uid = 8), room.streamEntity!!, "a", "b") // as the host's room opens a viewer's card
+        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_user")?.view != null }
+        val card = room.supportFragmentManager.findFragmentByTag("dialog_user") as LiveUserInfoDialog
+        assertEquals("ann", card.user.nickname)
+        card.requireView().findViewById<android.view.View>(R.id.flip_card_second_text).performClick() // 管理
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "拉黑")!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("确认将该用户拉黑吗？", "取消", "拉黑"), texts(confirm).filter { it.isNotEmpty() })
+        confirm.findViewById<android.view.View>(R.id.block).performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/live/s1/block_user/" } }
     }
 
     @Test
@@ -76,6 +84,9 @@ class LiveRoomTest {
         waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_live_more")?.view != null }
         assertTrue(texts(room.supportFragmentManager.findFragmentByTag("dialog_live_more")!!.requireView()).contains("fairy"))
     }
+
+    private fun find(v: android.view.View, t: String): android.view.View? =
+        if (v is android.widget.TextView && v.text.toString() == t) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), t) } }
 
     private fun texts(v: android.view.View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
