@@ -117,7 +117,6 @@ open class BaseActivity : AppCompatActivity() {
         findViewById<TextView?>(R.id.sj)?.text = title
         findViewById<TextView?>(R.id.Io)?.text = title
         findViewById<TextView?>(R.id.title_bar_text)?.text = title
-        findViewById<TextView?>(R.id.tv_title)?.text = title
     }
 
     fun dismissLoading() {

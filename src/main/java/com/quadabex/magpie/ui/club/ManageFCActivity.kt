@@ -81,7 +81,6 @@ class ManageFCActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(AppResources.LayoutIds.manageFcActivity)
-        binding.back.setOnClickListener { onBackPressed() }
 
         // Tags must be set before selectTab, which finds tabs by tag.
         val tabViews = arrayOf(binding.tab0, binding.tab1, binding.tab2)

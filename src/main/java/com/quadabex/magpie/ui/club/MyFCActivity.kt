@@ -69,7 +69,6 @@ class MyFCActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_manage_fc)
-        binding.back.setOnClickListener { onBackPressed() }
         title = "我的粉丝团"
         binding.tab1.text = "申请退团"
         binding.tab2.text = "全部粉丝"

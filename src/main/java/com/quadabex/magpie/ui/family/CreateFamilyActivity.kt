@@ -23,7 +23,6 @@ class CreateFamilyActivity : BaseActivity() {
         // The layout must be set before binding is first read, since the binding attaches to this
         // inflated view.
         setContentView(R.layout.activity_create_family)
-        binding.backButton.setOnClickListener { onBackPressed() }
 
         arrayOf(binding.nameEdit, binding.descEdit).forEach {
             it.addTextChangedListener(object : TextWatcher {

@@ -115,7 +115,6 @@ class FamilyActivity : BaseActivity() {
         // The adapter is set later; the tabs still get their titles because setupWithViewPager
         // follows adapter changes by default.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.backButton.setOnClickListener { onBackPressed() }
 
         binding.ruleImage.setOnClickListener {
             startActivity(Intent(this@FamilyActivity, FamilyRuleActivity::class.java))

@@ -61,7 +61,6 @@ class FamilyInfoActivity : BaseActivity() {
         setContentView(R.layout.activity_family_info)
         StatusBarUtils.setLightStatusBarIcons(this)
         StatusBarUtils.applyTranslucentWithOffset(this, 0, mBinding.backView)
-        mBinding.backView.setOnClickListener { onBackPressed() }
         // This extra is required and is put by start(). Opening the screen without it throws here.
         family = intent.getParcelableExtra(FAMILY_KEY)!!
         bindFamilyInfo()

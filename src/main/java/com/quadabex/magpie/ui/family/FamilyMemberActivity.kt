@@ -91,7 +91,6 @@ class FamilyMemberActivity : BaseActivity() {
         setContentView(R.layout.activity_family_member)
         StatusBarUtils.setLightStatusBarIcons(this)
         StatusBarUtils.applyTranslucentWithOffset(this,0,binding.back)
-        binding.back.setOnClickListener { onBackPressed() }
         // start() always supplies this extra, so a launch without it fails here.
         val family = intent.getParcelableExtra<DataFamily>("family")!!
         binding.tvMemberCount.text = "家族成员：共${family.member_count}/${family.max_member_count}人"

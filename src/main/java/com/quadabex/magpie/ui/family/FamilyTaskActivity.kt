@@ -52,7 +52,6 @@ class FamilyTaskActivity : BaseActivity() {
         setContentView(R.layout.activity_family_task)
         StatusBarUtils.setLightStatusBarIcons(this)
         StatusBarUtils.applyTranslucentWithOffset(this, 0, binding.btnBack)
-        binding.btnBack.setOnClickListener { onBackPressed() }
 
         // The extra is required and is supplied by start(). The !! throws if the activity is
         // launched without it.

@@ -45,7 +45,6 @@ class NewFamilyApplyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_new_family_apply)
-        binding.back.setOnClickListener { onBackPressed() }
 
         // This throws when the extra is absent. Launch through startActivity or startForResult.
         val familyId = intent.getStringExtra(EXTRA_FAMILY_ID)!!

@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,8 @@ class FanClubTest {
             "user":{"id":"5","uid":5,"nickname":"host"}},"intimacy":1,"intimacy_level":1,"keep_day":1,"auto_keep":false,"keep_today":false,"wear_badge":0}]}""")
         val activity = Robolectric.buildActivity(ManageFCActivity::class.java).setup().get()
         waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find(activity.window.decorView, "stars") != null }
+        activity.findViewById<View>(R.id.t).performClick() // the title bar's back
+        assertTrue(activity.isFinishing)
     }
 
     private fun find(v: View, text: String): View? = when {

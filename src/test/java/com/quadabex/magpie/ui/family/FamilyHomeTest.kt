@@ -65,5 +65,7 @@ class FamilyHomeTest {
         home.findViewById<View>(R.id.ruleImage).performClick()
         val rules = Robolectric.buildActivity(FamilyRuleActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals(2, rules.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+        home.findViewById<View>(R.id.t).performClick() // the title bar's back
+        assertTrue(home.isFinishing)
     }
 }

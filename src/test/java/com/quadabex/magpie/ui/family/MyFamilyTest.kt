@@ -77,5 +77,6 @@ class MyFamilyTest {
         requests.agreeApply(requests.adapter.data[0])
         waitUntil { requests.adapter.data.isEmpty() }
         assertTrue(ApiServer.requests.any { it.method == "POST" && it.path == "/api/family/f1/join_list/" })
+        listOf(members, tasks, apply).forEach { it.findViewById<View>(R.id.t).performClick(); assertTrue(it.isFinishing) } // each title bar's back
     }
 }

@@ -1,11 +1,13 @@
 package com.quadabex.magpie.ui.notify
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.R
 import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ class NotifyTest {
         val activity = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup().get()
         val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as NotifyAdapter
         waitUntil { adapter.data.size == 1 }
+        assertEquals("通知", activity.findViewById<TextView>(R.id.sj).text.toString()) // the title bar's title
         assertTrue(ApiServer.requests.any { it.path!!.startsWith("/api/notification/") && it.path!!.contains("type=comment") })
     }
 }

@@ -63,6 +63,7 @@ class RoomMusicTest {
         upload.startUpload(song) // the song's upload mark
         waitUntil { ApiServer.requests.any { it.path == "/api/live/music/" && it.method == "POST" } }
         assertTrue(ApiServer.requests.last { it.path == "/api/live/music/" }.body.clone().readUtf8().contains("filename=\"${file.name}\""))
+        listOf(upload, add).forEach { it.findViewById<View>(R.id.t).performClick(); assertTrue(it.isFinishing) } // each title bar's back
     }
 
     @Test

@@ -57,7 +57,6 @@ class EditFamilyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_edit_family)
-        binding.back.setOnClickListener { onBackPressed() }
         // The family passed to start() is shown at once, and the fetch below later replaces it
         // with the server copy. If the extra is missing, the !! here in the fetch and in later
         // handlers throws.

@@ -22,7 +22,6 @@ open class EditFamilyNameActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_family_name)
-        binding.backImage.setOnClickListener { onBackPressed() }
 
         // nameHint is an open val read in onCreate, after construction, so a subclass's override
         // is the value shown here.

@@ -21,7 +21,6 @@ open class EditJoinWealthActivity : BaseActivity(), ChooseItemFragment.Callback 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_join_wealth)
-        binding.back.setOnClickListener { onBackPressed() }
 
         // A null join_wealth is shown as level 1, matching the joinWealth default.
         binding.etContent.text = "财富等级大于等于${family.join_wealth ?: 1}级"

@@ -37,7 +37,6 @@ class AddSongActivity : BaseActivity() {
         // Registered so that leaving the screen stops any preview playback.
         lifecycle.addObserver(songHelper)
         binding.titleText.text = "添加配乐"
-        binding.backButton.setOnClickListener { finish() }
         binding.uploadButton.setOnClickListener { startActivity(Intent(this, UploadSongActivity::class.java)) }
         binding.confirmButton.setOnClickListener {
             setResult(RESULT_OK, Intent().putParcelableArrayListExtra("extra", ArrayList(songHelper.songsById.values)))

@@ -111,7 +111,6 @@ class UploadSongActivity : BaseActivity() {
         // view.
         setContentView(R.layout.activity_upload_music)
         binding.recyclerView.adapter = songAdapter
-        binding.backButton.setOnClickListener { finish() }
         songHelper = SongHelper(this, emptyList())
         // Registered so that pausing the activity stops any preview playback.
         lifecycle.addObserver(songHelper)

@@ -1,8 +1,10 @@
 package com.quadabex.magpie.ui.family.edit
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.Gson
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.R
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
@@ -43,5 +45,7 @@ class EditFamilyNameTest {
         activity.binding.contentEdit.setText("abc")
         activity.binding.saveView.performClick()
         assertEquals("家族昵称只允许是纯文字哟！", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<View>(R.id.t).performClick() // the title bar's back
+        assertTrue(activity.isFinishing)
     }
 }
