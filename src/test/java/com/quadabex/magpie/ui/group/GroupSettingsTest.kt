@@ -61,6 +61,7 @@ class GroupSettingsTest {
         manage.window.decorView.withText("成员管理")!!.performClick()
         val members = Robolectric.buildActivity(MembersManagementActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
         waitUntil { members.adapter.data.size == 1 }
+        assertEquals("管理", members.findViewById<TextView>(R.id.header_action_text).text.toString())
         members.findViewById<View>(R.id.header_action_text).performClick() // into manage mode
         val rows = members.findViewById<RecyclerView>(R.id.recycler_view)
         rows.measure(0, 0); rows.layout(0, 0, 320, 800)

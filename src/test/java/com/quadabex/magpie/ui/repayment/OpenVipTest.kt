@@ -4,6 +4,7 @@ import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.ui.user.VipActivity
 import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ class OpenVipTest {
         waitUntil { activity.supportFragmentManager.findFragmentByTag("open_vip")?.view != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("open_vip") as OpenVipFragment
         waitUntil { sheet.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals("开通VIP", sheet.binding.btnNext.text.toString())
         sheet.binding.btnNext.performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/payment/pay/" && it.body.clone().readUtf8().let { b -> "v1" in b && "wechat" in b } } }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
+import android.widget.TextView
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.storage.UserMgr
@@ -27,7 +27,7 @@ class StreamAuthTest {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         StreamAuthActivity.start(home, true, StreamAuthActivity.TYPE_STREAM)
         val auth = Robolectric.buildActivity(StreamAuthActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        auth.findViewById<View>(R.id.start_auth_button).performClick()
+        auth.findViewById<TextView>(R.id.start_auth_button).run { assertEquals("立即认证", text.toString()); performClick() }
         val check = shadowOf(auth).nextStartedActivityForResult
         assertEquals(NameAuthActivity::class.java.name, check.intent.component?.className)
         UserMgr.user!!.id_authed = true
