@@ -73,7 +73,7 @@ class HostConnectTest {
         val body = ApiServer.requests.first { it.path == "/api/live/c3/start_line/" }.body.clone().readUtf8()
         assertTrue(body.contains("\"type\":\"pk\"") && body.contains("\"live_id\":\"c9\""))
         assertTrue(invitation.response!!.contains("\"connect_id\":\"p1\""))
-        assertTrue(live.streamEntity.isPKing)
+        waitUntil { live.streamEntity.isPKing } // set once the acceptance has gone out
         assertEquals("9", live.streamEntity.connectRoom!!.user.id)
     }
 
