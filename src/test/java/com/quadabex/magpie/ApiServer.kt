@@ -1,5 +1,7 @@
 package com.quadabex.magpie
 
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.quadabex.magpie.helper.ActivityManager
@@ -9,6 +11,7 @@ import com.quadabex.magpie.storage.UserMgr
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -63,6 +66,12 @@ fun logIn(user: User = User(id = "7", uid = 7, nickname = "n", gender = "g")) {
     ActivityManager.audienceActivityRef = WeakReference(null)
     ActivityManager.broadcasterActivityRef = WeakReference(null)
     NIMClient.getService(AuthService::class.java).logout() // the IM as a new process finds it, whatever login an earlier test tried
+    // Compose's UI dispatcher outlives a test, and the looper's queue does not: a dispatch or frame it had asked for
+    // when the last test ended is dropped, and it would wait for it for good (no state change outside a frame then
+    // recomposes). Its own callback is run once, as that message would have been.
+    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback)
+        .doFrame(System.nanoTime())
     ApiServer.requests.clear() // the backend is up before the session's first request fixes the base URL; no request of an earlier test is read as this one's
     waitUntil { SmApplication.isReady() }
     UserMgr.saveUser(user)

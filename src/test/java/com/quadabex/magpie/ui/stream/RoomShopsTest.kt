@@ -28,40 +28,42 @@ class RoomShopsTest {
     @Test
     fun itemShopBuysAGiftWithDebris() {
         val room = openGameRoom()
-        ApiServer.answer("gift/shop/", """{"list":[{"id":"i1","gift":{"id":"g1","name":"rose","thumb":"","info":""},"debris_count":5}]}""")
+        ApiServer.answer("gift/shop/", """{"list":[{"id":"i1","gift":{"id":"g1","name":"rose","thumb":"","info":""},"debris_count":5},{"id":"i2","gift":{"id":"g2","name":"lily","thumb":"","info":""},"debris_count":8}]}""")
         room.tapMore("商城")
-        room.tapWhenShown("liveShop", "rose")
+        waitFrames { room.dialog("liveShop")?.composeTexts()?.containsAll(listOf("rose", "lily")) == true }
+        room.tapWhenShown("liveShop", "lily")
         room.tapWhenShown("liveShop", "立即购买")
         waitFrames { ShadowDialog.getLatestDialog()?.window?.decorView?.composeTexts()?.contains("确认购买") == true }
         ShadowDialog.getLatestDialog().window!!.decorView.tapCompose("确认购买")
-        waitFrames { posted("gift/shop/i1/buy/")?.contains("\"count\":1") == true }
+        waitFrames { posted("gift/shop/i2/buy/")?.contains("\"count\":1") == true }
     }
 
     @Test
     fun wishShopOpensItsCrystalFactoryWithTheMaterialNames() {
         val room = openGameRoom()
-        ApiServer.answer("gift/wish_shop/", """{"list":[{"id":"w1","name":"crown","thumb":"","debris_count":30,"coin_count":100}]}""")
-        ApiServer.answer("gift/wish_shop/explode_list/", """{"list":[{"id":"x1","item":{"id":"g1","name":"ruby","thumb":"","coin_count":10},"count":2}]}""")
+        ApiServer.answer("gift/wish_shop/", """{"list":[{"id":"w1","name":"crown","thumb":"","debris_count":30,"coin_count":100},{"id":"w2","name":"ring","thumb":"","debris_count":20,"coin_count":60}]}""")
+        ApiServer.answer("gift/wish_shop/explode_list/", """{"list":[{"id":"x1","item":{"id":"g1","name":"ruby","thumb":"","coin_count":10},"count":2},{"id":"x2","item":{"id":"g2","name":"pearl","thumb":"","coin_count":5},"count":3}]}""")
         room.tapMore("心愿商店")
-        room.tapWhenShown("liveWish", "crown")
+        waitFrames { room.dialog("liveWish")?.composeTexts()?.containsAll(listOf("crown", "ring")) == true }
         room.tapWhenShown("liveWish", "水晶工厂")
-        waitFrames { room.supportFragmentManager.findFragmentByTag("liveWish")!!.childFragmentManager.fragments.any { it.view?.composeTexts()?.contains("ruby") == true } }
+        waitFrames { room.supportFragmentManager.findFragmentByTag("liveWish")!!.childFragmentManager.fragments.any { it.view?.composeTexts()?.containsAll(listOf("ruby", "pearl")) == true } }
     }
 
     @Test
     fun suitShowsTheSuitsOfTheGift() {
         val room = openGameRoom()
-        ApiServer.answer("gift/g1/info/", """{"rule":"","list":[{"suit_id":"u1","name":"lovers","tilte":"","sub_title":"","countdown":0,"give":[],"gift":[],"task":[]}]}""")
+        ApiServer.answer("gift/g1/info/", """{"rule":"","list":[{"suit_id":"u1","name":"lovers","tilte":"","sub_title":"","countdown":0,"give":[],"gift":[],"task":[]},{"suit_id":"u2","name":"friends","tilte":"","sub_title":"","countdown":0,"give":[],"gift":[],"task":[]}]}""")
         room.longPressGift("simu://long_tap_gift/gift_suit/")
-        waitFrames { room.dialog("suit")?.composeTexts()?.contains("lovers") == true }
+        waitFrames { room.dialog("suit")?.composeTexts()?.containsAll(listOf("lovers", "friends")) == true }
         assertTrue(ApiServer.requests.any { it.path == "/api/gift/g1/info/?live_id=s1" })
     }
 
     @Test
     fun identityRidesAMount() {
         val room = openGameRoom()
-        ApiServer.answer("live/s1/privilege/", """{"mount":[{"id":"m1","name":"horse","is_use":false,"icon":"","is_has":true,"type":1}]}""")
+        ApiServer.answer("live/s1/privilege/", """{"mount":[{"id":"m1","name":"horse","is_use":false,"icon":"","is_has":true,"type":1},{"id":"m2","name":"camel","is_use":false,"icon":"","is_has":true,"type":1}]}""")
         room.tapMore("我的特权")
+        waitFrames { room.dialog("identity")?.composeTexts()?.containsAll(listOf("horse", "camel")) == true }
         room.tapWhenShown("identity", "horse")
         waitFrames { posted("live/m1/mount_drive_v1/")?.contains("\"drive\":true") == true }
     }
