@@ -47,7 +47,7 @@ class LiveRoomTest {
         val card = room.supportFragmentManager.findFragmentByTag("dialog_user") as LiveUserInfoDialog
         assertEquals("ann", card.user.nickname)
         card.requireView().findViewById<android.view.View>(R.id.flip_card_second_text).performClick() // 管理
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "拉黑")!!.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("拉黑")!!.performClick()
         val confirm = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals(listOf("确认将该用户拉黑吗？", "取消", "拉黑"), texts(confirm).filter { it.isNotEmpty() })
         confirm.findViewById<android.view.View>(R.id.block).performClick()
@@ -96,9 +96,6 @@ class LiveRoomTest {
         waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_live_more")?.view != null }
         assertTrue(texts(room.supportFragmentManager.findFragmentByTag("dialog_live_more")!!.requireView()).contains("fairy"))
     }
-
-    private fun find(v: android.view.View, t: String): android.view.View? =
-        if (v is android.widget.TextView && v.text.toString() == t) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), t) } }
 
     private fun texts(v: android.view.View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
