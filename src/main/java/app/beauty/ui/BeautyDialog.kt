@@ -124,7 +124,7 @@ class BeautyDialog(
         val helper = FragmentContainerHelper(binding.magicIndicator)
         binding.magicIndicator.setNavigator(SubNavigator(
             requireContext(),
-            listOf("美肤", "美型", "滤镜"),
+            listOf("美肤", "美型", "滤镜", "一键美颜"),
             currentTab,
             NavigatorCreator.create(
                 SubNavigatorUiParam(

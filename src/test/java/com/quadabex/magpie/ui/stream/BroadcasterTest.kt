@@ -95,4 +95,22 @@ class BroadcasterTest {
         beauty.dismiss()
         waitUntil { AppConfig.kv.decodeString(BeautyManager.CACHE_KEY_FILTER_SELECT) == "ziran3" }
     }
+
+    /** The fourth tab, 一键美颜, shows the presets, and the one chosen there is applied. */
+    @Test
+    fun oneKeyTabAppliesTheChosenPreset() {
+        logIn()
+        SmApplication.instance.onSplashFinished()
+        waitUntil { SmApplication.isSdkReady() }
+        val live = goLive("b4")
+        live.window.decorView.tap("美颜")
+        waitFrames { live.supportFragmentManager.findFragmentByTag("beauty_dialog")?.view?.findText("一键美颜")?.isShown == true }
+        val beauty = live.supportFragmentManager.findFragmentByTag("beauty_dialog") as app.beauty.ui.BeautyDialog
+        beauty.requireView().tap("一键美颜")
+        waitFrames { beauty.requireView().findText("可爱")?.isShown == true }
+        beauty.requireView().tap("可爱")
+        assertEquals(BeautyManager.ONEKEY_KEAI, BeautyManager.currentBean?.key)
+        beauty.requireView().tap("美肤") // the panel reopens on the last tab
+        beauty.dismiss()
+    }
 }
