@@ -86,9 +86,9 @@ public class AvatarBadgeBinding extends UserCardBinding4 {
         super(bindingComponent, root, 0
                 , (com.quadabex.magpie.views.SmAvatarView) bindings[1]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
-                , (com.quadabex.magpie.widget.BadgeLabelsView) bindings[3]
+                , (com.quadabex.magpie.widget.BadgeLabelsView) bindings[5]
                 );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
