@@ -66,15 +66,15 @@ object ErrorMapper {
                         val err = httpException.response()?.errorBody()?.string().orEmpty()
                         val json = JSONObject(err)
                         // A body such as {"code": 1003, "message": "..."} yields code 1003; a body
-                        // without "code" yields 0.
-                        code = json.optInt("code")
+                        // without "code" keeps the HTTP status.
+                        code = json.optInt("code", code)
                         json.optJSONObject("extra")?.let {
                             extra = ErrorExtra(
                                 alert = it.optBoolean("show"),
                             )
                         }
                         val msg = json.optString("message")
-                        msg
+                        msg.ifEmpty { context.getString(R.string.error_response_parse) }
                     } catch (e: Exception) {
                         context.getString(R.string.error_response_parse)
                     }
