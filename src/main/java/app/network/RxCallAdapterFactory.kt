@@ -25,8 +25,8 @@ class RxCallAdapterFactory : CallAdapter.Factory() {
      */
     private val scheduler by lazy { createScheduler() }
 
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
-        return scheduler.get(returnType, annotations, retrofit).let {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        return scheduler.get(returnType, annotations, retrofit)?.let {
             // The cast is unchecked; the response type still comes from the delegate, so body
             // conversion is unchanged.
             RxCallAdapterWrapper(retrofit, it as CallAdapter<out Any, *>)
