@@ -29,7 +29,7 @@ class BlurShadowView(context: Context?, attrs: AttributeSet?) : View(context, at
         // The mask filter is rebuilt on every draw, so a new radioRadius shows once its setter
         // calls invalidate().
         paint.maskFilter = BlurMaskFilter(radioRadius, BlurMaskFilter.Blur.NORMAL)
-        canvas.drawRect(0f, 0f, right.toFloat(), bottom.toFloat(), paint)
+        canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
     }
 
     // 强制宽高一致
