@@ -29,7 +29,7 @@ class FixedColumnLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(con
             (right - left - paddingLeft - paddingRight - columnSpacing * (preferColumnCount - 1)) / preferColumnCount
 
         var curLeft = paddingLeft
-        var curTop = 0
+        var curTop = paddingTop
         for (i in 0 until childCount) {
             val view = getChildAt(i)
             layoutChild(view, curLeft, curTop, curLeft + cellWidth, curTop + gridHeight)
