@@ -37,7 +37,7 @@ class TextDrawable(
 
     override fun draw(canvas: Canvas) {
         //文字基线
-        val baseline: Float = bounds.height() / 2f - mTextPaint.fontMetrics.top / 2 -
+        val baseline: Float = bounds.exactCenterY() - mTextPaint.fontMetrics.top / 2 -
             mTextPaint.fontMetrics.bottom / 2
         //画背景
         val rectF = RectF(bounds)
@@ -45,7 +45,7 @@ class TextDrawable(
         val radius = 2f.dpToPxFloat
         canvas.drawRoundRect(rectF, radius, radius, mBackgroundPaint)
         //画字
-        canvas.drawText(text, bounds.width() / 2f, baseline, mTextPaint)
+        canvas.drawText(text, bounds.exactCenterX(), baseline, mTextPaint)
     }
 
     override fun setAlpha(i: Int) {
@@ -55,6 +55,6 @@ class TextDrawable(
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }
