@@ -33,6 +33,7 @@ class SmApplication : Application() {
 
     private var ready = false
     private var sdkReady = false
+    @Volatile private var loggingOut = false
 
     /** The per-session objects, in the order their hooks run (at logout, the reverse: the user goes last). */
     private val sessions: List<PageMaintenance>
@@ -77,16 +78,21 @@ class SmApplication : Application() {
      * [expired] (an HTTP 401) does nothing once logged out.
      */
     fun logout(expired: Boolean = false) {
-        if (expired && UserMgr.user == null) return
+        if (expired && (UserMgr.user == null || loggingOut)) return
+        loggingOut = true
         AppConfig.scope.launch {
-            sessions.asReversed().forEach {
-                it.logout()
-                it.syncPages()
+            try {
+                sessions.asReversed().forEach {
+                    it.logout()
+                    it.syncPages()
+                }
+                MMKV.defaultMMKV().remove(UserMgr.USER_KEY)
+            } finally {
+                loggingOut = false
             }
-        }
-        MMKV.defaultMMKV().remove(UserMgr.USER_KEY)
-        packageManager.getLaunchIntentForPackage(packageName)?.let {
-            startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            packageManager.getLaunchIntentForPackage(packageName)?.let {
+                startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
         }
     }
 

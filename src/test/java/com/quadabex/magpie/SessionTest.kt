@@ -7,6 +7,7 @@ import com.quadabex.magpie.model.Wallet
 import com.quadabex.magpie.storage.UserMgr
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.concurrent.thread
 
 /** S8 and the stored session: a 401 logs out and clears the session; a stored user is read back at start. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +36,18 @@ class SessionTest {
         assertNull(WalletManager.wallet) // the next user sees no balance of this one
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
             shadowOf(app).nextStartedActivity.component)
+    }
+
+    /** 401s arrive on the network threads; two at once end the session and restart the app once. */
+    @Test
+    fun two401sAtOnceRestartTheAppOnce() {
+        logIn()
+        thread {
+            repeat(2) { ErrorMapper.toNetworkException(HttpException(Response.error<Any>(401, "".toResponseBody())), "account/") }
+        }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(UserMgr.user)
+        assertNotNull(shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
