@@ -100,7 +100,10 @@ internal class NimBeautyProcessor : BaseBeautyProcessor()
         )
         // The frame is changed in place, so the caller gets the new texture id and format through
         // videoFrame.
-        videoFrame.format = NERtcVideoFrame.Format.TEXTURE_RGB
+        if (texId != videoFrame.textureId)
+        {
+            videoFrame.format = NERtcVideoFrame.Format.TEXTURE_RGB
+        }
         videoFrame.textureId = texId
     }
 }
