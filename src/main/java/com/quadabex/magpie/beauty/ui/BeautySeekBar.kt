@@ -44,7 +44,7 @@ class BeautySeekBar @JvmOverloads constructor(
                 if (fromUser) {
                     bean?.let {
                         // Scales the span, so with min 0 and max 1, progress 40 yields 0.4.
-                        val value = progress * (it.max - it.min) / 100.0
+                        val value = progress * (it.max - it.min) / 100.0 + it.min
                         onProgressChanged?.invoke(value)
                     }
                     syncLabel(progress)
@@ -66,7 +66,7 @@ class BeautySeekBar @JvmOverloads constructor(
     private fun onBeautyTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             BeautyManager.setBeautyEnabled(false)
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             BeautyManager.setBeautyEnabled(true)
         }
         return true
