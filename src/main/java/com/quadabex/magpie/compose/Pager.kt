@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.util.showError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -75,6 +76,7 @@ class Pager<D>(
      * @param isRefresh 是否为刷新请求 [true]: 刷新请求 [false]: 分页请求
      */
     fun load(isRefresh: Boolean) {
+        loadJob?.cancel()
         if (isRefresh) cursor = ""
         state = LoadState.Loading
         loadJob = scope.launch {
@@ -88,6 +90,8 @@ class Pager<D>(
                 // A null or empty next cursor means no more pages. Empty blocks further loads
                 // through isIdle.
                 state = if (cursor.isEmpty()) LoadState.Empty else LoadState.Idle
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // The cursor is left as is, so a retry fetches the same page.
                 state = LoadState.Error(e)
