@@ -1,8 +1,8 @@
 package com.quadabex.magpie.compose
 
-import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.Animatable as ColorAnimatable
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -20,6 +20,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -104,17 +105,21 @@ fun SmFixedTabLayout(
                         if (index == fixedSelectedIndex) {
                             // 上一个选中的标签恢复
                             if (enableScale) {
-                                scale = animateFloatAsState(1.0f, label = "scale").value
+                                val shrink = remember { Animatable(1.1f) }
+                                LaunchedEffect(Unit) { shrink.animateTo(1.0f) }
+                                scale = shrink.value
                             }
-                            if (animateColor) animateColorAsState(unselectedColor, label = "color").value else unselectedColor
+                            if (animateColor) remember { ColorAnimatable(selectedColor) }.also { LaunchedEffect(Unit) { it.animateTo(unselectedColor) } }.value else unselectedColor
                         } else if (index != selectedIndex) {
                             unselectedColor
                         } else {
                             // 新选中的标签放大
                             if (enableScale) {
-                                scale = animateFloatAsState(1.1f, label = "scale").value
+                                val grow = remember { Animatable(1.0f) }
+                                LaunchedEffect(Unit) { grow.animateTo(1.1f) }
+                                scale = grow.value
                             }
-                            if (animateColor) animateColorAsState(selectedColor, label = "color").value else unselectedColor
+                            if (animateColor) remember { ColorAnimatable(unselectedColor) }.also { LaunchedEffect(Unit) { it.animateTo(selectedColor) } }.value else unselectedColor
                         }
                     } else {
                         if (enableScale) {
@@ -143,10 +148,10 @@ fun SmFixedTabLayout(
         // 动画指示器
         val indicatorWidth = 16.dp
         // For example, 360dp split over 3 titles gives 120dp tabs; index 1 then offsets to 120 +
-        // (120 - 12) / 2 = 174dp.
+        // (120 - 16) / 2 = 172dp.
         val tabWidthDp = maxWidth / titles.size
         val indicatorOffsetDp = selectedIndex * tabWidthDp +
-                (tabWidthDp - 12.dp) / 2
+                (tabWidthDp - indicatorWidth) / 2
 
         // finishedListener copies selectedIndex into fixedSelectedIndex only once the indicator
         // has finished sliding, so the text animations below run for exactly that long.
@@ -160,7 +165,7 @@ fun SmFixedTabLayout(
 
         if (showIndicator) Box(
             modifier = Modifier
-                .align(Alignment.BottomCenter)
+                .align(Alignment.BottomStart)
                 .offset { IntOffset(indicatorOffsetPx, 0) }
                 .padding(bottom = 3.dp)
                 .size(width = indicatorWidth, height = 3.dp)
@@ -207,7 +212,7 @@ fun SmPagerIndicator(
         modifier = modifier.height(dotSize)
     ) {
         // 根据指示器数量计算开始位置
-        var startX = -(count * (spacingPx + dotSizePx) - spacingPx) / 2f
+        var startX = center.x - (count * (spacingPx + dotSizePx) - spacingPx) / 2f
         val centerY = center.y // 对齐画布中心
         val path = Path()
 
