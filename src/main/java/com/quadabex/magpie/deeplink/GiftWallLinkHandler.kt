@@ -4,6 +4,7 @@ import app.network.ApiClient
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.gift.GiftWallActivity
@@ -17,8 +18,12 @@ class GiftWallLinkHandler : UriHandler() {
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         val uri = request.uri
-        val userId: String = uri.getQueryParameter("user_id")!!
-        val giftId: String = uri.getQueryParameter("gift_id")!!
+        val userId: String? = uri.getQueryParameter("user_id")
+        val giftId: String? = uri.getQueryParameter("gift_id")
+        if (userId == null || giftId == null) {
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
+            return
+        }
 
         ApiClient
             .smApi

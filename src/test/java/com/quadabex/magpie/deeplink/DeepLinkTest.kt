@@ -2,6 +2,7 @@ package com.quadabex.magpie.deeplink
 
 import android.app.Activity
 import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.logIn
 import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.ui.wallet.WalletActivity
 import com.quadabex.magpie.waitUntil
@@ -48,6 +49,20 @@ class DeepLinkTest {
         }))
         waitUntil { ends.isNotEmpty() }
         assertEquals(listOf(404), ends)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun giftWallLinkWithoutItsIdsEndsAsBadRequest() {
+        logIn()
+        val activity = readyActivity()
+        val ends = ArrayList<Int>()
+        Router.startUri(UriRequest(activity, "simu://gift_wall/").onComplete(object : OnCompleteListener {
+            override fun onSuccess(request: UriRequest) { ends += 200 }
+            override fun onError(request: UriRequest, resultCode: Int) { ends += resultCode }
+        }))
+        waitUntil { ends.isNotEmpty() }
+        assertEquals(listOf(400), ends)
         assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 }
