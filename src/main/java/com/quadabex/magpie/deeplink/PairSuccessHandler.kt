@@ -7,6 +7,7 @@ import com.quadabex.magpie.helper.CallManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.model.toNimUser
 import com.quadabex.magpie.ui.main.PairSuccessActivity
+import org.json.JSONException
 import org.json.JSONObject
 
 class PairSuccessHandler : UriHandler() {
@@ -18,8 +19,12 @@ class PairSuccessHandler : UriHandler() {
             val contactId = link.getQueryParameter("contact_id")
             // The user query parameter carries a JSON object string, turned into the user passed
             // on.
-            val user = link.getQueryParameter("user").let { toNimUser(JSONObject(it)) }
-            PairSuccessActivity.start(request.context, contactId!!, user)
+            val user = link.getQueryParameter("user")?.let {
+                try { toNimUser(JSONObject(it)) } catch (e: JSONException) { null }
+            }
+            if (contactId != null && user != null) {
+                PairSuccessActivity.start(request.context, contactId, user)
+            }
         }
         callback.onComplete(200)
     }
