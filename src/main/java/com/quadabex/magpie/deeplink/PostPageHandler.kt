@@ -57,6 +57,6 @@ class PostPageHandler : UriHandler() {
     }
 
     override fun shouldHandle(request: UriRequest): Boolean {
-        return SmApplication.isLoggedIn
+        return SmApplication.isLoggedIn()
     }
 }
