@@ -4,6 +4,7 @@ import app.network.ApiClient
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
+import com.sankuai.waimai.router.core.UriResult
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
@@ -18,7 +19,7 @@ class ScarHandler : UriHandler() {
     public override fun handleInternal(request: UriRequest, callback: UriCallback) {
         // Only a stream activity can host the gift dialogs. Any other context returns before
         // anything is fetched.
-        val ctx = request.context as? BaseStreamActivity ?: return
+        val ctx = request.context as? BaseStreamActivity ?: return callback.onComplete(UriResult.CODE_BAD_REQUEST)
         val giftId = request.uri.getQueryParameter("gift_id")
         val roomId = ctx.currentStream?.id
         // A null or empty room id skips the gift list request entirely.
@@ -39,6 +40,7 @@ class ScarHandler : UriHandler() {
                 }
             }
         }
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     public override fun shouldHandle(request: UriRequest): Boolean {
