@@ -57,5 +57,5 @@ class BadgeDrawable(count: Int, right: Int): Drawable() {
 
     override fun setColorFilter(colorFilter: ColorFilter?) {}
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
