@@ -13,16 +13,16 @@ import java.io.OutputStream
  */
 fun AssetManager.copyAssetFile(srcName: String, dstName: String): Boolean {
     return try {
-        val `is`: InputStream = open(srcName)
-        val outFile = File(dstName)
-        val out: OutputStream = FileOutputStream(outFile)
-        val buffer = ByteArray(1024)
-        var read: Int
-        while (`is`.read(buffer).also { read = it } != -1) {
-            out.write(buffer, 0, read)
+        open(srcName).use { `is`: InputStream ->
+            val outFile = File(dstName)
+            FileOutputStream(outFile).use { out: OutputStream ->
+                val buffer = ByteArray(1024)
+                var read: Int
+                while (`is`.read(buffer).also { read = it } != -1) {
+                    out.write(buffer, 0, read)
+                }
+            }
         }
-        `is`.close()
-        out.close()
         true
     } catch (e: IOException) {
         e.printStackTrace()
