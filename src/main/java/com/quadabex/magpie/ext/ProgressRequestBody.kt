@@ -30,6 +30,8 @@ class ProgressRequestBody(
         if (sink is okio.Buffer) {
             delegate.writeTo(sink)
         } else {
+            bytesWritten = 0L
+            lastProgress = 0f
             val bufferedSink = ProgressSink(sink).buffer()
             delegate.writeTo(bufferedSink)
             // The flush pushes the last buffered bytes through ProgressSink, so they are counted
