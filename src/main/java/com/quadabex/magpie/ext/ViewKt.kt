@@ -415,7 +415,7 @@ fun View.drawOverlayWhenLaidOut(observableVal: Int) {
     }
 }
 fun View.animateBackgroundColor(from: Color, to: Color, duration: Long) {
-    val colorAnim = ValueAnimator.ofObject(ArgbEvaluator(), from, to)
+    val colorAnim = ValueAnimator.ofObject(ArgbEvaluator(), from.toArgb(), to.toArgb())
     colorAnim.duration = duration
     colorAnim.addUpdateListener { animatte ->
         setBackgroundColor(animatte.animatedValue as Int)
