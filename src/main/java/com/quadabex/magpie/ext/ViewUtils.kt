@@ -141,7 +141,7 @@ inline fun Int.formatCount(): String {
         if (i.toDouble() == f) {
             "${i}w"
         } else {
-            "${BigDecimal(f).setScale(1, BigDecimal.ROUND_HALF_UP)}w"
+            "${BigDecimal.valueOf(f).setScale(1, BigDecimal.ROUND_HALF_UP)}w"
         }
     } else {
         toString()
@@ -160,6 +160,6 @@ inline fun Int.formatPrice(): String {
     }
 }
 
-// Drops the first digit of the unsigned hex value of the color
+// Drops the two alpha digits of the unsigned hex value of the color
 inline fun Int.toHexColor(): String =
-    "#" + Integer.toHexString(this).substring(1)
+    "#" + Integer.toHexString(this).substring(2)
