@@ -95,11 +95,14 @@ object CallManager : PageMaintenance() {
 
     /** Invites the peer of a call that the server has created. */
     fun startRing(call: DataCall) {
-        state = CallState.INVITING(call)
+        val ringing = CallState.INVITING(call)
+        state = ringing
         AppConfig.scope.launchWithCallbacks({
             val created = signalling.createNimChannel(call.nimSignalType).value!!
+            if (state !== ringing) return@launchWithCallbacks
             channel = created
             signalling.joinNimChannel(created.channelName, call.fromUser.uid.toLong())
+            if (state !== ringing) return@launchWithCallbacks
             requestId = UUID.randomUUID().toString()
             signalling.invite(inviteBuilder(call)!!.customInfo(call.toJson()))
         }, onError = { listener?.onPayload(ExitState.Error(it.message)) })
