@@ -18,6 +18,7 @@ object ChatDatabaseHolder {
         // The same user keeps the open database. A different user's id selects another "sm_<id>"
         // file.
         if (currentUserId == userId) return
+        database?.close()
         currentUserId = userId
         database = Room.databaseBuilder(
             SmApplication.instance,
