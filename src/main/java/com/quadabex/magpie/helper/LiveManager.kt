@@ -483,7 +483,7 @@ object LiveManager : PageMaintenance() {
             return
         }
         val loginResult = rtmClient.suLoginRtmClient(showLog = false)
-        if (loginResult.error?.code == LOGIN_ERR_CODE.LOGIN_ERR_ALREADY_LOGGED_IN.swigValue()) {
+        if (loginResult.error == null || loginResult.error?.code == LOGIN_ERR_CODE.LOGIN_ERR_ALREADY_LOGGED_IN.swigValue()) {
             loginState = 3
             return
         }

@@ -14,6 +14,9 @@ import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
 import com.quadabex.magpie.ui.stream.line.WaitingLinersDialog
 import com.quadabex.magpie.waitUntil
+import io.agora.rtm.LocalInvitation
+import io.agora.rtm.RemoteInvitation
+import io.agora.rtm.RtmCallEventListener
 import io.agora.rtm.RtmClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +49,20 @@ class HostConnectTest {
     fun hostInvitesAnotherHostToPk() {
         val live = goLive("c1")
         ApiServer.answer("live/connectors/", """{"next":null,"list":[{"id":"c9","room_id":"rc9","user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
-        RtmClient.createInstance(live, "other", null).login(null, "9", null) // the other host is online
+        val other = RtmClient.createInstance(live, "other", null).apply { login(null, "9", null) } // the other host is online
+        val invitations = mutableListOf<RemoteInvitation>()
+        other.rtmCallManager.setEventListener(object : RtmCallEventListener {
+            override fun onLocalInvitationReceivedByPeer(p0: LocalInvitation) {}
+            override fun onLocalInvitationAccepted(p0: LocalInvitation, p1: String?) {}
+            override fun onLocalInvitationRefused(p0: LocalInvitation, p1: String?) {}
+            override fun onLocalInvitationCanceled(p0: LocalInvitation) {}
+            override fun onLocalInvitationFailure(p0: LocalInvitation, p1: Int) {}
+            override fun onRemoteInvitationReceived(p0: RemoteInvitation) { invitations += p0 }
+            override fun onRemoteInvitationAccepted(p0: RemoteInvitation) {}
+            override fun onRemoteInvitationRefused(p0: RemoteInvitation) {}
+            override fun onRemoteInvitationCanceled(p0: RemoteInvitation) {}
+            override fun onRemoteInvitationFailure(p0: RemoteInvitation, p1: Int) {}
+        })
         find(live.controlPanel, "PK")!!.performClick()
         waitUntil { live.supportFragmentManager.findFragmentByTag("connectors")?.view != null }
         val pk = live.supportFragmentManager.findFragmentByTag("connectors")!!.childFragmentManager.fragments
@@ -57,6 +73,9 @@ class HostConnectTest {
         waitUntil { live.streamEntity.isPKPending }
         assertEquals("9", live.streamEntity.connectRoom!!.user.id)
         assertTrue(find(live.controlPanel, "邀请中") != null)
+        waitUntil { invitations.isNotEmpty() }
+        other.rtmCallManager.acceptRemoteInvitation(invitations[0], null) // the other host accepts: the PK starts
+        waitUntil { live.streamEntity.isPKing }
     }
 
     @Test
