@@ -23,7 +23,7 @@ object LivingUserManager : PageMaintenance() {
      */
     override suspend fun syncPages() {
         onlineUserIds = emptySet()
-        listeners.clear()
+        synchronized(listeners) { listeners.clear() }
         pollJob?.cancel()
         pollJob = null
     }
@@ -38,7 +38,7 @@ object LivingUserManager : PageMaintenance() {
     }
 
     fun addListener(listener: CompletionListener) {
-        listeners.add(WeakReference(listener))
+        synchronized(listeners) { listeners.add(WeakReference(listener)) }
     }
 
     private fun startPolling() {
@@ -55,15 +55,16 @@ object LivingUserManager : PageMaintenance() {
                     val userIds = data?.list ?: emptyList()
                     onlineUserIds = userIds.toSet()
                     val list = ArrayList<WeakReference<CompletionListener>>()
+                    val snapshot = synchronized(listeners) { ArrayList(listeners) }
                     // Each live listener is notified. Only those still referenced afterwards are
                     // kept, which drops collected ones.
-                    listeners.forEach {
+                    snapshot.forEach {
                         it.get()?.onComplete()
-                        if (it.get() != null) {
+                        if (it.get() == null) {
                             list.add(it)
                         }
                     }
-                    listeners = ArrayList(list)
+                    synchronized(listeners) { listeners.removeAll(list) }
                 } catch (_: Exception) {
 
                 }
@@ -71,7 +72,7 @@ object LivingUserManager : PageMaintenance() {
         }
     }
 
-    fun removeListener(listener: CompletionListener) {
+    fun removeListener(listener: CompletionListener) = synchronized(listeners) {
         var index = -1
         for ((i, v) in listeners.withIndex()) {
             // Matches by equality with the referent. Only the first match is removed.
