@@ -170,10 +170,13 @@ class MediaUploader(
             medias.mapIndexed { index, localMedia ->
                 async(Dispatchers.IO) {
                     val result = uploadMedia(token, localMedia, index)
-                    ids += result
+                    val progress = synchronized(ids) {
+                        ids += result
 
-                    curWeight += if (PictureMimeType.isHasVideo(localMedia.mimeType)) VIDEO_WEIGHT else IMAGE_WEIGHT
-                    onProgress?.invoke(curWeight.toFloat() / totalWeight)
+                        curWeight += if (PictureMimeType.isHasVideo(localMedia.mimeType)) VIDEO_WEIGHT else IMAGE_WEIGHT
+                        curWeight.toFloat() / totalWeight
+                    }
+                    onProgress?.invoke(progress)
                 }
             }.awaitAll()
         }
