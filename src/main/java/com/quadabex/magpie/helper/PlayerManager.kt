@@ -15,6 +15,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.SentryReporter
 import com.quadabex.magpie.ext.launchInScope
+import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.ext.tick
 import com.quadabex.magpie.model.DataStreamMission
 import com.quadabex.magpie.model.MessageEntity
@@ -35,6 +36,7 @@ object PlayerManager {
     var videoWidth = 0
     var videoHeight = 0
     private var missionJob: Job? = null
+    private val finishingMissions = mutableSetOf<Pair<Any?, Any?>>()
     var missions: List<DataStreamMission>? = null
     var currentEntity: StreamEntity? = null
 
@@ -180,7 +182,7 @@ object PlayerManager {
         // A snapshot, so the coroutine keeps this stream's id even if currentEntity changes.
         val entity = currentEntity
         if (entity != null) {
-            AppConfig.instance.scope.launchInScope({
+            AppConfig.instance.scope.launchWithCallbacks({
                 val result = ApiClient.smApi.liveTask(entity.id, mapOf("packet_id" to mission.packet_id, "task_id" to mission.id)).o()
                 val remoteMissions = result.data?.list
 
@@ -197,7 +199,7 @@ object PlayerManager {
                 missions = remoteMissions
                 // Restarts the tick job over the merged list.
                 resumeMissions()
-            })
+            }, onComplete = { finishingMissions.remove(mission.packet_id to mission.id) })
         }
     }
 
@@ -275,10 +277,10 @@ object PlayerManager {
             missionJob = AppConfig.instance.scope.tick {
                 missions?.forEach {
                     // Each tick takes 1 off every countdown. Any mission at 0 or below is sent to
-                    // finishMission.
+                    // finishMission once while its request runs.
                     it.countdown -= 1
                 }
-                missions?.filter { it.countdown <= 0 }?.forEach {
+                missions?.filter { it.countdown <= 0 && finishingMissions.add(it.packet_id to it.id) }?.forEach {
                     finishMission(it)
                 }
             }
@@ -321,6 +323,7 @@ object PlayerManager {
         videoHeight = 0
         currentEntity = null
         missions = null
+        finishingMissions.clear()
         // The mission timer is stopped after the players and state are cleared.
         missionJob?.cancel()
         missionJob = null
