@@ -55,10 +55,10 @@ data class DataFamily(
      * shown as "12万".
      */
     fun formatMonthPopularity() = if ((month_popularity
-                    ?: 0) < 10000) month_popularity.toString() else
+                    ?: 0) < 10000) (month_popularity ?: 0).toString() else
         if (month_popularity!! % 10000 >= 100) {
             //保留两位小数
-            BigDecimal(month_popularity!! / 10000.0).setScale(2, RoundingMode.DOWN).toString() + "万"
+            BigDecimal(month_popularity!!).movePointLeft(4).setScale(2, RoundingMode.DOWN).toString() + "万"
         } else {
             (month_popularity!! / 10000).toString() + "万"
         }
