@@ -22,7 +22,7 @@ data class DataGiftRecord(
                 String.format("%.1f万", floatWanValue)
             }
         } else {
-            coins.toString()
+            coinCount.toString()
         }
     }
 }
