@@ -188,15 +188,19 @@ data class DataGroupMessage(
         fun createVideoMessage(imId: String, profile: DataGroupChatMemberProfile, path: String) : DataGroupMessage {
             val file = File(path)
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(path)
-            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-            // The retriever reports duration in milliseconds, and toInt/toLong throw if the
-            // metadata is not numeric.
-            val seconds = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+            val payload: DataGroupChatPayload
+            try {
+                retriever.setDataSource(path)
+                val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+                val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+                // The retriever reports duration in milliseconds, and toInt/toLong throw if the
+                // metadata is not numeric.
+                val seconds = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
 
-            val payload = DataGroupChatPayload(null, height, width, seconds, FileUtil.fileSize(file), null, path)
-            retriever.release()
+                payload = DataGroupChatPayload(null, height, width, seconds, FileUtil.fileSize(file), null, path)
+            } finally {
+                retriever.release()
+            }
 
             val message = DataGroupMessage(client_id = UUID.randomUUID().toString(), conversation_id = imId, from = profile, id = -1, scene = 1, time = System.currentTimeMillis(), type = 3, msg_status = 1)
             message.payload = payload

@@ -276,12 +276,14 @@ object FileUtil {
      */
     fun videoFrameJpeg(access: String, quality: Int = 85): ByteArray {
         val media = MediaMetadataRetriever()
-        media.setDataSource(access)
+        val thumb = try {
+            media.setDataSource(access)
 
-        // 取 1 微秒处的帧
-        val thumb = media.getFrameAtTime(1)
-
-        media.release()
+            // 取 1 微秒处的帧
+            media.getFrameAtTime(1)
+        } finally {
+            media.release()
+        }
 
         val stream = ByteArrayOutputStream()
         // getFrameAtTime can return null, so a video with no decodable frame throws here.

@@ -674,9 +674,12 @@ class GroupChatActivity : BaseChatActivity() {
             3 -> {
                 // upload a thumbnail taken from the video first
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(path)
-                val bitmap = retriever.getFrameAtTime(1)
-                retriever.release()
+                val bitmap = try {
+                    retriever.setDataSource(path)
+                    retriever.getFrameAtTime(1)
+                } finally {
+                    retriever.release()
+                }
                 val bos = ByteArrayOutputStream()
                 bitmap!!.compress(Bitmap.CompressFormat.JPEG, 85, bos)
                 val bytes = bos.toByteArray()
