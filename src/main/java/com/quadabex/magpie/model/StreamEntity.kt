@@ -166,9 +166,9 @@ class StreamEntity constructor(val stream: DataStream) {
     }
 
     fun getWaitingLiner(uid: String): DataLiner? {
-        // Matches when the liner's uid text contains the given uid, returning the first such
+        // Matches when the liner's uid text equals the given uid, returning the first such
         // liner.
-        return waitingLiners.find { it.user.uid.toString().contains(uid) }
+        return waitingLiners.find { it.user.uid.toString() == uid }
     }
     fun removeWaitingLiner(uid: String): DataLiner? {
         val liner = getWaitingLiner(uid)
