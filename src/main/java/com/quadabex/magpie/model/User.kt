@@ -735,7 +735,7 @@ val Medal_Map = mapOf<String, DataBadgeMedal>(
 
 // Uses the stored age if present, otherwise derives it from the birthday; 0 when unknown or unparsable.
 fun User.age(): Int {
-    // A stored age is returned as is, without the cap applied below.
+    // A stored age is returned as is.
     age?.let { return it }
     if (TextUtils.isEmpty(birthday)) return 0
     try {
@@ -747,7 +747,7 @@ fun User.age(): Int {
         var age = current.get(Calendar.YEAR) - birthInstance.get(Calendar.YEAR)
         if (current.get(Calendar.MONTH) < birthInstance.get(Calendar.MONTH)) age--
         else if (current.get(Calendar.MONTH) == birthInstance.get(Calendar.MONTH) && current.get(Calendar.DAY_OF_MONTH) < birthInstance.get(Calendar.DAY_OF_MONTH)) --age
-        return age.coerceAtMost(18)
+        return age
     } catch (e: Exception) {
     }
     return 0
