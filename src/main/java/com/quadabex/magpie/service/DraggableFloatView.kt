@@ -84,6 +84,12 @@ class DraggableFloatView(context: Context) : FrameLayout(context) {
                         floatOp?.moveBy(dx.toInt(), dy.toInt())
                     }
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    if (dragging) { // gesture taken away mid-drag: drop and reset to not dragged state
+                        floatOp?.drop()
+                        dragging = false
+                    }
+                }
                 MotionEvent.ACTION_UP -> {
                     if (dragging) { // if dragged, drop and reset to not dragged state
                         floatOp?.drop()
