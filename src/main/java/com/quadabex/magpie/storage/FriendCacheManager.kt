@@ -96,8 +96,9 @@ object FriendCacheManager : PageMaintenance() {
         for (remark in remarkList.list) {
             userRemarkMap[remark.user_id] = remark.remark
         }
-        // On clear, the in-memory map still holds the entries merged above.
+        // On clear, the in-memory map is emptied along with the stored copy.
         if (remarkList.clear) {
+            userRemarkMap.clear()
             MMKV.defaultMMKV().encode(REFRESH_REMARK_TIME_KEY, 0.0)
             MMKV.defaultMMKV().encode(USER_REMARKS_KEY, "")
         } else {
