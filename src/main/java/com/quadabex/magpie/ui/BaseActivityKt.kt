@@ -73,9 +73,9 @@ fun BaseActivity.SmTitleBar(
             resId = R.drawable.ic_back,
             contentScale = ContentScale.Inside,
             modifier = Modifier.size(44.dp).clickable {
-                // Goes through the dispatcher so registered back callbacks handle the press before
-                // the default behaviour.
-                onBackPressedDispatcher.onBackPressed()
+                // Calls the activity's back handler so any override runs; the default implementation
+                // then passes the press to the dispatcher's registered back callbacks.
+                onBackPressed()
             }
         )
 
