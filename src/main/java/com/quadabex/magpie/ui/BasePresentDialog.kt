@@ -129,6 +129,7 @@ open class BasePresentDialog : DialogFragment() {
         // buildViews must come first because animatePresent uses rootView and container.
         buildViews()
         animatePresent()
+        presented = false
 
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(rootView)
