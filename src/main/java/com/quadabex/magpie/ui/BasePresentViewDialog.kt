@@ -181,7 +181,9 @@ abstract class BasePresentViewDialog {
             this@BasePresentViewDialog.animator = animator
             this@BasePresentViewDialog.animator?.start()
             this@BasePresentViewDialog.animator?.awaitAnimationEnd()
-            this@BasePresentViewDialog.animator = null
+            if (this@BasePresentViewDialog.animator === animator) {
+                this@BasePresentViewDialog.animator = null
+            }
         })
         return true
     }
@@ -221,10 +223,12 @@ abstract class BasePresentViewDialog {
             this@BasePresentViewDialog.animator = animator
             this@BasePresentViewDialog.animator?.start()
             this@BasePresentViewDialog.animator?.awaitAnimationEnd()
-            this@BasePresentViewDialog.animator = null
+            if (this@BasePresentViewDialog.animator === animator) {
+                this@BasePresentViewDialog.animator = null
+            }
 
             // Hidden rather than removed, so the next show only needs rootView.show().
-            rootView.hideIfVisible()
+            if (!showing) rootView.hideIfVisible()
         })
 
         // Called here, outside the launched block, not after the exit animation.
