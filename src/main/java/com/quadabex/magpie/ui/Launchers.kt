@@ -49,7 +49,7 @@ fun LifecycleOwner.launchSafely(
 fun launchSafely(
     owner: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
-    onError: (Throwable) -> Unit = {},
+    onError: (Throwable) -> Unit = { owner.showErrorOf(it) },
 ): Job = owner.launchSafely(block, onError)
 
 fun CoroutineScope.launchSafely(
@@ -71,7 +71,7 @@ fun LifecycleOwner.launchSafelyOnError(
 
 fun LifecycleOwner.launchCatching(
     block: suspend CoroutineScope.() -> Unit,
-    onError: (Throwable) -> Unit = {},
+    onError: (Throwable) -> Unit = { showErrorOf(it) },
     onComplete: () -> Unit = {},
 ): Job = launchOrShow(block, onError, onComplete)
 
@@ -79,7 +79,7 @@ fun LifecycleOwner.launchCatching(
 fun launchCatching(
     owner: LifecycleOwner,
     block: suspend CoroutineScope.() -> Unit,
-    onError: (Throwable) -> Unit = {},
+    onError: (Throwable) -> Unit = { owner.showErrorOf(it) },
     onComplete: () -> Unit = {},
 ): Job = owner.launchCatching(block, onError, onComplete)
 
