@@ -189,7 +189,7 @@ class NameAuthActivity : BaseActivity() {
                 val metaInfo = ZIMFacade.getMetaInfos(applicationContext)
                 val resp = ApiClient.smApi.getLivenessToken(
                     mapOf(
-                        "auth_type" to "name_auth",
+                        "auth_type" to authType,
                         "cert_no" to idCard,
                         "cert_name" to realName,
                         "version" to "2",
