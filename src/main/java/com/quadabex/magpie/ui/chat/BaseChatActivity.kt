@@ -45,6 +45,7 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
 
     private var touchFlag = TouchFlag.none
     private var touchStartY = 0f
+    private var fingerDown = false
 
     private val recorder by lazy { AudioRecorder(this, RecordType.AAC, ChatActivity.MAX_RECORD_SECONDS, this) }
 
@@ -67,6 +68,16 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
         if (isFinishing) return
         getActivityRootView().addView(giftEffectsView, ViewGroup.LayoutParams(-1, -1))
         setupExtraViews()
+    }
+
+    override fun onDestroy() {
+        if (recorder.isRecording) recorder.completeRecord(true)
+        handler.removeCallbacksAndMessages(null)
+        if (playingId != null) {
+            audioPlayer.stop()
+            playingId = null
+        }
+        super.onDestroy()
     }
 
     fun bindMiddleView(binding: RecordBinding) {
@@ -133,13 +144,16 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 touchStartY = event.rawY
+                fingerDown = true
                 requestPermissionsWithRationale(
                     Manifest.permission.RECORD_AUDIO,
                     desc = "为满足您语音互动，APP将向您申请录音权限",
                     denyBlock = { ToastHelper.showError(this, "获取录音权限失败，请在设置中授予权限") },
                     grantedBlock = {
-                        touchFlag = TouchFlag.longPress
-                        recorder.startRecord()
+                        if (fingerDown) {
+                            touchFlag = TouchFlag.longPress
+                            recorder.startRecord()
+                        }
                     }
                 )
             }
@@ -150,6 +164,7 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
                 middleBinding.recordTipText.text = if (touchFlag == TouchFlag.releaseCancel) "松开手指，取消发送" else "手指上滑，取消发送"
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                fingerDown = false
                 handler.removeMessages(0)
                 if (recorder.isRecording) recorder.completeRecord(touchFlag == TouchFlag.releaseCancel)
                 else hideRecording()
