@@ -184,7 +184,7 @@ open class ChatActivity : BaseChatActivity() {
             it.tag = "disable"
         }
         footerBinding.mediaButton.show()
-        footerBinding.packetButton.show()
+        footerBinding.packetButton.showOrHide(CopsMgr.copsConfig?.red_packet?.user == true)
         footerBinding.groupRankButton.tag = "disable"
         configWindowInsetsBehavior(binding.root)
         loadMore()
