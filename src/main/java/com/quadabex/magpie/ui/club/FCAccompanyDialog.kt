@@ -420,7 +420,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
             binding.recyclerView.children.find { it.scaleX > 1f }?.also { view ->
                 binding.recyclerView.layoutManager?.getPosition(view)?.also { pos ->
                     val item = awards[pos]
-                    val b = DataBindingUtil.getBinding<GutBinding>(current)!!
+                    val b = DataBindingUtil.getBinding<GutBinding>(view)!!
                     if (b.gutPriUnlockText.isVisible) {
                         val topTitle = item.top_title
                         if (!topTitle.isNullOrEmpty()) {
