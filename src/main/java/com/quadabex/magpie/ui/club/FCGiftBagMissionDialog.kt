@@ -151,8 +151,8 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
                             it.status == 1
                         }.run { if (this > -1) this else null }
                                 ?: awards.size - 1
-                        binding.recyclerView.scrollToPosition(index)
-                        updateGift(awards[index])
+                        if (index >= 0) binding.recyclerView.scrollToPosition(index)
+                        updateGift(awards.getOrNull(index))
                         binding.checkAllButton.setOnClickListener {
                             FCGiftBagInteractiveDialog.show(requireActivity().supportFragmentManager, packet.packet)
                         }
