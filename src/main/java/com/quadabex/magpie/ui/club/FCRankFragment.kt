@@ -95,9 +95,9 @@ class FCRankFragment : DialogHostFragment() {
             adapter.bindPageResult(state, emptyView)
         }
         viewModel.mineLiveData.observe(viewLifecycleOwner) {
-            // A null value leaves the own-rank row hidden; once shown, the row is bound only on
-            // that first non-null value.
-            if (binding.layoutMine.isVisible.not() && it != null) {
+            // A null value leaves the own-rank row hidden; every non-null value shows the row and
+            // binds it again.
+            if (it != null) {
                 binding.layoutMine.show()
                 adapter.bindItem(binding.myRank, it)
             }
