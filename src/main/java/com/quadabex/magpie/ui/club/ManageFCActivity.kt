@@ -89,6 +89,13 @@ class ManageFCActivity : BaseActivity() {
             tab.setOnClickListener(::onTabClick)
         }
 
+        // Pages restored by the fragment manager take the place of the fresh instances.
+        for (i in fragments.indices) {
+            (supportFragmentManager.findFragmentByTag(i.toString()) as? DialogHostFragment)?.let {
+                fragments[i] = it
+            }
+        }
+
         // selectedIndex starts at -1, so this first call is never skipped.
         selectTab(0)
 

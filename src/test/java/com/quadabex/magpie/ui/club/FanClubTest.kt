@@ -10,6 +10,7 @@ import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +49,12 @@ class FanClubTest {
         logIn()
         ApiServer.answer("live/fans_club/", """{"next":"","list":[{"id":"m1","user":{"id":"7","uid":7},"club":{"id":"c1","name":"stars","member_count":3,
             "user":{"id":"5","uid":5,"nickname":"host"}},"intimacy":1,"intimacy_level":1,"keep_day":1,"auto_keep":false,"keep_today":false,"wear_badge":0}]}""")
-        val activity = Robolectric.buildActivity(ManageFCActivity::class.java).setup().get()
-        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find(activity.window.decorView, "stars") != null }
+        val controller = Robolectric.buildActivity(ManageFCActivity::class.java).setup()
+        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find(controller.get().window.decorView, "stars") != null }
+        controller.recreate() // e.g. a rotation: the restored page is shown, not a second copy over it
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "0" })
         activity.findViewById<View>(R.id.t).performClick() // the title bar's back
         assertTrue(activity.isFinishing)
     }
