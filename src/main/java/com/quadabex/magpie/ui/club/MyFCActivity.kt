@@ -49,6 +49,7 @@ class MyFCActivity : BaseActivity() {
         }
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
+        for (i in fragments.indices) (fm.findFragmentByTag(i.toString()) as? DialogHostFragment)?.let { fragments[i] = it }
         val fragment = fragments[index]
         // A fragment is added once, on its first selection, tagged with its index. Later it is
         // only shown, and the others are hidden rather than removed, so each keeps its state.
