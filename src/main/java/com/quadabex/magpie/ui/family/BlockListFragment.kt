@@ -136,6 +136,7 @@ class BlockListFragment: LoadOnResumeActivity() {
             val index = adapter.data.indexOfFirst { it.id == userId }
             // The row is dropped only after the server call returns.
             adapter.removeAt(index)
+            users.removeAll { it.id == userId }
             showRemoveSuccess()
             // This tells other screens sharing the activity's view model about the change. The
             // observer here reloads only on "block", so this value causes no reload.
