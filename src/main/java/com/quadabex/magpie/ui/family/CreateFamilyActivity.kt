@@ -10,6 +10,7 @@ import app.databinding.ActivityCreateFamilyBinding
 import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchSafely
+import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle
 import app.network.ApiClient
 import app.widget.DialogHelper
@@ -68,8 +69,9 @@ class CreateFamilyActivity : BaseActivity() {
         }, ::onCreateError)
     }
 
-    // Failures are ignored here.
+    // Failures are shown to the user here.
     private fun onCreateError(it: Throwable) {
+        ToastHelper.showError(this, it.message)
     }
 
     private fun showCreateSuccessDialog(name: String, myFamily: DataFamily) {
