@@ -132,6 +132,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
      */
     private var touchFlag=TouchFlag.none
     private var touchStartY=0.0F
+    private var fingerDown=false
 
     /**
      * Inflated without a parent, so the layout params come from the dialog when the view is shown.
@@ -203,8 +204,10 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         }, grantedBlock = {
                             // touchFlag leaves none only after the permission is granted, so MOVE
                             // events before that are ignored.
-                            touchFlag = TouchFlag.longPress
-                            recorder.startRecord();
+                            if (fingerDown) {
+                                touchFlag = TouchFlag.longPress
+                                recorder.startRecord();
+                            }
                         }
                     )
                 }
@@ -232,7 +235,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                 val media = list.firstOrNull()
                 if (media != null) {
                     val bitmap = BitmapFactory.decodeFile(media.realPath)
-                    sendImgMessage(bitmap!!)
+                    bitmap?.let { sendImgMessage(it) }
                 }
             })
     }
@@ -359,6 +362,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     fun handleTouchEvent(event: MotionEvent) {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                fingerDown = true
                 touchFlag = TouchFlag.none
                 touchStartY = event.rawY
                 // This is the long-press threshold. If the finger lifts within 300 ms, ACTION_UP
@@ -368,10 +372,12 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
             // A cancelled gesture ends recording the same way as a release. It is discarded only
             // if the finger was in the cancel zone.
             MotionEvent.ACTION_CANCEL -> {
+                fingerDown = false
                 handler.removeMessages(0)
                 stopRecording(touchFlag == TouchFlag.releaseCancel)
             }
             MotionEvent.ACTION_UP -> {
+                fingerDown = false
 
                 handler.removeMessages(0)
                 stopRecording(touchFlag == TouchFlag.releaseCancel)
@@ -456,6 +462,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
         view.setOnClickListener{
             onRootClick(it)
         }
+        next = null
+        adapter.setList(null)
         loadMessages()
     }
 
