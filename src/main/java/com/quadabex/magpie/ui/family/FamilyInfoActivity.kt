@@ -44,8 +44,9 @@ class FamilyInfoActivity : BaseActivity() {
                 } else {
                     MyFamilyInfoActivity.start(context, family)
                 }
-            }) {
-            }
+            }, {
+                ToastHelper.showError(context, it.message)
+            })
         }
     }
 
