@@ -205,16 +205,26 @@ class FamilyMemberActivity : BaseActivity() {
                 null, if(binding.tvViewOldLevel.isChecked) 1 else 0
             ).o().data!!
             // A refresh replaces the rows and paging appends to them.
+            val keyword = binding.etSearch.text.toString().trim()
+            val page = if (keyword.isEmpty()) member.list else member.list?.filter {
+                it.user.nickname?.contains(keyword) == true
+            }
             if (refresh) {
-                adapter.setList(member.list)
+                adapter.setList(page)
             } else {
-                adapter.addData(member.list!!)
+                adapter.addData(page!!)
             }
             nextCursor = member.next
             adapter.finishLoadMore(nextCursor)
-            // members follows the adapter's list after each page, so search filters only the pages
+            // members holds every page loaded so far, so search filters only the pages
             // loaded so far.
-            members = adapter.data
+            if (keyword.isEmpty()) {
+                members = adapter.data
+            } else if (refresh) {
+                members = member.list.orEmpty().toMutableList()
+            } else {
+                members.addAll(member.list!!)
+            }
 
         },{
             // Only a failed page marks load-more as failed; a failed refresh leaves the current
@@ -324,6 +334,7 @@ class FamilyMemberActivity : BaseActivity() {
                 // The row is removed by user id after a successful kick, so a filtered list stays
                 // consistent with what the user tapped.
                 adapter.removeAt(adapter.data.indexOfFirst { it.user.id == item.user.id })
+                members.removeAll { it.user.id == item.user.id }
                 DialogHelper.createConfirmDialog(this@FamilyMemberActivity,
                     "已成功将该用户拉入黑名单，不会收到该用户的申请，如需移出请在「黑名单管理」中操作",
                     "",
@@ -349,6 +360,7 @@ class FamilyMemberActivity : BaseActivity() {
                     mapOf("kick" to true, "user_id" to item.user.id)
                 ).o()
                 adapter.removeAt(adapter.data.indexOfFirst { it.user.id == item.user.id })
+                members.removeAll { it.user.id == item.user.id }
                 ToastHelper.showInfo(this@FamilyMemberActivity, "踢出成功！")
             },{
             })

@@ -36,10 +36,11 @@ class MyFamilyTest {
     fun ownerInvitesKicksAMemberAndApprovesARequest() {
         val json = """{"id":"f1","name":"Wolves","member_count":2,"popularity":0,"max_member_count":50,"level":1,"role":0,"status":1}"""
         val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
+        val cat = """{"id":"9","uid":9,"nickname":"cat","gender":"g"}"""
         ApiServer.answer("family/f1/", json)
         ApiServer.answer("family/f1/join_list/", """{"count":1,"next":"","list":[{"id":"r1","user":$bob}]}""")
         ApiServer.answer("family/my_info/", """{"role":0,"week_active":0,"pre_week_active":0,"month_consume":0,"family":$json}""")
-        ApiServer.answer("family/f1/member/", """{"next":"","list":[{"user":$bob,"week_active":0,"role":2,"level":1}]}""")
+        ApiServer.answer("family/f1/member/", """{"next":"","list":[{"user":$bob,"week_active":0,"role":2,"level":1},{"user":$cat,"week_active":0,"role":2,"level":1}]}""")
         ApiServer.answer("family/f1/manage_member/", "{}")
         ApiServer.answer("family/task/", """{"list":[{"icon":"","name":"Chat","active":5,"success":false}]}""")
         logIn()
@@ -56,10 +57,14 @@ class MyFamilyTest {
         my.mBinding.memberLayout.performClick()
         val members = Robolectric.buildActivity(FamilyMemberActivity::class.java, shadowOf(my).nextStartedActivity).setup().get()
         waitUntil { (members.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        ApiServer.answer("family/f1/member/", """{"next":"","list":[]}""") // searching opens paging again: no further rows
+        members.binding.etSearch.setText("bob") // kicked while the list is searched
         DataBindingUtil.getBinding<FanCardBinding>(members.binding.recyclerView.firstRow())!!.btnManage.performClick()
         tapInDialog("踢出家族")
         tapInDialog("确认")
         waitUntil { members.binding.recyclerView.adapter?.itemCount == 0 }
+        members.binding.etSearch.setText("")
+        assertEquals(listOf("cat"), (members.binding.recyclerView.adapter as FamilyMemberAdapter).data.map { it.user.nickname }) // bob stays out
         assertTrue(ApiServer.requests.first { it.path == "/api/family/f1/manage_member/" }.body.readUtf8().contains("\"kick\":true"))
 
         members.binding.tvWeekActive.performClick()
