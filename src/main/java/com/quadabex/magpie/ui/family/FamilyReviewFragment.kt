@@ -50,10 +50,10 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
     private val familyId: String by lazy { requireArguments().getString("familyId")!! }
     private val binding: FragmentListBinding by viewBinding(FragmentListBinding::bind)
 
-    // Creating the adapter also starts loading the first page
+    // Creating the adapter also registers the listener that loads further pages
     private val adapter by lazy {
         val adapter = FamilyReviewAdapter()
-        loadReviews(false)
+        adapter.loadMoreModule.setOnLoadMoreListener { loadReviews(false) }
         adapter
     }
     private var nextCursor: String? = null
@@ -191,7 +191,13 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
                             "action" to t
                         )
                     ).o()
-                }, {})
+                }, {
+                    ToastHelper.showError(context, it.message)
+                    item.is_like = !item.is_like
+                    item.like_count = if (item.is_like) item.like_count + 1 else item.like_count - 1
+                    val position = data.indexOf(item)
+                    if (position >= 0) notifyItemChanged(position)
+                })
                 // The local state flips right away, without waiting for the request to finish.
                 item.is_like = !item.is_like;
                 item.like_count = if (item.is_like) item.like_count + 1 else item.like_count - 1
