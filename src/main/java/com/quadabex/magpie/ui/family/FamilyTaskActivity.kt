@@ -82,7 +82,7 @@ class FamilyTaskActivity : BaseActivity() {
             // contents.
             val data = ApiClient.smApi.getFamilyTasks().o().data!!
             adapter.setList(data.list)
-        }, { })
+        })
     }
 
     inner class TaskAdapter : BindingQuickAdapter<FamilyTask, ItemIconTextBinding>(
