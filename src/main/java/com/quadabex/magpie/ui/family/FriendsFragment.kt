@@ -64,6 +64,7 @@ class FriendsFragment : LoadOnResumeActivity(), MemberActionListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerView.adapter = adapter
+        binding.refreshLayout.setOnRefreshListener { viewModel.getFriends() }
         launchInFragment(viewModel.friends) {
             when (it) {
                 is UserListResult.Success -> {
