@@ -87,7 +87,6 @@ class NewFamilyApplyFragment : DialogHostFragment() {
             val resp = apiFamily.getFamilyJoinRequests(
                 familyId
             ).awaitSingle().data!!
-            adapter.setList(resp.list)
             nextCursor = resp.next
             if (refresh) {
                 adapter.setList(resp.list)
