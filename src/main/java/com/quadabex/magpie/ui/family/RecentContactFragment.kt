@@ -71,9 +71,9 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
         observeWhenFragment(viewModel.contacts, Lifecycle.State.STARTED) { value ->
             when (value) {
                 is ContactsResult.Success -> {
-                    // Entries that are neither User nor DataGroup become empty items, keeping one
-                    // row per contact.
-                    val items = value.recentContacts.map {
+                    // Entries that are neither User nor DataGroup are skipped, so every row has
+                    // a user or a group.
+                    val items = value.recentContacts.mapNotNull {
                         when (it) {
                             is User -> {
                                 MemberGroup(it, null)
@@ -81,7 +81,7 @@ class RecentContactFragment : DialogHostFragment(), MemberActionListener {
                             is DataGroup -> {
                                 MemberGroup(null, it)
                             }
-                            else -> MemberGroup(null, null)
+                            else -> null
                         }
                     }
                     adapter.setNewInstance(items.toMutableList())
