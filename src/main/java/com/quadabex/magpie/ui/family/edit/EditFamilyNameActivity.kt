@@ -49,8 +49,7 @@ open class EditFamilyNameActivity : BaseActivity() {
                 // intent carries it.
                 family.name = data!!.name
                 showAuditDialog()
-            },
-            { /* failures are ignored */ })
+            })
     }
 
     open fun showAuditDialog() {
