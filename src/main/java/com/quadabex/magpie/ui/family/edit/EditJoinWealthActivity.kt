@@ -35,8 +35,7 @@ open class EditJoinWealthActivity : BaseActivity(), ChooseItemFragment.Callback 
                 ApiClient.smApi.updateFamily(family.id, mapOf(fieldKey to joinWealth)).awaitFirst()
                 setResult(Activity.RESULT_OK, Intent().putExtra("family", family))
                 finish()
-            },
-            { /* failures are ignored */ }
+            }
         )
     }
 
