@@ -48,7 +48,7 @@ class TransferFamilierFragment : PeekSheetDialogFragment() {
 
     val adapter by lazy {
         MemberAdapter().apply {
-            loadFamilyMembers(false)
+            loadMoreModule.setOnLoadMoreListener { loadFamilyMembers(false) }
         }
     }
 
