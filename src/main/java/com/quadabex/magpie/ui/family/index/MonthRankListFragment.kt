@@ -21,6 +21,7 @@ import com.quadabex.magpie.model.DataFamily
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.family.FamilyInfoActivity
 import com.quadabex.magpie.util.ImageLoader2
+import com.quadabex.magpie.util.ToastHelper
 import app.databinding.RankItemBinding2
 import app.databinding.RankTop3Binding
 import kotlinx.coroutines.rx2.awaitSingle as o
@@ -97,7 +98,8 @@ class MonthRankListFragment : DialogHostFragment() {
                 adapter.setEmptyView(emptyView)
             }
         }, onError = {
-            // request errors are ignored
+            // request errors are shown to the user
+            ToastHelper.showError(requireContext(), it.message)
         }, onComplete = {
             binding.refreshLayout.isRefreshing = false
         })
