@@ -127,8 +127,7 @@ class TodayRankFragment : DialogHostFragment() {
 
     /**
      * Each async block is awaited at once, so the three requests run one after another. The rank
-     * list is already replaced before recommended.list!! can throw, so a failure there leaves a
-     * partial update.
+     * list is replaced first, then the top and recommended lists.
      */
     private fun refresh() {
         launchInFragment(
@@ -151,7 +150,7 @@ class TodayRankFragment : DialogHostFragment() {
                 binding.topContainer.showOrHide(!topFamilies.list.isNullOrEmpty())
                 topAdapter.setList(topFamilies.list)
                 binding.flRcmContainer.showOrHide(!recommened.list.isNullOrEmpty())
-                val recommendFamilies = recommened.list!!
+                val recommendFamilies = recommened.list.orEmpty()
                 if (recommendFamilies.size > 2) {
                     // Only the first two recommended families are shown; tapping the container
                     // opens the full list.
