@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.feed
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
@@ -72,6 +73,7 @@ class FeedFragment : BaseTabFragment() {
             )
             pos.gravity = Gravity.CENTER_VERTICAL or Gravity.END
 
+            (tabLayout.parent as? ViewGroup)?.removeView(tabLayout)
             right.addView(tabLayout, pos)
         }
 
