@@ -127,6 +127,9 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
         // E.g. ratios 0.6 and 1.8 end at 1.3; an empty list or only wide photos stay at the 0.4
         // floor.
         ratio = MathUtils.clamp(ratio, 0.4f, 1.3f)
+        // The same media bound again (e.g. after a like) keeps its page; other media opens on the
+        // first one.
+        val samePost = this.attachments == attachments
         this.attachments.clear()
         this.attachments.addAll(attachments)
         countView.setHiddenOrVisible(attachments.size <= 1)
@@ -135,6 +138,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
         // Data is swapped before refresh so the counter reads the new size; requestLayout follows
         // because the ratio may change the height.
         pager.adapter?.notifyDataSetChanged()
+        if (!samePost) pager.setCurrentItem(0, false)
         refresh()
         requestLayout()
     }
