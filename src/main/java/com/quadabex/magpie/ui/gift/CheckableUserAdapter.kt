@@ -21,6 +21,7 @@ class CheckableUserAdapter<V>(val checkSelect: (V)->Int) : BindingQuickAdapter<V
             is User -> {
                 ImageLoader2.loadImage(context, binding.avatar, item.avatar, item.gender, ImageLoader2.mediumThumbSize)
                 binding.authIcon.setImageResource(item.authIcon)
+                binding.authIcon.show()
                 binding.nameText.text = item.remarkName
                 binding.userBadge.setBadge(item)
                 // The badge is shown explicitly because a recycled holder may have hidden it for a
