@@ -41,14 +41,14 @@ class ChooseUGActivity : BaseActivity() {
      */
     private val entity: UGEntity by lazy { intent.getParcelableExtra<UGEntity>(EXTRA_ENTITY)!! }
 
-    private val recentFragment = RecentContactFragment()
-    private val friendsFragment = FriendsFragment()
-    private val groupsFragment = GroupsFragment()
+    private val recentFragment by lazy { supportFragmentManager.findFragmentByTag("f0") as? RecentContactFragment ?: RecentContactFragment() }
+    private val friendsFragment by lazy { supportFragmentManager.findFragmentByTag("f1") as? FriendsFragment ?: FriendsFragment() }
+    private val groupsFragment by lazy { supportFragmentManager.findFragmentByTag("f2") as? GroupsFragment ?: GroupsFragment() }
     /**
      * Order must match titles and tab positions; index 2 is the groups tab, which onPageSelected
      * relies on.
      */
-    private val fragments: List<BaseUGFragment<out Parcelable>> = listOf(recentFragment, friendsFragment, groupsFragment)
+    private val fragments: List<BaseUGFragment<out Parcelable>> by lazy { listOf(recentFragment, friendsFragment, groupsFragment) }
 
     private val binding by viewBinding(ActivityChooseUgBinding::bind)
     private val userAdapter = UserAvatarAdapter()
