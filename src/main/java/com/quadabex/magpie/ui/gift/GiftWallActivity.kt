@@ -211,7 +211,7 @@ class GiftWallActivity : BaseActivity() {
                             )
                                 .awaitSingle()
 
-                        (wallResult.data as DataActiveGiftList).list?.random()?.let {
+                        (wallResult.data as DataActiveGiftList).list?.randomOrNull()?.let {
                             GiftDetailFragment1.newInstance(data, it)
                                 .show(supportFragmentManager, null)
                         }
@@ -227,7 +227,7 @@ class GiftWallActivity : BaseActivity() {
                             )
                                 .awaitSingle()
 
-                        (wallResult.data as DataActiveGiftList).list?.random()?.let {
+                        (wallResult.data as DataActiveGiftList).list?.randomOrNull()?.let {
                             GiftDetailFragment1.newInstance(data, it)
                                 .show(supportFragmentManager, null)
                         }
