@@ -61,10 +61,10 @@ class GiftWallViewModel(
             // cursor. A null cursor on a non-refresh call asks for the same page as a refresh.
             activeNextCursor = data?.next
             // Both counts are taken from this response and change only on refresh; later pages
-            // leave them as they are.
+            // leave them as they are. deActiveCount holds the total, the header's "/total" part.
             if (isRefresh) {
                 activeCount = data?.count?:0
-                deActiveCount = data?.count?:0
+                deActiveCount = data?.total_count?:0
             }
             // Throws when the response has no data; the cursor above is already updated by then.
             mutableActiveGifts.value =   ActiveGiftState.SuccessState(PageResult(data!!, isRefresh))
