@@ -24,6 +24,14 @@ data class GiftsRequestParams(
                 groupId == other.groupId
     }
 
+    override fun hashCode(): Int {
+        var result = user?.id.hashCode()
+        result = 31 * result + streamId.hashCode()
+        result = 31 * result + lineId.hashCode()
+        result = 31 * result + groupId.hashCode()
+        return result
+    }
+
     fun toSendParams(): Map<String, Any?> {
         // user_id is always present, even when null.
         val params = mutableMapOf<String, Any?>(
