@@ -96,7 +96,7 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
                 gift.toGift()
             } else gift as Gift
             giftSent.message = binding.message.text.toString().trim()
-            giftSent.count = 1
+            giftSent.count = count
             EventDispatcher.getDefault().post(GiftSentEvent(user.id, giftSent))
             finish()
         }
