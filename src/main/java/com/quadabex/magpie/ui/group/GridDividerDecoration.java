@@ -183,7 +183,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
             // Marks a child in the second-to-last row with no child below it. With 7 children and
             // 3 spans, this is indices 4 and 5.
             boolean bc = (i / spanCount == brc - 2 && i + spanCount >= childCount);
-            if (drawTopBottomEdges && bl || bc) {
+            if (drawTopBottomEdges && (bl || bc)) {
                 int bottom = child.getBottom();
                 // The bounds run from the child's bottom down by horizontalSpace.
                 int top = child.getBottom() + horizontalSpace;
