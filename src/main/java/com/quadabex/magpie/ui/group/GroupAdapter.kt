@@ -65,6 +65,7 @@ open class GroupAdapter(
         binding.root.setOnClickListener { v ->
             onItemClick(item, v)
         }
+        binding.statusButton.visibility = View.VISIBLE
 
         if (joinMode) {
             // 处理VIP样式
