@@ -338,7 +338,7 @@ class GroupChatActivity : BaseChatActivity() {
                 it.tag = "disable"
             }
             mediaButton.show()
-            packetButton.show()
+            packetButton.showIf(CopsMgr.currentConfig?.red_packet?.group == true)
             groupRankButton.show()
         }
 
@@ -590,18 +590,18 @@ class GroupChatActivity : BaseChatActivity() {
                 // The file name is the current millis plus the url's extension, for example
                 // "<millis>.jpg".
                 val file = File(dir, "${System.currentTimeMillis()}.${FileUtil.fileExtension(url)}")
-                val input = java.net.URL(url).openStream()
-                val output = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read == -1) {
-                        break
+                java.net.URL(url).openStream().use { input ->
+                    FileOutputStream(file).use { output ->
+                        val buffer = ByteArray(1024)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read == -1) {
+                                break
+                            }
+                            output.write(buffer, 0, read)
+                        }
                     }
-                    output.write(buffer, 0, read)
                 }
-                output.close()
-                input.close()
                 file.absolutePath
             }.compose(RxTransformers.ioToMain<String>())
                 .doFinally { dismissLoading() }
