@@ -257,6 +257,8 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
                     }
                 }
                 bubble.text = content
+            } else {
+                bubble.text = content
             }
         } else {
             bubble.text = content
