@@ -264,6 +264,8 @@ class GroupChatAppliesView @JvmOverloads constructor(
             if (dragHelper.continueSettling(true)) {
                 ViewCompat.postOnAnimation(view, this)
             } else if (dismissOnEnd) {
+                view.alpha = 1f
+                ViewCompat.offsetLeftAndRight(view, dragCallback.initialLeft - view.left)
                 showNext()
             }
         }
