@@ -143,6 +143,7 @@ class GroupEditActivity : BaseActivity() {
         // Cleared because this runs again after every successful save.
         photos.clear()
         binding.tvReviewStatus.hideIfVisible()
+        binding.tvReviewTip.hideIfVisible()
         binding.btnGuide.hideIfVisible()
         // Pending review values win field by field, and the live name and bio are the fallback.
         if (group.in_review != null) {
