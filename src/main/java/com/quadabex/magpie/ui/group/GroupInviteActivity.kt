@@ -84,7 +84,7 @@ class GroupInviteActivity : BaseActivity() {
                 if (text?.length == 0) {
                     selectedUsers.clear()
                     updateDoneEnabled()
-                    adapter.setList(initialUsers)
+                    if (::initialUsers.isInitialized) adapter.setList(initialUsers)
                 }
             }
 
@@ -109,7 +109,7 @@ class GroupInviteActivity : BaseActivity() {
     private fun highlightName(keyword: String, user: User): SpannableString? {
         val remarkName = user.remarkName
         val span = SpannableString(remarkName)
-        val pattern = Pattern.compile(keyword, 2)
+        val pattern = Pattern.compile(Pattern.quote(keyword), 2)
         val matcher = pattern.matcher(span)
         var found = false
         while (matcher.find()) {
@@ -206,6 +206,7 @@ class GroupInviteActivity : BaseActivity() {
             .subscribe({
                 // Rebinding after clearing removes every check mark once the invite succeeds.
                 selectedUsers.clear()
+                updateDoneEnabled()
                 adapter.notifyDataSetChanged()
                 ToastHelper.showInfo(this, "邀请成功")
             }, { ToastHelper.showError(this, it.message) })
@@ -232,7 +233,7 @@ class GroupInviteActivity : BaseActivity() {
             .doFinally { dismissLoading() }
             .subscribe({ map ->
                 adapter.remarkSpans = map
-                adapter.setList(map.keys)
+                adapter.setList(initialUsers.filter { map.containsKey(it) })
             }, { it.printStackTrace() })
     }
 

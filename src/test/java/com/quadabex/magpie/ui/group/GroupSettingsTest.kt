@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -19,6 +20,7 @@ import com.quadabex.magpie.ui.group.rank.GroupRankFragment
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,5 +120,19 @@ class GroupSettingsTest {
         waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 320, 800)
         assertTrue(rows.withText("我是群主") != null)
+    }
+
+    @Test
+    fun inviteSearchClearedBeforeTheFriendsArriveKeepsTheScreen() {
+        ApiServer.answer("group/invite_friends/", "null", code = 1, message = "busy")
+        logIn()
+        val group = JsonUtils.gson.fromJson("""{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1"}""", DataGroup::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInviteActivity::class.java).putExtra(GroupInviteActivity.EXTRA_GROUP, group)
+        val invite = Robolectric.buildActivity(GroupInviteActivity::class.java, intent).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "busy" }
+        val search = invite.findViewById<EditText>(R.id.input_edit)
+        search.setText("a")
+        search.setText("") // the friend list never arrived
+        assertFalse(invite.isFinishing)
     }
 }
