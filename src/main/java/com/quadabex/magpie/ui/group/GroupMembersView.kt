@@ -122,6 +122,7 @@ class GroupMembersView : LinearLayout {
         // layout, so avatars (height = itemWidth) are not built zero-sized.
         if (itemWidth == 0) {
             membersLayout.post {
+                membersLayout.removeAllViews()
                 populateMembers(group, this@GroupMembersView)
             }
         } else {
