@@ -44,11 +44,6 @@ class GroupNotificationsActivity : BaseActivity() {
         if (!adapter.hasEmptyView()) {
             adapter.setEmptyView(emptyView)
         }
-        if (nextCursor.isEmpty()) {
-            adapter.loadMoreModule.loadMoreEnd(true)
-        } else {
-            adapter.loadMoreModule.loadMoreComplete()
-        }
         // A refresh replaces the whole list and clears the unread group-apply count; a later page
         // is appended, and a null list counts as empty.
         if (refresh) {
@@ -57,9 +52,16 @@ class GroupNotificationsActivity : BaseActivity() {
         } else {
             adapter.addData(data.list ?: mutableListOf())
         }
+        if (nextCursor.isEmpty()) {
+            adapter.loadMoreModule.loadMoreEnd(true)
+        } else {
+            adapter.loadMoreModule.loadMoreComplete()
+        }
     }
 
     private fun onLoadError(e: Throwable) {
+        binding.refreshLayout.isRefreshing = false
+        adapter.loadMoreModule.loadMoreFail()
         ToastHelper.showError(this, e.message)
     }
 
