@@ -1,13 +1,13 @@
 package com.quadabex.magpie.ui.group
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.quadabex.magpie.ui.DisposableViewModel
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.util.RxTransformers
 import app.network.ApiClient
 
-class GroupViewModel : ViewModel() {
+class GroupViewModel : DisposableViewModel() {
     val result = MutableLiveData<HashMap<String, Any>>()
     val error = MutableLiveData<Throwable>()
     val loading = MutableLiveData<Boolean>()
@@ -23,6 +23,7 @@ class GroupViewModel : ViewModel() {
             type, cursor, false
         )
             .compose(RxTransformers.unwrapToMain())
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe({ list: DataList<DataGroup> ->
                 result.value = hashMapOf(
                     "refresh" to (cursor == null),
