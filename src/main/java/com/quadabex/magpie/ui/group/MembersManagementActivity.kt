@@ -221,6 +221,7 @@ class MembersManagementActivity : BaseActivity() {
             }, {
                 // 处理搜索异常
                 it.printStackTrace()
+                ToastHelper.showError(this, it.message)
             })
     }
 
@@ -251,6 +252,7 @@ class MembersManagementActivity : BaseActivity() {
                 binding.refreshLayout.isRefreshing = false
             }, {
                 // 加载失败提示错误信息
+                binding.refreshLayout.isRefreshing = false
                 ToastHelper.showError(this, it.message)
             })
     }
