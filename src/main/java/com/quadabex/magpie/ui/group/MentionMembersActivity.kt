@@ -71,6 +71,7 @@ class MentionMembersActivity : BaseActivity() {
                 if (s.isNullOrEmpty()) {
                     // Emptying the field restores the full list in creator, admin, member order.
                     // Other edits do not filter until the search action fires.
+                    adapter.highlights = HashMap()
                     adapter.setList(creators + admins + members)
                 }
             }
@@ -125,10 +126,9 @@ class MentionMembersActivity : BaseActivity() {
 
     private fun highlightMatches(s: String, u: User): SpannableString? {
         val spannableString = SpannableString(u.remarkName)
-        // The query is compiled as a regular expression, so characters such as "." or "*" act as
-        // pattern syntax. A pattern that does not compile throws inside the Observable, which goes
-        // to the error branch and leaves the list as it was.
-        val pattern: Pattern = Pattern.compile(s, Pattern.CASE_INSENSITIVE)
+        // The query is matched as literal text, so characters such as "." or "*" match only
+        // themselves.
+        val pattern: Pattern = Pattern.compile(s, Pattern.LITERAL or Pattern.CASE_INSENSITIVE)
         val matcher: Matcher = pattern.matcher(spannableString)
         var found = false
         while (matcher.find()) {
