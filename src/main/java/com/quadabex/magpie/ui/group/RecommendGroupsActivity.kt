@@ -102,6 +102,10 @@ class RecommendGroupsActivity : BaseActivity() {
                 binding.refreshLayout.isRefreshing = false
             }, {
                 ToastHelper.showError(this, it.message)
+                binding.refreshLayout.isRefreshing = false
+                if (!reset) {
+                    adapterBase.loadMoreModule.loadMoreFail()
+                }
             })
     }
 
