@@ -131,11 +131,13 @@ class GroupRankFragment : LoadOnResumeActivity() {
         ApiClient.smApi.getGroupRank(type, null, true)
             .compose(RxTransformers.unwrapToMain())
             .subscribe({ dataList: DataList<DataGroup> ->
+                if (view == null) return@subscribe
                 binding.refreshLayout.isRefreshing = false
                 adapter.setList(dataList.list!!)
                 // Must run after setList, because it searches adapter.data for this group.
                 bindRankView()
             }, { throwable: Throwable ->
+                if (view == null) return@subscribe
                 binding.refreshLayout.isRefreshing = false
                 ToastHelper.showError(requireContext(), throwable.message)
             })
