@@ -46,4 +46,16 @@ class SearchRefreshView(context: Context, private val nearby: Boolean) : LinearL
             animator.cancel()
         }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE && !animator.isStarted) {
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
 }
