@@ -120,7 +120,7 @@ class SetProfileItemActivity: BaseActivity() {
                            selectedItems.clear()
                            selectedItems[item2.id] = item2
                        }else{
-                           if (selectedItems.size==3){
+                           if (selectedItems.size>=maxCount){
                                // The tap is refused: the dialog's action is empty and
                                // selectedItems is left unchanged.
                                DialogHelper.createConfirmDialog(context,null, getString(AppResources.StringRes.max_select_count,maxCount),"",context.getString(AppResources.StringRes.ok)
@@ -151,7 +151,7 @@ class SetProfileItemActivity: BaseActivity() {
             return if (selectedItems.containsKey(0)){
                 ArrayList()
             }else{
-                selectedItems.values.toMutableList() as ArrayList<ProfileItem>
+                ArrayList(selectedItems.entries.map { it.value ?: ProfileItem(it.key, "") })
             }
         }
     }
