@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.quadabex.magpie.util.RxTransformers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.network.ApiClient
 import java.util.HashMap
@@ -15,6 +16,8 @@ import java.util.concurrent.TimeUnit
  * message, which may be null.
  */
 class SmsCodeViewModel : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
     fun sendSmsCode(
@@ -74,13 +77,18 @@ class SmsCodeViewModel : ViewModel() {
     ) {
         // Emits seconds, seconds-1, …, 1 once per second, then complete. For example, 60 shows 60
         // at 0s, reaches 1 at 59s, then completes. Zero completes immediately without a tick.
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(seconds)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { success.invoke(seconds - it) },
                 { },
-                { complete.invoke() })
+                { complete.invoke() }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
