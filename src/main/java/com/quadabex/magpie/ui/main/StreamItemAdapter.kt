@@ -40,7 +40,7 @@ class StreamItemAdapter : BindingQuickAdapter<DataStream, AlbumBinding>(R.layout
         }
         binding.countText.text = item.joinCount.toString()
         // Set on every bind so a recycled holder never keeps another item's text.
-        binding.titleText.text = ""
+        binding.titleText.text = item.title
         binding.nameText.text = profile.remarkName
         binding.root.setOnClickListener {
             onItemClick(item)
