@@ -51,7 +51,7 @@ class ConversationFragment : DialogHostFragment() {
         // Rebinds every row on each resume, not just rows whose data changed.
         adapter.notifyDataSetChanged()
         LogUtils.logTagError("ConversationFragment", "onResume")
-        NimManager.setChattingAccount2("all")
+        if (!isHidden) NimManager.setChattingAccount2("all")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
