@@ -108,9 +108,9 @@ class LikeListFragment : DialogHostFragment() {
     fun onStreamUserLikeAction(event: UserLikeEvent) {
         // Events that arrive while the fragment is inactive are dropped.
         if (!isFragmentActive()) return
-        // Only the "like" list reacts, and only to non-cancelled events; a user not among the
+        // Only the "like" list reacts, and only to cancelled likes; a user not among the
         // loaded rows is left alone.
-        if (!event.isCancelled && viewModel.relationType == "like") {
+        if (event.isCancelled && viewModel.relationType == "like") {
             val index = adapter.data.indexOfFirst { it.id == event.userId }
             if (index != -1) {
                 adapter.removeAt(index)
@@ -138,8 +138,8 @@ class LikeListFragment : DialogHostFragment() {
             binding.avatar.bindUser(user)
             binding.nameText.text = user.remarkName
             binding.userInfoText.text = context.getString(R.string.USER_AGE, user.age())
-            // Height and weight are shown only when both are positive; either being null throws.
-            if (user.height!! > 0 && user.weight!! > 0) {
+            // Height and weight are shown only when both are positive; a null value counts as not set.
+            if (user.height?.let { it > 0 } == true && user.weight?.let { it > 0 } == true) {
                 binding.userInfoText.append(",${user.height}cm/${user.weight}kg")
             }
             // A null media count counts as 0 and adds nothing.

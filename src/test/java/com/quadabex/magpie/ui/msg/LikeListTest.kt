@@ -3,13 +3,16 @@ package com.quadabex.magpie.ui.msg
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserInfoBinding2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.ui.user.LikeListActivity
 import com.quadabex.magpie.waitUntil
+import event.UserLikeEvent
 import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,17 @@ class LikeListTest {
         assertEquals("${age}岁", DataBindingUtil.getBinding<UserInfoBinding2>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.userInfoText.text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(HomePageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aUserNoLongerLikedLeavesTheList() {
+        logIn()
+        ApiServer.answer("user/relation/", """{"next":null,"list":[{"id":"8","uid":8,"nickname":"bob","gender":"b"}]}""")
+        val intent = LikeListActivity.createIntent(RuntimeEnvironment.getApplication(), "like", 1)
+        val activity = Robolectric.buildActivity(LikeListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null } // a row without height or weight
+        EventBus.getDefault().post(UserLikeEvent("8", false)) // unliked on the profile
+        assertEquals(0, (list.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 }

@@ -463,7 +463,7 @@ class ProfileEditActivity : BaseActivity() {
         picker.setPicker(values)
         // The offset turns the stored height into its picker index, using the same base as the
         // list above.
-        picker.setSelectOptions(user.height!! - 140)
+        picker.setSelectOptions((user.height ?: 140) - 140)
         picker.show()
     }
 
@@ -488,7 +488,7 @@ class ProfileEditActivity : BaseActivity() {
         picker.setPicker(values)
         // The offset turns the stored weight into its picker index, using the same base as the
         // list above.
-        picker.setSelectOptions(user.weight!! - 40)
+        picker.setSelectOptions((user.weight ?: 40) - 40)
         picker.show()
     }
 
