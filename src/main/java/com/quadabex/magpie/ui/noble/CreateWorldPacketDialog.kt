@@ -161,10 +161,11 @@ class CreateWorldPacketDialog(
                 if (msg.isNotEmpty()){
                     this@CreateWorldPacketDialog.withProgress({
                         val result = ApiClient.smApi.worldPacket(worldPacketGift.id, mapOf("msg" to msg)).await().data!!
-                        // Only status and status_txt are copied from the result. The stored msg
-                        // keeps its loaded value.
+                        // Status and status_txt are copied from the result. The stored msg
+                        // takes the submitted text.
                         worldPacket.status = result.status
                         worldPacket.status_txt = result.status_txt
+                        worldPacket = worldPacket.copy(msg = msg)
                         ToastHelper.showCustomToast(requireContext(), "口令提交成功")
                         showWorldPacketStatus(result.status, result.status_txt)
                     })

@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.noble
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
@@ -35,5 +36,27 @@ class CreateWorldPacketTest {
         waitUntil { ApiServer.requests.any { it.method == "POST" && it.path == "/api/gift/g1/item_packet/" } }
         val body = ApiServer.requests.first { it.method == "POST" }.body.readUtf8()
         assertTrue(body, body.contains("\"action\":\"send\"") && body.contains("\"obj_id\":\"s1\""))
+    }
+
+    @Test
+    fun anEditedCommandIsSentOnceReviewed() {
+        logIn()
+        ApiServer.answer("gift/g1/item_packet/", """{"msg":"hi","status":2,"status_txt":"已通过","gift_list":[]}""")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val gift = DataPackageGift("g1", "packet", "", 1, 2, null, null, "")
+        CreateWorldPacketDialog.show(host.supportFragmentManager, gift, "s1", "8")
+        host.supportFragmentManager.executePendingTransactions()
+        val dialog = host.supportFragmentManager.findFragmentByTag("create_word_packet") as CreateWorldPacketDialog
+        val view = dialog.requireView()
+        waitUntil { view.findViewById<View>(R.id.progress).visibility != View.VISIBLE }
+        view.findViewById<EditText>(R.id.edit_command).setText("yo")
+        val status = view.findViewById<TextView>(R.id.tv_world_packet_status)
+        assertEquals("口令已修改，请重新提交审核", status.text.toString())
+        view.findViewById<View>(R.id.btn_command_review).performClick() // the server passes it at once
+        waitUntil { status.text.toString() == "已通过" }
+        ApiServer.requests.clear()
+        view.findViewById<View>(R.id.btn_world_packet_create).performClick()
+        waitUntil { ApiServer.requests.any { it.method == "POST" && it.path == "/api/gift/g1/item_packet/" } }
+        assertTrue(ApiServer.requests.first { it.method == "POST" }.body.readUtf8().contains("\"action\":\"send\""))
     }
 }
