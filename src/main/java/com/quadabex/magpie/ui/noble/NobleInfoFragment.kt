@@ -193,6 +193,7 @@ class NobleInfoFragment : DialogHostFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        privilegeDialog.dismiss()
         // The animators repeat forever, so they are cancelled here to stop them driving views of a
         // destroyed layout.
         binding.meteorHeader.cancelAnimation()
@@ -247,6 +248,8 @@ class NobleInfoFragment : DialogHostFragment() {
 
         binding.privilegeLayout.background = ArcBackgroundDrawable()
 
+        rotateAnimator.setTarget(binding.backgroundImage)
+        glowAnimator.setTarget(binding.nobleImage)
         rotateAnimator.start()
         // clearAnimation only affects View animations, so the rotateAnimator started above keeps
         // running.
@@ -452,6 +455,7 @@ class NobleInfoFragment : DialogHostFragment() {
         }
         // None has no tab, so it falls back to Ranger.
         if (noble == EnumNoble.None) noble = EnumNoble.Ranger
+        selectedNoble = null
         updateNoble(noble)
         updateExperience(info)
     }
