@@ -91,9 +91,14 @@ class NobleRankFragment : DialogHostFragment() {
             delay(1000)
             showDialog()
         }
+        val requestType = rankType
         launchInFragment({
             // A null data field throws here instead of yielding an empty list.
-            val rankList = ApiClient.smApi.getNobleWeekRank(rankType).o().data!!
+            val rankList = ApiClient.smApi.getNobleWeekRank(requestType).o().data!!
+            if (requestType != rankType) {
+                if (requestType == 0) lastWeekData = rankList else currentWeekData = rankList
+                return@launchInFragment
+            }
             if (rankType == 0) {
                 lastWeekData = rankList
                 rankAdapter.setList(rankList.list)
@@ -256,6 +261,7 @@ class NobleRankFragment : DialogHostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        rotationAnimator.setTarget(binding.bgNoble)
         rotationAnimator.start()
         binding.tvRankDesc.text = SpannableString("每周贵族周榜第一名可获得世界口令红包，红包价值1万钻石，红包内成本由平台承担。点击查看详情").apply {
             setSpanOnFirstMatch("点击查看详情", UnderlineSpan())
@@ -266,6 +272,7 @@ class NobleRankFragment : DialogHostFragment() {
         binding.layoutDesc.background = ArcBackgroundDrawable().apply { setColor(0xff392004.toInt()) }
         // The my-rank row is pinned to the bottom of rootLayout, outside the RecyclerView, with
         // the same 74dp height as list rows.
+        (myRankBinding.root.parent as? ViewGroup)?.removeView(myRankBinding.root)
         binding.rootLayout.addView(myRankBinding.root, FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, dpToPx(74)
         ).also {
