@@ -257,12 +257,13 @@ class TopNobleActivity: BaseActivity() {
     fun requestData() {
         // The loading dialog only appears when the request takes longer than a second
         val progressJob = launchJob({ delay(1000); showLoading() })
+        val requestedTab = tabIndex
         launchRequest({
             val list = withContext(Dispatchers.IO) {
                 // A null data field throws here instead of being stored.
-                ApiClient.smApi.getNobleRank(tabIndex).awaitFirst().data!!
+                ApiClient.smApi.getNobleRank(requestedTab).awaitFirst().data!!
             }
-            if (tabIndex == 0) {
+            if (requestedTab == 0) {
                 // A null list is cached as empty, so this month is not fetched again; only null
                 // means not loaded.
                 lastMonthList = list.list ?: arrayListOf()
