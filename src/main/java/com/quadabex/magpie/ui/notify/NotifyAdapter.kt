@@ -42,7 +42,7 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
             binding.userInfo.text = context.getString(AppResources.StringRes.userAgeFormat, user.age())
             val height: Int? = user.height
             val weight: Int? = user.weight
-            if (height!! > 0 && weight!! > 0) {
+            if (height != null && weight != null && height > 0 && weight > 0) {
                 // Height 175 and weight 60 append ",175cm/60kg".
                 binding.userInfo.append(",${height}cm/${weight}kg")
             }
@@ -62,6 +62,7 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
         // created_at is converted to Long, so any fraction is dropped.
         binding.notifyTime.text = TimeFormatter.formatRelativeTime(notify.created_at.toLong())
 
+        binding.attachment.setImageDrawable(null)
         notify.thumb?.let {
             if (it.isNotEmpty()) {
                 ImageLoader2.loadImage(context, binding.attachment, it, ImageLoader2.mediumThumbSize)
