@@ -16,6 +16,7 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.stream.StreamAuthActivity
 import com.quadabex.magpie.util.RxTransformers
+import com.quadabex.magpie.util.ToastHelper
 import app.databinding.RecyclerSwitchBinding2
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import app.network.ApiClient
@@ -63,12 +64,20 @@ class GrabOrderActivity : BaseActivity() {
         ))
         // Set before the listener is attached, so showing the saved value does not send an update.
         binding.switchNotify.isChecked = user.avchat?.order_push_enabled ?: false
+        var reverting = false
         binding.switchNotify.setOnCheckedChangeListener { _, isChecked ->
+            if (reverting) return@setOnCheckedChangeListener
             user.avchat?.order_push_enabled = isChecked
             ApiClient.smApi.updateAvChatSettings(user.id, mapOf("order_push_enabled" to isChecked))
                 .compose(RxTransformers.unwrapToMain())
                 .compose(RxTransformers.disposeOnSubscribe(disposables))
-                .subscribe({ }, { })
+                .subscribe({ }, {
+                    user.avchat?.order_push_enabled = !isChecked
+                    reverting = true
+                    binding.switchNotify.isChecked = !isChecked
+                    reverting = false
+                    ToastHelper.showError(this@GrabOrderActivity, it.message)
+                })
         }
         with(binding.recyclerView) {
             adapter = this@GrabOrderActivity.adapter
