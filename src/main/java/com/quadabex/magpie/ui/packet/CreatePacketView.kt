@@ -74,7 +74,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
                         binding.countEdit.setText("")
                         selectCount = 0
                     } else {
-                        selectCount = s.toString().toInt()
+                        selectCount = s.toString().toIntOrNull() ?: 0
                     }
                 }
             }
@@ -207,7 +207,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
                         binding.coinEdit.setText("")
                         coinCount = 0
                     } else {
-                        coinCount = s.toString().toInt()
+                        coinCount = s.toString().toIntOrNull() ?: 0
                     }
                 }
             }

@@ -173,7 +173,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
                         binding.editCount.setText("")
                         0
                     } else {
-                        editable.toString().toInt()
+                        editable.toString().toIntOrNull() ?: 0
                     }
                     updateTotalText()
                 }
@@ -374,7 +374,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
                         binding.editCoin.setText("")
                         0
                     } else {
-                        editable.toString().toInt()
+                        editable.toString().toIntOrNull() ?: 0
                     }
                     updateTotalText()
                 }
