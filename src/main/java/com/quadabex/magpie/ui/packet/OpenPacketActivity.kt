@@ -177,6 +177,7 @@ class OpenPacketActivity : BaseActivity() {
 
     private fun onLoadMoreError(e: Throwable) {
         e.printStackTrace()
+        awardAdapter.loadMoreModule.loadMoreFail()
         // Also closes any dialog left open by a detail or open request before showing the error.
         dismissLoading()
         ToastHelper.showError(this, e.message)
@@ -226,6 +227,7 @@ class OpenPacketActivity : BaseActivity() {
 
                 job.await()
                 val result = job2.await()
+                nextCursor = ""
                 packet.is_join = true
                 showResult(result)
 
