@@ -47,9 +47,10 @@ class PacketRecordsActivity : BaseActivity() {
             val newList = arrayListOf<SectionItem>().also { list ->
                 it.items?.forEachIndexed { position, item ->
                     val lastItem = if (position == 0) {
-                        // For the first record of a page, the previous one is taken from the
-                        // adapter's first entry, when that entry holds a record.
-                        adapter.data.firstOrNull()?.data as? DataPacketRecord
+                        // For the first record of a further page, the previous one is the last
+                        // record already shown in the adapter.
+                        if (it.isRefreshing) null
+                        else adapter.data.lastOrNull { entry -> entry.data is DataPacketRecord }?.data as? DataPacketRecord
                     } else {
                         it.items!![position - 1]
                     }
