@@ -34,6 +34,7 @@ class ChooseLocationActivity : BaseActivity() {
 
     var location: LatLng? = null
     var selectedIndex = 0
+    private var cancelSearch: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,12 +63,20 @@ class ChooseLocationActivity : BaseActivity() {
     /** The places near the user whose name matches the keyword (all of them for an empty one). */
     private fun search(keyword: String) {
         val latLng = location ?: return
-        ApiClient.smApi.searchNearbyLocations(mapOf("keywords" to keyword, "location" to "${latLng.longitude},${latLng.latitude}"))
+        cancelSearch?.invoke()
+        val disposable = ApiClient.smApi.searchNearbyLocations(mapOf("keywords" to keyword, "location" to "${latLng.longitude},${latLng.latitude}"))
             .compose(RxTransformers.unwrapToMain())
             .subscribe({
                 adapter.setList(it.list)
                 if (!adapter.hasEmptyView()) adapter.setEmptyView(emptyView)
             }, { ToastHelper.showError(this, it.message) })
+        cancelSearch = { disposable.dispose() }
+    }
+
+    override fun onDestroy() {
+        cancelSearch?.invoke()
+        cancelSearch = null
+        super.onDestroy()
     }
 
     private fun onPoiSelected(item: PoiItem) {
