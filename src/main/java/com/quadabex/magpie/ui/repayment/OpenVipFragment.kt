@@ -268,7 +268,7 @@ class OpenVipFragment : PeekSheetDialogFragment() {
             // height.
             originalPrice.setInvisibleOrVisible(item.original_price == 0)
             originalPrice.text = "¥" + item.original_price.formatPrice()
-            originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice.paint.flags = originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             price.text = "¥" + item.price.formatPrice()
             name.text = item.name
             root.setOnClickListener {
