@@ -197,6 +197,7 @@ class SearchActivity : BaseActivity() {
 
         val keyword = binding.searchBar.text.toString()
         if (keyword.isEmpty()) {
+            binding.refreshLayout.isRefreshing = false
             return
         }
 
