@@ -148,6 +148,7 @@ class OneOneSettingActivity : BaseActivity() {
 
         private fun onDisturbError(self: OneOneSettingActivity, error: Throwable) {
             self.dismissLoading()
+            self.user.avchat?.let { self.binding.switchDisturb.isChecked = !it.disturbEnabled }
             ToastHelper.showInfo(self, error.message)
         }
 
@@ -163,6 +164,7 @@ class OneOneSettingActivity : BaseActivity() {
                     setting.disturbEnabled = !checked
                 }
             }
+            self.user.avchat?.disturbEnabled = !checked
 
             // Only switching on gets a success toast; switching off is silent.
             if (checked) {
