@@ -257,6 +257,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         PlayerManager.stopPlayers()
         launchInContext({ LiveManager.suLeaveLiveRtmChannel() })
         streamEntity = null
+        playPaused = false
         updatePk(null)
     }
 
