@@ -95,9 +95,9 @@ open class BaseAngelViewModel() : DisposableViewModel() {
             shopState.value = Result2.Failure(it)
         }.collect {
             shopState.value = Result2.Success(it)
-            // Needs getAngelBoxList to have succeeded first, because angelBox must be non-null.
-            angelBox!!.stone.value = it.wallet.stone
-            stoneCount.value = angelBox!!.stone.value
+            // angelBox is only updated once getAngelBoxList has succeeded.
+            angelBox?.stone?.value = it.wallet.stone
+            stoneCount.value = it.wallet.stone
         }
     }
 
