@@ -11,7 +11,9 @@ import com.quadabex.magpie.util.ToastHelper
 
 import io.agora.rtc2.Constants
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 
@@ -127,7 +129,9 @@ abstract class BaseRTCEventHandler<A : BaseStreamActivity> : RtcEngineEventListe
                     }
                     applyRelayChannels()
                 } catch (e: Exception) {
-                    // Any exception while waiting or applying resets the relay state.
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                    // A timeout or other failure while waiting or applying resets the relay state;
+                    // cancellation by a newer request does not.
                     resetRelay()
                 }
             }, onFinish = {
