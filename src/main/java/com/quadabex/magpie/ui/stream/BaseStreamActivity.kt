@@ -388,7 +388,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
             // broadcaster are skipped. For example, 15 ranked users plus 10 online users, of whom
             // 2 are ranked, adds the first 5 new users and stops at 20.
             if (records.size < 20) {
-                val users = ApiClient.smApi.onlineUsers(stream.id, null, 20).o().data!!.list!!
+                val users = runCatching { ApiClient.smApi.onlineUsers(stream.id, null, 20).o().data!!.list!! }.getOrNull().orEmpty()
                 for (user in users) {
                     if (!rankUserSet.contains(user.id) && user.id != stream.broadcaster.id) {
                         result.add(DataLiveRankOrOnline(user))
