@@ -60,7 +60,7 @@ abstract class BaseStreamRenderView(context: Context) : FrameLayout(context) {
         val user = stream.liner?.user
         val mainUser = UserMgr.user
         // 当前用户是连线者
-        val withUser = user?.uid == mainUser?.uid
+        val withUser = user != null && mainUser != null && user.uid == mainUser.uid
         // 当前用户是主播
         val isBroadcastation =
             mainUser != null && stream.broadcaster.uid == mainUser.uid
@@ -221,7 +221,7 @@ abstract class BaseStreamRenderView(context: Context) : FrameLayout(context) {
         }
         val user = stream.liner?.user
         val mainUser = UserMgr.user
-        val withUser = user?.uid == mainUser?.uid
+        val withUser = user != null && mainUser != null && user.uid == mainUser.uid
         val isBroadcastation =
             mainUser != null && stream.broadcaster.uid == mainUser.uid
 
