@@ -85,7 +85,9 @@ class BouquetConfigDialog : PeekSheetDialogFragment() {
                 dpToPx(40)
             )
             orientation = LinearLayout.HORIZONTAL
-            dividerDrawable = ColorDrawable(Color.parseColor("#FF504E6B"))
+            dividerDrawable = object : ColorDrawable(Color.parseColor("#FF504E6B")) {
+                override fun getIntrinsicWidth(): Int = 1
+            }
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             addView(
                 TextView(requireContext()).apply {
