@@ -634,10 +634,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val localInvite = LiveManager.buildLocalInvitation(
                 connectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
             )
-            // The pending invitation is recorded before sending, so onInviteAccepted treats a PK
-            // as already requested even if the send throws.
-            connectRoom.pendingLocalInvitation = localInvite
+            // The pending invitation is recorded only after sending, so a failed send leaves it
+            // null and a later PK request can retry.
             LiveManager.rtmClient.rtmCallManager.suSendLocalInvitation(localInvite)
+            connectRoom.pendingLocalInvitation = localInvite
         }, {
             ToastHelper.showInfo(this, "无法再次PK[${it.message}]")
         })
@@ -1405,7 +1405,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         launchInActivity {
             val uid =
                 streamEntity.onlineUids.find {
-                    it.contains(user.uid.toString())
+                    it == user.uid.toString()
                 }
             // Only invitations are checked with the server first; accepting an application skips
             // the check.
@@ -2368,10 +2368,10 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             "cmd_pk_cancel" -> {
                                 message.pk_invite?.let {
                                     if (starInviteDialog.value.invite?.id == it.id) {
+                                        // Dismissed only when the message names the shown invite.
+                                        starInviteDialog.value.dismiss()
                                     }
                                 }
-                                // Dismissed whatever invite id the message carries.
-                                starInviteDialog.value.dismiss()
                             }
                             "cmd_pk" -> {
                                 // streamEntity is lateinit, so it is checked before the PK state

@@ -127,4 +127,16 @@ class HostConnectTest {
         waitUntil { ApiServer.requests.any { it.path == "/api/live/c2/start_viewer_line/" } }
         assertTrue(ApiServer.requests.first { it.path == "/api/live/c2/start_viewer_line/" }.body.clone().readUtf8().contains("\"user_id\":\"8\""))
     }
+
+    @Test
+    fun hostInvitesTheChosenViewerNotOneWhoseUidContainsTheirs() {
+        val live = goLive("c3")
+        RtmClient.createInstance(live, "viewer", null).login(null, "8", null)
+        live.streamEntity.onlineUids += listOf("18", "8") // viewer 18 joined the room's channel first
+        ApiServer.answer("live/c3/check_viewer_line/", """{"enable":true}""")
+        ApiServer.answer("live/c3/start_viewer_line/", """{"id":"l1","media_relay_enable":true}""")
+        live.realInviteLine(User(id = "8", uid = 8, nickname = "ann"), true)
+        waitUntil { ApiServer.requests.any { it.path == "/api/live/c3/start_viewer_line/" } }
+        assertTrue(ApiServer.requests.first { it.path == "/api/live/c3/start_viewer_line/" }.body.clone().readUtf8().contains("\"uid\":\"8\""))
+    }
 }
