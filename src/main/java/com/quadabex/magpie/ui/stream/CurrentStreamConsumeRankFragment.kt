@@ -101,8 +101,10 @@ open class CurrentStreamConsumeRankFragment : LoadOnResumeActivity() {
             if (!adapter.hasHeaderLayout()) {
                 adapter.setHeaderView(headerBinding.root)
                 (state.data as DataStreamRankList?)?.let { rankList ->
-                    headerBinding.textTodayRank.text =
-                        "主播今日排名：${rankList.host_rank?.rank!! + 1}"
+                    rankList.host_rank?.rank?.let { hostRank ->
+                        headerBinding.textTodayRank.text =
+                            "主播今日排名：${hostRank + 1}"
+                    }
                     // Only "live" shows a contributor count; "user" blanks it, and other values
                     // leave the layout's default text.
                     when (rankType) {

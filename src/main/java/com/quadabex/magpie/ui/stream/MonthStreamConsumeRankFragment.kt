@@ -204,7 +204,7 @@ class MonthStreamConsumeRankFragment : LoadOnceFragment() {
 
         headerBinding.apply {
             // host_rank.rank is zero-based, so a stored 0 reads "1" and 4 reads "5".
-            textTodayRank.text = "主播今日排名：${rank!!.host_rank!!.rank!! .plus(1)}"
+            rank!!.host_rank?.let { textTodayRank.text = "主播今日排名：${it.rank.plus(1)}" }
             textUserCount.text = ""
         }
         adapter.setList(rank?.list)
