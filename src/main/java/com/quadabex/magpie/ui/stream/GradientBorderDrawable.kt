@@ -65,7 +65,7 @@ class GradientBorderDrawable() : Drawable() {
     override fun setColorFilter(colorFilter: ColorFilter?) {
     }
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     /**
      * The gradient end points depend on the width, so the shaders are rebuilt on every bounds
