@@ -25,7 +25,7 @@ suspend fun handleUnknownUidJoin(activity: AudienceActivity, uid: Int) {
             delay(100)
         }
         if (activity.matchesId(uid, connectRoom.line?.user?.uid)) {
-            LogUtils.logTag("LiveManager", "handleUnknownUidJoin subLiner: " + connectRoom.user.nickname)
+            LogUtils.logTag("LiveManager", "handleUnknownUidJoin subLiner: " + connectRoom.line?.user?.nickname)
             activity.giftAdapter.subLinerView.setPending(false)
             LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(activity.giftAdapter.subLinerView.surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid))
         }
