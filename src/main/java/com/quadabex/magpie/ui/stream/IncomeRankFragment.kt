@@ -87,7 +87,7 @@ class IncomeRankFragment : DialogHostFragment() {
                     binding.honorLayout.show()
                     binding.tvHost.hideIfVisible()
                     binding.tvCoins.show()
-                    binding.tvCoins.text = item.coins.toString()
+                    binding.tvCoins.text = item.coins?.toString() ?: ""
                     binding.tvDiff.text = ""
                 }
             }
@@ -158,11 +158,12 @@ class IncomeRankFragment : DialogHostFragment() {
             }
 
             10000 -> {
+                xd.tvNum.text = "1万"
                 xd.imgAvatar.setBorderColor(Color.TRANSPARENT)
             }
 
             else -> {
-                rank!!.let {
+                rank?.let {
                     when {
                         it > 10000 -> {
                             xd.tvNum.text = "1万+"
