@@ -124,6 +124,7 @@ class LiveAnimFucButton(context: Context) : RoundedImageView(context) {
         super.setImageResource(resId)
         // This must be set before startAnimations so the bar check there sees the new resource.
         imageResId = resId
-        if (animatedResIds.contains(resId)) startAnimations() else stopAnimations()
+        stopAnimations()
+        if (animatedResIds.contains(resId)) startAnimations()
     }
 }
