@@ -317,7 +317,7 @@ class LiveUserInfoDialog(
         // kick or mute is offered.
         binding.managerButton.showOrHide(
             user.isMine().not() && (
-                    user.setManager != null ||
+                    user.setManager?.show == true ||
                             user.kick?.show == true ||
                             user.mute?.show == true)
         )
@@ -503,7 +503,7 @@ class LiveUserInfoDialog(
 
     private fun bindMuteButton() {//禁言
         muteButton?.let { button ->
-            button.hideIfVisible()
+            button.show()
             if (banned) {
                 button.text = "取消禁言"
                 button.setCompoundDrawable(top = R.drawable.ic_unmute)
