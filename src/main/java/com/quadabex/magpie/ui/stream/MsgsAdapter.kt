@@ -172,7 +172,7 @@ class MsgsAdapter(
                         message.sprite!!
                     )
                 } else {
-                    val from = "${fromUser?.remarkName}: "
+                    val from = "${fromUser?.remarkName ?: ""}: "
                     holder.getView<BadgeLabelsView>(R.id.tv_msg)
                         .setBadgeWithTextColored(tag, from, message.text)
                 }
@@ -201,10 +201,10 @@ class MsgsAdapter(
                 if (message.type == "follow") {
                     if (followMode) {
                         holder.textView.text =
-                            "${fromUser?.remarkName} ${context.getString(R.string.stream_msg_follow_mode)}"
+                            "${fromUser?.remarkName ?: ""} ${context.getString(R.string.stream_msg_follow_mode)}"
                     } else {
                         holder.textView.text =
-                            "${fromUser?.remarkName} ${context.getString(R.string.stream_msg_follow)}"
+                            "${fromUser?.remarkName ?: ""} ${context.getString(R.string.stream_msg_follow)}"
                     }
                 } else {
                     holder.textView.text = message.text
@@ -241,8 +241,10 @@ class MsgsAdapter(
                         // The position is read at click time because earlier removals shift rows
                         // below them.
                         val adapterPosition = holder.bindingAdapterPosition
-                        messages.removeAt(adapterPosition)
-                        notifyItemRemoved(adapterPosition)
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            messages.removeAt(adapterPosition)
+                            notifyItemRemoved(adapterPosition)
+                        }
                     }
                     val link = message.link
                     if (!link.isNullOrEmpty()) {
@@ -275,8 +277,10 @@ class MsgsAdapter(
                 // activity when it is a StreamView and the text is non-empty.
                 holder.itemView.setOnClickListener {
                     val adapterPosition = holder.bindingAdapterPosition
-                    messages.removeAt(adapterPosition)
-                    notifyItemRemoved(adapterPosition)
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        messages.removeAt(adapterPosition)
+                        notifyItemRemoved(adapterPosition)
+                    }
                     (message.ext?.get("call_msg") as? String).takeIf {
                         it?.isNotEmpty() ?: false
                     }?.let {
