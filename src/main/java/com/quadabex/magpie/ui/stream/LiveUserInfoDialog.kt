@@ -720,7 +720,7 @@ class LiveUserInfoDialog(
                     "踢出直播间",
                     if (user.kick?.disable == true) Color.parseColor("#999999") else null
                 ) {
-                    kickUser()
+                    if (user.kick?.disable != true) kickUser()
                 }
             )
         }
@@ -730,7 +730,7 @@ class LiveUserInfoDialog(
                     if (banned) "取消禁言" else "禁言",
                     if (user.mute?.disable == true) Color.parseColor("#999999") else null
                 ) {
-                    showMuteConfirm()
+                    if (user.mute?.disable != true) showMuteConfirm()
                 }
             )
         }

@@ -126,16 +126,18 @@ class MysteryDialog : BottomSheetDialogFragment() {
         val items = arrayListOf<MenuItem>()
         user.kick?.let {
             // Disabled actions are still listed, greyed out with #999999, rather than left out.
+            val kickDisabled = it.disable
             if (it.show) items += MenuItem(
                 "踢出直播间",
                 if (it.disable) Color.parseColor("#999999") else null
-            ) { kickUser() }
+            ) { if (!kickDisabled) kickUser() }
         }
         user.mute?.let {
+            val muteDisabled = it.disable
             if (it.show) items += MenuItem(
                 if (isBanned) "取消禁言" else "禁言",
                 if (it.disable) Color.parseColor("#999999") else null
-            ) { showMuteConfirm() }
+            ) { if (!muteDisabled) showMuteConfirm() }
         }
         ActionSheetDialog.show(requireContext(), items)
     }
