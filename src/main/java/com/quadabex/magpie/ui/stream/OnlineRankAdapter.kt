@@ -131,7 +131,10 @@ class OnlineRankAdapter(
                         badgeKeys
                     )
 
+                    extraText.setCompoundDrawable()
                     extraText.text = "${item.formatCoinCount()}钻石"
+                    extraText.setOnClickListener(null)
+                    decorationText.hideIfVisible()
                     rankLayout.show()
                     // The rank counts from the first data row. For example, with one header,
                     // position 3 gives rank 2, the third-place icon, and position 4 shows the text
