@@ -159,7 +159,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
                 liveSetting = ApiClient.smApi.getLiveUserSetting(streamId).compose(RxSchedulers.ioToMain())
                     .o().data!!;refreshUi()
             },
-            {}
+            { ToastUtil.showError(requireContext(), it.message) }
         )
     }
 
@@ -186,7 +186,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
             {
                 // Re-applying the last server state puts a toggled switch back to its previous
                 // value after a failure.
-                ToastUtil.showError(requireContext(), it.message);refreshUi()
+                ToastUtil.showError(requireContext(), it.message);liveSetting?.let { refreshUi() }
             },
             {
                 (requireActivity() as BaseActivity).dismissLoading()
