@@ -19,7 +19,7 @@ class StreamBarrageSwitch : FrameLayout {
         text = "弹"
         background = createSolidRoundRect(13.dpToPx(), Color.WHITE)
         gravity = Gravity.CENTER
-        setTextColor(0xFFD8D8D8.toInt())
+        setTextColor(0xFFA0A1AC.toInt())
     }
 
     constructor(context: Context) : this(context, null)
