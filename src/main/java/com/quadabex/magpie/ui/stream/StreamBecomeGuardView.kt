@@ -75,7 +75,7 @@ class StreamBecomeGuardView : ConstraintLayout {
             maxWidth = 100.dpToPx()
             setTextColor(Color.WHITE)
             textSize = 12f
-            val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.MATCH_PARENT)
+            val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             lp.topToTop = avatarId
             lp.startToEnd = avatarId
             lp.leftMargin = 8.dpToPx()
@@ -86,7 +86,7 @@ class StreamBecomeGuardView : ConstraintLayout {
             id = View.generateViewId()
             setTextColor(Color.WHITE)
             textSize = 12f
-            val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.MATCH_PARENT)
+            val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             lp.bottomToBottom = avatarId
             lp.startToEnd = avatarId
             lp.leftMargin = 8.dpToPx()
