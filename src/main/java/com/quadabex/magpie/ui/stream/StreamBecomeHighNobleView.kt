@@ -128,6 +128,7 @@ class StreamBecomeHighNobleView @JvmOverloads constructor(
                     leftMargin = dpToPx(5)
                 }.let(img::setLayoutParams)
                 val leftIcon = msg.ext!!["left_icon"] as? String
+                img.setImageDrawable(null)
                 leftIcon?.let {
                     ImageLoader2.loadImage(context, img, it, ImageLoader2.smallThumbSize)
                 }
@@ -156,6 +157,7 @@ class StreamBecomeHighNobleView @JvmOverloads constructor(
                     leftMargin = dpToPx(10)
                 }.let(img::setLayoutParams)
                 val leftIcon = msg.ext!!["left_icon"] as? String
+                img.setImageDrawable(null)
                 leftIcon?.let {
                     ImageLoader2.loadImage(context, img, it, ImageLoader2.smallThumbSize)
                 }
@@ -203,6 +205,7 @@ class StreamBecomeHighNobleView @JvmOverloads constructor(
                 val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 drawable.cornerRadius = dpToPxFloat(13f)
                 background = drawable
+                view.setOnClickListener(null)
                 3000L
             } else {
                 val leftIcon = msg.ext?.get("left_icon") as? String
