@@ -91,6 +91,7 @@ class StreamBecomeNormalNobleView : FrameLayout {
                     title.text = "粉丝等级升级"
                     content.text = ext["text"] as? String
                 }
+                else -> title.text = "贵族升级"
             }
 
             // Must come before reading height. Otherwise height can still be 0, and the slide
