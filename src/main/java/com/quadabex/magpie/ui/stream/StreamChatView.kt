@@ -130,7 +130,7 @@ class StreamChatView(context: Context, val showDivider: Boolean = false) :
         )
 
         adapter.notifyItemRangeInserted(
-            adapter.messages.size - 1,
+            adapter.messages.size - 2,
             2
         )
     }
@@ -148,12 +148,12 @@ class StreamChatView(context: Context, val showDivider: Boolean = false) :
             list.add(0, MessageEntity("line", fromUser = user))
         }
         adapter.messages.addAll(list)
-        adapter.notifyItemRangeInserted(adapter.messages.size - 1, list.size)
+        adapter.notifyItemRangeInserted(adapter.messages.size - list.size, list.size)
     }
 
     fun appendMessages(messages: ArrayList<MessageEntity>) = runWithScrollGuard {
         adapter.messages.addAll(messages)
-        adapter.notifyItemRangeInserted(adapter.messages.size - 1, messages.size)
+        adapter.notifyItemRangeInserted(adapter.messages.size - messages.size, messages.size)
     }
 
     // Keeps the list pinned to the bottom if the user was idle near it; otherwise shows the new-message tip.
