@@ -105,21 +105,17 @@ fun SmFixedTabLayout(
                         if (index == fixedSelectedIndex) {
                             // 上一个选中的标签恢复
                             if (enableScale) {
-                                val shrink = remember { Animatable(1.1f) }
-                                LaunchedEffect(Unit) { shrink.animateTo(1.0f) }
-                                scale = shrink.value
+                                scale = animatedFrom(1.1f, 1.0f)
                             }
-                            if (animateColor) remember { ColorAnimatable(selectedColor) }.also { LaunchedEffect(Unit) { it.animateTo(unselectedColor) } }.value else unselectedColor
+                            if (animateColor) animatedFrom(selectedColor, unselectedColor) else unselectedColor
                         } else if (index != selectedIndex) {
                             unselectedColor
                         } else {
                             // 新选中的标签放大
                             if (enableScale) {
-                                val grow = remember { Animatable(1.0f) }
-                                LaunchedEffect(Unit) { grow.animateTo(1.1f) }
-                                scale = grow.value
+                                scale = animatedFrom(1.0f, 1.1f)
                             }
-                            if (animateColor) remember { ColorAnimatable(unselectedColor) }.also { LaunchedEffect(Unit) { it.animateTo(selectedColor) } }.value else unselectedColor
+                            if (animateColor) animatedFrom(unselectedColor, selectedColor) else unselectedColor
                         }
                     } else {
                         if (enableScale) {
@@ -175,6 +171,24 @@ fun SmFixedTabLayout(
                 )
         )
     }
+}
+
+/**
+ * A value that runs from [start] to [target] from the moment it enters the composition (animate*AsState
+ * would begin there at its target, with nothing to animate).
+ */
+@Composable
+private fun animatedFrom(start: Float, target: Float): Float {
+    val value = remember { Animatable(start) }
+    LaunchedEffect(Unit) { value.animateTo(target) }
+    return value.value
+}
+
+@Composable
+private fun animatedFrom(start: Color, target: Color): Color {
+    val value = remember { ColorAnimatable(start) }
+    LaunchedEffect(Unit) { value.animateTo(target) }
+    return value.value
 }
 
 /**

@@ -39,30 +39,25 @@ class DeepLinkTest {
     @Test
     fun webLinkOpensTheBrowser() = assertEquals(WebActivity::class.java.name, open("https://example.org/page"))
 
-    @Test
-    fun unknownLinkEndsOnceAsNotFound() {
+    /** Routes [link] and asserts it ends once with [code] and opens nothing. */
+    private fun assertEndsOnce(link: String, code: Int) {
         val activity = readyActivity()
         val ends = ArrayList<Int>()
-        Router.startUri(UriRequest(activity, "simu://nosuch/").onComplete(object : OnCompleteListener {
+        Router.startUri(UriRequest(activity, link).onComplete(object : OnCompleteListener {
             override fun onSuccess(request: UriRequest) { ends += 200 }
             override fun onError(request: UriRequest, resultCode: Int) { ends += resultCode }
         }))
         waitUntil { ends.isNotEmpty() }
-        assertEquals(listOf(404), ends)
+        assertEquals(listOf(code), ends)
         assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 
     @Test
+    fun unknownLinkEndsOnceAsNotFound() = assertEndsOnce("simu://nosuch/", 404)
+
+    @Test
     fun giftWallLinkWithoutItsIdsEndsAsBadRequest() {
         logIn()
-        val activity = readyActivity()
-        val ends = ArrayList<Int>()
-        Router.startUri(UriRequest(activity, "simu://gift_wall/").onComplete(object : OnCompleteListener {
-            override fun onSuccess(request: UriRequest) { ends += 200 }
-            override fun onError(request: UriRequest, resultCode: Int) { ends += resultCode }
-        }))
-        waitUntil { ends.isNotEmpty() }
-        assertEquals(listOf(400), ends)
-        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertEndsOnce("simu://gift_wall/", 400)
     }
 }

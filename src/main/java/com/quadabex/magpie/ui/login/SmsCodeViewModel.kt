@@ -1,11 +1,10 @@
 package com.quadabex.magpie.ui.login
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.ViewModel
+import com.quadabex.magpie.ui.DisposableViewModel
 import com.quadabex.magpie.util.RxTransformers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.network.ApiClient
 import java.util.HashMap
@@ -15,9 +14,7 @@ import java.util.concurrent.TimeUnit
  * Wraps the SMS endpoints. Each call reports through callbacks, and error receives the throwable's
  * message, which may be null.
  */
-class SmsCodeViewModel : ViewModel() {
-
-    private val disposables = CompositeDisposable()
+class SmsCodeViewModel : DisposableViewModel() {
 
     @SuppressLint("CheckResult")
     fun sendSmsCode(
@@ -85,10 +82,5 @@ class SmsCodeViewModel : ViewModel() {
                 { success.invoke(seconds - it) },
                 { },
                 { complete.invoke() }))
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
     }
 }

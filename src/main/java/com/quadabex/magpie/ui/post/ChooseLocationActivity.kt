@@ -21,6 +21,7 @@ import com.quadabex.magpie.model.PoiItem
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 
 class ChooseLocationActivity : BaseActivity() {
@@ -34,7 +35,7 @@ class ChooseLocationActivity : BaseActivity() {
 
     var location: LatLng? = null
     var selectedIndex = 0
-    private var cancelSearch: (() -> Unit)? = null
+    private var searching: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,20 +64,14 @@ class ChooseLocationActivity : BaseActivity() {
     /** The places near the user whose name matches the keyword (all of them for an empty one). */
     private fun search(keyword: String) {
         val latLng = location ?: return
-        cancelSearch?.invoke()
-        val disposable = ApiClient.smApi.searchNearbyLocations(mapOf("keywords" to keyword, "location" to "${latLng.longitude},${latLng.latitude}"))
+        searching?.let(disposables::remove) // removed is disposed: an older keyword's answer never lands
+        searching = ApiClient.smApi.searchNearbyLocations(mapOf("keywords" to keyword, "location" to "${latLng.longitude},${latLng.latitude}"))
             .compose(RxTransformers.unwrapToMain())
             .subscribe({
                 adapter.setList(it.list)
                 if (!adapter.hasEmptyView()) adapter.setEmptyView(emptyView)
             }, { ToastHelper.showError(this, it.message) })
-        cancelSearch = { disposable.dispose() }
-    }
-
-    override fun onDestroy() {
-        cancelSearch?.invoke()
-        cancelSearch = null
-        super.onDestroy()
+            .also(disposables::add)
     }
 
     private fun onPoiSelected(item: PoiItem) {

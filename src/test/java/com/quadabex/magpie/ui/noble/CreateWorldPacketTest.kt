@@ -19,10 +19,10 @@ import org.robolectric.RobolectricTestRunner
 /** U20: the world red packet of a package gift loads its reviewed command, and sending it posts the packet to the room. */
 @RunWith(RobolectricTestRunner::class)
 class CreateWorldPacketTest {
-    @Test
-    fun reviewedCommandIsSentToTheRoom() {
+    /** Logged in, the package gift's world packet dialog with the backend's [packet], once it has loaded. */
+    private fun openDialog(packet: String): View {
         logIn()
-        ApiServer.answer("gift/g1/item_packet/", """{"msg":"hi","status":1,"status_txt":"已通过","gift_list":[{"id":"x","name":"rose","thumb":"","count":3}]}""")
+        ApiServer.answer("gift/g1/item_packet/", packet)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val gift = DataPackageGift("g1", "packet", "", 1, 2, null, null, "")
         CreateWorldPacketDialog.show(host.supportFragmentManager, gift, "s1", "8")
@@ -30,6 +30,12 @@ class CreateWorldPacketTest {
         val dialog = host.supportFragmentManager.findFragmentByTag("create_word_packet") as CreateWorldPacketDialog
         val view = dialog.requireView()
         waitUntil { view.findViewById<View>(R.id.progress).visibility != View.VISIBLE }
+        return view
+    }
+
+    @Test
+    fun reviewedCommandIsSentToTheRoom() {
+        val view = openDialog("""{"msg":"hi","status":1,"status_txt":"已通过","gift_list":[{"id":"x","name":"rose","thumb":"","count":3}]}""")
         assertEquals("hi", view.findViewById<EditText>(R.id.edit_command).text.toString())
         ApiServer.requests.clear()
         view.findViewById<View>(R.id.btn_world_packet_create).performClick()
@@ -40,15 +46,7 @@ class CreateWorldPacketTest {
 
     @Test
     fun anEditedCommandIsSentOnceReviewed() {
-        logIn()
-        ApiServer.answer("gift/g1/item_packet/", """{"msg":"hi","status":2,"status_txt":"已通过","gift_list":[]}""")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val gift = DataPackageGift("g1", "packet", "", 1, 2, null, null, "")
-        CreateWorldPacketDialog.show(host.supportFragmentManager, gift, "s1", "8")
-        host.supportFragmentManager.executePendingTransactions()
-        val dialog = host.supportFragmentManager.findFragmentByTag("create_word_packet") as CreateWorldPacketDialog
-        val view = dialog.requireView()
-        waitUntil { view.findViewById<View>(R.id.progress).visibility != View.VISIBLE }
+        val view = openDialog("""{"msg":"hi","status":2,"status_txt":"已通过","gift_list":[]}""")
         view.findViewById<EditText>(R.id.edit_command).setText("yo")
         val status = view.findViewById<TextView>(R.id.tv_world_packet_status)
         assertEquals("口令已修改，请重新提交审核", status.text.toString())

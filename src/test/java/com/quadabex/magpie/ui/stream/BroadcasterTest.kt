@@ -79,16 +79,21 @@ class BroadcasterTest {
         waitUntil { sent("live/b2/save_record/") != null }
     }
 
-    /** After the start-up work, 美颜 opens its panels with their items, and the filter chosen there is kept. */
-    @Test
-    fun beautyPanelsHoldTheirItemsAndKeepTheChosenFilter() {
+    /** Logged in, after the start-up work, live in [room]: 美颜 opens the beauty panel, once [shown] shows on it. */
+    private fun openBeauty(room: String, shown: String): app.beauty.ui.BeautyDialog {
         logIn()
         SmApplication.instance.onSplashFinished()
         waitUntil { SmApplication.isSdkReady() }
-        val live = goLive("b3")
+        val live = goLive(room)
         live.window.decorView.tap("美颜")
-        waitFrames { live.supportFragmentManager.findFragmentByTag("beauty_dialog")?.view?.findText("磨皮")?.isShown == true }
-        val beauty = live.supportFragmentManager.findFragmentByTag("beauty_dialog") as app.beauty.ui.BeautyDialog
+        waitFrames { live.supportFragmentManager.findFragmentByTag("beauty_dialog")?.view?.findText(shown)?.isShown == true }
+        return live.supportFragmentManager.findFragmentByTag("beauty_dialog") as app.beauty.ui.BeautyDialog
+    }
+
+    /** After the start-up work, 美颜 opens its panels with their items, and the filter chosen there is kept. */
+    @Test
+    fun beautyPanelsHoldTheirItemsAndKeepTheChosenFilter() {
+        val beauty = openBeauty("b3", "磨皮")
         beauty.requireView().tap("滤镜")
         waitFrames { beauty.requireView().findText("自然")?.isShown == true }
         beauty.requireView().tap("自然")
@@ -99,13 +104,7 @@ class BroadcasterTest {
     /** The fourth tab, 一键美颜, shows the presets, and the one chosen there is applied. */
     @Test
     fun oneKeyTabAppliesTheChosenPreset() {
-        logIn()
-        SmApplication.instance.onSplashFinished()
-        waitUntil { SmApplication.isSdkReady() }
-        val live = goLive("b4")
-        live.window.decorView.tap("美颜")
-        waitFrames { live.supportFragmentManager.findFragmentByTag("beauty_dialog")?.view?.findText("一键美颜")?.isShown == true }
-        val beauty = live.supportFragmentManager.findFragmentByTag("beauty_dialog") as app.beauty.ui.BeautyDialog
+        val beauty = openBeauty("b4", "一键美颜")
         beauty.requireView().tap("一键美颜")
         waitFrames { beauty.requireView().findText("可爱")?.isShown == true }
         beauty.requireView().tap("可爱")
