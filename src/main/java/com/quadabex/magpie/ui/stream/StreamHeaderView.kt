@@ -339,6 +339,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
     }
 
     private var streamTitleJob: Job? = null
+    private var connectingAnimator: ObjectAnimator? = null
 
     fun addLinkStateMessage(on: Boolean) {
         if (isGainHidden()) {
@@ -531,13 +532,16 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
             if (connecting) {
                 binding.connectingText.show()
                 // Pulses alpha from 1 to 0 and back, one second each way, repeating until stopped.
-                ObjectAnimator.ofFloat(binding.connectingText, "alpha", 1f, 0f).apply {
+                connectingAnimator?.cancel()
+                connectingAnimator = ObjectAnimator.ofFloat(binding.connectingText, "alpha", 1f, 0f).apply {
                     duration = 1000
                     repeatMode = ValueAnimator.REVERSE
                     repeatCount = ValueAnimator.INFINITE
                     start()
                 }
             } else {
+                connectingAnimator?.cancel()
+                connectingAnimator = null
                 binding.connectingText.hideIfVisible()
                 binding.connectingText.clearAnimation()
             }
