@@ -184,13 +184,14 @@ class StreamPacketCountDownView : LinearLayout {
             countdownJob = getAppCompatActivity().lifecycleScope.tick {
                 // When the countdown runs out, report the mission and drop its badge
                 mission.countdown--
-                if (mission.countdown == 0) {
+                if (mission.countdown <= 0) {
                     ((getAppCompatActivity() as? AudienceActivity))?.finishMission(mission)
                     // The job cancels itself from inside its own tick once the mission is
                     // reported.
                     countdownJob?.cancel()
                     badge?.let {
                         it.removeFromParent()
+                        relayoutChildren()
                     }
                 } else {
                     badge?.tvCountdown?.text = TimeFormatter.formatMinutesSeconds(mission.countdown)

@@ -8,6 +8,7 @@ import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.DataStreamMission
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.Wallet
 import com.quadabex.magpie.waitUntil
@@ -95,6 +96,15 @@ class LiveRoomTest {
         room.findViewById<android.view.View>(R.id.moreButton).performClick()
         waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_live_more")?.view != null }
         assertTrue(texts(room.supportFragmentManager.findFragmentByTag("dialog_live_more")!!.requireView()).contains("fairy"))
+    }
+
+    @Test
+    fun missionWithNoTimeLeftIsReported() {
+        val room = openRoom()
+        room.headerView.updateHeader(missions = listOf(DataStreamMission(0, "t1", "p1", true, "", "1", false)))
+        val report = { ApiServer.requests.firstOrNull { it.path == "/api/live/s1/live_task/" && it.method == "POST" } }
+        waitFrames { report() != null }
+        assertTrue(report()!!.body.clone().readUtf8().contains("\"task_id\":\"t1\""))
     }
 
     private fun texts(v: android.view.View): List<String> = when (v) {
