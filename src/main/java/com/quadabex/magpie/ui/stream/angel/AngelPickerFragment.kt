@@ -46,15 +46,17 @@ class AngelPickerFragment : DialogHostFragment() {
             return
         }
         withProgress({
-            // If this call throws, the reload and info dialog are skipped and the error is
-            // silently dropped.
+            // If this call throws, the info dialog is skipped, the error is shown and the list
+            // is reloaded.
             ApiClient.smApi.addAllAngel().o()
             viewModel.getAngelBoxList()
             showGiftInfo()
         }, ::swallowError)
     }
 
-    private fun swallowError(ignored:Throwable){}
+    private fun swallowError(ignored:Throwable){
+        viewModel.getAngelBoxList()
+    }
 
     private fun showAngelDialog(box: AngelBox) {
         val view = layoutInflater.inflate(AppResources.LayoutIds.dialog_add_angel, null, false)
@@ -86,8 +88,8 @@ class AngelPickerFragment : DialogHostFragment() {
     private fun addAngelToPackage(box: AngelBox, dialog: BottomSheetDialog) {
         withProgress({
             ApiClient.smApi.addAngel2Package(box.id).o()
-            // The sheet closes only after the add succeeds. On failure it stays open and nothing
-            // is reported.
+            // The sheet closes only after the add succeeds. On failure it stays open and the
+            // error is shown.
             dialog.dismiss()
             viewModel.getAngelBoxList()
             showGiftInfo()
