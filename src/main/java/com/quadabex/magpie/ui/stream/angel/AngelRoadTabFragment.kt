@@ -51,6 +51,8 @@ class AngelRoadTabFragment : AngelPanelSize() {
      * opening from seeing stale values.
      */
     override fun onDestroyView() {
+        popupWindow?.dismiss()
+        popupWindow = null
         super.onDestroyView()
         viewModel.requestParams = null
         viewModel.gift = null
