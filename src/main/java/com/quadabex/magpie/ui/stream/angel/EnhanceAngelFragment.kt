@@ -508,6 +508,12 @@ class EnhanceAngelFragment : DialogHostFragment() {
         dialog.show(childFragmentManager, "")
     }
 
+    override fun onDestroyView() {
+        animatorSet?.cancel()
+        animatorSet = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
