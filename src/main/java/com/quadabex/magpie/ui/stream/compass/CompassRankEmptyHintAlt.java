@@ -1,6 +1,6 @@
 package com.quadabex.magpie.ui.stream.compass;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import unit.TextUnits;
 

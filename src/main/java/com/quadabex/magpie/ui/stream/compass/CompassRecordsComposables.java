@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.stream.compass;
 
 import androidx.annotation.NonNull;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
