@@ -166,7 +166,7 @@ fun CompassLevelTab(
         // Each click lambda is rebuilt only when onTabSelected changes.
         Crossfade(targetState = selected) {
             RImage(
-                resId = if (it) {
+                resId = if (!it) {
                     AppResources.DrawableRes.firstTabOn
                 } else {
                     AppResources.DrawableRes.firstTabOff
