@@ -97,7 +97,6 @@ class ConnectorsFragment : DialogHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         launchInFragment(viewModel.pageState) { state ->
-            state.isRefreshing = true
             // The invite header is only shown in mode 1
             if (viewModel.mode == 1 && !adapter.hasHeaderLayout()) {
                 // The hasHeaderLayout check stops each new page state from adding the header
