@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.widget.PeekSheetDialogFragment
 
 class PKDurationSettingDialog(
-    val onConfirm: () -> Unit
+    val onConfirm: () -> Unit = {}
 ) : PeekSheetDialogFragment() {
     private val binding: DialogPkDurationBinding by viewBinding(DialogPkDurationBinding::bind)
     /**
