@@ -12,6 +12,7 @@ import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
+import com.quadabex.magpie.ui.stream.connect.PKRankDialog
 import com.quadabex.magpie.ui.stream.line.WaitingLinersDialog
 import com.quadabex.magpie.waitUntil
 import io.agora.rtm.LocalInvitation
@@ -107,6 +108,14 @@ class HostConnectTest {
         val list = live.supportFragmentManager.findFragmentByTag("pk_history")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list.adapter!!.itemCount > 0 }
         assertTrue(find(row(list, 0), "rival") != null)
+    }
+
+    @Test
+    fun pkRankWithoutAnEntryForTheHostShowsItsEmptyHint() {
+        val live = goLive("c5")
+        ApiServer.answer("live/pk_ranks/", """{"pk":[{"user_id":"9","rank":[]}]}""")
+        val rank = PKRankDialog(live, "p1", "7").apply { show() }
+        waitUntil { find(rank.window!!.decorView, "帮助主播PK胜利，争夺MVP")?.visibility == View.VISIBLE }
     }
 
     @Test

@@ -115,10 +115,11 @@ class PKRankDialog(
         val data = response.data
         // Only the entry whose userId matches this dialog's userId is used. Null data, null ranks
         // or null topUsers all fall back to an empty list.
-        val rank = data?.ranks?.first { it.userId == userId }?.topUsers ?: arrayListOf()
+        val rank = data?.ranks?.firstOrNull { it.userId == userId }?.topUsers ?: arrayListOf()
         if (rank.isEmpty()) {
             emptyView.show()
         } else {
+            emptyView.hideIfVisible()
             adapter.setList(rank)
         }
     }
