@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.stream
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.quadabex.magpie.ApiServer
@@ -10,7 +11,9 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.ui.stream.gifts.ComboInputDialog
 import com.quadabex.magpie.ui.stream.guard.GuardDetailFragment
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.waitUntil
@@ -95,6 +98,14 @@ class ViewerRoomTest {
         waitUntil { sent("gift/g1/send_to/") != null }
         val body = sent("gift/g1/send_to/")!!.body.clone().readUtf8()
         assertTrue(body, body.contains("\"live_id\":\"v3\"") && body.contains("\"user_id\":\"5\""))
+    }
+
+    @Test
+    fun comboCountLongerThanANumberKeepsTheCountDialogOpen() {
+        val room = openRoom("v6")
+        val dialog = ComboInputDialog(room, User(id = "5", uid = 5, nickname = "host"), Gift("g1", "rose", "", coin_count = 1), hashMapOf()).apply { show() }
+        dialog.findViewById<EditText>(R.id.editText).setText("12345678901") // the count the user types
+        assertTrue(dialog.isShowing)
     }
 
     @Test

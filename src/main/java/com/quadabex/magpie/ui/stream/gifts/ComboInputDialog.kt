@@ -67,7 +67,7 @@ class ComboInputDialog(
                         binding.editText.setText("")
                         count = 0
                     } else {
-                        count = Integer.parseInt(p0.toString())
+                        count = p0.toString().toIntOrNull() ?: 0
                     }
                 }
                 // For example, 5 typed with a coin_count of 20 shows "100钻".
