@@ -48,6 +48,8 @@ class CustomGiftHallFragment : PeekSheetDialogFragment() {
         loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
     }
 
+    private val animators = HashMap<View, ObjectAnimator>()
+
     /**
      * Lazy, so every page result reuses the same empty view instance.
      */
@@ -102,6 +104,12 @@ class CustomGiftHallFragment : PeekSheetDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        animators.values.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
+    }
+
     inner class GiftAdapter : BindingQuickAdapter<CustomGift, GiftItemBinding3>(
         R.layout.item_custom_gift_hall
     ), LoadMoreModule {
@@ -128,12 +136,14 @@ class CustomGiftHallFragment : PeekSheetDialogFragment() {
                     )
                 }
                 // Offsets are pixels, not dp: the gift bobs from -40 to 0 and back every 3000 ms,
-                // forever.
-                ObjectAnimator.ofFloat(llGift, "translationY", -40f, 0f, -40f).apply {
-                    repeatCount = ObjectAnimator.INFINITE
-                    repeatMode = ObjectAnimator.REVERSE
-                    duration = 3000
-                    start()
+                // while the sheet's view exists.
+                animators.getOrPut(llGift) {
+                    ObjectAnimator.ofFloat(llGift, "translationY", -40f, 0f, -40f).apply {
+                        repeatCount = ObjectAnimator.INFINITE
+                        repeatMode = ObjectAnimator.REVERSE
+                        duration = 3000
+                        start()
+                    }
                 }
                 // This throws ClassCastException unless the host activity implements
                 // StreamPresenterView.
