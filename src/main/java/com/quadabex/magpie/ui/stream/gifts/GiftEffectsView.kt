@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.User
+import kotlinx.coroutines.CancellationException
 
 class GiftEffectsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -145,6 +146,8 @@ class GiftEffectsView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     effectPlayer.playSvga(svga)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
