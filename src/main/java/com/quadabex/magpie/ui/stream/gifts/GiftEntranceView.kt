@@ -67,6 +67,8 @@ class GiftEntranceView(context: Context, private val onDone: () -> Unit) : Linea
     fun addCount(repeatCount: Int) {
         count += repeatCount
         countText.text = "x$count"
+        animate().cancel()
+        animate().translationX(0f).setDuration(300).start()
         removeCallbacks(hide)
         postDelayed(hide, 3000)
     }
