@@ -122,7 +122,7 @@ class GiftTagView : View {
 
     fun setLightMode(value: Boolean) {
         lightMode = value
-        dividerPaint.color = 0xffe3e0d6.toInt()
+        dividerPaint.color = if (value) 0xffe3e0d6.toInt() else 0x40ffffff
         invalidate()
     }
 
