@@ -137,6 +137,7 @@ class MatryoshkaBgView @JvmOverloads constructor(context: Context) : View(contex
         running = false
         if (leftAnimator.isRunning) leftAnimator.cancel()
         if (topAnimator.isRunning) topAnimator.cancel()
+        invalidate()
     }
 
     override fun onDetachedFromWindow() {
