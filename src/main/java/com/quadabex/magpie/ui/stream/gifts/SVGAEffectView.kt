@@ -70,6 +70,7 @@ class SVGAEffectView @JvmOverloads constructor(context: Context) : SVGAImageView
                         URL(url),
                         object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
+                                if (pendingContinuation !== continuation) return
                                 setImageDrawable(SVGADrawable(videoItem))
                                 startAnimation()
                             }
@@ -77,7 +78,9 @@ class SVGAEffectView @JvmOverloads constructor(context: Context) : SVGAImageView
                             override fun onError() {
                                 // A parse failure surfaces as this exception thrown from
                                 // suPlayOnce.
-                                pendingContinuation?.resumeWithException(Exception("svga parse failed"))
+                                if (pendingContinuation !== continuation) return
+                                pendingContinuation = null
+                                continuation.resumeWithException(Exception("svga parse failed"))
                             }
                         }
                     )
