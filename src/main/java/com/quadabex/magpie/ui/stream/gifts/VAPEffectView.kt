@@ -210,13 +210,13 @@ class VAPEffectView(context: Context) : AnimView(context) {
 
     private class MapResourceFetcher(val map: Map<String, Any?>) : IFetchResource {
         override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
-            // An image placeholder's key must map to a Bitmap, and a text placeholder's key must
-            // map to a String.
-            result(map[resource.tag] as Bitmap)
+            // An image placeholder's key maps to a Bitmap and a text placeholder's key to a String;
+            // a missing key or a value of the other type leaves the placeholder empty.
+            result(map[resource.tag] as? Bitmap)
         }
 
         override fun fetchText(resource: Resource, result: (String?) -> Unit) {
-            result(map[resource.tag] as String)
+            result(map[resource.tag] as? String)
         }
 
         override fun releaseResource(resources: List<Resource>) {
