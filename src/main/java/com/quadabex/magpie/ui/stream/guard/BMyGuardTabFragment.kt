@@ -29,6 +29,8 @@ class BMyGuardTabFragment: PeekSheetDialogFragment(), GuardListener, TabLayout.O
             tab.text = "我的守护($count)"
         } else if (tab.position == 1 && count > 0) {
             tab.text = "即将到期($count)"
+        } else {
+            bindTabTitle(tab, tab.position)
         }
     }
 
