@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.createGreenGradient
@@ -37,6 +38,13 @@ class MyGuardActivity : BaseActivity() {
             it.tag = index
             it.setOnClickListener(::onTabClick)
         }
+        binding.viewPager.registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    selectTab(position)
+                }
+            }
+        )
         selectTab(0)
     }
 
