@@ -9,6 +9,7 @@ import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.DataLiner
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.connect.ConnectorsDialog
@@ -135,6 +136,18 @@ class HostConnectTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/live/c2/start_viewer_line/" } }
         assertTrue(ApiServer.requests.first { it.path == "/api/live/c2/start_viewer_line/" }.body.clone().readUtf8().contains("\"user_id\":\"8\""))
+    }
+
+    @Test
+    fun queueCountsTheLinersMinutesFromTheConnection() {
+        val live = goLive("c5")
+        val ann = User(id = "8", uid = 8, nickname = "ann")
+        val now = DataLiner(ann).requestAt // the app's clock
+        live.streamEntity.liner = DataLiner(ann, requestAt = now - 10 * 60_000, startAt = now, state = DataLiner.STATE_LINING) // waited ten minutes, connected just now
+        find(live.controlPanel, "连线")!!.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag(WaitingLinersDialog.TAG)?.view != null }
+        val queue = live.supportFragmentManager.findFragmentByTag(WaitingLinersDialog.TAG) as WaitingLinersDialog
+        assertTrue(find(row(queue.binding.recyclerView, 0), "已连线1分钟") != null)
     }
 
     @Test

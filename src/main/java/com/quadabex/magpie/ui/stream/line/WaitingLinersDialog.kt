@@ -133,7 +133,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
                     if (item.startAt > 0) {
                         binding.tvTime.text = buildString {
                             append("已连线")
-                            append(minutesSince(item.requestAt))
+                            append(minutesSince(item.startAt))
                             append("分钟")
                         }
                         binding.btnLine.background = createSolidRoundRect(
