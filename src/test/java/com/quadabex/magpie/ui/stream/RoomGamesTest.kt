@@ -1,6 +1,8 @@
 package com.quadabex.magpie.ui.stream
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -100,6 +103,26 @@ class RoomGamesTest {
         assertTrue(panel()!!.findViewById<View>(R.id.lottery1).height > 0) // a card to scratch
         panel()!!.findViewById<View>(R.id.btnPlus).performClick() // one more gift to send for tickets
         assertEquals("2", panel()!!.findViewById<TextView>(R.id.tvGiftCount).text.toString())
+    }
+
+    @Test
+    fun scratchLotteryDrawsOnceWhenTheDrawButtonIsTappedAgainDuringItsDelay() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/ddp/config/", """{"count":3,"luck":1,"gift":{"id":"g1","name":"card","thumb":""},"rule":"","expire_at":2000000000}""")
+        ApiServer.answer("gift/ddp/draw/", """{"gifts":[],"success_count":[0,0,0,0,0,0]}""")
+        room.longPressGift("simu://long_tap_gift/ddp/")
+        val panel = { room.supportFragmentManager.fragments.firstOrNull { it is LotteryFragment }?.view }
+        waitUntil { panel()?.findViewById<TextView>(R.id.tvTicketCount)?.text == "3" }
+        shadowOf(room.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo( // on Wi-Fi
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        panel()!!.findViewById<View>(R.id.btnLottery).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(900) // past the button's 800 ms throttle, within the draw's 1 s wait
+        panel()!!.findViewById<View>(R.id.btnLottery).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        waitUntil { sent("gift/ddp/draw/") }
+        Thread.sleep(300)
+        assertEquals(1, ApiServer.requests.count { it.path == "/api/gift/ddp/draw/" })
     }
 
     @Test

@@ -154,7 +154,7 @@ class LotteryFragment : LotteryRankSizer() {
                 textView.compoundDrawablePadding = 6.dpToPx()
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_lottery_menu_item, 0, 0, 0)
                 textView.setPadding(12.dpToPx(), 10.dpToPx(), 12.dpToPx(), 10.dpToPx())
-                textView.setTextColor(android.graphics.Color.WHITE)
+                textView.setTextColor(android.graphics.Color.BLACK)
                 container.gravity = Gravity.CENTER_VERTICAL
                 container.addView(textView)
                 textView.setOnClickListener { view -> onMenuItemClick(index, this, view) }
@@ -400,6 +400,7 @@ class LotteryFragment : LotteryRankSizer() {
             GiftRequiredDialog().show(childFragmentManager, "")
             return
         }
+        setBusy(true)
         launchInFragmentSafely({
             delay(1000)
             flow {
