@@ -194,6 +194,7 @@ class ScratchView : View {
             // overlay.
             mBitmapFront = paint
             mBitmapFront = scaleBitmap(mBitmapFront, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
+            mCanvas.setBitmap(mBitmapFront)
         }
 
         invalidate()
