@@ -1,9 +1,11 @@
 package com.quadabex.magpie.ui.stream
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.prefs.SimuPrefs
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
@@ -18,12 +20,14 @@ import com.quadabex.magpie.ui.stream.music.SongAdapter
 import com.quadabex.magpie.ui.stream.music.UploadSongActivity
 import com.quadabex.magpie.waitUntil
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** L20: a host picks a recommended song for the background music and plays it, plays a sound effect; a song of the phone is uploaded. */
@@ -48,6 +52,21 @@ class RoomMusicTest {
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(add).resultIntent)
         music.findViewById<View>(R.id.player_control_fifth_image).performClick() // play
         assertEquals("rain", host.audioMixManager.currentSong?.name)
+    }
+
+    @Test
+    fun removingTheSongPlayingInSingleLoopPlaysTheNextOne() {
+        logIn()
+        SimuPrefs.setLiveSongs(RuntimeEnvironment.getApplication(), mutableListOf(
+            DataSong("m1", "rain", 60, "http://127.0.0.1/rain.mp3"), DataSong("m2", "wind", 60, "http://127.0.0.1/wind.mp3")))
+        val host = Robolectric.buildActivity(BroadcasterActivity::class.java).setup().get()
+        val mix = host.audioMixManager
+        waitUntil { mix.songs.size == 2 } // the host's saved playlist
+        mix.switchPlayMode() // single loop
+        mix.play(mix.songs[0])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the play's 500 ms hold
+        mix.removeSong(mix.songs[0]) // its delete mark in the playlist
+        assertEquals("wind", mix.currentSong?.name)
     }
 
     @Test

@@ -152,7 +152,7 @@ class AudioMixManager(val activity: BroadcasterActivity) {
     }
 
     fun playNextSong(fromComplete: Boolean) {
-        if (fromComplete && playMode == MODE_SINGLE_LOOP) {
+        if ((fromComplete || songs.none { it == currentSong }) && playMode == MODE_SINGLE_LOOP) {
             return play(songs.getAdjacentSong(1), false)
         }
         var next = getSongAtOffset(1)
