@@ -43,5 +43,5 @@ class ProgressDrawable : Drawable() {
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 }
