@@ -170,15 +170,16 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
         }
 
         override fun convert(helper: BaseViewHolder, item: DataSong, payloads: List<Any>) {
-            // No payload means a full rebind. If one batch carries both "status" and "play", only
-            // the status is redrawn.
+            // No payload means a full rebind. If one batch carries both "status" and "play", both
+            // are redrawn.
             if (payloads.isEmpty()) {
                 convert(helper, item)
             } else {
                 val binding = DataBindingUtil.getBinding<SongItemBinding>(helper.itemView)!!
                 if (payloads.contains("status")) {
                     updateStatus(binding.statusView, item)
-                } else if (payloads.contains("play")) {
+                }
+                if (payloads.contains("play")) {
                     updatePlayIcon(binding.play, item)
                 }
             }
