@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -31,6 +32,8 @@ class PortalView(context: Context, attrs: AttributeSet?) :
      * Bound to the main looper so the delayed hide runs on the UI thread.
      */
     private val handler = Handler(Looper.getMainLooper())
+    private var hideAt = 0L
+    private val hideRunnable = Runnable { this@PortalView.hideIfVisible() }
     val ivCover = RoundedImageView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         cornerRadius = dpToPxFloat(6f)
@@ -74,14 +77,24 @@ class PortalView(context: Context, attrs: AttributeSet?) :
         ImageLoader2.loadImage(context, ivCover, portal.cover)
 
         // The countdown is in seconds. A countdown of 5 posts the hide 5000 ms later.
-        handler.postDelayed({
-            this.hideIfVisible()
-        }, (portal.countdown * 1000).toLong())
+        handler.removeCallbacks(hideRunnable)
+        hideAt = SystemClock.uptimeMillis() + (portal.countdown * 1000).toLong()
+        handler.postAtTime(hideRunnable, hideAt)
 
         // Replaces any earlier listener, so a click opens the link of the most recently bound
         // portal.
         setOnClickListener {
             Router.startUri(context, portal.link)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (hideAt > 0L) handler.postAtTime(hideRunnable, hideAt)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(hideRunnable)
+        super.onDetachedFromWindow()
     }
 }
