@@ -10,6 +10,7 @@ import com.quadabex.magpie.waitUntil
 import com.google.gson.Gson
 import com.quadabex.magpie.model.DataPacket
 import com.quadabex.magpie.ui.stream.packet.StreamPacketDetailDialog
+import com.quadabex.magpie.ui.stream.packet.StreamPacketRecordsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +76,20 @@ class RoomPacketsTest {
         ApiServer.answer("redpacket/record/", """{"list":[{"id":"r1","icon":"","name":"luck","created_at":1700000000,"subtitle":"5/5","red_packet_id":"p1"}]}""")
         view()!!.findViewById<View>(R.id.btnRecords).performClick()
         waitUntil { room.supportFragmentManager.findFragmentByTag("packet_records_dialog")?.view?.findText("luck") != null }
+    }
+
+    @Test
+    fun aLaterPageOfMyRecordsThatFailedIsAskedForAgainOnATap() {
+        val room = openGameRoom()
+        ApiServer.answer("redpacket/record/", """{"next":"c2","list":[{"id":"r1","icon":"","name":"luck","created_at":1700000000,"subtitle":"5/5","red_packet_id":"p1"}]}""")
+        StreamPacketRecordsDialog.show(room.supportFragmentManager)
+        val asked = { ApiServer.requests.count { it.path!!.startsWith("/api/redpacket/record/") } }
+        waitUntil { asked() >= 2 } // the list's end asks for the next page
+        ApiServer.answer("redpacket/record/", "null", code = 1, message = "busy")
+        val retry = { room.supportFragmentManager.findFragmentByTag("packet_records_dialog")?.view?.findText("Load failed, tap to retry")?.takeIf { it.isShown } }
+        waitUntil { retry() != null }
+        val before = asked()
+        (retry()!!.parent as View).performClick() // the list's last row
+        waitUntil { asked() > before }
     }
 }

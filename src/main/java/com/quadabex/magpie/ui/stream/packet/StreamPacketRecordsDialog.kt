@@ -130,6 +130,7 @@ class StreamPacketRecordsDialog : PeekSheetDialogFragment() {
     }
 
     private fun onLoadError(ex: Throwable) {
+        adapter.loadMoreModule.loadMoreFail()
         ToastHelper.showError(requireContext(), ex.message)
     }
 
