@@ -263,13 +263,13 @@ class IdentityDialog : PeekSheetDialogFragment() {
                             for (i in 0 until 3) {
                                 val item = list.getOrNull(i)
                                 if (item != null) {
-                                    // A top line goes on every row but the last, so 3 rows draw it
-                                    // on rows 0 and 1. A right-hand line goes on columns 0 and 1
+                                    // A top line goes on every row but the first, so 3 rows draw it
+                                    // on rows 1 and 2. A right-hand line goes on columns 0 and 1
                                     // only, so the outer edge stays clear.
                                     Item(
                                         type,
                                         item,
-                                        index < rows.size - 1,
+                                        index > 0,
                                         i % 3 != 2,
                                         Modifier.weight(1f)
                                     )
