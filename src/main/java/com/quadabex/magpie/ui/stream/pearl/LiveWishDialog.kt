@@ -101,10 +101,13 @@ class LiveWishDialog : PeekSheetDialogFragment() {
 
     private fun loadItems() {
         launchInFragment({
-            val list = if (tabIndex == 0) ApiClient.smApi.wishShop().awaitSingle().data!!
+            val requestedTab = tabIndex
+            val list = if (requestedTab == 0) ApiClient.smApi.wishShop().awaitSingle().data!!
             else ApiClient.smApi.propShop().awaitSingle().data!!
-            wishItems.clear()
-            wishItems.addAll(list.list.orEmpty())
+            if (requestedTab == tabIndex) {
+                wishItems.clear()
+                wishItems.addAll(list.list.orEmpty())
+            }
         }, { ToastHelper.showError(requireContext(), it.message) })
     }
 
