@@ -350,7 +350,8 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
     fun WebPage() {
         AndroidView(
             factory = { createWebView(it) },
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize(),
+            onRelease = { it.destroy() }
         )
     }
 
