@@ -207,7 +207,7 @@ class WishRankDialog : PeekSheetDialogFragment() {
       ) {
         // Index 0 to 2 get the medal images, and later rows show the 1-based position, so index 3
         // reads "4". The pinned own-rank row passes -1, which is not a list position.
-        if (i < 3) {
+        if (i in 0..2) {
           RImage(
             resId = when (i) {
               0 -> R.drawable.ic_rank_first
@@ -217,7 +217,7 @@ class WishRankDialog : PeekSheetDialogFragment() {
             modifier = Modifier
               .size(20.dp, 22.dp)
           )
-        } else {
+        } else if (i >= 0) {
           Text(
             text = (i + 1).toString(),
             color = Color.Black,
