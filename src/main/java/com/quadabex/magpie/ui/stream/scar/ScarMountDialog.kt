@@ -61,6 +61,8 @@ import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.ui.stream.gifts.GiftCallback
 import com.quadabex.magpie.ui.stream.gifts.VAPEffectView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingle
@@ -80,8 +82,11 @@ class ScarMountDialog(
          */
         val offsetAnimatable = Animatable(-148f)
 
+        private var runJob: Job? = null
+
         fun start() {
-            scope.launch {
+            runJob?.cancel()
+            runJob = scope.launch {
                 // Snapping back first means each call replays the full slide, even if an earlier
                 // run is still mid-animation.
                 offsetAnimatable.snapTo(-148f)
@@ -169,6 +174,7 @@ class ScarMountDialog(
                 // Remembered so the play listener created once in the factory and later
                 // recompositions share one animation state.
                 val entranceState = remember { EntranceState(scope) }
+                val effectLooping = remember { AtomicBoolean(false) }
                 AndroidView(
                     factory = {
                         val view = VAPEffectView(it)
@@ -188,7 +194,7 @@ class ScarMountDialog(
                     },
                     modifier = Modifier.fillMaxSize(),
                     update = {
-                        if (car.effect.isNotEmpty()) {
+                        if (car.effect.isNotEmpty() && effectLooping.compareAndSet(false, true)) {
                             // Replays the effect with a 400 ms gap for as long as the
                             // composition's scope lives. Leaving composition cancels the loop.
                             scope.launchSafely({
