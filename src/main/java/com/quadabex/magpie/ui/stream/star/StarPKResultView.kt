@@ -36,7 +36,7 @@ class StarPKResultView(context: Context, star: RoomPKStar) : FadeOutFrameLayout(
         // first.
         when (winStatus) {
             RoomStarWinStatus.NONE -> {
-                onFinish?.invoke()
+                post { onFinish?.invoke() }
             }
             RoomStarWinStatus.ME -> {
                 // Kill success is shown only when the kill task's leading status is also ME.
