@@ -471,6 +471,8 @@ class TrekDialog(val activity: BaseStreamActivity) :
         if (current?.text.isNullOrEmpty()) {
             binding.textSwitcher.setText(noticeList.removeFirst())
         }
+        if (!isShowing) return
+        noticeJob?.cancel()
         noticeJob = activity.lifecycleScope.tick(4000) {
             // The notice stays still while the guide is visible.
             if (binding.guideView.isVisible) return@tick
@@ -499,7 +501,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
             var index = 1
             delay(2000)
             while (true) {
-                if (binding.guideView.visibility != View.INVISIBLE) {
+                if (!binding.guideView.isVisible) {
                     val nextView = binding.imageSwitcher.nextView as ImageView
                     ImageLoader2.loadImage(context, nextView, config.carousel[index % config.carousel.size])
                     binding.imageSwitcher.showNext()
