@@ -186,4 +186,19 @@ class RoomGamesTest {
         room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_option_image_1).performClick() // dig once
         waitFrames { ApiServer.requests.any { it.path == "/api/gift/star_trek/start/" && it.body.clone().readUtf8() == """{"level":0,"count":1}""" } }
     }
+
+    @Test
+    fun starTrekRankShowsAllFiveGiftsOfARow() {
+        val room = openGameRoom()
+        UserMgr.saveTrekGuideRead(true)
+        ApiServer.answer("gift/star_trek/config/", """{"luck":{"list":[0,100],"value":20},"rank":{"title":"top"},"carousel":[]}""")
+        val gifts = (1..5).joinToString(",") { """{"id":"g$it","name":"gift","thumb":"","count":$it}""" }
+        ApiServer.answer("gift/star_trek/rank/", """{"list":[{"id":"r1","user":{"id":"8","uid":8,"nickname":"ann"},"gifts":[$gifts]}]}""")
+        room.tapMore("星际迷航")
+        waitUntil { room.trekDialog.isShowing }
+        room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_end_image).performClick() // the rank panel
+        val fifth = { room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_rank_view).findText("x5") }
+        waitFrames { fifth() != null }
+        assertEquals(View.VISIBLE, (fifth()!!.parent as View).visibility)
+    }
 }

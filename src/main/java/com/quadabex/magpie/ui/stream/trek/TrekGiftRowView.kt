@@ -34,7 +34,7 @@ class TrekGiftRowView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         // Cells are filled from the end of the row backwards.
         for (index in cells.indices.reversed()) {
             val view = cells[index]
-            val gift = gifts.getOrNull(3 - index)
+            val gift = gifts.getOrNull(cells.lastIndex - index)
             if (gift != null) {
                 view.show()
                 view.bindGift(gift)
