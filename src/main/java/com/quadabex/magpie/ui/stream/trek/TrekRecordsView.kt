@@ -91,6 +91,9 @@ class TrekRecordsView @JvmOverloads constructor(context: Context, attrs: Attribu
             },
             onError = {
                 ToastUtil.showError(context, it.message)
+                if (!isRefresh) {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
             },
             onComplete = {
                 binding.refreshLayout.isRefreshing = false
