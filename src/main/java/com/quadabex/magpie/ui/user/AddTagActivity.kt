@@ -191,9 +191,10 @@ class AddTagActivity: BaseActivity() {
             }
             // finishWithTag runs only after awaitFirst returns, so the screen closes only when
             // addTag completes without throwing.
+            val tag = inputText
             launchRequest(this, {
-                ApiClient.smApi.addTag(mapOf("tag" to inputText)).awaitFirst()
-                finishWithTag(inputText)
+                ApiClient.smApi.addTag(mapOf("tag" to tag)).awaitFirst()
+                finishWithTag(tag)
             })
         } else {
             ToastHelper.showError(this, "请输入标签")
