@@ -85,6 +85,7 @@ class BuyMountActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(timeoutRunnable)
         EventBus.getDefault().unregister(this)
         // VAP views still attached to the pager are released here, since onPageSelected only
         // releases on page changes.
@@ -129,6 +130,7 @@ class BuyMountActivity : BaseActivity() {
         ).map(::extractAlipayResult)
             .map(::payWithAlipay)
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxTransformers.disposeOnSubscribe<MutableMap<String, String>>(disposables))
             .subscribe(::onAlipayResult, ::onAlipayError)
     }
 
@@ -270,9 +272,8 @@ class BuyMountActivity : BaseActivity() {
         // With a preview, page 0 is the looping animation and page 1 the icon. Without one there
         // is a single icon page.
         val hasPreview = mount.preview.isNullOrEmpty().not()
-        if (!hasPreview) {
+        if (hasPreview) {
             binding.pageIndicator.visible()
-        } else {
             vapPage.playLoop(mount.preview!!)
         }
         binding.pager.adapter = object : PagerAdapter() {
