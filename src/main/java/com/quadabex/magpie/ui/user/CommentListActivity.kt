@@ -84,7 +84,7 @@ class CommentListActivity : BaseActivity() {
             val avatarSize = ImageLoader2.smallThumbSize
             ImageLoader2.loadAvatar(context, binding.avatar, user?.avatar, user?.gender, avatarSize)
             binding.avatar.setOnClickListener {
-                startActivity(HomePageActivity.createIntent(context, user!!))
+                user?.let { startActivity(HomePageActivity.createIntent(context, it)) }
             }
 
             // Resource id 0 clears the badge when there is no user or no auth icon.
@@ -96,9 +96,10 @@ class CommentListActivity : BaseActivity() {
             binding.time.text = TimeFormatter.instance.formatRelativeTime((item.created_at * 1000L).toLong())
 
 
-            val source = item.post!!.attachment!!
-            // Types 1 and 4 show the media itself, type 2 shows its thumbnail
-            when(source.media_type) {
+            val source = item.post?.attachment
+            // Types 1 and 4 show the media itself, type 2 shows its thumbnail; no attachment clears the image
+            if (source == null) binding.image.setImageDrawable(null)
+            else when(source.media_type) {
                 1, 4 -> {
                     ImageLoader2.loadImageWithFallback(
                         context,

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.user
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.ApiServer
@@ -8,6 +9,7 @@ import com.quadabex.magpie.logIn
 import com.quadabex.magpie.ui.feed.detail.PostDetailActivity
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +43,17 @@ class LikedPostsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(PostDetailActivity::class.java.name, opened.component?.className)
         assertEquals("p2", opened.getParcelableExtra<com.quadabex.magpie.model.Post>(PostDetailActivity.EXTRA_POST)!!.id)
+    }
+
+    @Test
+    fun aCommentWithNoUserOnATextPostIsListed() {
+        logIn()
+        ApiServer.answer("feed/comment/", """{"next":null,"list":[{"id":"c1","content":"one","post":{"id":"p1","content":"text"}}]}""")
+        val activity = Robolectric.buildActivity(CommentListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 320, 800)
+        list.getChildAt(0).findViewById<View>(R.id.avatar_image).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
