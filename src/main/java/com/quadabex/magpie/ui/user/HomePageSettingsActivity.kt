@@ -79,6 +79,7 @@ class HomePageSettingsActivity : BaseActivity() {
                     NimManager.refreshConversation()
                 }
             }, {
+                binding.switchOpenTop.isChecked = isMuted()
                 ToastHelper.showError(this@HomePageSettingsActivity, it.toString())
             })
     }

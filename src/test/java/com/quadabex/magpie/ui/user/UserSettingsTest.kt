@@ -32,4 +32,17 @@ class UserSettingsTest {
         assertEquals("取消拉黑", activity.binding.txtBlockUser.text.toString())
         assertEquals(true, ApiServer.requests.any { it.path == "/api/user/8/block/" })
     }
+
+    @Test
+    fun topChatSwitchTurnsBackWhenTheRequestFails() {
+        logIn()
+        ApiServer.answer("user/8/chat_stick/", "null", code = 1, message = "failed")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageSettingsActivity::class.java)
+            .putExtra(HomePageSettingsActivity.EXTRA_FROM_CHAT, false)
+            .putExtra(HomePageSettingsActivity.EXTRA_FROM_USER, User(id = "8", uid = 8, nickname = "bob", gender = "b"))
+        val activity = Robolectric.buildActivity(HomePageSettingsActivity::class.java, intent).setup().get()
+        activity.binding.switchOpenTop.performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/user/8/chat_stick/" } }
+        waitUntil { !activity.binding.switchOpenTop.isChecked }
+    }
 }
