@@ -51,7 +51,7 @@ fun SlideAnimImgBg(imgUrl: String?) {
         // 前面滑动了多少个像素
         val endY = (size.value.height - size.value.width).toFloat()
 
-        // For example, 1080 wide and 1500 high gives endY = 420, so the image slides up by 420
+        // For example, 1080 wide and 1500 high gives endY = 420, so the image slides left by 420
         // pixels.
         val request = ImageRequest.Builder(context)
                 .transformations(ImageTransformation(context, 15f, 1f))
@@ -91,9 +91,9 @@ fun SlideAnimImgBg(imgUrl: String?) {
 
 private fun MutableState<ImageBitmap?>.drawSlideImage(animOffsetY: Animatable<Float, AnimationVector1D>, cw: Int, drawScope: DrawScope) {
     value?.also { bm -> drawScope.apply {
-        val offsetX = 0f
-        // A negative offset moves the image up as the animation value grows.
-        val offsetY = -animOffsetY.value
+        val offsetX = -animOffsetY.value
+        // A negative offset moves the image left as the animation value grows.
+        val offsetY = 0f
         drawContext.transform.translate(left = offsetX, top = offsetY)
         try {
             drawImage(
