@@ -50,6 +50,7 @@ class MountsActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(showLoadingTask)
         super.onDestroy()
         visible = false
     }
