@@ -28,6 +28,7 @@ open class PostMediaAdapter(val itemClick: (Post) -> Unit) :
             binding.imgMulti.showOrHide(attachments.size > 1)
             if (attachments.isEmpty()) {
                 binding.picture.setInvisible()
+                binding.videoIcon.hideIfVisible()
             } else {
                 val file = attachments.first()
                 binding.picture.show()
