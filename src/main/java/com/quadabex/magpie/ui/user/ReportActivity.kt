@@ -176,7 +176,7 @@ class ReportActivity : BaseActivity() {
     fun refreshUi() {
         val count = adapter.data.count { it.id != -1L }
         binding.tvCount.text = "添加（$count/5）"
-        var enable = binding.content.text.trim().isNotEmpty() || count > 1
+        var enable = binding.content.text.trim().isNotEmpty() || count > 0
         if (reportType == TYPE_LOGIN) {
             // The login type also needs an 11-character phone number.
             enable = binding.etPhone.text.trim().length == 11 && enable

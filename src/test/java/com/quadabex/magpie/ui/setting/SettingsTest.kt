@@ -4,13 +4,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.UserSetting
 import com.quadabex.magpie.storage.UserMgr
+import com.quadabex.magpie.ui.user.ReportActivity
 import com.quadabex.magpie.waitUntil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -40,6 +46,27 @@ class SettingsTest {
         val privacy = Robolectric.buildActivity(PrivacySettingActivity::class.java, privacyIntent).setup().get()
         privacy.findViewById<View>(AppResources.ViewIds.Z).performClick()
         assertEquals(BlockListActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun feedbackWithJustAPhotoCanBeSent() {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionManager.getMediaPermissions())
+        val hub = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        ArrayList<View>().also { hub.window.decorView.findViewsWithText(it, hub.getString(R.string.feedback_title), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val feedback = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        // The picker's guard against a double tap keeps the last tap's time across tests, while each test's clock starts over.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+        val tiles = feedback.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { tiles.findViewHolderForAdapterPosition(0) != null }
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the add tile
+        waitUntil { shadowOf(feedback).peekNextStartedActivity() != null }
+        SelectorProviders.getInstance().apply {
+            selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { id = 1; path = "photo.jpg"; mimeType = "image/jpeg" }))
+            destroy()
+        }
+        assertTrue(feedback.findViewById<View>(R.id.title_bar_action).isEnabled)
     }
 
     @Test
