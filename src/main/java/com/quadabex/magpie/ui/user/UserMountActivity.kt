@@ -49,6 +49,8 @@ class UserMountActivity : BaseActivity() {
         // the error branch, which also dismisses the loading dialog.
         ApiClient.smApi.driveMount(mount.id, mapOf("drive" to drive))
             .flatMap {
+                // The drive answer may carry no data, so only its code is checked.
+                if (it.code != 0) throw RuntimeException(it.message)
                 ApiClient.smApi.getMountBox(userId)
             }
             .compose(RxTransformers.unwrapToMain())
