@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.InputFilter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.quadabex.magpie.R
@@ -62,6 +63,7 @@ class EditNicknameActivity : BaseActivity() {
                 binding.titleBar.title.text = "群组名称"
                 binding.nicknameInput.hint = "请输入群组名称"
                 binding.nicknameInput.maxEms = 10
+                binding.nicknameInput.filters = arrayOf(InputFilter.LengthFilter(10))
                 binding.tvTip.text = "输入群组名称不能超过10个字"
                 binding.tvTip.show()
             }
@@ -69,6 +71,7 @@ class EditNicknameActivity : BaseActivity() {
                 binding.titleBar.title.text = "群昵称"
                 binding.nicknameInput.hint = "请输入群昵称，控制在12个字以内"
                 binding.nicknameInput.maxEms = 12
+                binding.nicknameInput.filters = arrayOf(InputFilter.LengthFilter(12))
                 binding.tvTip.show()
                 binding.tvTip.text = "在这里可以设置你在这个群里的昵称，这个昵称只会在此群显示。"
             }
