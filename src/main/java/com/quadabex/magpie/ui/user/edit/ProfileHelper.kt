@@ -135,7 +135,7 @@ class ProfileHelper(val activity: AppCompatActivity) {
             23 to "手工",
             24 to "绘画",
             25 to "写作",
-            27 to "护肤",
+            26 to "护肤",
             27 to "绿植",
             28 to "自驾游",
             29 to "跳舞",
