@@ -119,7 +119,7 @@ class InviteQrCodeFragment : BasePresentDialog() {
                 layoutAvatar.layoutParams = this
             }
 
-            tvHost.text = "下载示例APP\n${defaultShare?.host}"
+            tvHost.text = "下载示例APP\n${defaultShare?.host ?: ""}"
 
             ImageLoader2.loadImage(context, imgAvatar, user.avatar, user.gender, ImageLoader2.hdSize)
             tvName.text = user.nickname
