@@ -2,18 +2,18 @@ package com.quadabex.magpie.ui.wallet
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import androidx.lifecycle.ViewModel
 import com.alipay.sdk.app.PayTask
 import com.quadabex.magpie.model.AlipayPayResult
 import com.quadabex.magpie.model.Product
 import com.quadabex.magpie.model.WechatPayResult
+import com.quadabex.magpie.ui.DisposableViewModel
 import com.quadabex.magpie.util.RxTransformers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.network.ApiClient
 
-class PayViewModel : ViewModel() {
+class PayViewModel : DisposableViewModel() {
 
     /**
      * Both product payments send "special" and "live_id" only as a pair. If either value is null
@@ -22,9 +22,6 @@ class PayViewModel : ViewModel() {
     var specialTag: String? = null
     var liveId: String? = null
 
-    /**
-     * The Disposable is dropped, so the request is not cancelled when this view model is cleared.
-     */
     @SuppressLint("CheckResult")
     fun payWechatProduct(product: Product, success: (WechatPayResult) -> Unit, error: (String?) -> Unit) {
         val params = mutableMapOf<String, Any>("product_id" to product.id, "platform" to "app", "client" to "wechat", "price" to product.price)
@@ -36,6 +33,7 @@ class PayViewModel : ViewModel() {
         }
 
         ApiClient.smApi.payWithWechat(params).compose(RxTransformers.unwrapToMain())
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe({ success(it!!) }, { error(it?.message) })
     }
 
@@ -57,6 +55,7 @@ class PayViewModel : ViewModel() {
         }
 
         ApiClient.smApi.payWithAlipay(params).compose(RxTransformers.unwrapToMain())
+            .compose(RxTransformers.disposeOnSubscribe(disposables))
             .subscribe({ success(it!!) }, { error(it?.message) })
     }
 }
