@@ -277,6 +277,7 @@ class MyWealthActivity : BaseActivity() {
 
         WalletManager.walletLiveData.observe(this, Observer<Wallet?> { wallet: Wallet? ->
             if (wallet != null) {
+                adapter.notifyItemChanged(0)
                 // Requires UserMgr.user to be set whenever a wallet is emitted; the !! throws
                 // otherwise.
                 val level = UserMgr.user!!.honor.level
