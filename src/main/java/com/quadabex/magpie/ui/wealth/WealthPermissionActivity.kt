@@ -369,15 +369,15 @@ class WealthPermissionActivity : BaseActivity() {
                 )
 
 
-                // The switch starts on only when the saved setting is true and honor.host is at
-                // least 19. A missing user, honor or host counts as 0. The elvis binds tighter
-                // than >=, so this reads (host ?: 0) >= 19.
+                // The switch starts on only when the saved setting is true and honor.level is at
+                // least 19. A missing user or honor counts as 0. The elvis binds tighter
+                // than >=, so this reads (level ?: 0) >= 19.
                 data.add(
                     ToggleItem(
                         "展示贵宾席",
                         "",
                         "",
-                        UserMgr.settingLiveData.value?.wealth_card_bg == true && UserMgr.user?.honor?.host?:0 >=19
+                        UserMgr.settingLiveData.value?.wealth_card_bg == true && UserMgr.user?.honor?.level?:0 >=19
                     )
                 )
 

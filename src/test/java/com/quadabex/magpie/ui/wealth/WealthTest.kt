@@ -5,8 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.Screens
+import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.model.UserSetting
+import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +46,26 @@ class WealthTest {
         ApiServer.answer("live/my_info/", """{"total_coins":900,"today_coins":30,"today_fans":2,"today_view_count":5,"total_view_count":80,"total_duration":"3h"}""")
         val stream = Robolectric.buildActivity(MyStreamInfoActivity::class.java).setup().get()
         waitUntil { stream.findViewById<TextView>(R.id.tvTotal).text.toString() == "900" }
+    }
+
+    @Test
+    fun currentWealthAndTheSavedVipSeatShow() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", badges = arrayListOf("wealth_19")))
+        ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":50}""")
+        val activity = Robolectric.buildActivity(MyWealthActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { "当前财富值：50" in Screens.texts(list) }
+        ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":80}""")
+        WalletManager.refresh() // as a recharge does
+        waitUntil { "当前财富值：80" in Screens.texts(list) }
+        list.scrollToPosition(19)
+        waitUntil { list.findViewHolderForAdapterPosition(19) != null }
+        list.findViewHolderForAdapterPosition(19)!!.itemView.performClick() // 专属贵宾位
+        UserMgr.settingLiveData.value = UserSetting().apply { wealth_card_bg = true }
+        val vip = Robolectric.buildActivity(WealthPermissionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val items = vip.findViewById<RecyclerView>(R.id.Zg)
+        items.scrollToPosition(1)
+        waitUntil { items.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(items.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CompoundButton>(R.id.switch_toggle).isChecked)
     }
 }
