@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.wealth
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -61,10 +62,7 @@ class WealthProgressBar @JvmOverloads constructor(ctx: Context, attrs: Attribute
         setMeasuredDimension(measuredWidth, 26.dpToPx)
     }
 
-    private fun createThumbBitmap() = BitmapFactory.Options().also { op ->
-        op.outWidth = 26.dpToPx
-        op.outHeight = 26.dpToPx
-    }.let {
-        BitmapFactory.decodeResource(context.resources, R.mipmap.ic_wealth_thumb, it)
-    }
+    private fun createThumbBitmap() =
+        Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_wealth_thumb),
+            26.dpToPx, 26.dpToPx, true)
 }
