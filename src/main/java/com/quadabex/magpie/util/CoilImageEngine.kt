@@ -55,8 +55,10 @@ class CoilImageEngine : UCropImageEngine {
         }
 
         /**
-         * On failure the listener is never called.
+         * On failure the listener gets null, and a null listener is skipped.
          */
-        override fun onError(error: Drawable?) {}
+        override fun onError(error: Drawable?) {
+            listener?.onCall(null)
+        }
     }
 }
