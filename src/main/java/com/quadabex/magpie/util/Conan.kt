@@ -113,25 +113,28 @@ object Conan {
                 logTag(TAG, "cursor null")
                 return@launchInScope
             }
+            recordConfidence.clear()
             var count = 0
-            while (cursor.moveToNext()) {
-                val idColumn = cursor.getColumnIndex(projection[0])
-                val addColumn = cursor.getColumnIndex(projection[1])
-                val widthColumn = cursor.getColumnIndex(projection[2])
-                val heightColumn = cursor.getColumnIndex(projection[3])
-                val takenColumn = cursor.getColumnIndex(projection[4])
-                val data = cursor.getString(idColumn)
-                val dateAdd = cursor.getLong(addColumn)
-                val width = cursor.getInt(widthColumn)
-                val height = cursor.getInt(heightColumn)
-                val dateTaken = cursor.getLong(takenColumn)
-                logTag(TAG, "lastVideo --> data: $data dateAdd: $dateAdd width: $width height: $height dateTaken: $dateTaken current: ${System.currentTimeMillis()}")
-                // Keys are overwritten on each run and only removed by stopScreenRecordListener.
-                // If a later run returns fewer rows, the higher keys keep their old values.
-                recordConfidence[count] = matchesKeywordRegion(data!!, width, height)
-                count++
+            try {
+                while (cursor.moveToNext()) {
+                    val idColumn = cursor.getColumnIndex(projection[0])
+                    val addColumn = cursor.getColumnIndex(projection[1])
+                    val widthColumn = cursor.getColumnIndex(projection[2])
+                    val heightColumn = cursor.getColumnIndex(projection[3])
+                    val takenColumn = cursor.getColumnIndex(projection[4])
+                    val data = cursor.getString(idColumn)
+                    val dateAdd = cursor.getLong(addColumn)
+                    val width = cursor.getInt(widthColumn)
+                    val height = cursor.getInt(heightColumn)
+                    val dateTaken = cursor.getLong(takenColumn)
+                    logTag(TAG, "lastVideo --> data: $data dateAdd: $dateAdd width: $width height: $height dateTaken: $dateTaken current: ${System.currentTimeMillis()}")
+                    // Keys are cleared at the start of each run and refilled from the rows returned.
+                    recordConfidence[count] = matchesKeywordRegion(data!!, width, height)
+                    count++
+                }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
         })
     }
 
