@@ -10,6 +10,7 @@ object SessionCleaner {
         SHARE_MEDIA.QQ -> R.drawable.ic_login_qq
         SHARE_MEDIA.SINA -> R.drawable.ic_login_weibo
         SHARE_MEDIA.FACEBOOK -> R.drawable.ic_login_facebook
+        else -> throw IllegalArgumentException("No login icon for $media")
     }
 
     fun platformName(media: SHARE_MEDIA): String = when (media) {
@@ -17,5 +18,6 @@ object SessionCleaner {
         SHARE_MEDIA.QQ -> "QQ"
         SHARE_MEDIA.SINA -> "微博"
         SHARE_MEDIA.FACEBOOK -> "Facebook"
+        else -> media.name
     }
 }
