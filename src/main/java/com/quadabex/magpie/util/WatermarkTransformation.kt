@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -17,10 +18,17 @@ class WatermarkTransformation(
 ) : BitmapTransformation() {
 
     /**
-     * The key is the constant ID alone, so text, mark and targetWidth play no part in it.
+     * The key is built from the ID, text, targetWidth and the mark's size and pixels.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        val textBytes = text.toByteArray(Charset.forName("UTF-8"))
+        messageDigest.update(ByteBuffer.allocate(16).putInt(textBytes.size).putInt(targetWidth)
+            .putInt(mark.width).putInt(mark.height).array())
+        messageDigest.update(textBytes)
+        val pixels = ByteBuffer.allocate(mark.byteCount)
+        mark.copyPixelsToBuffer(pixels)
+        messageDigest.update(pixels.array())
     }
 
     public override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -53,7 +61,8 @@ class WatermarkTransformation(
         return bitmap
     }
 
-    override fun equals(other: Any?) = other is WatermarkTransformation
+    override fun equals(other: Any?) = other is WatermarkTransformation && other.text == text &&
+        other.targetWidth == targetWidth && other.mark.sameAs(mark)
 
     override fun hashCode() = ID.hashCode()
 
