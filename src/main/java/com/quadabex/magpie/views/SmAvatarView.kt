@@ -125,12 +125,14 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         super.onAttachedToWindow()
         // Listens only while attached, so live-state changes reach this view through onComplete.
         LivingUserManager.addListener(this)
+        if (living && !pulseAnimator.isRunning) pulseAnimator.start()
         LogUtils.logTagError("SmAvatarView", "onAttachedToWindow")
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         LivingUserManager.removeListener(this)
+        if (pulseAnimator.isRunning) pulseAnimator.cancel()
         LogUtils.logTagError("SmAvatarView", "onDetachedFromWindow")
     }
 
@@ -138,6 +140,7 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         user = null
         authLevel = 0
         animFraction = 0.5F
+        living = false
         if (pulseAnimator.isRunning) pulseAnimator.cancel()//暂停动画
         setOnClickListener(null)
         setImageResource(placeHolderRes)
@@ -279,6 +282,8 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             } else {
                 innerGap = 3F.dpToPxFloat()
                 outerGap = 4F.dpToPxFloat()
+                nameAuthBadge.setBounds(0, 0, 12.dpToPx(), 12.dpToPx())
+                avatarAuthBadge.setBounds(0, 0, 12.dpToPx(), 12.dpToPx())
             }
 
             // This is the avatar side after the gaps on both sides. A 60dp bound gives 60 - 2 *
