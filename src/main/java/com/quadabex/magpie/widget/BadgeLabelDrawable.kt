@@ -176,9 +176,9 @@ class BadgeLabelDrawable(val type: String) : Drawable() {
             "永恒"
         } else {
             textPaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+            textPaint.textSize = 9f.dpToPxFloat()
             textY = bounds.height() / 2f - textPaint.fontMetrics.top / 2f -
                     textPaint.fontMetrics.bottom / 2f
-            textPaint.textSize = 9f.dpToPxFloat()
             "${abs(value)}"
         }
     }
@@ -208,7 +208,7 @@ class BadgeLabelDrawable(val type: String) : Drawable() {
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun onBoundsChange(bounds: Rect) {
