@@ -61,8 +61,8 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        // 有文本时 显示清除按钮
-        setClearIcon(s.length() > 0);
+        // 有焦点且有文本时 显示清除按钮
+        setClearIcon(hasFocus() && s.length() > 0);
     }
 
     @Override
