@@ -28,7 +28,7 @@ open class NestedScrollableHost : FrameLayout {
      * it is null, so canChildScroll reports false.
      */
     private val child: View? get() = (if (childCount > 0) getChildAt(0) else null).let {
-        val group = it as ViewGroup?
+        val group = it as? ViewGroup
         if (group != null) {
             for (i in 0 until group.childCount) {
                 val child = group.getChildAt(i)
