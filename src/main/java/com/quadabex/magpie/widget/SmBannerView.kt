@@ -76,7 +76,9 @@ class SmBannerView : FrameLayout {
                 // 540px.
                 height = (getScreenWidth(context) * data.ratio).toInt()
             }
-            viewPager.addBannerLifecycleObserver(lifecycle)
+            if (viewPager.adapter == null) {
+                viewPager.addBannerLifecycleObserver(lifecycle)
+            }
             (viewPager as Banner<DataBanner, SubBannerAdapter<DataBanner>>).setAdapter(
                 SubBannerAdapter(data.list) { item, imageView ->
                     ImageLoader2.loadImage(context, imageView, item.img, ImageLoader2.hdSize)
