@@ -38,8 +38,8 @@ class DragDismissHandler(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 gestureActive = true
-                downX = event.x
-                downY = event.y
+                downX = event.rawX
+                downY = event.rawY
                 lastY = event.y
                 dragging = false
                 view.postDelayed(longPressRunnable, 500L)
