@@ -83,7 +83,7 @@ class SubsamplingViewHolder(
                 scope = AppConfig.scope,
                 block = {
                     val cacheDir = File(SmApplication.instance.cacheDir, "large_image")
-                    val fileName = FileUtil.md5(data.url)
+                    val fileName = FileUtil.md5(data.url) + ".jpg"
 
                     val image = File(cacheDir, fileName)
                     val file = File(
