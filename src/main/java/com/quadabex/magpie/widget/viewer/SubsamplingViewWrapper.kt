@@ -79,6 +79,8 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
 
     private var imageLoaded = false
 
+    private var currentUrl: String? = null
+
     /**
      * A drag counts as starting at an edge only when the visible part of the source image touches
      * it. For up, the visible bottom must equal sHeight; for down, the visible top must be 0.
@@ -111,6 +113,8 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
         // Cleared so that dragging and long press stay off until onImageLoaded fires for the new
         // image.
         imageLoaded = false
+        currentUrl = item.url
+        progressView.hideIfVisible()
         // Anything not starting with "http" is passed straight to the view as a URI.
         if (!item.url.startsWith("http")) {
             subsamplingImageView.setImage(ImageSource.uri(Uri.parse(item.url)))
@@ -129,9 +133,11 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
                         }
                     }
                 }
-                // Safe to call when no download happened, because the spinner was never shown.
-                progressView.hideIfVisible()
-                subsamplingImageView.setImage(ImageSource.uri(Uri.fromFile(file)))
+                if (currentUrl == item.url) {
+                    // Safe to call when no download happened, because the spinner was never shown.
+                    progressView.hideIfVisible()
+                    subsamplingImageView.setImage(ImageSource.uri(Uri.fromFile(file)))
+                }
             })
         }
     }
