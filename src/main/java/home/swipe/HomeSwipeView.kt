@@ -61,6 +61,7 @@ class HomeSwipeView(
     private var dragging = false
     private var paddings: ArrayList<Int>
     var inDisableTouch: Boolean = false
+    private var downInDisableTouch = false
 
     init {
         bottomControlsHeight = dpToPx(88)
@@ -99,6 +100,7 @@ class HomeSwipeView(
                     // Recorded here too, because once a child takes the DOWN, onTouchEvent only
                     // sees the MOVE events after interception.
                     touchDownPoint = touchPoint
+                    downInDisableTouch = inDisableTouch
                 }
                 ev.action == MotionEvent.ACTION_MOVE -> {
                     val slop = ViewConfiguration.get(context).scaledTouchSlop
@@ -106,7 +108,7 @@ class HomeSwipeView(
                     val dy = abs(touchDownPoint.y - touchPoint.y)
                     // Only a horizontal move past the touch slop is taken from the children, so
                     // taps and vertical moves still reach them.
-                    if ((dx > slop || dy > slop) && dx > dy) {
+                    if (!downInDisableTouch && (dx > slop || dy > slop) && dx > dy) {
                         return true
                     }
                 }
@@ -249,7 +251,7 @@ class HomeSwipeView(
 
     private fun animateSuperLike(user: User) {
         disableTouchFor()
-        val currentCartView = currentViewOrNull ?: return
+        val currentCartView = currentView
 
         val rotationStart = 0f
         val rotationEnd = if (user.swipeAction == SwipeAction.Right) 18f else -18f

@@ -4,6 +4,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +26,7 @@ import com.quadabex.magpie.ui.one2one.FastCallActivity
 import com.quadabex.magpie.ui.one2one.GrabOrderActivity
 import com.quadabex.magpie.views.FilterBtnRow
 import com.quadabex.magpie.waitUntil
+import home.swipe.HomeSwipeView
 import java.time.Duration
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
@@ -89,6 +92,31 @@ class HomeTest {
         waitUntil { sent("user/9/dislike_v2/").size == 2 }
         assertEquals("9", match.currentUser?.id)
         assertTrue(sent("user/9/dislike_v2/")[1].body.readUtf8().contains("revoke"))
+    }
+
+    @Test
+    fun aDragBegunRightAfterALikeSendsNoDislike() {
+        logIn(vip)
+        ApiServer.answer("search/pair_users/", users(8, 9, 10))
+        ApiServer.answer("user/8/like_v2/", """{"swipe_count":4}""")
+        val match = homePage(0).second as MatchFragment
+        idle(2)
+        waitUntil { match.currentUser?.id == "8" }
+        idle(3)
+        val swipe = match.requireView().find(HomeSwipeView::class.java)!!
+        match.requireView().findViewById<View>(R.id.trailingIcon).performClick() // like; touch is off for a moment
+        val x = swipe.width / 2f
+        val y = swipe.height / 3f
+        val t = SystemClock.uptimeMillis()
+        // a drag to the left across the card, started before touch is back
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -20f, MotionEvent.ACTION_MOVE to -100f,
+            MotionEvent.ACTION_MOVE to -200f, MotionEvent.ACTION_UP to -200f).forEachIndexed { i, (action, dx) ->
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x + dx, y, 0))
+        }
+        waitUntil { sent("user/8/like_v2/").isNotEmpty() }
+        idle(1)
+        assertEquals("9", match.currentUser?.id)
+        assertTrue(sent("user/9/dislike_v2/").isEmpty())
     }
 
     @Test
