@@ -26,13 +26,14 @@ class SearchingView(context: Context) : LinearLayout(context) {
         true
     )
     private val animator: ValueAnimator
+    private var resumeOnAttach = false
 
     init {
         animator = ValueAnimator.ofFloat(0f, 1f)
         // Ease-out curve, so each ripple expands fast and then slows.
         animator.setInterpolator(PathInterpolator(0.215f, 0.61f, 0.355f, 1f))
         animator.setRepeatMode(ValueAnimator.RESTART)
-        // Loops every 4 s until setVisibility cancels it; each cycle grows spreadView from 0 to
+        // Loops every 4 s until setVisibility or detaching cancels it; each cycle grows spreadView from 0 to
         // full size while fading it from 1 to 0.
         animator.setRepeatCount(ValueAnimator.INFINITE)
         animator.setDuration(4000)
@@ -76,5 +77,19 @@ class SearchingView(context: Context) : LinearLayout(context) {
             // Any non-visible state stops the infinite animator.
             animator.cancel()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && !animator.isStarted()) {
+            animator.start()
+        }
+        resumeOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator.isStarted()
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 }
