@@ -261,6 +261,9 @@ class ProfileEditActivity : BaseActivity() {
             // The item is removed locally only after the server call returns, so a failed request
             // leaves the list as it was.
             photoAdapter.removeAt(position)
+            if (photoAdapter.data.none { it.isEmpty() }) {
+                photoAdapter.addData("")
+            }
             UserMgr.saveUser(user, true)
         })
     }

@@ -2,7 +2,9 @@ package com.quadabex.magpie.ui.user.edit
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
@@ -32,5 +34,17 @@ class ProfileEditTest {
         shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, Intent().putExtra("nickname", "neo"))
         waitUntil { UserMgr.user?.nickname == "neo" }
         waitUntil { nickname.text.toString() == "neo" }
+    }
+
+    @Test
+    fun deletingOneOfFivePhotosBringsBackTheAddTile() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", photos = arrayListOf("p1", "p2", "p3", "p4", "p5")))
+        ApiServer.answer("user/avatar_remove/", """{"id":"7","uid":7,"nickname":"n","gender":"g","photos":["p1","p3","p4","p5"]}""")
+        val activity = Robolectric.buildActivity(ProfileEditActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.avatar_badge_icon).performClick() // delete p2
+        waitUntil { "p2" !in activity.photoAdapter.data }
+        assertEquals(listOf("p1", "p3", "p4", "p5", ""), activity.photoAdapter.data) // the add tile is back
     }
 }
