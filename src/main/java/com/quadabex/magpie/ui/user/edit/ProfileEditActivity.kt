@@ -466,7 +466,7 @@ class ProfileEditActivity : BaseActivity() {
         picker.setPicker(values)
         // The offset turns the stored height into its picker index, using the same base as the
         // list above.
-        picker.setSelectOptions((user.height ?: 140) - 140)
+        picker.setSelectOptions((user.height?.takeIf { it > 0 } ?: 140) - 140)
         picker.show()
     }
 
