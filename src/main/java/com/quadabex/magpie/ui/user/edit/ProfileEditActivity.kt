@@ -491,7 +491,7 @@ class ProfileEditActivity : BaseActivity() {
         picker.setPicker(values)
         // The offset turns the stored weight into its picker index, using the same base as the
         // list above.
-        picker.setSelectOptions((user.weight ?: 40) - 40)
+        picker.setSelectOptions((user.weight?.takeIf { it > 0 } ?: 40) - 40)
         picker.show()
     }
 
