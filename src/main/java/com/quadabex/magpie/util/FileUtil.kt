@@ -123,24 +123,22 @@ object FileUtil {
             // mkdir creates only the immediate parent. Deeper levels come from the mkdirs call in
             // the directory branch before it recurses.
             temp.parentFile.mkdir()
-            val inputStream = context.assets.open(finalAssetsPath)
-            val outputStream = FileOutputStream(temp)
-
-            val buf = ByteArray(1024)
-            var total: Int
-            while (
-                inputStream.read(
-                    buf
-                ).also {
-                    total = it
-                } != -1
-            ) {
-                outputStream.write(buf, 0, total)
+            context.assets.open(finalAssetsPath).use { inputStream ->
+                FileOutputStream(temp).use { outputStream ->
+                    val buf = ByteArray(1024)
+                    var total: Int
+                    while (
+                        inputStream.read(
+                            buf
+                        ).also {
+                            total = it
+                        } != -1
+                    ) {
+                        outputStream.write(buf, 0, total)
+                    }
+                    outputStream.flush()
+                }
             }
-            outputStream.flush()
-            // 记得关流
-            inputStream.close()
-            outputStream.close()
             temp.renameTo(file)
         } else { //复制目录
             val file = File(targetFileFullPath)
