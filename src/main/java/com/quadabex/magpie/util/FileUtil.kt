@@ -177,16 +177,18 @@ object FileUtil {
             .build()
 
         val response = ApiClient.okHttpClient.newCall(request).execute()
-        // A non-2xx response throws with the HTTP code, and nothing is written to the file.
-        if (response.isSuccessful.not())
-            throw NetworkException(response.code, "网络异常，请稍后再试")
+        response.use {
+            // A non-2xx response throws with the HTTP code, and nothing is written to the file.
+            if (response.isSuccessful.not())
+                throw NetworkException(response.code, "网络异常，请稍后再试")
 
-        val source = response.body?.source()
-        // With no response body, the method returns without creating the file.
-        source?.let {
-            val sink = file.sink().buffer()
-            sink.writeAll(source)
-            sink.close()
+            val source = response.body?.source()
+            // With no response body, the method returns without creating the file.
+            source?.let {
+                val sink = file.sink().buffer()
+                sink.writeAll(source)
+                sink.close()
+            }
         }
     }
 
