@@ -324,17 +324,22 @@ object FileUtil {
         // extension write to one file.
         val localFile = File(localDir, "${System.currentTimeMillis()}.${attachment.extension}")
 
-        val input = URL(attachment.url).openStream()
-        val output = FileOutputStream(localFile)
-        val buffer = ByteArray(1024)
-        var read: Int
+        try {
+            URL(attachment.url).openStream().use { input ->
+                FileOutputStream(localFile).use { output ->
+                    val buffer = ByteArray(1024)
+                    var read: Int
 
-        while (input.read(buffer).also { read = it } != -1) {
-            output.write(buffer, 0, read)
+                    while (input.read(buffer).also { read = it } != -1) {
+                        output.write(buffer, 0, read)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // A partly written file is not left behind.
+            localFile.delete()
+            throw e
         }
-
-        output.close()
-        input.close()
 
         return localFile
     }
