@@ -6,11 +6,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public class NetWorkUtil {
-    /** -1 when offline, else ConnectivityManager's type (TYPE_WIFI 1, TYPE_MOBILE 0, ...). */
+    /** 0 when offline (the app's callers read 0 as "no network"), 1 on Wi-Fi, 2 on any other connection. */
     @SuppressWarnings("deprecation")
     public static int getNetworkType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info == null || !info.isConnected() ? -1 : info.getType();
+        if (info == null || !info.isConnected()) return 0;
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
     }
 }

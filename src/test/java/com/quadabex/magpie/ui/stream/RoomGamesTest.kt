@@ -1,8 +1,6 @@
 package com.quadabex.magpie.ui.stream
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -113,8 +110,6 @@ class RoomGamesTest {
         room.longPressGift("simu://long_tap_gift/ddp/")
         val panel = { room.supportFragmentManager.fragments.firstOrNull { it is LotteryFragment }?.view }
         waitUntil { panel()?.findViewById<TextView>(R.id.tvTicketCount)?.text == "3" }
-        shadowOf(room.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo( // on Wi-Fi
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         panel()!!.findViewById<View>(R.id.btnLottery).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(900) // past the button's 800 ms throttle, within the draw's 1 s wait
