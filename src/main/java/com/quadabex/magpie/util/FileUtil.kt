@@ -123,24 +123,22 @@ object FileUtil {
             // mkdir creates only the immediate parent. Deeper levels come from the mkdirs call in
             // the directory branch before it recurses.
             temp.parentFile.mkdir()
-            val inputStream = context.assets.open(finalAssetsPath)
-            val outputStream = FileOutputStream(temp)
-
-            val buf = ByteArray(1024)
-            var total: Int
-            while (
-                inputStream.read(
-                    buf
-                ).also {
-                    total = it
-                } != -1
-            ) {
-                outputStream.write(buf, 0, total)
+            context.assets.open(finalAssetsPath).use { inputStream ->
+                FileOutputStream(temp).use { outputStream ->
+                    val buf = ByteArray(1024)
+                    var total: Int
+                    while (
+                        inputStream.read(
+                            buf
+                        ).also {
+                            total = it
+                        } != -1
+                    ) {
+                        outputStream.write(buf, 0, total)
+                    }
+                    outputStream.flush()
+                }
             }
-            outputStream.flush()
-            // 记得关流
-            inputStream.close()
-            outputStream.close()
             temp.renameTo(file)
         } else { //复制目录
             val file = File(targetFileFullPath)
@@ -179,16 +177,18 @@ object FileUtil {
             .build()
 
         val response = ApiClient.okHttpClient.newCall(request).execute()
-        // A non-2xx response throws with the HTTP code, and nothing is written to the file.
-        if (response.isSuccessful.not())
-            throw NetworkException(response.code, "网络异常，请稍后再试")
+        response.use {
+            // A non-2xx response throws with the HTTP code, and nothing is written to the file.
+            if (response.isSuccessful.not())
+                throw NetworkException(response.code, "网络异常，请稍后再试")
 
-        val source = response.body?.source()
-        // With no response body, the method returns without creating the file.
-        source?.let {
-            val sink = file.sink().buffer()
-            sink.writeAll(source)
-            sink.close()
+            val source = response.body?.source()
+            // With no response body, the method returns without creating the file.
+            source?.let {
+                val sink = file.sink().buffer()
+                sink.writeAll(source)
+                sink.close()
+            }
         }
     }
 
@@ -324,17 +324,22 @@ object FileUtil {
         // extension write to one file.
         val localFile = File(localDir, "${System.currentTimeMillis()}.${attachment.extension}")
 
-        val input = URL(attachment.url).openStream()
-        val output = FileOutputStream(localFile)
-        val buffer = ByteArray(1024)
-        var read: Int
+        try {
+            URL(attachment.url).openStream().use { input ->
+                FileOutputStream(localFile).use { output ->
+                    val buffer = ByteArray(1024)
+                    var read: Int
 
-        while (input.read(buffer).also { read = it } != -1) {
-            output.write(buffer, 0, read)
+                    while (input.read(buffer).also { read = it } != -1) {
+                        output.write(buffer, 0, read)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // A partly written file is not left behind.
+            localFile.delete()
+            throw e
         }
-
-        output.close()
-        input.close()
 
         return localFile
     }

@@ -103,6 +103,24 @@ class RoomGamesTest {
     }
 
     @Test
+    fun scratchLotteryDrawsOnceWhenTheDrawButtonIsTappedAgainDuringItsDelay() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/ddp/config/", """{"count":3,"luck":1,"gift":{"id":"g1","name":"card","thumb":""},"rule":"","expire_at":2000000000}""")
+        ApiServer.answer("gift/ddp/draw/", """{"gifts":[],"success_count":[0,0,0,0,0,0]}""")
+        room.longPressGift("simu://long_tap_gift/ddp/")
+        val panel = { room.supportFragmentManager.fragments.firstOrNull { it is LotteryFragment }?.view }
+        waitUntil { panel()?.findViewById<TextView>(R.id.tvTicketCount)?.text == "3" }
+        panel()!!.findViewById<View>(R.id.btnLottery).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(900) // past the button's 800 ms throttle, within the draw's 1 s wait
+        panel()!!.findViewById<View>(R.id.btnLottery).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        waitUntil { sent("gift/ddp/draw/") }
+        Thread.sleep(300)
+        assertEquals(1, ApiServer.requests.count { it.path == "/api/gift/ddp/draw/" })
+    }
+
+    @Test
     fun angelRoadShowsTheBoxToIntensify() {
         val room = openGameRoom()
         ApiServer.answer("gift/angel/box/", """{"list":[{"id":"a1","gift":{"id":"g1","name":"angel","thumb":""},"next_gift":{"id":"g2","name":"archangel","thumb":""},"next_prob":30,"next_stone":5,"luck":2,"level":1,"count":1}],"stone":{"value":3},"send_get_stone":1,"rule_html":"","introduce_html":""}""")
@@ -162,5 +180,20 @@ class RoomGamesTest {
         waitUntil { room.trekDialog.isShowing }
         room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_option_image_1).performClick() // dig once
         waitFrames { ApiServer.requests.any { it.path == "/api/gift/star_trek/start/" && it.body.clone().readUtf8() == """{"level":0,"count":1}""" } }
+    }
+
+    @Test
+    fun starTrekRankShowsAllFiveGiftsOfARow() {
+        val room = openGameRoom()
+        UserMgr.saveTrekGuideRead(true)
+        ApiServer.answer("gift/star_trek/config/", """{"luck":{"list":[0,100],"value":20},"rank":{"title":"top"},"carousel":[]}""")
+        val gifts = (1..5).joinToString(",") { """{"id":"g$it","name":"gift","thumb":"","count":$it}""" }
+        ApiServer.answer("gift/star_trek/rank/", """{"list":[{"id":"r1","user":{"id":"8","uid":8,"nickname":"ann"},"gifts":[$gifts]}]}""")
+        room.tapMore("星际迷航")
+        waitUntil { room.trekDialog.isShowing }
+        room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_end_image).performClick() // the rank panel
+        val fifth = { room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_rank_view).findText("x5") }
+        waitFrames { fifth() != null }
+        assertEquals(View.VISIBLE, (fifth()!!.parent as View).visibility)
     }
 }

@@ -261,6 +261,9 @@ class ProfileEditActivity : BaseActivity() {
             // The item is removed locally only after the server call returns, so a failed request
             // leaves the list as it was.
             photoAdapter.removeAt(position)
+            if (photoAdapter.data.none { it.isEmpty() }) {
+                photoAdapter.addData("")
+            }
             UserMgr.saveUser(user, true)
         })
     }
@@ -463,7 +466,7 @@ class ProfileEditActivity : BaseActivity() {
         picker.setPicker(values)
         // The offset turns the stored height into its picker index, using the same base as the
         // list above.
-        picker.setSelectOptions((user.height ?: 140) - 140)
+        picker.setSelectOptions((user.height?.takeIf { it > 0 } ?: 140) - 140)
         picker.show()
     }
 
@@ -488,7 +491,7 @@ class ProfileEditActivity : BaseActivity() {
         picker.setPicker(values)
         // The offset turns the stored weight into its picker index, using the same base as the
         // list above.
-        picker.setSelectOptions((user.weight ?: 40) - 40)
+        picker.setSelectOptions((user.weight?.takeIf { it > 0 } ?: 40) - 40)
         picker.show()
     }
 
