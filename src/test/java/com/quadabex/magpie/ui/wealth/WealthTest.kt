@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.wealth
 
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,9 +32,7 @@ class WealthTest {
         val current = activity.findViewById<TextView>(R.id.tv_current_level)
         waitUntil { current.text.toString() == "LV.12" }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        list.scrollToPosition(8)
-        waitUntil { list.findViewHolderForAdapterPosition(8) != null }
-        list.findViewHolderForAdapterPosition(8)!!.itemView.performClick() // 防打扰特权
+        row(list, 8).performClick() // 防打扰特权
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(DisturbSettingActivity::class.java.name, intent.component?.className)
 
@@ -58,14 +57,16 @@ class WealthTest {
         ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":80}""")
         WalletManager.refresh() // as a recharge does
         waitUntil { "当前财富值：80" in Screens.texts(list) }
-        list.scrollToPosition(19)
-        waitUntil { list.findViewHolderForAdapterPosition(19) != null }
-        list.findViewHolderForAdapterPosition(19)!!.itemView.performClick() // 专属贵宾位
+        row(list, 19).performClick() // 专属贵宾位
         UserMgr.settingLiveData.value = UserSetting().apply { wealth_card_bg = true }
         val vip = Robolectric.buildActivity(WealthPermissionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val items = vip.findViewById<RecyclerView>(R.id.Zg)
-        items.scrollToPosition(1)
-        waitUntil { items.findViewHolderForAdapterPosition(1) != null }
-        assertTrue(items.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CompoundButton>(R.id.switch_toggle).isChecked)
+        assertTrue(row(items, 1).findViewById<CompoundButton>(R.id.switch_toggle).isChecked)
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
