@@ -26,9 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class WealthTest {
     @Test
     fun levelShowsAndDisturbSettingIsStored() {
-        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", badges = arrayListOf("wealth_12")))
-        ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":50}""")
-        val activity = Robolectric.buildActivity(MyWealthActivity::class.java).setup().get()
+        val activity = openMyWealth(12) // wealth 50
         val current = activity.findViewById<TextView>(R.id.tv_current_level)
         waitUntil { current.text.toString() == "LV.12" }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
@@ -49,9 +47,7 @@ class WealthTest {
 
     @Test
     fun currentWealthAndTheSavedVipSeatShow() {
-        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", badges = arrayListOf("wealth_19")))
-        ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":50}""")
-        val activity = Robolectric.buildActivity(MyWealthActivity::class.java).setup().get()
+        val activity = openMyWealth(19) // wealth 50
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { "当前财富值：50" in Screens.texts(list) }
         ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":80}""")
@@ -62,6 +58,12 @@ class WealthTest {
         val vip = Robolectric.buildActivity(WealthPermissionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val items = vip.findViewById<RecyclerView>(R.id.Zg)
         assertTrue(row(items, 1).findViewById<CompoundButton>(R.id.switch_toggle).isChecked)
+    }
+
+    private fun openMyWealth(level: Int): MyWealthActivity {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", badges = arrayListOf("wealth_$level")))
+        ApiServer.answer("payment/wallet/", """{"income":0,"balance":0,"wealth":50}""")
+        return Robolectric.buildActivity(MyWealthActivity::class.java).setup().get()
     }
 
     private fun row(list: RecyclerView, position: Int): View {
