@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,7 +55,7 @@ public abstract class AccompanyItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root's layout_width and layout_height are not applied.
     // inflateViewAttach with the parent and attachToRoot false keeps them.
-    return (AccompanyItemBinding)inflateInternal(inflater, LayoutIds.accompanyItem, null, false, component);
+    return (AccompanyItemBinding)inflateInternal(inflater, R.layout.item_fc_auto_accompany, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class AccompanyItemBinding extends ViewDataBinding {
   @NonNull
   public static AccompanyItemBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccompanyItemBinding)inflateInternal(inflater, LayoutIds.accompanyItem, root, attachToRoot, component);
+    return (AccompanyItemBinding)inflateInternal(inflater, R.layout.item_fc_auto_accompany, root, attachToRoot, component);
   }
 
   public static AccompanyItemBinding bindView(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class AccompanyItemBinding extends ViewDataBinding {
   @Deprecated
   public static AccompanyItemBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (AccompanyItemBinding)bind(component, view, LayoutIds.accompanyItem);
+    return (AccompanyItemBinding)bind(component, view, R.layout.item_fc_auto_accompany);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,10 +33,10 @@ public class ActionBarBinding extends AvatarSetupBinding {
     public final LinearLayout content;
 
     static {
-        viewIdIndex.put(AppResources.ViewIds.RIGHT_TEXT, 1);
-        viewIdIndex.put(AppResources.ViewIds.BACK, 2);
-        viewIdIndex.put(AppResources.ViewIds.TITLE, 3);
-        viewIdIndex.put(AppResources.ViewIds.ADD_AVATAR, 4);
+        viewIdIndex.put(R.id.right_text, 1);
+        viewIdIndex.put(R.id.back, 2);
+        viewIdIndex.put(R.id.title, 3);
+        viewIdIndex.put(R.id.add_avatar, 4);
     }
 
     public ActionBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

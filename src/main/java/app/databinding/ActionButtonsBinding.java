@@ -52,7 +52,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the result is detached until the caller adds it.
-        return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.action_buttons, null, false, component);
+        return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_msg_item, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -64,7 +64,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ActionButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
-        return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.action_buttons, root, attachToRoot, component);
+        return (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_msg_item, root, attachToRoot, component);
     }
 
     public static ActionButtonsBinding bind(@androidx.annotation.NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     @Deprecated
     public static ActionButtonsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from action_buttons for the cast to this class to hold.
-        return (ActionButtonsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.action_buttons);
+        return (ActionButtonsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_msg_item);
     }
 }

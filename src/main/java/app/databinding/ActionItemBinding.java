@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -68,14 +68,14 @@ public abstract class ActionItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. Whatever the caller passes, the result always comes from
     // action_user_item.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.action_user_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_fans, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.action_user_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_fans, null, false, component);
   }
 
   public static ActionItemBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public static ActionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails for a view from any other layout, because that view maps to a different
     // binding type.
-    return (ActionItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.action_user_item);
+    return (ActionItemBinding)ViewDataBinding.bind(component, view, R.layout.item_fc_fans);
   }
 }

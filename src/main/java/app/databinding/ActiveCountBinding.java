@@ -49,14 +49,14 @@ public abstract class ActiveCountBinding extends androidx.databinding.ViewDataBi
         boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only supplies layout params.
-        return (ActiveCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.active_count, root, attachToRoot, component);
+        return (ActiveCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.header_active_gift_count, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ActiveCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent means the inflated root has no layout params until it is added somewhere.
-        return (ActiveCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.active_count, null, false, component);
+        return (ActiveCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.header_active_gift_count, null, false, component);
     }
 
     public static ActiveCountBinding bind(@androidx.annotation.NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ActiveCountBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static ActiveCountBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must be the root of an active_count layout.
-        return (ActiveCountBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.active_count);
+        return (ActiveCountBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.header_active_gift_count);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,7 +55,7 @@ public abstract class ActiveUserItemBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ActiveUserItemBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ActiveUserItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutActiveUserItem);
+		return (ActiveUserItemBinding) ViewDataBinding.bind(component, view, R.layout.item_active_gift_item);
 	}
 
 	@NonNull
@@ -75,12 +75,12 @@ public abstract class ActiveUserItemBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ActiveUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ActiveUserItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutActiveUserItem, root, attachToRoot, component);
+		return (ActiveUserItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_active_gift_item, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ActiveUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ActiveUserItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutActiveUserItem, null, false, component);
+		return (ActiveUserItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_active_gift_item, null, false, component);
 	}
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -69,7 +69,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityCallBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ActivityCallBinding) bind(_bindingComponent, view, AppResources.LayoutIds.activityCall);
+        return (ActivityCallBinding) bind(_bindingComponent, view, R.layout.layout_oneone_calling);
     }
 
     @NonNull
@@ -87,13 +87,13 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ActivityCallBinding) inflateInternal(inflater, AppResources.LayoutIds.activityCall, root, attachToRoot, _bindingComponent);
+        return (ActivityCallBinding) inflateInternal(inflater, R.layout.layout_oneone_calling, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Without a parent, the layout parameters on the root are not applied.
-        return (ActivityCallBinding) inflateInternal(inflater, AppResources.LayoutIds.activityCall, null, false, _bindingComponent);
+        return (ActivityCallBinding) inflateInternal(inflater, R.layout.layout_oneone_calling, null, false, _bindingComponent);
     }
 }

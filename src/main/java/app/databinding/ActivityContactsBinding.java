@@ -66,7 +66,7 @@ public abstract class ActivityContactsBinding extends androidx.databinding.ViewD
             @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is of
         // another class.
-        return (app.databinding.ActivityContactsBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activity_contacts);
+        return (app.databinding.ActivityContactsBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_group_members_management);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityContactsBinding extends androidx.databinding.ViewD
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here or in the method below, and both pass the contacts
         // layout id.
-        return (app.databinding.ActivityContactsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_contacts, root, attachToRoot, component);
+        return (app.databinding.ActivityContactsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_members_management, root, attachToRoot, component);
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class ActivityContactsBinding extends androidx.databinding.ViewD
     public static app.databinding.ActivityContactsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent the root view gets no layout params until it is added to a container.
-        return (app.databinding.ActivityContactsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_contacts, null, false, component);
+        return (app.databinding.ActivityContactsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_members_management, null, false, component);
     }
 
 }

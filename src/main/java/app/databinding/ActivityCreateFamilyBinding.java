@@ -48,8 +48,8 @@ public abstract class ActivityCreateFamilyBinding extends androidx.databinding.V
     @NonNull
     @Deprecated
     public static ActivityCreateFamilyBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-        // The cast throws ClassCastException if LayoutIds.r is bound to a different binding class.
-        return (ActivityCreateFamilyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.r, root, attachToRoot, component);
+        // The cast throws ClassCastException if R.layout.activity_create_family is bound to a different binding class.
+        return (ActivityCreateFamilyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_create_family, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityCreateFamilyBinding extends androidx.databinding.V
     @Deprecated
     public static ActivityCreateFamilyBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // No parent is given, so the inflated view is never attached to one.
-        return (ActivityCreateFamilyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.r, null, false, component);
+        return (ActivityCreateFamilyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_create_family, null, false, component);
     }
 
     public static ActivityCreateFamilyBinding bind(@NonNull final View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityCreateFamilyBinding extends androidx.databinding.V
     public static ActivityCreateFamilyBinding bind(@NonNull final View view, @Nullable final Object component) {
         // Returns the binding for a view that is already inflated; the same cast rule as inflate
         // applies.
-        return (ActivityCreateFamilyBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.r);
+        return (ActivityCreateFamilyBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_create_family);
     }
 }

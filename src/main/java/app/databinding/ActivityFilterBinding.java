@@ -46,7 +46,7 @@ public abstract class ActivityFilterBinding extends androidx.databinding.ViewDat
     public static app.databinding.ActivityFilterBinding bind(@NonNull View view,
             @Nullable Object component) {
         // A binding of another class for this layout id makes the cast throw ClassCastException.
-        return (app.databinding.ActivityFilterBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activity_filter);
+        return (app.databinding.ActivityFilterBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_share_media);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityFilterBinding extends androidx.databinding.ViewDat
     public static app.databinding.ActivityFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflation with a parent for this class passes the filter layout id here.
-        return (app.databinding.ActivityFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_filter, root, attachToRoot, component);
+        return (app.databinding.ActivityFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_share_media, root, attachToRoot, component);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class ActivityFilterBinding extends androidx.databinding.ViewDat
     public static app.databinding.ActivityFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Equivalent to root null and attachToRoot false.
-        return (app.databinding.ActivityFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_filter, null, false, component);
+        return (app.databinding.ActivityFilterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_share_media, null, false, component);
     }
 
 }

@@ -17,28 +17,28 @@ public class ActivityHomeBinding extends app.databinding.RankBinding  {
         // Slots 1 to 22 follow the order of the put calls. marker is also mapped in
         // ItemRowBinding, but slot numbers belong to each class alone.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeBack, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeTitle, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeMenu, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeHeaderDivider, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeAvatar, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeName, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeScore, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeRank, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.marker, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeInfoLayout, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeInfoText, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeFirstIcon, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeSecondIcon, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeThirdIcon, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeFourthIcon, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeHint, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeDividerTop, 17);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeDividerBottom, 18);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeTip, 19);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeList, 20);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeFooterText, 21);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.homeGrid, 22);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_back, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_title, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_menu, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_header_divider, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_avatar, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_name, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_score, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_rank, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.marker, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_info_layout, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_info_text, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_first_icon, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_second_icon, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_third_icon, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_fourth_icon, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_hint, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_divider_top, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_divider_bottom, 18);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_tip, 19);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_list, 20);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_footer_text, 21);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.home_grid, 22);
     }
     // views
     @androidx.annotation.NonNull

@@ -60,7 +60,7 @@ public abstract class ActivityIdVerifyBinding extends androidx.databinding.ViewD
             @Nullable Object component) {
         // Returns a binding only for a view built from the ID verification layout; the cast fails
         // on any other binding class.
-        return (app.databinding.ActivityIdVerifyBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activity_id_verify);
+        return (app.databinding.ActivityIdVerifyBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_name_auth);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityIdVerifyBinding extends androidx.databinding.ViewD
     public static app.databinding.ActivityIdVerifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed here; every inflate path for this class ends with it.
-        return (app.databinding.ActivityIdVerifyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_id_verify, root, attachToRoot, component);
+        return (app.databinding.ActivityIdVerifyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_name_auth, root, attachToRoot, component);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class ActivityIdVerifyBinding extends androidx.databinding.ViewD
     public static app.databinding.ActivityIdVerifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Equivalent to inflating with root null and attachToRoot false.
-        return (app.databinding.ActivityIdVerifyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_id_verify, null, false, component);
+        return (app.databinding.ActivityIdVerifyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_name_auth, null, false, component);
     }
 
 }

@@ -108,7 +108,7 @@ public abstract class ActivityPkSettingsBinding extends androidx.databinding.Vie
     public static app.databinding.ActivityPkSettingsBinding bind(@NonNull View view,
                                                                  @Nullable Object component) {
         // The result is cast to this class; a binding of another class throws ClassCastException.
-        return (app.databinding.ActivityPkSettingsBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activity_pk_settings);
+        return (app.databinding.ActivityPkSettingsBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_connect_setting);
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityPkSettingsBinding extends androidx.databinding.Vie
     public static app.databinding.ActivityPkSettingsBinding inflate(@NonNull LayoutInflater inflater,
                                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflation for this class ends here or below with the PK settings layout id.
-        return (app.databinding.ActivityPkSettingsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_pk_settings, root, attachToRoot, component);
+        return (app.databinding.ActivityPkSettingsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_connect_setting, root, attachToRoot, component);
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class ActivityPkSettingsBinding extends androidx.databinding.Vie
     public static app.databinding.ActivityPkSettingsBinding inflate(@NonNull LayoutInflater inflater,
                                                                     @Nullable Object component) {
         // Same as inflating with root null and attachToRoot false.
-        return (app.databinding.ActivityPkSettingsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_pk_settings, null, false, component);
+        return (app.databinding.ActivityPkSettingsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_connect_setting, null, false, component);
     }
 
 }

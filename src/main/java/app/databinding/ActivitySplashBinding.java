@@ -43,7 +43,7 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
             @Nullable Object component) {
         // The splash layout id ties the view to this binding type; a mismatch ends in a
         // ClassCastException on the cast.
-        return (app.databinding.ActivitySplashBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activity_splash);
+        return (app.databinding.ActivitySplashBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_splash);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
     public static app.databinding.ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The single place the splash layout id is passed for inflation with a parent.
-        return (app.databinding.ActivitySplashBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_splash, root, attachToRoot, component);
+        return (app.databinding.ActivitySplashBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_splash, root, attachToRoot, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
     public static app.databinding.ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the root view starts without layout params.
-        return (app.databinding.ActivitySplashBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activity_splash, null, false, component);
+        return (app.databinding.ActivitySplashBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_splash, null, false, component);
     }
 
 }

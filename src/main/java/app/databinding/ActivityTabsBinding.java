@@ -63,16 +63,16 @@ public abstract class ActivityTabsBinding extends androidx.databinding.ViewDataB
                                               @androidx.annotation.Nullable android.view.ViewGroup root,
                                               boolean attachToRoot,
                                               @androidx.annotation.Nullable Object component) {
-        // The cast assumes LayoutIds.activityTabs yields this type. The three lookups in this
+        // The cast assumes R.layout.activity_active_gift_rank yields this type. The three lookups in this
         // class all use that id and must change together.
-        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activityTabs, root, attachToRoot, component);
+        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_active_gift_rank, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ActivityTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
                                               @androidx.annotation.Nullable Object component) {
-        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.activityTabs, null, false, component);
+        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_active_gift_rank, null, false, component);
     }
 
     public static ActivityTabsBinding bind(@androidx.annotation.NonNull android.view.View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityTabsBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static ActivityTabsBinding bind(@androidx.annotation.NonNull android.view.View view,
                                            @androidx.annotation.Nullable Object component) {
-        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.activityTabs);
+        return (ActivityTabsBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_active_gift_rank);
     }
 }

@@ -24,9 +24,9 @@ public class ActivityTitleBarBinding extends CancelAuthBinding2 {
     static {
         // The root, at index 0, includes widget_title_layout at index 1. With tv_cancel_auth at
         // index 2, this fills the three slots sized by IncludedLayouts(3) and mapBindings.
-        INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.quadabex.magpie.AppResources.ViewIds.tv_cancel_auth, 2);
+        VIEWS_WITH_IDS.put(com.quadabex.magpie.R.id.tv_cancel_auth, 2);
     }
 
     /**

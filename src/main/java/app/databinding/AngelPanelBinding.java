@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the thirty views of the angel panel layout. Every field is final and is assigned exactly
@@ -182,14 +182,14 @@ public abstract class AngelPanelBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With a null root, attachToRoot is ignored. Both non-deprecated inflate overloads delegate
     // down to the deprecated ones.
-    return ViewDataBinding.<AngelPanelBinding>inflateInternal(inflater, AppResources.LayoutIds.angelPanelLayout, root, attachToRoot, component);
+    return ViewDataBinding.<AngelPanelBinding>inflateInternal(inflater, R.layout.fragment_enhance_angel, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static AngelPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<AngelPanelBinding>inflateInternal(inflater, AppResources.LayoutIds.angelPanelLayout, null, false, component);
+    return ViewDataBinding.<AngelPanelBinding>inflateInternal(inflater, R.layout.fragment_enhance_angel, null, false, component);
   }
 
   public static AngelPanelBinding bind(@androidx.annotation.NonNull View view) {
@@ -200,6 +200,6 @@ public abstract class AngelPanelBinding extends ViewDataBinding {
   public static AngelPanelBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException unless the view came from the angel panel layout.
-    return (AngelPanelBinding)bind(component, view, AppResources.LayoutIds.angelPanelLayout);
+    return (AngelPanelBinding)bind(component, view, R.layout.fragment_enhance_angel);
   }
 }

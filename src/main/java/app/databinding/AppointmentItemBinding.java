@@ -52,7 +52,7 @@ public abstract class AppointmentItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given and attachToRoot is false, root only supplies layout params. The returned
     // binding's root is still detached.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.APPOINTMENT_ITEM, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_conversation_appointment, root , attachToRoot , component);
   }
 
   @NonNull
@@ -67,13 +67,13 @@ public abstract class AppointmentItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent leaves the item's root layout params unresolved until it is added to a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.APPOINTMENT_ITEM, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_conversation_appointment, null, false , component);
   }
 
   @Deprecated
   public static AppointmentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The unchecked cast requires a view inflated from APPOINTMENT_ITEM.
-    return (AppointmentItemBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.APPOINTMENT_ITEM);
+    return (AppointmentItemBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_conversation_appointment);
   }
 
   public static AppointmentItemBinding bind(@NonNull View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -100,7 +100,7 @@ public abstract class AuthInfoBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static AuthInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the binding created for this layout id is an AuthInfoBinding.
-    return (AuthInfoBinding)bind(component, view, AppResources.LayoutIds.authInfo);
+    return (AuthInfoBinding)bind(component, view, R.layout.activity_auth_center);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class AuthInfoBinding extends androidx.databinding.ViewDataBindi
   public static AuthInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is also added to root.
-    return (AuthInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.authInfo, root, attachToRoot, component);
+    return (AuthInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_auth_center, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -128,6 +128,6 @@ public abstract class AuthInfoBinding extends androidx.databinding.ViewDataBindi
   public static AuthInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the root's XML layout params are not applied and the view stays
     // detached. The caller must add it.
-    return (AuthInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.authInfo, null, false, component);
+    return (AuthInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_auth_center, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the auth_page layout, fixed at construction. It has two separate ImageView fields, logo
@@ -71,7 +71,7 @@ public abstract class AuthPageBinding extends ViewDataBinding {
     // The cast relies on auth_page resolving to this class. Otherwise it throws
     // ClassCastException.
     return (AuthPageBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.auth_page, root, attachToRoot, component);
+        R.layout.activity_name_auth_intro, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class AuthPageBinding extends ViewDataBinding {
   public static AuthPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (AuthPageBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.auth_page, null, false, component);
+        R.layout.activity_name_auth_intro, null, false, component);
   }
 
   public static AuthPageBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class AuthPageBinding extends ViewDataBinding {
   @Deprecated
   public static AuthPageBinding bind(@NonNull View view, @Nullable Object component) {
     return (AuthPageBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.auth_page);
+        R.layout.activity_name_auth_intro);
   }
 }

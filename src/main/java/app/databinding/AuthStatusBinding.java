@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the auth_status layout, including separate cancel and confirm buttons. Fields are final
@@ -67,7 +67,7 @@ public abstract class AuthStatusBinding extends ViewDataBinding {
     // The cast relies on auth_status resolving to this class. Otherwise it throws
     // ClassCastException.
     return (AuthStatusBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.auth_status, root, attachToRoot, component);
+        R.layout.activity_oneone_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class AuthStatusBinding extends ViewDataBinding {
   public static AuthStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (AuthStatusBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.auth_status, null, false, component);
+        R.layout.activity_oneone_setting, null, false, component);
   }
 
   public static AuthStatusBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class AuthStatusBinding extends ViewDataBinding {
   @Deprecated
   public static AuthStatusBinding bind(@NonNull View view, @Nullable Object component) {
     return (AuthStatusBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.auth_status);
+        R.layout.activity_oneone_setting);
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,7 +74,7 @@ public abstract class AuthStatusBinding2 extends ViewDataBinding {
 	public static AuthStatusBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// A null parent with attachToRoot false leaves the root detached. LayoutInflater then
 		// ignores its layout_ attributes, having no parent to build params from.
-		return (AuthStatusBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.auth_status, null, false, bindingComponent);
+		return (AuthStatusBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_oneone_setting, null, false, bindingComponent);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public abstract class AuthStatusBinding2 extends ViewDataBinding {
 	public static AuthStatusBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// attachToRoot is only honoured with a non-null parent. The cast requires the auth_status
 		// layout to map to a subclass of this type.
-		return (AuthStatusBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.auth_status, parent, attachToRoot, bindingComponent);
+		return (AuthStatusBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_oneone_setting, parent, attachToRoot, bindingComponent);
 	}
 
 	/**
@@ -126,7 +126,7 @@ public abstract class AuthStatusBinding2 extends ViewDataBinding {
 	public static AuthStatusBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Lookup uses the auth_status id, so the view must have been inflated from that layout.
 		// Another binding type makes the cast throw.
-		return (AuthStatusBinding2) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.auth_status);
+		return (AuthStatusBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_oneone_setting);
 	}
 
 }

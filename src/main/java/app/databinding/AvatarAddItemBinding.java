@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,9 +42,9 @@ public abstract class AvatarAddItemBinding extends androidx.databinding.ViewData
 
     @Deprecated
     public static AvatarAddItemBinding bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.avatarAddItem maps to this binding. root_ must be
+        // The cast holds only while R.layout.item_user_avatar maps to this binding. root_ must be
         // that layout's root.
-        return (AvatarAddItemBinding) bind(_bindingComponent, root_, LayoutIds.avatarAddItem);
+        return (AvatarAddItemBinding) bind(_bindingComponent, root_, R.layout.item_user_avatar);
     }
 
     @NonNull
@@ -60,13 +60,13 @@ public abstract class AvatarAddItemBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static AvatarAddItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (AvatarAddItemBinding) inflateInternal(inflater, LayoutIds.avatarAddItem, root, attachToRoot, _bindingComponent);
+        return (AvatarAddItemBinding) inflateInternal(inflater, R.layout.item_user_avatar, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AvatarAddItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent, so the view is returned detached.
-        return (AvatarAddItemBinding) inflateInternal(inflater, LayoutIds.avatarAddItem, null, false, _bindingComponent);
+        return (AvatarAddItemBinding) inflateInternal(inflater, R.layout.item_user_avatar, null, false, _bindingComponent);
     }
 }

@@ -58,14 +58,14 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while the avatar layout id resolves to this binding type. Any other type
     // fails here with ClassCastException.
-    return (AvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.avatar, root, attachToRoot, component);
+    return (AvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_stream_msg_text, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (AvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.avatar, null, false, component);
+    return (AvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_stream_msg_text, null, false, component);
   }
 
   public static AvatarBinding bind(@androidx.annotation.NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
   public static AvatarBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // This only maps a view already inflated from the avatar layout. Nothing is inflated here.
-    return (AvatarBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.avatar);
+    return (AvatarBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_stream_msg_text);
   }
 }

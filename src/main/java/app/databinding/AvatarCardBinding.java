@@ -19,14 +19,14 @@ public class AvatarCardBinding extends ItemLikeBinding  {
     static {
         // Slots 1 to 8. The avatars at 4 and 6 sit inside the layouts at 3 and 5.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.dividerView, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.headerText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.leftAvatarLayout, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.leftAvatar, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rightAvatarLayout, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rightAvatar, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nameText, 7);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.detailText, 8);
+        viewsWithIds.put(com.quadabex.magpie.R.id.divider_view, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.header_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.left_avatar_layout, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.left_avatar, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.right_avatar_layout, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.right_avatar, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.nameText, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.detail_text, 8);
     }
     // views
     @NonNull

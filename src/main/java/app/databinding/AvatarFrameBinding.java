@@ -19,9 +19,9 @@ public class AvatarFrameBinding extends AvatarAddItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarBadgeIcon, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarLabelLayout, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_badge_icon, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_label_layout, 3);
     }
 
     @androidx.annotation.NonNull

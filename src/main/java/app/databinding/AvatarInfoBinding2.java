@@ -21,11 +21,11 @@ public class AvatarInfoBinding2 extends AvatarPairBinding {
     // Maps view ids to their index in the bindings array.
     static {
         // Indices 1 to 5 must stay below the 6 slots given to mapBindings; slot 0 is the root.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.r, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.wf, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.s, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.xf, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.J0, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.r, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.wf, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.s, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.xf, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.J0, 5);
     }
 
     /**

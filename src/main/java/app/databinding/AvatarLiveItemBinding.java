@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -48,9 +48,9 @@ public abstract class AvatarLiveItemBinding extends androidx.databinding.ViewDat
 
     @Deprecated
     public static AvatarLiveItemBinding bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.avatarLiveItem maps to this binding. root_ must be
+        // The cast holds only while R.layout.item_fc_user maps to this binding. root_ must be
         // that layout's root.
-        return (AvatarLiveItemBinding) bind(_bindingComponent, root_, LayoutIds.avatarLiveItem);
+        return (AvatarLiveItemBinding) bind(_bindingComponent, root_, R.layout.item_fc_user);
     }
 
     @NonNull
@@ -66,13 +66,13 @@ public abstract class AvatarLiveItemBinding extends androidx.databinding.ViewDat
     @Deprecated
     @NonNull
     public static AvatarLiveItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (AvatarLiveItemBinding) inflateInternal(inflater, LayoutIds.avatarLiveItem, root, attachToRoot, _bindingComponent);
+        return (AvatarLiveItemBinding) inflateInternal(inflater, R.layout.item_fc_user, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AvatarLiveItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with no parent, so the view comes back detached for the caller to add.
-        return (AvatarLiveItemBinding) inflateInternal(inflater, LayoutIds.avatarLiveItem, null, false, _bindingComponent);
+        return (AvatarLiveItemBinding) inflateInternal(inflater, R.layout.item_fc_user, null, false, _bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for the avatarName layout, made up of one rounded avatar image and one name label.
@@ -51,14 +51,14 @@ public abstract class AvatarNameBinding extends ViewDataBinding {
   @NonNull
   public static AvatarNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.avatarName, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_beauty, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static AvatarNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.avatarName, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_beauty, null, false, component);
   }
 
   public static AvatarNameBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class AvatarNameBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on view being the root of the avatarName layout.
-    return (AvatarNameBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.avatarName);
+    return (AvatarNameBinding) ViewDataBinding.bind(component, view, R.layout.item_beauty);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,12 +85,12 @@ public class AvatarRowBinding extends LiveUserItemBinding {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.row_leading_icon, 1);
-        sViewsWithIds.put(ViewIds.row_header, 2);
-        sViewsWithIds.put(ViewIds.rounded_image, 3);
-        sViewsWithIds.put(ViewIds.title_text, 4);
-        sViewsWithIds.put(ViewIds.row_caption, 5);
-        sViewsWithIds.put(ViewIds.row_marker, 6);
-        sViewsWithIds.put(ViewIds.row_trailing_icon, 7);
+        sViewsWithIds.put(R.id.row_leading_icon, 1);
+        sViewsWithIds.put(R.id.row_header, 2);
+        sViewsWithIds.put(R.id.rounded_image, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.row_caption, 5);
+        sViewsWithIds.put(R.id.row_marker, 6);
+        sViewsWithIds.put(R.id.row_trailing_icon, 7);
     }
 }

@@ -25,9 +25,9 @@ public class AvatarRowBinding2 extends CoverItemBinding {
     static {
         // The root occupies index 0, so the array size passed to mapBindings is 4.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_cover, 1);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_cover_title, 2);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_cover_subtitle, 3);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_cover, 1);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_cover_title, 2);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_cover_subtitle, 3);
     }
     // views
     @NonNull

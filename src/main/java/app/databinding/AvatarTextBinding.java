@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for an avatar and points layout with no variables or includes.
@@ -16,9 +16,9 @@ public class AvatarTextBinding extends GiftPointsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.myAvatar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.myPoints, 2);
-        sViewsWithIds.put(AppResources.ViewIds.sendGiftButton, 3);
+        sViewsWithIds.put(R.id.my_avatar, 1);
+        sViewsWithIds.put(R.id.my_points, 2);
+        sViewsWithIds.put(R.id.send_gift_button, 3);
     }
     // views
     @androidx.annotation.NonNull

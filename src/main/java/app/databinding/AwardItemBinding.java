@@ -45,7 +45,7 @@ public abstract class AwardItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the item to root at once. With false, root only
     // supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.AWARD_ITEM, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_fc_gift_bag_award, root , attachToRoot , component);
   }
 
   @NonNull
@@ -59,13 +59,13 @@ public abstract class AwardItemBinding extends ViewDataBinding {
   public static AwardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params stay unresolved until it is attached.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.AWARD_ITEM, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_fc_gift_bag_award, null, false , component);
   }
 
   @Deprecated
   public static AwardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked, so the view must come from AWARD_ITEM.
-    return (AwardItemBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.AWARD_ITEM);
+    return (AwardItemBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_fc_gift_bag_award);
   }
 
   public static AwardItemBinding bind(@NonNull View view) {

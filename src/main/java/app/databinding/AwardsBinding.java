@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,7 +62,7 @@ public abstract class AwardsBinding extends ViewDataBinding {
 
   @Deprecated
   public static AwardsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AwardsBinding)bind(component, view, AppResources.LayoutIds.AWARDS);
+    return (AwardsBinding)bind(component, view, R.layout.layout_trek_rank);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class AwardsBinding extends ViewDataBinding {
   @NonNull
   public static AwardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AwardsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.AWARDS, root, attachToRoot, component);
+    return (AwardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_trek_rank, root, attachToRoot, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class AwardsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static AwardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AwardsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.AWARDS, null, false, component);
+    return (AwardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_trek_rank, null, false, component);
   }
 }

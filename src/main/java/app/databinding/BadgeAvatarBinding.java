@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -51,7 +51,7 @@ public abstract class BadgeAvatarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so the root's layout_ attributes do not become layout params
     // until the caller adds the view somewhere.
-    return (BadgeAvatarBinding)inflateInternal(inflater, LayoutIds.badgeAvatar, null, false, component);
+    return (BadgeAvatarBinding)inflateInternal(inflater, R.layout.item_choose_family_member, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BadgeAvatarBinding extends ViewDataBinding {
   @NonNull
   public static BadgeAvatarBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BadgeAvatarBinding)inflateInternal(inflater, LayoutIds.badgeAvatar, root, attachToRoot, component);
+    return (BadgeAvatarBinding)inflateInternal(inflater, R.layout.item_choose_family_member, root, attachToRoot, component);
   }
 
   public static BadgeAvatarBinding bindView(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class BadgeAvatarBinding extends ViewDataBinding {
   public static BadgeAvatarBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Works only on a view inflated from badgeAvatar; the cast to this class depends on that id.
-    return (BadgeAvatarBinding)bind(component, view, LayoutIds.badgeAvatar);
+    return (BadgeAvatarBinding)bind(component, view, R.layout.item_choose_family_member);
   }
 }

@@ -20,10 +20,10 @@ public class BadgeCardBinding extends AvatarLiveItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarOverlayIcon, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeCardNameText, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_overlay_icon, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.badge_card_name_text, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.badge_labels, 4);
     }
 
     @androidx.annotation.NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -89,10 +89,10 @@ public class BadgeItemAltBinding extends TimeItemBinding {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.rounded_image, 1);
-        sViewsWithIds.put(ViewIds.title_text, 2);
-        sViewsWithIds.put(ViewIds.item_subtitle, 3);
-        sViewsWithIds.put(ViewIds.badge_labels, 4);
-        sViewsWithIds.put(ViewIds.item_note, 5);
+        sViewsWithIds.put(R.id.rounded_image, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.item_subtitle, 3);
+        sViewsWithIds.put(R.id.badge_labels, 4);
+        sViewsWithIds.put(R.id.item_note, 5);
     }
 }

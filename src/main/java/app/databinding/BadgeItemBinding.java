@@ -26,11 +26,11 @@ public class BadgeItemBinding extends UserCardBinding8 {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots run 1 to 5 in the order below, with slot 0 reserved for the root.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutInfo, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivAvatar, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvName, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvDesc, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.layout_info, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_avatar, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_name, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.badge_labels, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_desc, 5);
     }
     
     @NonNull

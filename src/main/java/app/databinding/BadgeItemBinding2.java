@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -24,9 +24,9 @@ public class BadgeItemBinding2 extends BadgeAvatarBinding {
     static {
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.avatarImage, 1);
-        viewIds.put(ViewIds.nicknameView, 2);
-        viewIds.put(ViewIds.badgeView, 3);
+        viewIds.put(R.id.avatar_image, 1);
+        viewIds.put(R.id.nickname_view, 2);
+        viewIds.put(R.id.badgeView, 3);
     }
     // views
     @androidx.annotation.NonNull

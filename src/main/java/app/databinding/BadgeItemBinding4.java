@@ -16,13 +16,13 @@ public class BadgeItemBinding4 extends NobleEntranceBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.zc, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Fm, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.zc, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Fm, 2);
         // Ids here use slots 1 to 5. Adding one needs a new slot and a larger count in
         // mapBindings.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.y, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ul, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.e9, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.y, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ul, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.e9, 5);
     }
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout mRoot;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -83,8 +83,8 @@ public class BadgeRowBinding extends GuardItemBinding2 {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.badge_row_text, 1);
-        sViewsWithIds.put(ViewIds.badge_row_labels, 2);
-        sViewsWithIds.put(ViewIds.badge_row_icon, 3);
+        sViewsWithIds.put(R.id.badge_row_text, 1);
+        sViewsWithIds.put(R.id.badge_row_labels, 2);
+        sViewsWithIds.put(R.id.badge_row_icon, 3);
     }
 }

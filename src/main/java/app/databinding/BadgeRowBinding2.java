@@ -26,11 +26,11 @@ public class BadgeRowBinding2 extends UserItemBinding2 {
     static {
         // These ids take indexes 1 to 5 after the root at 0, giving 6 slots.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_user_name, 1);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_user_avatar, 2);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.view_badge_labels, 3);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_user_id, 4);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_user_desc, 5);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_user_name, 1);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_user_avatar, 2);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.view_badge_labels, 3);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_user_id, 4);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_user_desc, 5);
     }
     // views
     @NonNull

@@ -20,17 +20,17 @@ public class BadgeUserCardBinding extends UserRankBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id gets its own slot in the bindings array. Slot 0 is the root, so these run from 1
         // to 11.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_first_text, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_first_image, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_frame, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_second_text, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_second_image, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_rounded_image, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_third_image, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_third_text, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_labels, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_fourth_image, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badge_card_fourth_text, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_first_text, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_first_image, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_frame, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_second_text, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_second_image, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_rounded_image, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_third_image, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_third_text, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_labels, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_fourth_image, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_card_fourth_text, 11);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class BannerBinding extends BannerItemBinding2 {
 
     // view ids mapped to their index in the bindings array
     static {
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.banner, 1);
+        viewIds.put(com.quadabex.magpie.R.id.banner, 1);
     }
 
     @NonNull

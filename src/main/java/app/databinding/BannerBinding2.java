@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -30,13 +30,13 @@ public class BannerBinding2 extends PrivilegePopupBinding {
         // This layout includes nothing.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.banner_top_image, 1);
-        sViewsWithIds.put(AppResources.ViewIds.banner, 2);
-        sViewsWithIds.put(AppResources.ViewIds.banner_indicator, 3);
-        sViewsWithIds.put(AppResources.ViewIds.banner_side_image, 4);
-        sViewsWithIds.put(AppResources.ViewIds.banner_title_text, 5);
-        sViewsWithIds.put(AppResources.ViewIds.banner_desc_text, 6);
-        sViewsWithIds.put(AppResources.ViewIds.banner_button_text, 7);
+        sViewsWithIds.put(R.id.banner_top_image, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.banner_indicator, 3);
+        sViewsWithIds.put(R.id.banner_side_image, 4);
+        sViewsWithIds.put(R.id.banner_title_text, 5);
+        sViewsWithIds.put(R.id.banner_desc_text, 6);
+        sViewsWithIds.put(R.id.banner_button_text, 7);
     }
 
     public BannerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.SmBannerView;
 
 /**
@@ -28,13 +28,13 @@ public class BannerHomeBinding extends StreamListBinding {
         // header view's tag rather than from an id.
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.rankView, 2);
-        viewIds.put(ViewIds.tvTitle, 3);
-        viewIds.put(ViewIds.manageImage, 4);
-        viewIds.put(ViewIds.startStreamImage, 5);
-        viewIds.put(ViewIds.banner, 6);
-        viewIds.put(ViewIds.refreshLayout, 7);
-        viewIds.put(ViewIds.recyclerView, 8);
+        viewIds.put(R.id.rank_view, 2);
+        viewIds.put(R.id.tv_title, 3);
+        viewIds.put(R.id.manage_image, 4);
+        viewIds.put(R.id.start_stream_image, 5);
+        viewIds.put(R.id.banner, 6);
+        viewIds.put(R.id.refresh_layout, 7);
+        viewIds.put(R.id.recycler_view, 8);
     }
     // views
     @androidx.annotation.NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds an avatar, an auth badge, a name, content, a time and an image, with no variables.
@@ -32,12 +32,12 @@ public class BannerItemBinding extends CommentItemBinding {
         sViewsWithIds = new SparseIntArray();
         // avatarImage is slot 1 here but slot 5 in GiftPanelBinding2, because each class numbers
         // slots in its own table.
-        sViewsWithIds.put(AppResources.ViewIds.avatarImage, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivAvatarAuth, 2);
-        sViewsWithIds.put(AppResources.ViewIds.nameText, 3);
-        sViewsWithIds.put(AppResources.ViewIds.content, 4);
-        sViewsWithIds.put(AppResources.ViewIds.time, 5);
-        sViewsWithIds.put(AppResources.ViewIds.image, 6);
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.iv_avatar_auth, 2);
+        sViewsWithIds.put(R.id.nameText, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.image, 6);
     }
 
     public BannerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -46,14 +46,14 @@ public abstract class BannerItemBinding2 extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while item_banner2 maps to a subclass of this type.
-    return (BannerItemBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_banner2, root, attachToRoot, component);
+    return (BannerItemBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BannerItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (BannerItemBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_banner2, null, false, component);
+    return (BannerItemBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_banner, null, false, component);
   }
 
   public static BannerItemBinding2 bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class BannerItemBinding2 extends ViewDataBinding {
   public static BannerItemBinding2 bind(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an item_banner2 layout for the cast to hold.
-    return (BannerItemBinding2) bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.item_banner2);
+    return (BannerItemBinding2) bind(component, view, com.quadabex.magpie.R.layout.layout_banner);
   }
 }

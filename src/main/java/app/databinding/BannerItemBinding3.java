@@ -15,9 +15,9 @@ public class BannerItemBinding3 extends GiftCountBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.z8, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ok, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Cm, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.z8, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ok, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Cm, 3);
     }
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout mRoot;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.youth.banner.Banner;
 
 /**
@@ -54,7 +54,7 @@ public abstract class BannerPayBinding extends ViewDataBinding {
   public static BannerPayBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless view is the root of the banner_pay layout.
-    return (BannerPayBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.banner_pay);
+    return (BannerPayBinding) ViewDataBinding.bind(component, view, R.layout.dlg_open_vip);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class BannerPayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root supplies layout parameters even when not attached. Attaching requires it to be
     // non-null.
-    return (BannerPayBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.banner_pay, root, attachToRoot, component);
+    return (BannerPayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_open_vip, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class BannerPayBinding extends ViewDataBinding {
   public static BannerPayBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root view's layout_ attributes are dropped.
-    return (BannerPayBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.banner_pay, null, false, component);
+    return (BannerPayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_open_vip, null, false, component);
   }
 }

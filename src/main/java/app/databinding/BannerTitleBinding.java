@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.youth.banner.Banner;
 
 /**
@@ -35,14 +35,14 @@ public abstract class BannerTitleBinding extends ViewDataBinding {
     @Deprecated
     public static BannerTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // The bannerTitle layout id picks which binding is built for the inflated views.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.bannerTitle, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_wealth_intro, viewGroup, attachToParent, object);
     }
 
     @NonNull
     @Deprecated
     public static BannerTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // No parent, so the root stays detached without container layout params.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.bannerTitle, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_wealth_intro, null, false, object);
     }
 
     public static BannerTitleBinding bind(@NonNull View view) {
@@ -52,7 +52,7 @@ public abstract class BannerTitleBinding extends ViewDataBinding {
     @Deprecated
     public static BannerTitleBinding bind(@NonNull View view, @Nullable Object object) {
         // The cast holds only when view is the root of a bannerTitle layout.
-        return (BannerTitleBinding) ViewDataBinding.bind(object, view, AppResources.LayoutIds.bannerTitle);
+        return (BannerTitleBinding) ViewDataBinding.bind(object, view, R.layout.activity_wealth_intro);
     }
     // endregion
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.beauty.ui.BeautySeekBar;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -72,7 +72,7 @@ public abstract class BeautyBinding extends ViewDataBinding {
   public static BeautyBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast succeeds only when view is the root of the beauty layout.
-    return (BeautyBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.beauty);
+    return (BeautyBinding) ViewDataBinding.bind(component, view, R.layout.dialog_beauty);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class BeautyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // A true attachToRoot needs a non-null root, or LayoutInflater throws.
-    return (BeautyBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.beauty, root, attachToRoot, component);
+    return (BeautyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_beauty, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,6 +101,6 @@ public abstract class BeautyBinding extends ViewDataBinding {
   public static BeautyBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root view's layout_ attributes are not applied.
-    return (BeautyBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.beauty, null, false, component);
+    return (BeautyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_beauty, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the three views of the BEHIND_TITLE layout. Each field is assigned once, in the
@@ -38,7 +38,7 @@ public abstract class BehindTitleBinding extends androidx.databinding.ViewDataBi
    */
   @Deprecated
   public static BehindTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    return (BehindTitleBinding)bind(component, view, AppResources.LayoutIds.BEHIND_TITLE);
+    return (BehindTitleBinding)bind(component, view, R.layout.item_level_behind);
   }
 
   @androidx.annotation.NonNull
@@ -56,7 +56,7 @@ public abstract class BehindTitleBinding extends androidx.databinding.ViewDataBi
   @androidx.annotation.NonNull
   public static BehindTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (BehindTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.BEHIND_TITLE, root, attachToRoot, component);
+    return (BehindTitleBinding)inflateInternal(inflater, R.layout.item_level_behind, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,6 +65,6 @@ public abstract class BehindTitleBinding extends androidx.databinding.ViewDataBi
       Object component) {
     // With a null parent and attachToRoot false, the view comes back detached. Its XML layout
     // params are not resolved against any parent, so the caller must attach it.
-    return (BehindTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.BEHIND_TITLE, null, false, component);
+    return (BehindTitleBinding)inflateInternal(inflater, R.layout.item_level_behind, null, false, component);
   }
 }

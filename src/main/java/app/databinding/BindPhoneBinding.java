@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the three views of the bind_phone layout. Fields are final and set once.
@@ -47,7 +47,7 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
   public static BindPhoneBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of the bind_phone layout.
-    return (BindPhoneBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.bind_phone);
+    return (BindPhoneBinding) ViewDataBinding.bind(component, view, R.layout.dialog_third_party_auth);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
   public static BindPhoneBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (BindPhoneBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.bind_phone, root, attachToRoot, component);
+    return (BindPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_third_party_auth, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
   public static BindPhoneBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout_ attributes on the root are not applied.
-    return (BindPhoneBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.bind_phone, null, false, component);
+    return (BindPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_third_party_auth, null, false, component);
   }
 }

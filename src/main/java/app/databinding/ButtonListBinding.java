@@ -18,8 +18,8 @@ public class ButtonListBinding extends ActivityFilterBinding  {
     static {
         // The recycler view is at slot 1 and the confirm button at slot 2.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.confirmButton, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.confirmButton, 2);
     }
     // views
     @NonNull

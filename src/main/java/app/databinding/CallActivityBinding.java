@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for layout LayoutIds.I, holding its five views. Instances come from subclasses
+ * Base binding for layout R.layout.activity_fast_call, holding its five views. Instances come from subclasses
  * through bind or inflate.
  */
 public abstract class CallActivityBinding extends androidx.databinding.ViewDataBinding {
@@ -42,8 +42,8 @@ public abstract class CallActivityBinding extends androidx.databinding.ViewDataB
 
     @Deprecated
     public static CallActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        // The cast holds only if the view was inflated from LayoutIds.I.
-        return (CallActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.I);
+        // The cast holds only if the view was inflated from R.layout.activity_fast_call.
+        return (CallActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_fast_call);
     }
 
     @androidx.annotation.NonNull
@@ -62,13 +62,13 @@ public abstract class CallActivityBinding extends androidx.databinding.ViewDataB
     @Deprecated
     @androidx.annotation.NonNull
     public static CallActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.I, root, attachToRoot, component);
+        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_fast_call, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CallActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.I, null, false, component);
+        return (CallActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_fast_call, null, false, component);
     }
 
 }

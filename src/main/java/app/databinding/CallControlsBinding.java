@@ -71,7 +71,7 @@ public abstract class CallControlsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CallControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CallControlsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.callControls, root, attachToRoot, component);
+        return (CallControlsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_oneone_audio_control, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class CallControlsBinding extends ViewDataBinding {
     public static CallControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root gets no layout params from a container until something
         // adds it to one.
-        return (CallControlsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.callControls, null, false, component);
+        return (CallControlsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_oneone_audio_control, null, false, component);
     }
 
     public static CallControlsBinding bind(@NonNull View view) {
@@ -89,7 +89,7 @@ public abstract class CallControlsBinding extends ViewDataBinding {
     @Deprecated
     public static CallControlsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from the call controls layout id.
-        return (CallControlsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.callControls);
+        return (CallControlsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_oneone_audio_control);
     }
 
 }

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-
 /**
  * References to the call control buttons and the video tip text.
  */

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ public abstract class CallTypeDialogBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static CallTypeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-		return (CallTypeDialogBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutCallTypeDialog);
+		return (CallTypeDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_oneone_type);
 	}
 
 	@NonNull
@@ -76,7 +76,7 @@ public abstract class CallTypeDialogBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static CallTypeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (CallTypeDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutCallTypeDialog, root, attachToRoot, component);
+		return (CallTypeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oneone_type, root, attachToRoot, component);
 	}
 
 	/**
@@ -85,6 +85,6 @@ public abstract class CallTypeDialogBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static CallTypeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (CallTypeDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutCallTypeDialog, null, false, component);
+		return (CallTypeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oneone_type, null, false, component);
 	}
 }

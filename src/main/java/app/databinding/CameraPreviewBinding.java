@@ -56,7 +56,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     public static CameraPreviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from camera_preview. The cast relies on that layout's
         // binding being this type.
-        return (CameraPreviewBinding) bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.camera_preview);
+        return (CameraPreviewBinding) bind(bindingComponent, view, com.quadabex.magpie.R.layout.dialog_create_a_line);
     }
 
     @NonNull
@@ -76,13 +76,13 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     @NonNull
     public static CameraPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends in inflateInternal with the camera_preview layout id.
-        return (CameraPreviewBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.camera_preview, root, attachToRoot, bindingComponent);
+        return (CameraPreviewBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_create_a_line, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static CameraPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CameraPreviewBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.camera_preview, null, false, bindingComponent);
+        return (CameraPreviewBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_create_a_line, null, false, bindingComponent);
     }
 
 }

@@ -49,7 +49,7 @@ public abstract class CancelFrameBinding extends ViewDataBinding {
   @Deprecated
   public static CancelFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CancelFrameBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.cancel_frame, root, attachToRoot, component);
+    return ViewDataBinding.<CancelFrameBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class CancelFrameBinding extends ViewDataBinding {
   public static CancelFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller must add the root to a view tree.
-    return ViewDataBinding.<CancelFrameBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.cancel_frame, null, false, component);
+    return ViewDataBinding.<CancelFrameBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_share, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class CancelFrameBinding extends ViewDataBinding {
   @Deprecated
   public static CancelFrameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on passing cancel frame's own layout id.
-    return (CancelFrameBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.cancel_frame);
+    return (CancelFrameBinding)bind(component, view, com.quadabex.magpie.R.layout.dlg_share);
   }
 }

@@ -22,15 +22,15 @@ public class CardBinding extends ShareDialogBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_container, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_container, 1);
         // common_image is an id shared with other layouts; slot 2 applies only here.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.common_image, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_first_text, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_second_text, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_third_text, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_fourth_text, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_fifth_text, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.card_sixth_text, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.common_image, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_first_text, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_second_text, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_third_text, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_fourth_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_fifth_text, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.card_sixth_text, 8);
     }
 
     @NonNull

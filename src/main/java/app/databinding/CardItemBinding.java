@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +53,7 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static CardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from card_item.
-    return (CardItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.card_item);
+    return (CardItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_wealth_permission_2);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
   @NonNull
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CardItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.card_item, root, attachToRoot, component);
+    return (CardItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_permission_2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is always returned detached.
-    return (CardItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.card_item, null, false, component);
+    return (CardItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_permission_2, null, false, component);
   }
 }

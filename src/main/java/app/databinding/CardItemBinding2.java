@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,14 +23,14 @@ public class CardItemBinding2 extends TopMvpHeaderBinding {
   static {
     // Root is index 0 and eight ids take 1 to 8. That gives the array size 9 in mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.cardLayout, 1);
-    sViewsWithIds.put(AppResources.ViewIds.cardTitleView, 2);
-    sViewsWithIds.put(AppResources.ViewIds.cardSubtitleView, 3);
-    sViewsWithIds.put(AppResources.ViewIds.priceView, 4);
-    sViewsWithIds.put(AppResources.ViewIds.footerLayout, 5);
-    sViewsWithIds.put(AppResources.ViewIds.imageView1, 6);
-    sViewsWithIds.put(AppResources.ViewIds.imageView2, 7);
-    sViewsWithIds.put(AppResources.ViewIds.badgeView, 8);
+    sViewsWithIds.put(R.id.card_layout, 1);
+    sViewsWithIds.put(R.id.card_title_view, 2);
+    sViewsWithIds.put(R.id.card_subtitle_view, 3);
+    sViewsWithIds.put(R.id.price_view, 4);
+    sViewsWithIds.put(R.id.footer_layout, 5);
+    sViewsWithIds.put(R.id.image_view1, 6);
+    sViewsWithIds.put(R.id.image_view2, 7);
+    sViewsWithIds.put(R.id.badgeView, 8);
   }
 
   // views

@@ -26,13 +26,13 @@ public class CardRecyclerBinding extends RecordBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // These are the slots mapBindings fills. Slot 0 is the root, and the views use 1 to 7.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerList, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardContainer, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivClose, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutFooter, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.progressLoading, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvHint, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvEmpty, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_list, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_container, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_close, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.layout_footer, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.progress_loading, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tvHint, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tvEmpty, 7);
     }
     
     @NonNull

@@ -27,25 +27,25 @@ public class CenterTextBinding extends ProfileCardBinding4 {
     static {
         // Indices run 1 to 19 and must stay unique and below the 20 slots passed to mapBindings.
         // Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.N5, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.E7, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.z7, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Xe, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.sj, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.xg, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Go, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.O5, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.kc, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.a8, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cl, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Cm, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.jl, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Xj, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.yg, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Al, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ho, 17);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.M0, 18);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.f3, 19);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.N5, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.E7, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.z7, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Xe, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.sj, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.xg, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Go, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.O5, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.kc, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.a8, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.cl, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Cm, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.jl, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Xj, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.yg, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Al, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ho, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.M0, 18);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.f3, 19);
     }
 
     @androidx.annotation.NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.quadabex.magpie.widget.CenterDrawableTextView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -20,8 +20,8 @@ public class CenterTextPairBinding extends ShareButtonsBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(AppResources.ViewIds.WX_BUTTON, 1);
-    VIEW_IDS.put(AppResources.ViewIds.ALI_BUTTON, 2);
+    VIEW_IDS.put(R.id.wx_button, 1);
+    VIEW_IDS.put(R.id.ali_button, 2);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -61,9 +61,9 @@ public abstract class ChatAudioItemBinding extends androidx.databinding.ViewData
 
     @Deprecated
     public static ChatAudioItemBinding bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.chatAudioItem maps to this binding. root_ must be
+        // The cast holds only while R.layout.item_family_audio_msg maps to this binding. root_ must be
         // the root of that layout.
-        return (ChatAudioItemBinding) bind(_bindingComponent, root_, LayoutIds.chatAudioItem);
+        return (ChatAudioItemBinding) bind(_bindingComponent, root_, R.layout.item_family_audio_msg);
     }
 
     @NonNull
@@ -80,13 +80,13 @@ public abstract class ChatAudioItemBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static ChatAudioItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ChatAudioItemBinding) inflateInternal(inflater, LayoutIds.chatAudioItem, root, attachToRoot, _bindingComponent);
+        return (ChatAudioItemBinding) inflateInternal(inflater, R.layout.item_family_audio_msg, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ChatAudioItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // A null parent and false attach return a detached view without parent layout params.
-        return (ChatAudioItemBinding) inflateInternal(inflater, LayoutIds.chatAudioItem, null, false, _bindingComponent);
+        return (ChatAudioItemBinding) inflateInternal(inflater, R.layout.item_family_audio_msg, null, false, _bindingComponent);
     }
 }

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.one2one.CallBtnView;
 import com.quadabex.magpie.views.SmAvatarView;
 
@@ -33,17 +32,17 @@ public class ChatBinding extends CallPanelBinding {
     static {
         // The includes sit inside the view at binding index 1 and fill slots 2 (middle) and 3
         // (footer). Slots 4 to 12 come from viewIdMap, all within the 13 passed to mapBindings.
-        includedLayouts.setIncludes(1, new String[]{"layout_chat_middle", "layout_chat_footer"}, new int[]{2, 3}, new int[]{LayoutIds.chatMiddle, LayoutIds.chatFooter});
+        includedLayouts.setIncludes(1, new String[]{"layout_chat_middle", "layout_chat_footer"}, new int[]{2, 3}, new int[]{R.layout.chat_middle, R.layout.chat_footer});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.backButton, 4);
-        viewIdMap.put(ViewIds.avatarView, 5);
-        viewIdMap.put(ViewIds.moreButton, 6);
-        viewIdMap.put(ViewIds.nameText, 7);
-        viewIdMap.put(ViewIds.feedbackText, 8);
-        viewIdMap.put(ViewIds.followContainer, 9);
-        viewIdMap.put(ViewIds.followButton, 10);
-        viewIdMap.put(ViewIds.closeButton, 11);
-        viewIdMap.put(ViewIds.callButton, 12);
+        viewIdMap.put(R.id.backButton, 4);
+        viewIdMap.put(R.id.avatar_view, 5);
+        viewIdMap.put(R.id.moreButton, 6);
+        viewIdMap.put(R.id.nameText, 7);
+        viewIdMap.put(R.id.feedback_text, 8);
+        viewIdMap.put(R.id.follow_container, 9);
+        viewIdMap.put(R.id.follow_button, 10);
+        viewIdMap.put(R.id.closeButton, 11);
+        viewIdMap.put(R.id.call_button, 12);
     }
 
     // bit 0: middle changed, bit 1: footer changed, bit 2: everything invalidated

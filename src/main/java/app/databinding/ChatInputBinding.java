@@ -69,7 +69,7 @@ public abstract class ChatInputBinding extends androidx.databinding.ViewDataBind
   @Deprecated
   public static ChatInputBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast assumes the chat_input layout id resolves to this binding class.
-    return (ChatInputBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chat_input);
+    return (ChatInputBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_chat_footer);
   }
 
   @NonNull
@@ -89,13 +89,13 @@ public abstract class ChatInputBinding extends androidx.databinding.ViewDataBind
       boolean attachToRoot, @Nullable Object component) {
     // The root and attach flag go straight to inflation. A non-null root supplies layout params
     // even when attachToRoot is false.
-    return (ChatInputBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chat_input, root, attachToRoot, component);
+    return (ChatInputBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_chat_footer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChatInputBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflates detached, with a null root and no attachment.
-    return (ChatInputBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chat_input, null, false, component);
+    return (ChatInputBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_chat_footer, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
 import androidx.annotation.NonNull;
@@ -22,16 +22,16 @@ public class ChatInputBinding3 extends LiveStartBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.fl_cover, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_cover, 2);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_cover_edit, 3);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.ll_title, 4);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.et_title, 5);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_location, 6);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.ll_options, 7);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_beauty, 8);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_cover_hint, 9);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_start, 10);
+		VIEWS_WITH_IDS.put(R.id.fl_cover, 1);
+		VIEWS_WITH_IDS.put(R.id.iv_cover, 2);
+		VIEWS_WITH_IDS.put(R.id.iv_cover_edit, 3);
+		VIEWS_WITH_IDS.put(R.id.ll_title, 4);
+		VIEWS_WITH_IDS.put(R.id.et_title, 5);
+		VIEWS_WITH_IDS.put(R.id.tv_location, 6);
+		VIEWS_WITH_IDS.put(R.id.ll_options, 7);
+		VIEWS_WITH_IDS.put(R.id.tv_beauty, 8);
+		VIEWS_WITH_IDS.put(R.id.tv_cover_hint, 9);
+		VIEWS_WITH_IDS.put(R.id.tv_start, 10);
 	}
 
 	/**

@@ -115,7 +115,7 @@ public abstract class ChatInputBinding4 extends androidx.databinding.ViewDataBin
       @androidx.annotation.Nullable Object component) {
     // The cast relies on the chatInput layout id resolving to this binding type. Any other type
     // throws ClassCastException.
-    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatInput, root, attachToRoot, component);
+    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.widget_stream_a_funcbar, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -123,7 +123,7 @@ public abstract class ChatInputBinding4 extends androidx.databinding.ViewDataBin
   public static ChatInputBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With no parent and no attach, the caller must place the returned root.
-    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatInput, null, false, component);
+    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.widget_stream_a_funcbar, null, false, component);
   }
 
   public static ChatInputBinding4 bind(@androidx.annotation.NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class ChatInputBinding4 extends androidx.databinding.ViewDataBin
   public static ChatInputBinding4 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must already be inflated from the chatInput layout.
-    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chatInput);
+    return (ChatInputBinding4)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.widget_stream_a_funcbar);
   }
 }

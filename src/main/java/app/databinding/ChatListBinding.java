@@ -23,12 +23,12 @@ public class ChatListBinding extends DialogListBinding  {
         includes = null;
         // Indices 1 to 6 are the views below and 0 is the root, so mapBindings gets 7 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ivClose, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ivFailed, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvTitle, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvContent, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnPositive, 6);
+        viewIds.put(com.quadabex.magpie.R.id.iv_close, 1);
+        viewIds.put(com.quadabex.magpie.R.id.iv_failed, 2);
+        viewIds.put(com.quadabex.magpie.R.id.recycler_view, 3);
+        viewIds.put(com.quadabex.magpie.R.id.tv_title, 4);
+        viewIds.put(com.quadabex.magpie.R.id.tv_content, 5);
+        viewIds.put(com.quadabex.magpie.R.id.btnPositive, 6);
     }
     @androidx.annotation.NonNull
     public final FrameLayout rootLayout;

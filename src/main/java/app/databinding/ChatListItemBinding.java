@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.ClearEditText;
 
 import androidx.annotation.NonNull;
@@ -24,11 +24,11 @@ public class ChatListItemBinding extends EditContentBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_back, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_title, 2);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_confirm, 3);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.et_content, 4);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_count, 5);
+		VIEWS_WITH_IDS.put(R.id.ivBack, 1);
+		VIEWS_WITH_IDS.put(R.id.tv_title, 2);
+		VIEWS_WITH_IDS.put(R.id.tv_confirm, 3);
+		VIEWS_WITH_IDS.put(R.id.etContent, 4);
+		VIEWS_WITH_IDS.put(R.id.tv_count, 5);
 	}
 
 	/**

@@ -64,14 +64,14 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout params, and a null
     // root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatMessage, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_family_text_msg, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static ChatMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.chatMessage, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_family_text_msg, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -88,6 +88,6 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ChatMessageBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (ChatMessageBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chatMessage);
+    return (ChatMessageBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_family_text_msg);
   }
 }

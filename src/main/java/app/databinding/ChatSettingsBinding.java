@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -92,7 +92,7 @@ public abstract class ChatSettingsBinding extends ViewDataBinding {
 		// With a null parent and attachToRoot false, the root is inflated detached. LayoutInflater
 		// then has no parent to build layout params from, so the root's layout_ attributes are
 		// dropped. Use the three-argument form when a parent is at hand.
-		return (ChatSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.chat_settings, null, false, bindingComponent);
+		return (ChatSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_page_settings, null, false, bindingComponent);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public abstract class ChatSettingsBinding extends ViewDataBinding {
 	public static ChatSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// attachToRoot only takes effect when parent is non-null. The result is cast to this
 		// abstract type, so chat_settings must map to a subclass of it.
-		return (ChatSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.chat_settings, parent, attachToRoot, bindingComponent);
+		return (ChatSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_page_settings, parent, attachToRoot, bindingComponent);
 	}
 
 	/**
@@ -144,7 +144,7 @@ public abstract class ChatSettingsBinding extends ViewDataBinding {
 	public static ChatSettingsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Lookup is by the chat_settings id, so the view must come from that layout. The cast
 		// throws if another binding type comes back.
-		return (ChatSettingsBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.chat_settings);
+		return (ChatSettingsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_home_page_settings);
 	}
 
 }

@@ -76,7 +76,7 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewData
     @Deprecated
     public static ChatSettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // A ClassCastException here means S produced a binding other than ChatSettingsBinding2.
-        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2, viewGroup, attachToRoot, component);
+        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_live_setting, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -84,7 +84,7 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewData
     public static ChatSettingsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Uses a null parent with attach set to false, so the caller places the returned root
         // itself.
-        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2, null, false, component);
+        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_live_setting, null, false, component);
     }
 
     public static ChatSettingsBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ChatSettingsBinding2 extends androidx.databinding.ViewData
     @Deprecated
     public static ChatSettingsBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if i returns a binding for a different layout.
-        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.chat_settings_2);
+        return (ChatSettingsBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_live_setting);
     }
 }

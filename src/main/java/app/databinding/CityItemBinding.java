@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the single text view of a city item layout.
@@ -31,7 +31,7 @@ public abstract class CityItemBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static CityItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the cityItem layout.
-    return (CityItemBinding)bind(component, view, LayoutIds.cityItem);
+    return (CityItemBinding)bind(component, view, R.layout.item_filter_city);
   }
 
   @NonNull
@@ -53,13 +53,13 @@ public abstract class CityItemBinding extends androidx.databinding.ViewDataBindi
   public static CityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CityItemBinding)inflateInternal(inflater, LayoutIds.cityItem, root, attachToRoot, component);
+    return (CityItemBinding)inflateInternal(inflater, R.layout.item_filter_city, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CityItemBinding)inflateInternal(inflater, LayoutIds.cityItem, null, false, component);
+    return (CityItemBinding)inflateInternal(inflater, R.layout.item_filter_city, null, false, component);
   }
 }

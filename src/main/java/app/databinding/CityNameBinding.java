@@ -34,14 +34,14 @@ public abstract class CityNameBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the view is added to root. With false, root only supplies layout
     // params, and a null root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.cityName, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_search_city, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static CityNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.cityName, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_search_city, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -58,6 +58,6 @@ public abstract class CityNameBinding extends ViewDataBinding {
   @Deprecated
   public static CityNameBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (CityNameBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.cityName);
+    return (CityNameBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_search_city);
   }
 }

@@ -31,28 +31,28 @@ public class ClubDetailBinding extends AccompanyBinding2 {
         // The first argument, 1, names the parent slot, so the include is looked for under
         // mboundView1, not under the root.
         sIncludes.setIncludes(1, new String[]{"layout_fc_sub_privileges"},
-            new int[]{2}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.layout_fc_sub_privileges});
+            new int[]{2}, new int[]{com.quadabex.magpie.R.layout.layout_fc_sub_privileges});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.n1, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Io, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.m1, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Xo, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.N0, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.fc, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.H, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nf, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.c8, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.bc, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.e8, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Fj, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.l0, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.d3, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ch, 17);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.sk, 18);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.a8, 19);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Cm, 20);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.jg, 21);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.i0, 22);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.n1, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Io, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.m1, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Xo, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.N0, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.fc, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.H, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.nf, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.c8, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.bc, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.e8, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Fj, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.l0, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.d3, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ch, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.sk, 18);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.a8, 19);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Cm, 20);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.jg, 21);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.i0, 22);
     }
 
     /**

@@ -17,12 +17,12 @@ public class ClubDetailBinding2 extends RankListBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers 1 to 6 must stay unique and below the count given to mapBindings.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ia, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.sn, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ga, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.lp, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Km, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Zg, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ia, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.sn, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ga, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.lp, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Km, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Zg, 6);
     }
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mRoot;

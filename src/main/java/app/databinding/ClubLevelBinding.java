@@ -95,7 +95,7 @@ public abstract class ClubLevelBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ClubLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates club_level without a parent. The caller attaches the result.
-        return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.club_level, null, false, component);
+        return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_fc_task, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -107,7 +107,7 @@ public abstract class ClubLevelBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ClubLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
-        return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.club_level, root, attachToRoot, component);
+        return (ClubLevelBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_fc_task, root, attachToRoot, component);
     }
 
     public static ClubLevelBinding bind(@androidx.annotation.NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ClubLevelBinding extends ViewDataBinding {
     @Deprecated
     public static ClubLevelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from club_level for the cast to this class to hold.
-        return (ClubLevelBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.club_level);
+        return (ClubLevelBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_fc_task);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.club.FCProgressBar;
 
 public abstract class ClubMemberItemBinding extends ViewDataBinding {
@@ -78,7 +78,7 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on clubMemberItem resolving to this binding type, or it throws
     // ClassCastException.
-    return (ClubMemberItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.clubMemberItem);
+    return (ClubMemberItemBinding)ViewDataBinding.bind(component, view, R.layout.item_fc);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Give the container as root with attachToRoot false when the container adds the view itself,
     // such as a RecyclerView.
-    return (ClubMemberItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.clubMemberItem, root, attachToRoot, component);
+    return (ClubMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fc, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
   public static ClubMemberItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root element's layout_ attributes are not applied.
-    return (ClubMemberItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.clubMemberItem, null, false, component);
+    return (ClubMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fc, null, false, component);
   }
 }

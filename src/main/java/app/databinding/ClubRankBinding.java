@@ -153,7 +153,7 @@ public abstract class ClubRankBinding extends androidx.databinding.ViewDataBindi
       @Nullable Object component) {
     // The layout id decides which binding is built, so it must stay clubRank for the cast to
     // succeed.
-    return (ClubRankBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.clubRank);
+    return (ClubRankBinding)bind(component, view, com.quadabex.magpie.R.layout.activity_my_family_info);
   }
 
   /**
@@ -177,7 +177,7 @@ public abstract class ClubRankBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static @NonNull ClubRankBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ClubRankBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.clubRank, root, attachToRoot, component);
+    return (ClubRankBinding)inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_my_family_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -185,6 +185,6 @@ public abstract class ClubRankBinding extends androidx.databinding.ViewDataBindi
   public static ClubRankBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false return a detached view with no parent layout params.
-    return (ClubRankBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.clubRank, null, false, component);
+    return (ClubRankBinding)inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_my_family_info, null, false, component);
   }
 }

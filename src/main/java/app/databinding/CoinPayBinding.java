@@ -71,7 +71,7 @@ public abstract class CoinPayBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static CoinPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates coin_pay detached. Add the returned root to a parent yourself.
-        return (CoinPayBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.coin_pay, null, false, component);
+        return (CoinPayBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_recharge, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -83,7 +83,7 @@ public abstract class CoinPayBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static CoinPayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
-        return (CoinPayBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.coin_pay, root, attachToRoot, component);
+        return (CoinPayBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_recharge, root, attachToRoot, component);
     }
 
     public static CoinPayBinding bind(@androidx.annotation.NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class CoinPayBinding extends ViewDataBinding {
     @Deprecated
     public static CoinPayBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts the binding found for coin_pay; the view must come from that layout.
-        return (CoinPayBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.coin_pay);
+        return (CoinPayBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_recharge);
     }
 }

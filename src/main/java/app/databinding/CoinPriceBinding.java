@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 
@@ -49,13 +49,13 @@ public abstract class CoinPriceBinding
 
         @Deprecated
         public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (CoinPriceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.coin_price, root, attachToRoot, component);
+            return (CoinPriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mq_recharge, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Inflates without a parent and without attaching.
-            return (CoinPriceBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.coin_price, null, false, component);
+            return (CoinPriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mq_recharge, null, false, component);
         }
 
         public static @NonNull CoinPriceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class CoinPriceBinding
         @Deprecated
         public static CoinPriceBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The view must be inflated from coin_price. Otherwise the cast throws.
-            return (CoinPriceBinding)bind(component, view, AppResources.LayoutIds.coin_price);
+            return (CoinPriceBinding)bind(component, view, R.layout.item_mq_recharge);
         }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,9 +41,9 @@ public abstract class CoinPriceItemBinding extends androidx.databinding.ViewData
 
     @Deprecated
     public static CoinPriceItemBinding bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.coinPriceItem maps to this binding. root_ must be
+        // The cast holds only while R.layout.item_recharge maps to this binding. root_ must be
         // that layout's root.
-        return (CoinPriceItemBinding) bind(_bindingComponent, root_, LayoutIds.coinPriceItem);
+        return (CoinPriceItemBinding) bind(_bindingComponent, root_, R.layout.item_recharge);
     }
 
     @NonNull
@@ -59,13 +59,13 @@ public abstract class CoinPriceItemBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static CoinPriceItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (CoinPriceItemBinding) inflateInternal(inflater, LayoutIds.coinPriceItem, root, attachToRoot, _bindingComponent);
+        return (CoinPriceItemBinding) inflateInternal(inflater, R.layout.item_recharge, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static CoinPriceItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent, so the view is returned detached.
-        return (CoinPriceItemBinding) inflateInternal(inflater, LayoutIds.coinPriceItem, null, false, _bindingComponent);
+        return (CoinPriceItemBinding) inflateInternal(inflater, R.layout.item_recharge, null, false, _bindingComponent);
     }
 }

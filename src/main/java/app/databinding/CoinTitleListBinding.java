@@ -51,7 +51,7 @@ public abstract class CoinTitleListBinding extends ViewDataBinding {
     public static CoinTitleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Nothing is attached here. The caller must add the returned root, and its layout params
         // are not resolved against a parent.
-        return (CoinTitleListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.coinTitleList, null, false, component);
+        return (CoinTitleListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_line_rank, null, false, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class CoinTitleListBinding extends ViewDataBinding {
     public static CoinTitleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the layout is added to root, but getRoot() returns the inflated
         // layout itself.
-        return (CoinTitleListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.coinTitleList, root, attachToRoot, component);
+        return (CoinTitleListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_line_rank, root, attachToRoot, component);
     }
 
     public static CoinTitleListBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class CoinTitleListBinding extends ViewDataBinding {
     @Deprecated
     public static CoinTitleListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the coin title list layout, or the bind or the cast fails.
-        return (CoinTitleListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.coinTitleList);
+        return (CoinTitleListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_line_rank);
     }
 }

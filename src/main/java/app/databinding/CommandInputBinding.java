@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.ClearEditText;
 
 /**
@@ -22,9 +22,9 @@ public class CommandInputBinding extends EditDialogBinding2 {
     // No layout is included here, so mapBindings receives null for includes.
     includedLayouts = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.BTN_CANCEL, 1);
-    sViewsWithIds.put(AppResources.ViewIds.BTN_CONFIRM, 2);
-    sViewsWithIds.put(AppResources.ViewIds.EDIT_TEXT, 3);
+    sViewsWithIds.put(R.id.btnCancel, 1);
+    sViewsWithIds.put(R.id.btnConfirm, 2);
+    sViewsWithIds.put(R.id.editText, 3);
   }
 
   @androidx.annotation.NonNull

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,7 +52,7 @@ public abstract class CommentItemBinding2 extends androidx.databinding.ViewDataB
   @Deprecated
   public static CommentItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from comment_item2.
-    return (CommentItemBinding2)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.comment_item2);
+    return (CommentItemBinding2)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_family_review);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class CommentItemBinding2 extends androidx.databinding.ViewDataB
   @NonNull
   public static CommentItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommentItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item2, root, attachToRoot, component);
+    return (CommentItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_family_review, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class CommentItemBinding2 extends androidx.databinding.ViewDataB
   public static CommentItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the result is always returned detached.
-    return (CommentItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item2, null, false, component);
+    return (CommentItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_family_review, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.HtmlTextView;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
@@ -68,14 +68,14 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a parent with attachToRoot false applies that parent's layout params without adding
     // the view. This is the usual call from a list adapter.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommentItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.comment_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_item, null, false, component);
   }
 
   public static CommentItemBinding3 bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static CommentItemBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from comment_item, because the result is cast to this type.
-    return (CommentItemBinding3)ViewDataBinding.bind(component, view, AppResources.LayoutIds.comment_item);
+    return (CommentItemBinding3)ViewDataBinding.bind(component, view, R.layout.item_comment_item);
   }
 }

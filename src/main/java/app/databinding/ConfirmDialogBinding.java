@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +59,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ConfirmDialogBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ConfirmDialogBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutConfirmDialog);
+		return (ConfirmDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_common);
 	}
 
 	@NonNull
@@ -79,12 +79,12 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutConfirmDialog, root, attachToRoot, component);
+		return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutConfirmDialog, null, false, component);
+		return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
 	}
 }

@@ -36,7 +36,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     @Deprecated
     public static ConfirmDialogBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from confirm_dialog_2, or the cast to this type fails.
-        return (ConfirmDialogBinding2) bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.confirm_dialog_2);
+        return (ConfirmDialogBinding2) bind(bindingComponent, view, com.quadabex.magpie.R.layout.dlg_block);
     }
 
     @NonNull
@@ -56,13 +56,13 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
     @NonNull
     public static ConfirmDialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate overloads end in inflateInternal with the confirm_dialog_2 layout id.
-        return (ConfirmDialogBinding2) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.confirm_dialog_2, root, attachToRoot, bindingComponent);
+        return (ConfirmDialogBinding2) inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_block, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ConfirmDialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ConfirmDialogBinding2) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.confirm_dialog_2, null, false, bindingComponent);
+        return (ConfirmDialogBinding2) inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_block, null, false, bindingComponent);
     }
 
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
-import com.quadabex.magpie.AppResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -57,7 +56,7 @@ public abstract class ConfirmDialogBinding3 extends ViewDataBinding {
     @Deprecated
     public static ConfirmDialogBinding3 bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must be the root of confirm_dialog, or the result cannot be cast to this type.
-        return (ConfirmDialogBinding3)ViewDataBinding.bind(component, view, AppResources.LayoutIds.confirm_dialog);
+        return (ConfirmDialogBinding3)ViewDataBinding.bind(component, view, R.layout.dialog_fast_call_filter);
     }
 
     @NonNull
@@ -77,13 +76,13 @@ public abstract class ConfirmDialogBinding3 extends ViewDataBinding {
     @NonNull
     public static ConfirmDialogBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the dialog view is also added to root.
-        return (ConfirmDialogBinding3) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.confirm_dialog, root, attachToRoot, component);
+        return (ConfirmDialogBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fast_call_filter, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ConfirmDialogBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the overload above with a null parent and attachToRoot false.
-        return (ConfirmDialogBinding3)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.confirm_dialog, null, false, component);
+        return (ConfirmDialogBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fast_call_filter, null, false, component);
     }
 }

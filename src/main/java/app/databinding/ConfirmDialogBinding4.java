@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds CONFIRM_DIALOG. btnNegative and btnPositive are TextViews rather than Buttons, so click
@@ -65,7 +65,7 @@ public abstract class ConfirmDialogBinding4 extends ViewDataBinding {
   public static ConfirmDialogBinding4 bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload here uses CONFIRM_DIALOG, so a layout change has to be made
     // in each. A view from another layout fails the cast.
-    return (ConfirmDialogBinding4)ViewDataBinding.bind(component, view, AppResources.LayoutIds.CONFIRM_DIALOG);
+    return (ConfirmDialogBinding4)ViewDataBinding.bind(component, view, R.layout.dialog_alert_profile);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ConfirmDialogBinding4 extends ViewDataBinding {
   @Deprecated
   public static ConfirmDialogBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ConfirmDialogBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CONFIRM_DIALOG, root, attachToRoot, component);
+    return (ConfirmDialogBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class ConfirmDialogBinding4 extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the dialog root gets no layout params from a parent, so the dialog's
     // window decides its size.
-    return (ConfirmDialogBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CONFIRM_DIALOG, null, false, component);
+    return (ConfirmDialogBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_profile, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the CONFIRM_DIALOG layout. The class is abstract, so instances come from the
@@ -63,14 +63,14 @@ public abstract class ConfirmDialogBinding5 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the new tree is added to root. A null root gives no parent to
     // resolve layout params.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.CONFIRM_DIALOG, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ConfirmDialogBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.CONFIRM_DIALOG, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_profile, null, false, component);
   }
 
   public static ConfirmDialogBinding5 bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ConfirmDialogBinding5 extends ViewDataBinding {
   @Deprecated
   public static ConfirmDialogBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view tree was inflated from CONFIRM_DIALOG.
-    return (ConfirmDialogBinding5)ViewDataBinding.bind(component, view, LayoutIds.CONFIRM_DIALOG);
+    return (ConfirmDialogBinding5)ViewDataBinding.bind(component, view, R.layout.dialog_alert_profile);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -81,10 +81,10 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.activeUserBadgeImage, 1);
-viewsWithIds.put(ViewIds.activeUserAvatarImage, 2);
-viewsWithIds.put(ViewIds.nameText, 3);
-viewsWithIds.put(ViewIds.activeUserInfoText, 4);
+viewsWithIds.put(R.id.active_user_badge_image, 1);
+viewsWithIds.put(R.id.active_user_avatar_image, 2);
+viewsWithIds.put(R.id.nameText, 3);
+viewsWithIds.put(R.id.active_user_info_text, 4);
 
 }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.Nullable;
@@ -81,11 +81,11 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.familyMemberAvatarImage, 1);
-viewsWithIds.put(ViewIds.familyMemberNameText, 2);
-viewsWithIds.put(ViewIds.familyMemberRoleText, 3);
-viewsWithIds.put(ViewIds.familyMemberBadges, 4);
-viewsWithIds.put(ViewIds.familyMemberInfoText, 5);
+viewsWithIds.put(R.id.family_member_avatar_image, 1);
+viewsWithIds.put(R.id.family_member_name_text, 2);
+viewsWithIds.put(R.id.family_member_role_text, 3);
+viewsWithIds.put(R.id.family_member_badges, 4);
+viewsWithIds.put(R.id.tv_action, 5);
 
 }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Five-slot binding: a ConstraintLayout root at slot 0, with an icon and three text views at slots
@@ -22,10 +22,10 @@ public class ConstraintCardBinding extends IconTextItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.ViewIds.icon, 1);
-        sViewsWithIds.put(AppResources.ViewIds.nameText, 2);
-        sViewsWithIds.put(AppResources.ViewIds.activeText, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvBadge, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.nameText, 2);
+        sViewsWithIds.put(R.id.active_text, 3);
+        sViewsWithIds.put(R.id.tv_badge, 4);
     }
 
     @androidx.annotation.NonNull

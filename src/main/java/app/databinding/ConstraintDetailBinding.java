@@ -25,13 +25,13 @@ public class ConstraintDetailBinding extends DeviceInfoBinding {
     static {
         // With the root at index 0, these seven ids take 1 to 7 and mapBindings gets 8 slots.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_device_icon, 1);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_device_status, 2);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_device_info, 3);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.space_center, 4);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_device_badge, 5);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_device_name, 6);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_device_arrow, 7);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_device_icon, 1);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_device_status, 2);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_device_info, 3);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.space_center, 4);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_device_badge, 5);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_device_name, 6);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_device_arrow, 7);
     }
     // views
     @NonNull

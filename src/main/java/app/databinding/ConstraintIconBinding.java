@@ -25,14 +25,14 @@ public class ConstraintIconBinding extends CallControlsBinding2 {
     static {
         // Ids fill slots 1 to 8. With the root at slot 0, mapBindings gets 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.C1, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.I0, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.W2, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.M3, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.v3, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.C0, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.u1, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ep, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.C1, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.I0, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.W2, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.M3, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.v3, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.C0, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.u1, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ep, 8);
     }
 
     /**

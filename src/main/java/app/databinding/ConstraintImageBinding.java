@@ -25,12 +25,12 @@ public class ConstraintImageBinding extends RoomInfoBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these views map to 1 through 6.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivRoom, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivLock, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivFlag, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRoomTitle, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvMembers, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvOwner, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_room, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_lock, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_flag, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_room_title, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_members, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_owner, 6);
     }
     
     @NonNull

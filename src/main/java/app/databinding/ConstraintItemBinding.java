@@ -24,9 +24,9 @@ public class ConstraintItemBinding extends AwardItemBinding {
     static {
         // The root holds index 0, so three ids use 1 to 3 and the array size is 4.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_award_value, 1);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_award, 2);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_award_title, 3);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_award_value, 1);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_award, 2);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_award_title, 3);
     }
     // views
     @NonNull

@@ -27,12 +27,12 @@ public class ConstraintItemBinding2 extends UserHeaderBinding {
     static {
         // Ids map to slots 1 to 6. Slot 0 is the root, so mapBindings gets a count of 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.E7, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.wq, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Tq, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Pp, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ua, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.xq, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.E7, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.wq, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Tq, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Pp, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ua, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.xq, 6);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -80,14 +80,14 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.guardAvatarImage, 1);
-viewsWithIds.put(ViewIds.guardNameText, 2);
-viewsWithIds.put(ViewIds.guardInfoText, 3);
-viewsWithIds.put(ViewIds.guardLabelText, 4);
-viewsWithIds.put(ViewIds.guardNoteText, 5);
-viewsWithIds.put(ViewIds.guardDetailText, 6);
-viewsWithIds.put(ViewIds.guardTagText, 7);
-viewsWithIds.put(ViewIds.guardExtraText, 8);
+viewsWithIds.put(R.id.guard_avatar_image, 1);
+viewsWithIds.put(R.id.guard_name_text, 2);
+viewsWithIds.put(R.id.guard_info_text, 3);
+viewsWithIds.put(R.id.guard_label_text, 4);
+viewsWithIds.put(R.id.guard_note_text, 5);
+viewsWithIds.put(R.id.guard_detail_text, 6);
+viewsWithIds.put(R.id.guard_tag_text, 7);
+viewsWithIds.put(R.id.guard_extra_text, 8);
 
 }
 

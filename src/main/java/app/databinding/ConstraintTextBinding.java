@@ -23,12 +23,12 @@ public class ConstraintTextBinding extends ExchangeItemBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 hold the views below. Slot 0 is always the root.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivIcon, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvLabel, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvName, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvTime, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvInfo, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvAmount, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_icon, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tvLabel, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_name, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_time, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_info, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tvAmount, 6);
     }
     
     @NonNull

@@ -23,9 +23,9 @@ public class ConstraintTextsBinding extends NobleScoreItemBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.noble_score_first_text, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.noble_score_second_text, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.noble_score_third_text, 3);
+        viewIds.put(com.quadabex.magpie.R.id.noble_score_first_text, 1);
+        viewIds.put(com.quadabex.magpie.R.id.noble_score_second_text, 2);
+        viewIds.put(com.quadabex.magpie.R.id.noble_score_third_text, 3);
     }
 
     @NonNull

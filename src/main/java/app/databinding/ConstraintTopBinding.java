@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -80,12 +80,12 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.titleText, 1);
-viewsWithIds.put(ViewIds.callTypeCloseImage, 2);
-viewsWithIds.put(ViewIds.callTypeFirstOption, 3);
-viewsWithIds.put(ViewIds.callTypeSecondOption, 4);
-viewsWithIds.put(ViewIds.callTypeFirstNote, 5);
-viewsWithIds.put(ViewIds.callTypeSecondNote, 6);
+viewsWithIds.put(R.id.titleText, 1);
+viewsWithIds.put(R.id.call_type_close_image, 2);
+viewsWithIds.put(R.id.call_type_first_option, 3);
+viewsWithIds.put(R.id.call_type_second_option, 4);
+viewsWithIds.put(R.id.call_type_first_note, 5);
+viewsWithIds.put(R.id.call_type_second_note, 6);
 
 }
 

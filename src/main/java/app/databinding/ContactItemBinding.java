@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,11 +21,11 @@ public class ContactItemBinding extends GiftRecordItemBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_avatar, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_name, 2);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_time, 3);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_gift, 4);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_badge, 5);
+		VIEWS_WITH_IDS.put(R.id.iv_avatar, 1);
+		VIEWS_WITH_IDS.put(R.id.tv_name, 2);
+		VIEWS_WITH_IDS.put(R.id.tv_time, 3);
+		VIEWS_WITH_IDS.put(R.id.iv_gift, 4);
+		VIEWS_WITH_IDS.put(R.id.iv_badge, 5);
 	}
 
 	/**

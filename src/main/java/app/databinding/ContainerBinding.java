@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Exposes only the LinearLayout of the CONTAINER layout.
@@ -33,7 +33,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the CONTAINER layout, or the cast throws ClassCastException.
-    return (ContainerBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.CONTAINER);
+    return (ContainerBinding)ViewDataBinding.bind(component, view, R.layout.activity_word_packet_rule);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContainerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CONTAINER, root, attachToRoot, component);
+    return (ContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_packet_rule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and no attach, the returned root has no layout params until the caller adds
     // it to a parent.
-    return (ContainerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CONTAINER, null, false, component);
+    return (ContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_word_packet_rule, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +39,7 @@ public abstract class ContentLabelBinding extends androidx.databinding.ViewDataB
   public static ContentLabelBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast holds only when that view was inflated from
     // content_label.
-    return (ContentLabelBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.content_label);
+    return (ContentLabelBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_add_profile);
   }
 
   @NonNull
@@ -59,13 +59,13 @@ public abstract class ContentLabelBinding extends androidx.databinding.ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the new view is added to root. When false, root only supplies
     // layout parameters and may be null.
-    return (ContentLabelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.content_label, root, attachToRoot, component);
+    return (ContentLabelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_add_profile, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ContentLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentLabelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.content_label, null, false, component);
+    return (ContentLabelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_add_profile, null, false, component);
   }
 }

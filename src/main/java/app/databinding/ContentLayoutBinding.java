@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +33,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ContentLayoutBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast holds only while CONTENT_LAYOUT maps to this binding type.
-        return (ContentLayoutBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.CONTENT_LAYOUT);
+        return (ContentLayoutBinding) ViewDataBinding.bind(component, root, R.layout.dialog_dubs);
     }
 
     @NonNull
@@ -52,12 +52,12 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. The view is added to root only when attachToRoot is true.
-        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CONTENT_LAYOUT, root, attachToRoot, component);
+        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dubs, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.CONTENT_LAYOUT, null, false, component);
+        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dubs, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Concrete binding with ten slots. Slot 0 is the root, slot 1 is the included title bar, and slots
@@ -28,16 +28,16 @@ public class ContentTitleBinding extends ChatSettingsBinding {
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     // The root (index 0) includes widget_title_layout into slot 1. That slot therefore holds a
     // TitleBarBinding3, not a View.
-    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
+    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.CELL_TOP_CHAT, 2);
-    sViewsWithIds.put(AppResources.ViewIds.SWITCH_OPEN_TOP, 3);
-    sViewsWithIds.put(AppResources.ViewIds.CELL_REMARK, 4);
-    sViewsWithIds.put(AppResources.ViewIds.TXT_REMARK, 5);
-    sViewsWithIds.put(AppResources.ViewIds.CELL_HOME_PAGE, 6);
-    sViewsWithIds.put(AppResources.ViewIds.CELL_BLOCK, 7);
-    sViewsWithIds.put(AppResources.ViewIds.TXT_BLOCK_USER, 8);
-    sViewsWithIds.put(AppResources.ViewIds.CELL_REPORT, 9);
+    sViewsWithIds.put(R.id.cell_top_chat, 2);
+    sViewsWithIds.put(R.id.switch_open_top, 3);
+    sViewsWithIds.put(R.id.cell_remark, 4);
+    sViewsWithIds.put(R.id.txt_remark, 5);
+    sViewsWithIds.put(R.id.cell_home_page, 6);
+    sViewsWithIds.put(R.id.cell_block, 7);
+    sViewsWithIds.put(R.id.txt_block_user, 8);
+    sViewsWithIds.put(R.id.cell_report, 9);
   }
 
   @androidx.annotation.NonNull

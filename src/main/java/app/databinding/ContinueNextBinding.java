@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

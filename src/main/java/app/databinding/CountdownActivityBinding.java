@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for layout LayoutIds.q2: two TextViews, a LinearLayout, a ProgressBar and a
+ * Base binding for layout R.layout.dialog_stream_packets: two TextViews, a LinearLayout, a ProgressBar and a
  * RecyclerView.
  */
 public abstract class CountdownActivityBinding extends androidx.databinding.ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class CountdownActivityBinding extends androidx.databinding.View
     @Deprecated
     public static CountdownActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Only valid for a view inflated from q2, and any other layout fails here.
-        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.q2);
+        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_stream_packets);
     }
 
     @androidx.annotation.NonNull
@@ -64,14 +64,14 @@ public abstract class CountdownActivityBinding extends androidx.databinding.View
     @Deprecated
     @androidx.annotation.NonNull
     public static CountdownActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.q2, root, attachToRoot, component);
+        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_stream_packets, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CountdownActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Deprecated overload that behaves as inflate(inflater) but takes an explicit component.
-        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.q2, null, false, component);
+        return (CountdownActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_stream_packets, null, false, component);
     }
 
 }

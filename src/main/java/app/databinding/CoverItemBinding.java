@@ -46,7 +46,7 @@ public abstract class CoverItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // root with attachToRoot false only supplies layout params. With true, the view is added to
     // root immediately.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.COVER_ITEM, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_top_family, root , attachToRoot , component);
   }
 
   @NonNull
@@ -60,13 +60,13 @@ public abstract class CoverItemBinding extends ViewDataBinding {
   public static CoverItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent leaves the root's layout params unresolved until attachment.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.COVER_ITEM, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_top_family, null, false , component);
   }
 
   @Deprecated
   public static CoverItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked, so the view must come from COVER_ITEM.
-    return (CoverItemBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.COVER_ITEM);
+    return (CoverItemBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_top_family);
   }
 
   public static CoverItemBinding bind(@NonNull View view) {

@@ -74,7 +74,7 @@ public abstract class CreatePacketBinding extends androidx.databinding.ViewDataB
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the createPacket layout and returns its binding. When attachToRoot is true, the
         // view is added to root.
-        return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.createPacket, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_create_packet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class CreatePacketBinding extends androidx.databinding.ViewDataB
         @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The root's layout params from the file
         // are not applied, and the caller must add the view.
-        return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.createPacket, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_create_packet, null, false, bindingComponent);
     }
 
     public static CreatePacketBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class CreatePacketBinding extends androidx.databinding.ViewDataB
     public static CreatePacketBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from the createPacket layout.
-        return (CreatePacketBinding) ViewDataBinding.bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.createPacket);
+        return (CreatePacketBinding) ViewDataBinding.bind(bindingComponent, view, com.quadabex.magpie.R.layout.activity_create_packet);
     }
 }

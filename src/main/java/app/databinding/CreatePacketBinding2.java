@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
-import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.packet.CreatePacketView;
 import com.quadabex.magpie.views.HtmlTextView;
 
@@ -38,13 +37,13 @@ public class CreatePacketBinding2 extends CreatePacketBinding {
         sViewsWithIds = sparseIntArray;
         // Slot 0 of the bindings array is the root layout, so ids start at 1. The 8 passed to
         // mapBindings must stay one above the highest slot.
-        sparseIntArray.put(AppResources.ViewIds.frameLayout, 1);
-        sparseIntArray.put(AppResources.ViewIds.imageView, 2);
-        sparseIntArray.put(AppResources.ViewIds.magicIndicator, 3);
-        sparseIntArray.put(AppResources.ViewIds.firstPacketView, 4);
-        sparseIntArray.put(AppResources.ViewIds.secondPacketView, 5);
-        sparseIntArray.put(AppResources.ViewIds.textView, 6);
-        sparseIntArray.put(AppResources.ViewIds.htmlTextView, 7);
+        sparseIntArray.put(R.id.frame_layout, 1);
+        sparseIntArray.put(R.id.image_view, 2);
+        sparseIntArray.put(R.id.magic_indicator, 3);
+        sparseIntArray.put(R.id.first_packet_view, 4);
+        sparseIntArray.put(R.id.second_packet_view, 5);
+        sparseIntArray.put(R.id.text_view, 6);
+        sparseIntArray.put(R.id.html_text_view, 7);
     }
 
     public CreatePacketBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

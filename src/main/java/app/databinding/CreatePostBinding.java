@@ -83,7 +83,7 @@ public abstract class CreatePostBinding extends ViewDataBinding {
   public static CreatePostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id must be the create_post layout.
-    return (CreatePostBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.create_post, root, attachToRoot, component);
+    return (CreatePostBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class CreatePostBinding extends ViewDataBinding {
   public static CreatePostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the view to a hierarchy
     // itself.
-    return (CreatePostBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.create_post, null, false, component);
+    return (CreatePostBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_home_page, null, false, component);
   }
 
   public static CreatePostBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class CreatePostBinding extends ViewDataBinding {
   @Deprecated
   public static CreatePostBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the create_post layout for the cast to succeed.
-    return (CreatePostBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.create_post);
+    return (CreatePostBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_home_page);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * customGiftsGroup is a ConstraintLayout Group. Its visibility is applied to every view it
@@ -79,7 +79,7 @@ public abstract class CustomGiftBinding extends ViewDataBinding {
     @Deprecated
     public static CustomGiftBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Fails unless the view is the root of the custom_gift layout.
-        return (CustomGiftBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.custom_gift);
+        return (CustomGiftBinding) ViewDataBinding.bind(component, view, R.layout.item_gift_wall_rank);
     }
 
     @androidx.annotation.NonNull
@@ -96,13 +96,13 @@ public abstract class CustomGiftBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static CustomGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (CustomGiftBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.custom_gift, parent, attachToParent, component);
+        return (CustomGiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gift_wall_rank, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CustomGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attach. The caller owns adding the root to a view tree.
-        return (CustomGiftBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.custom_gift, null, false, component);
+        return (CustomGiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gift_wall_rank, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of one CUSTOM_GIFT_ITEM row: an avatar, a count and a nickname.
@@ -56,7 +56,7 @@ public abstract class CustomGiftItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list rows, pass the parent as root with attachToRoot false, so layout params resolve
     // without attaching.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.CUSTOM_GIFT_ITEM, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_custom_gift, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CustomGiftItemBinding extends ViewDataBinding {
   public static CustomGiftItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.CUSTOM_GIFT_ITEM, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_custom_gift, null, false, component);
   }
 
   public static CustomGiftItemBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class CustomGiftItemBinding extends ViewDataBinding {
   @Deprecated
   public static CustomGiftItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view from CUSTOM_GIFT_ITEM.
-    return (CustomGiftItemBinding)ViewDataBinding.bind(component, view, LayoutIds.CUSTOM_GIFT_ITEM);
+    return (CustomGiftItemBinding)ViewDataBinding.bind(component, view, R.layout.item_custom_gift);
   }
 }

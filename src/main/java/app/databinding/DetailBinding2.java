@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,19 +26,19 @@ public class DetailBinding2 extends TopUserCardBinding {
     // Index 0 is the root and thirteen ids take 1 to 13. So 14 is passed to mapBindings, and
     // adding an id means raising that count.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.headerImage, 1);
-    sViewsWithIds.put(AppResources.ViewIds.authorAvatar, 2);
-    sViewsWithIds.put(AppResources.ViewIds.coverImage, 3);
-    sViewsWithIds.put(AppResources.ViewIds.playIcon, 4);
-    sViewsWithIds.put(AppResources.ViewIds.authorName, 5);
-    sViewsWithIds.put(AppResources.ViewIds.timeView, 6);
-    sViewsWithIds.put(AppResources.ViewIds.contentView, 7);
-    sViewsWithIds.put(AppResources.ViewIds.countView, 8);
-    sViewsWithIds.put(AppResources.ViewIds.actionLayout, 9);
-    sViewsWithIds.put(AppResources.ViewIds.likeView, 10);
-    sViewsWithIds.put(AppResources.ViewIds.replyView, 11);
-    sViewsWithIds.put(AppResources.ViewIds.shareView, 12);
-    sViewsWithIds.put(AppResources.ViewIds.detailMoreView, 13);
+    sViewsWithIds.put(R.id.header_image, 1);
+    sViewsWithIds.put(R.id.author_avatar, 2);
+    sViewsWithIds.put(R.id.coverImage, 3);
+    sViewsWithIds.put(R.id.play_icon, 4);
+    sViewsWithIds.put(R.id.author_name, 5);
+    sViewsWithIds.put(R.id.time_view, 6);
+    sViewsWithIds.put(R.id.contentView, 7);
+    sViewsWithIds.put(R.id.count_view, 8);
+    sViewsWithIds.put(R.id.action_layout, 9);
+    sViewsWithIds.put(R.id.like_view, 10);
+    sViewsWithIds.put(R.id.reply_view, 11);
+    sViewsWithIds.put(R.id.share_view, 12);
+    sViewsWithIds.put(R.id.detail_more_view, 13);
   }
 
   // views

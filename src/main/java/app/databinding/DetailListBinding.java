@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,13 +22,13 @@ public class DetailListBinding extends PkStatusBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(AppResources.ViewIds.NAME_TEXT, 1);
-    VIEW_IDS.put(AppResources.ViewIds.STATUS_TEXT, 2);
-    VIEW_IDS.put(AppResources.ViewIds.SETTING_BUTTON, 3);
-    VIEW_IDS.put(AppResources.ViewIds.CLOSE_BUTTON, 4);
-    VIEW_IDS.put(AppResources.ViewIds.PK_TEXT, 5);
-    VIEW_IDS.put(AppResources.ViewIds.PK_DURATION_TEXT, 6);
-    VIEW_IDS.put(AppResources.ViewIds.START_BUTTON, 7);
+    VIEW_IDS.put(R.id.nameText, 1);
+    VIEW_IDS.put(R.id.statusText, 2);
+    VIEW_IDS.put(R.id.setting_button, 3);
+    VIEW_IDS.put(R.id.closeButton, 4);
+    VIEW_IDS.put(R.id.pk_text, 5);
+    VIEW_IDS.put(R.id.pk_duration_text, 6);
+    VIEW_IDS.put(R.id.start_button, 7);
   }
 
   @NonNull

@@ -64,7 +64,7 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Passing a root with attachToRoot false gives correct layout params without adding the view.
     // With true, the view is added to root immediately.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.DEVICE_INFO, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_live_mount, root , attachToRoot , component);
   }
 
   @NonNull
@@ -78,14 +78,14 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
   public static DeviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent leaves the root's layout params unresolved.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.DEVICE_INFO, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_live_mount, null, false , component);
   }
 
   @Deprecated
   public static DeviceInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked. Binding a view inflated from any other layout does not yield a
     // DeviceInfoBinding.
-    return (DeviceInfoBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.DEVICE_INFO);
+    return (DeviceInfoBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_live_mount);
   }
 
   public static DeviceInfoBinding bind(@NonNull View view) {

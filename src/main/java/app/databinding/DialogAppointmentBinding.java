@@ -56,7 +56,7 @@ public abstract class DialogAppointmentBinding extends androidx.databinding.View
             @Nullable Object component) {
         // The result is cast to this class and throws ClassCastException on a binding of any other
         // class.
-        return (app.databinding.DialogAppointmentBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.dialog_appointment);
+        return (app.databinding.DialogAppointmentBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_appointment_back);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogAppointmentBinding extends androidx.databinding.View
     public static app.databinding.DialogAppointmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The dialog layout id is fixed here for inflation with a parent.
-        return (app.databinding.DialogAppointmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.dialog_appointment, root, attachToRoot, component);
+        return (app.databinding.DialogAppointmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_appointment_back, root, attachToRoot, component);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class DialogAppointmentBinding extends androidx.databinding.View
     public static app.databinding.DialogAppointmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Null parent and no attach, so the root view starts without layout params.
-        return (app.databinding.DialogAppointmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.dialog_appointment, null, false, component);
+        return (app.databinding.DialogAppointmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_appointment_back, null, false, component);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,7 +48,7 @@ public abstract class DialogBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast assumes DIALOG resolves to this binding type.
-        return (DialogBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.DIALOG);
+        return (DialogBinding) ViewDataBinding.bind(component, root, R.layout.dlg_cancel_name_auth);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.DIALOG, root, attachToRoot, component);
+        return (DialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_cancel_name_auth, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -72,6 +72,6 @@ public abstract class DialogBinding extends ViewDataBinding {
     public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent or attachment, so the returned root is not in any hierarchy
         // yet.
-        return (DialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.DIALOG, null, false, component);
+        return (DialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_cancel_name_auth, null, false, component);
     }
 }

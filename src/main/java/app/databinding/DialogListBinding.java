@@ -62,7 +62,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.dialog_list);
+        return (DialogListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_lottery_result);
     }
 
     @NonNull
@@ -81,13 +81,13 @@ public abstract class DialogListBinding extends ViewDataBinding {
     @NonNull
     public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (DialogListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.dialog_list, root, attachToRoot,
+        return (DialogListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_lottery_result, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static DialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.dialog_list, null, false, component);
+        return (DialogListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_lottery_result, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 
@@ -53,13 +53,13 @@ public abstract class DigRecordBinding
 
         @Deprecated
         public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (DigRecordBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dig_record, root, attachToRoot, component);
+            return (DigRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_planet_records, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Inflates with no parent and never attaches.
-            return (DigRecordBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.dig_record, null, false, component);
+            return (DigRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_planet_records, null, false, component);
         }
 
         public static @NonNull DigRecordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class DigRecordBinding
         @Deprecated
         public static DigRecordBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast throws ClassCastException for a view not built from dig_record.
-            return (DigRecordBinding)bind(component, view, AppResources.LayoutIds.dig_record);
+            return (DigRecordBinding)bind(component, view, R.layout.layout_planet_records);
         }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class DividerTextBinding extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class DividerTextBinding extends ViewDataBinding {
     public static DividerTextBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of the divider_text layout. The cast assumes that layout
         // resolves to a DividerTextBinding implementation.
-        return (DividerTextBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.divider_text);
+        return (DividerTextBinding) ViewDataBinding.bind(component, view, R.layout.item_wealth_decoration);
     }
 
     @androidx.annotation.NonNull
@@ -58,13 +58,13 @@ public abstract class DividerTextBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static DividerTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (DividerTextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.divider_text, parent, attachToParent, component);
+        return (DividerTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_decoration, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static DividerTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The returned root has no parent until the caller attaches it.
-        return (DividerTextBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.divider_text, null, false, component);
+        return (DividerTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_decoration, null, false, component);
     }
 }

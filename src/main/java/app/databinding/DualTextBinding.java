@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for a two-text layout with no variables or includes.
@@ -16,8 +16,8 @@ public class DualTextBinding extends ConfirmDialogBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.cancel, 1);
-        sViewsWithIds.put(AppResources.ViewIds.block, 2);
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.block, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.ClearEditText;
 
 import androidx.annotation.NonNull;
@@ -59,7 +59,7 @@ public abstract class EditContentBinding extends ViewDataBinding {
   @NonNull
   public static EditContentBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (EditContentBinding)inflateInternal(inflater, LayoutIds.editContent, null, false, component);
+    return (EditContentBinding)inflateInternal(inflater, R.layout.activity_edit_family_name, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class EditContentBinding extends ViewDataBinding {
   public static EditContentBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null, and attachToRoot then does nothing.
-    return (EditContentBinding)inflateInternal(inflater, LayoutIds.editContent, root, attachToRoot, component);
+    return (EditContentBinding)inflateInternal(inflater, R.layout.activity_edit_family_name, root, attachToRoot, component);
   }
 
   public static EditContentBinding bindView(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class EditContentBinding extends ViewDataBinding {
   @Deprecated
   public static EditContentBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (EditContentBinding)bind(component, view, LayoutIds.editContent);
+    return (EditContentBinding)bind(component, view, R.layout.activity_edit_family_name);
   }
 }

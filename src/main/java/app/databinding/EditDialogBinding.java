@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +59,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
     @Deprecated
     public static EditDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails unless the view was inflated from edit_dialog.
-        return (EditDialogBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.edit_dialog);
+        return (EditDialogBinding) ViewDataBinding.bind(component, view, R.layout.dlg_update_guard_label);
     }
 
     @androidx.annotation.NonNull
@@ -79,12 +78,12 @@ public abstract class EditDialogBinding extends ViewDataBinding {
     public static EditDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot only takes effect when viewGroup is not null. With null, the view is
         // returned unattached.
-        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.edit_dialog, viewGroup, attachToRoot, component);
+        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dlg_update_guard_label, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static EditDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
-        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.edit_dialog, null, false, component);
+        return (EditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dlg_update_guard_label, null, false, component);
     }
 }

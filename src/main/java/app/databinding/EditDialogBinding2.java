@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.ClearEditText;
 
 /**
@@ -52,7 +52,7 @@ public abstract class EditDialogBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while editDialog resolves to this binding type. If that id maps to
     // another binding class, this line throws ClassCastException.
-    return (EditDialogBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.editDialog);
+    return (EditDialogBinding2)ViewDataBinding.bind(component, view, R.layout.dialog_fc_edit_name);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class EditDialogBinding2 extends ViewDataBinding {
   public static EditDialogBinding2 inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (EditDialogBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.editDialog, root, attachToRoot, component);
+    return (EditDialogBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fc_edit_name, root, attachToRoot, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class EditDialogBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the inflater ignores the root element's layout_ attributes, so the
     // eventual host decides the size.
-    return (EditDialogBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.editDialog, null, false, component);
+    return (EditDialogBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fc_edit_name, null, false, component);
   }
 }

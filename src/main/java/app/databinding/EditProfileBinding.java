@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ return inflate(inflater, DataBindingUtil.getDefaultComponent());
 public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 // With a null parent and no attach, LayoutInflater does not apply the root's XML layout
 // parameters.
-return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.editProfile, null, false, component);
+return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_group, null, false, component);
 }
 
 @NonNull
@@ -72,7 +72,7 @@ return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent
 @Deprecated
 public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 // When attachToRoot is true and root is not null, the inflated view is added to root at once.
-return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.editProfile, root, attachToRoot, component);
+return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_group, root, attachToRoot, component);
 }
 
 public static EditProfileBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ return bind(view, DataBindingUtil.getDefaultComponent());
 @Deprecated
 public static EditProfileBinding bind(@NonNull View view, @Nullable Object component) {
 // The cast assumes view was inflated from the editProfile layout.
-return (EditProfileBinding)ViewDataBinding.bind(component, view, LayoutIds.editProfile);
+return (EditProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_create_group);
 }
 }

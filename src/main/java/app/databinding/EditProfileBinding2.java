@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
 import androidx.annotation.NonNull;
@@ -24,13 +24,13 @@ public class EditProfileBinding2 extends EditProfileBinding {
     // Maps view ids to slots in the bindings array. Index 0 has no entry here and holds the root
     // layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.back_image, 1);
-    sViewsWithIds.put(AppResources.ViewIds.title_text, 2);
-    sViewsWithIds.put(AppResources.ViewIds.header_image, 3);
-    sViewsWithIds.put(AppResources.ViewIds.avatar_image, 4);
-    sViewsWithIds.put(AppResources.ViewIds.first_edit_text, 5);
-    sViewsWithIds.put(AppResources.ViewIds.second_edit_text, 6);
-    sViewsWithIds.put(AppResources.ViewIds.confirm_button, 7);
+    sViewsWithIds.put(R.id.backImage, 1);
+    sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.header_image, 3);
+    sViewsWithIds.put(R.id.avatar_image, 4);
+    sViewsWithIds.put(R.id.first_edit_text, 5);
+    sViewsWithIds.put(R.id.second_edit_text, 6);
+    sViewsWithIds.put(R.id.confirmButton, 7);
   }
   @NonNull
   public final LinearLayout rootLayout;

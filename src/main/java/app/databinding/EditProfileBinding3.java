@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
-import com.quadabex.magpie.AppResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -28,16 +27,16 @@ public class EditProfileBinding3 extends ChatInputBinding {
         // The numbers are array slots for mapBindings and must match the casts in the second
         // constructor. Slot 0 is reserved for the root. Adding a view means a new slot here, a
         // larger count below and a new cast.
-        sViewsWithIds.put(AppResources.ViewIds.ivLeading, 1);
-        sViewsWithIds.put(AppResources.ViewIds.etInput, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvAction, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivTrailing, 4);
-        sViewsWithIds.put(AppResources.ViewIds.ivTrailingExtra, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ivOptionStart, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ivOptionCenter, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivOptionEnd, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvOption, 9);
-        sViewsWithIds.put(AppResources.ViewIds.layoutPanel, 10);
+        sViewsWithIds.put(R.id.iv_leading, 1);
+        sViewsWithIds.put(R.id.et_input, 2);
+        sViewsWithIds.put(R.id.tv_action, 3);
+        sViewsWithIds.put(R.id.iv_trailing, 4);
+        sViewsWithIds.put(R.id.iv_trailing_extra, 5);
+        sViewsWithIds.put(R.id.iv_option_start, 6);
+        sViewsWithIds.put(R.id.iv_option_center, 7);
+        sViewsWithIds.put(R.id.iv_option_end, 8);
+        sViewsWithIds.put(R.id.tv_option, 9);
+        sViewsWithIds.put(R.id.layout_panel, 10);
     }
 
     public EditProfileBinding3(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -26,15 +26,15 @@ public class EditSearchBinding extends FeedbackActivityBinding  {
         includes.setIncludes(0
             , new String[] {"widget_title_layout"}
             , new int[] {1}
-            , new int[] {com.quadabex.magpie.AppResources.LayoutIds.widgetTitleLayout}
+            , new int[] {com.quadabex.magpie.R.layout.widget_title_layout}
         );
 
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.etSearch, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCancel, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.etInput, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvEmpty, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 6);
+        viewIds.put(com.quadabex.magpie.R.id.etSearch, 2);
+        viewIds.put(com.quadabex.magpie.R.id.tv_cancel, 3);
+        viewIds.put(com.quadabex.magpie.R.id.et_input, 4);
+        viewIds.put(com.quadabex.magpie.R.id.tvEmpty, 5);
+        viewIds.put(com.quadabex.magpie.R.id.recycler_view, 6);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

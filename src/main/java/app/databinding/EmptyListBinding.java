@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     @Deprecated
     public static EmptyListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast is valid only for a view whose layout is empty_list.
-        return (EmptyListBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.empty_list);
+        return (EmptyListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_post_list);
     }
 
     @androidx.annotation.NonNull
@@ -71,13 +70,13 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static EmptyListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.empty_list, viewGroup, attachToRoot, component);
+        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_post_list, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static EmptyListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The root is returned detached and must be added to a parent by the caller.
-        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.empty_list, null, false, component);
+        return (EmptyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_post_list, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +53,7 @@ public abstract class EmptyListBinding2 extends ViewDataBinding {
     @Deprecated
     public static EmptyListBinding2 bind(@NonNull View root, @Nullable Object component) {
         // The cast relies on EMPTY_LIST resolving to this binding type.
-        return (EmptyListBinding2) ViewDataBinding.bind(component, root, AppResources.LayoutIds.EMPTY_LIST);
+        return (EmptyListBinding2) ViewDataBinding.bind(component, root, R.layout.fragment_my_angel_history);
     }
 
     @NonNull
@@ -69,13 +69,13 @@ public abstract class EmptyListBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EmptyListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EmptyListBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.EMPTY_LIST, root, attachToRoot, component);
+        return (EmptyListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_angel_history, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static EmptyListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the caller attaches the root view itself.
-        return (EmptyListBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.EMPTY_LIST, null, false, component);
+        return (EmptyListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_angel_history, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class EmptyStateBinding extends ViewDataBinding {
 
@@ -44,7 +44,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     @Deprecated
     public static EmptyStateBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Fails unless the view is the root of the empty_state layout.
-        return (EmptyStateBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.empty_state);
+        return (EmptyStateBinding) ViewDataBinding.bind(component, view, R.layout.home_error_layout);
     }
 
     @androidx.annotation.NonNull
@@ -62,13 +62,13 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.empty_state, parent, attachToParent, component);
+        return (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_error_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached, with no parent and no attach.
-        return (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.empty_state, null, false, component);
+        return (EmptyStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_error_layout, null, false, component);
     }
 }

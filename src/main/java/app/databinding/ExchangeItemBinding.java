@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of one exchangeItem layout. The fields are final and set only here.
@@ -71,14 +71,14 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
   @NonNull
   public static ExchangeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.exchangeItem, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_guard_shop, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ExchangeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.exchangeItem, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_guard_shop, null, false, component);
   }
 
   public static ExchangeItemBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
   @Deprecated
   public static ExchangeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Assumes view is the root of the exchangeItem layout.
-    return (ExchangeItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.exchangeItem);
+    return (ExchangeItemBinding) ViewDataBinding.bind(component, view, R.layout.item_guard_shop);
   }
 }

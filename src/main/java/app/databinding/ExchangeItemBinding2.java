@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of one EXCHANGE_ITEM row: an exchange button, a price and a title, all
@@ -55,7 +55,7 @@ public abstract class ExchangeItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ExchangeItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.EXCHANGE_ITEM, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_ex_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ExchangeItemBinding2 extends ViewDataBinding {
   public static ExchangeItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces a detached tree with null root and no attach.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.EXCHANGE_ITEM, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_ex_vip, null, false, component);
   }
 
   public static ExchangeItemBinding2 bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ExchangeItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ExchangeItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from EXCHANGE_ITEM.
-    return (ExchangeItemBinding2)ViewDataBinding.bind(component, view, LayoutIds.EXCHANGE_ITEM);
+    return (ExchangeItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_ex_vip);
   }
 }

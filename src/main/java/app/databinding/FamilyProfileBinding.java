@@ -18,10 +18,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 import com.quadabex.magpie.widget.FlipView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.FAMILY_PROFILE. It holds only views and declares no bound
+ * Binding for R.layout.dialog_stream_user_info. It holds only views and declares no bound
  * variables, so callers fill every view directly.
  */
 public abstract class FamilyProfileBinding extends ViewDataBinding {
@@ -226,7 +226,7 @@ public abstract class FamilyProfileBinding extends ViewDataBinding {
   @NonNull
   public static FamilyProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FamilyProfileBinding>inflateInternal(inflater, AppResources.LayoutIds.FAMILY_PROFILE, root, attachToRoot, component);
+    return ViewDataBinding.<FamilyProfileBinding>inflateInternal(inflater, R.layout.dialog_stream_user_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -235,7 +235,7 @@ public abstract class FamilyProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are ignored and the returned root is not
     // attached anywhere.
-    return ViewDataBinding.<FamilyProfileBinding>inflateInternal(inflater, AppResources.LayoutIds.FAMILY_PROFILE, null, false, component);
+    return ViewDataBinding.<FamilyProfileBinding>inflateInternal(inflater, R.layout.dialog_stream_user_info, null, false, component);
   }
 
   public static FamilyProfileBinding bind(@NonNull View view) {
@@ -244,6 +244,6 @@ public abstract class FamilyProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FamilyProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FamilyProfileBinding)bind(component, view, AppResources.LayoutIds.FAMILY_PROFILE);
+    return (FamilyProfileBinding)bind(component, view, R.layout.dialog_stream_user_info);
   }
 }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Typed handle on the views of the familyTab layout. A concrete subclass resolves the views and
@@ -44,7 +44,7 @@ public abstract class FamilyTabBinding extends ViewDataBinding {
     public static FamilyTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // The layout id selects which binding the library builds, so it must name the layout this
         // class describes.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.familyTab, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_family, viewGroup, attachToParent, object);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class FamilyTabBinding extends ViewDataBinding {
     public static FamilyTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Inflates with no parent, so the root is not attached and gets no layout params from a
         // container.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.familyTab, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_family, null, false, object);
     }
 
     public static FamilyTabBinding bind(@NonNull View view) {
@@ -62,7 +62,7 @@ public abstract class FamilyTabBinding extends ViewDataBinding {
     @Deprecated
     public static FamilyTabBinding bind(@NonNull View view, @Nullable Object object) {
         // The cast holds only if view is the root of a familyTab layout.
-        return (FamilyTabBinding) ViewDataBinding.bind(object, view, AppResources.LayoutIds.familyTab);
+        return (FamilyTabBinding) ViewDataBinding.bind(object, view, R.layout.activity_family);
     }
     // endregion
 

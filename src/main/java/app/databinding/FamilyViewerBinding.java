@@ -63,7 +63,7 @@ public abstract class FamilyViewerBinding extends ViewDataBinding {
   @Deprecated
   public static FamilyViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FamilyViewerBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.family_viewer, root, attachToRoot, component);
+    return ViewDataBinding.<FamilyViewerBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.item_rcm_family, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FamilyViewerBinding extends ViewDataBinding {
   public static FamilyViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller must add the root to a view tree.
-    return ViewDataBinding.<FamilyViewerBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.family_viewer, null, false, component);
+    return ViewDataBinding.<FamilyViewerBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.item_rcm_family, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class FamilyViewerBinding extends ViewDataBinding {
   @Deprecated
   public static FamilyViewerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on passing family viewer's own layout id.
-    return (FamilyViewerBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.family_viewer);
+    return (FamilyViewerBinding)bind(component, view, com.quadabex.magpie.R.layout.item_rcm_family);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -63,7 +63,7 @@ public abstract class FanCardBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Root may be null only when attachToRoot is false. When it is true, the inflated layout
         // is added to root and takes its layout params.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fanCard, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_family_member, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class FanCardBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the view is detached and has no parent layout params until
         // someone adds it.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fanCard, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_family_member, null, false, component);
     }
 
     public static FanCardBinding bind(@androidx.annotation.NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FanCardBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated fanCard layout. The cast assumes the binding
         // found for it is a FanCardBinding.
-        return (FanCardBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.fanCard);
+        return (FanCardBinding)ViewDataBinding.bind(component, view, R.layout.item_family_member);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Base binding for layout u0, with text views for day, totals, watchers, new fans and ranking.
@@ -114,21 +114,21 @@ public abstract class FansRankBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Layout u0 must stay the same in all three lookups, or the cast to this type fails.
-    return ViewDataBinding.<FansRankBinding>inflateInternal(inflater, AppResources.LayoutIds.u0, root, attachToRoot, component);
+    return ViewDataBinding.<FansRankBinding>inflateInternal(inflater, R.layout.activity_my_stream_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static FansRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<FansRankBinding>inflateInternal(inflater, AppResources.LayoutIds.u0, null, false, component);
+    return ViewDataBinding.<FansRankBinding>inflateInternal(inflater, R.layout.activity_my_stream_info, null, false, component);
   }
 
   @Deprecated
   public static FansRankBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout u0 to this type.
-    return (FansRankBinding)bind(component, view, AppResources.LayoutIds.u0);
+    return (FansRankBinding)bind(component, view, R.layout.activity_my_stream_info);
   }
 
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds FEED. The layout holds three independent RecyclerViews under one SwipeRefreshLayout.
@@ -94,7 +94,7 @@ public abstract class FeedBinding2 extends ViewDataBinding {
   @Deprecated
   public static FeedBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from FEED, or the cast throws ClassCastException.
-    return (FeedBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.FEED);
+    return (FeedBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_today_rank);
   }
 
   @NonNull
@@ -114,13 +114,13 @@ public abstract class FeedBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the feed to root. With false, root only supplies
     // layout params.
-    return (FeedBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.FEED, root, attachToRoot, component);
+    return (FeedBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_today_rank, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FeedBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root, the feed root gets no layout params until the caller adds it to a parent.
-    return (FeedBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.FEED, null, false, component);
+    return (FeedBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_today_rank, null, false, component);
   }
 }

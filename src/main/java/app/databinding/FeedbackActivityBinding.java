@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for layout LayoutIds.O0: two EditTexts, a RecyclerView, an included title bar and
+ * Base binding for layout R.layout.activity_report: two EditTexts, a RecyclerView, an included title bar and
  * two TextViews.
  */
 public abstract class FeedbackActivityBinding extends androidx.databinding.ViewDataBinding {
@@ -50,7 +50,7 @@ public abstract class FeedbackActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     public static FeedbackActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Works only on a view whose layout is O0, since the result is cast to this type.
-        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.O0);
+        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_report);
     }
 
     @androidx.annotation.NonNull
@@ -68,7 +68,7 @@ public abstract class FeedbackActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     @androidx.annotation.NonNull
     public static FeedbackActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.O0, root, attachToRoot, component);
+        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_report, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class FeedbackActivityBinding extends androidx.databinding.ViewD
     public static FeedbackActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the caller must add the root view to a
         // parent.
-        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.O0, null, false, component);
+        return (FeedbackActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_report, null, false, component);
     }
 
 }

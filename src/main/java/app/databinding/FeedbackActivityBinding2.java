@@ -26,10 +26,10 @@ public class FeedbackActivityBinding2 extends SearchPageBinding {
     // ids. These indices must agree with the casts in the constructor and with the 4 passed to
     // mapBindings.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widgetTitleLayout});
+    sIncludes.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.textSearch, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.text_search, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 3);
   }
 
   @NonNull

@@ -62,14 +62,14 @@ public abstract class FilterBarBinding extends androidx.databinding.ViewDataBind
         boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only supplies layout params.
-        return (FilterBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.filter_bar, root, attachToRoot, component);
+        return (FilterBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_lottery_rank, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the inflated root gets no layout params until it is added to a parent.
-        return (FilterBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.filter_bar, null, false, component);
+        return (FilterBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_lottery_rank, null, false, component);
     }
 
     public static FilterBarBinding bind(@androidx.annotation.NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FilterBarBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static FilterBarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must be the root of a filter_bar layout.
-        return (FilterBarBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.filter_bar);
+        return (FilterBarBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_lottery_rank);
     }
 }

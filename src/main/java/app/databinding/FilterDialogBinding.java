@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.FilterBtnRow;
 
 /**
@@ -60,7 +60,7 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.FILTER_DIALOG, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dlg_nearby_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
   public static FilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached tree. The caller is responsible for adding it to a parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.FILTER_DIALOG, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dlg_nearby_filter, null, false, component);
   }
 
   public static FilterDialogBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FilterDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FilterDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from FILTER_DIALOG.
-    return (FilterDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.FILTER_DIALOG);
+    return (FilterDialogBinding)ViewDataBinding.bind(component, view, R.layout.dlg_nearby_filter);
   }
 }

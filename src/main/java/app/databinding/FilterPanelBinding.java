@@ -17,10 +17,10 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.quadabex.magpie.ui.login.AddLabelFlowLayout;
 import com.quadabex.magpie.views.FilterBtnRow;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.FILTER_PANEL. The age, height and weight fields form three
+ * Binding for R.layout.dialog_home_filter. The age, height and weight fields form three
  * parallel sets, each with an arrow, a seek bar, a filter text and a container.
  */
 public abstract class FilterPanelBinding extends ViewDataBinding {
@@ -150,14 +150,14 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
   @NonNull
   public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FilterPanelBinding>inflateInternal(inflater, AppResources.LayoutIds.FILTER_PANEL, root, attachToRoot, component);
+    return ViewDataBinding.<FilterPanelBinding>inflateInternal(inflater, R.layout.dialog_home_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FilterPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FilterPanelBinding>inflateInternal(inflater, AppResources.LayoutIds.FILTER_PANEL, null, false, component);
+    return ViewDataBinding.<FilterPanelBinding>inflateInternal(inflater, R.layout.dialog_home_filter, null, false, component);
   }
 
   public static FilterPanelBinding bind(@NonNull View view) {
@@ -166,6 +166,6 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilterPanelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FilterPanelBinding)bind(component, view, AppResources.LayoutIds.FILTER_PANEL);
+    return (FilterPanelBinding)bind(component, view, R.layout.dialog_home_filter);
   }
 }

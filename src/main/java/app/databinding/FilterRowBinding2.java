@@ -19,9 +19,9 @@ public class FilterRowBinding2 extends GenderFilterBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.filterIcon, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.filterBtnRow, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.filterTitleText, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.filter_icon, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.filter_btn_row, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.filter_title_text, 3);
     }
 
     @androidx.annotation.NonNull

@@ -79,7 +79,7 @@ public abstract class FinishDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FinishDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (FinishDialogBinding) ViewDataBinding.bind(component, view,
-        com.quadabex.magpie.AppResources.Layouts.layoutFinishDialog);
+        com.quadabex.magpie.R.layout.layout_stream_b_finish);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FinishDialogBinding extends ViewDataBinding {
   public static FinishDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FinishDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutFinishDialog, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.layout_stream_b_finish, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,6 +110,6 @@ public abstract class FinishDialogBinding extends ViewDataBinding {
   public static FinishDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FinishDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutFinishDialog, null, false, component);
+        com.quadabex.magpie.R.layout.layout_stream_b_finish, null, false, component);
   }
 }

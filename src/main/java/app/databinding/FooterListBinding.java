@@ -44,14 +44,14 @@ public abstract class FooterListBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. With false, root is used only for layout params,
     // and a null root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footerList, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_privilege_exchange, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static FooterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footerList, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_privilege_exchange, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -68,6 +68,6 @@ public abstract class FooterListBinding extends ViewDataBinding {
   public static FooterListBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of a footerList layout.
-    return (FooterListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.footerList);
+    return (FooterListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_privilege_exchange);
   }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public class FooterListBinding2 extends FooterListBinding {
 
@@ -17,10 +17,10 @@ public class FooterListBinding2 extends FooterListBinding {
         sIncludes.setIncludes(0, 
             new String[] {"footer_exchange_guard_privilege"},
             new int[] {1},
-            new int[] {AppResources.LayoutIds.footerExchangeGuardPrivilege});
+            new int[] {R.layout.footer_exchange_guard_privilege});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @androidx.annotation.NonNull

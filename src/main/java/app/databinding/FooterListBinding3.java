@@ -53,7 +53,7 @@ public abstract class FooterListBinding3 extends ViewDataBinding {
   @Deprecated
   public static FooterListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FooterListBinding3>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footer_list_3, root, attachToRoot, component);
+    return ViewDataBinding.<FooterListBinding3>inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_active_gift_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FooterListBinding3 extends ViewDataBinding {
   public static FooterListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller must add the root to a view tree.
-    return ViewDataBinding.<FooterListBinding3>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.footer_list_3, null, false, component);
+    return ViewDataBinding.<FooterListBinding3>inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_active_gift_rank, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class FooterListBinding3 extends ViewDataBinding {
   @Deprecated
   public static FooterListBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on passing footer list's own layout id.
-    return (FooterListBinding3)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.footer_list_3);
+    return (FooterListBinding3)bind(component, view, com.quadabex.magpie.R.layout.fragment_active_gift_rank);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.VerificationCodeEditText;
 
 import androidx.annotation.NonNull;
@@ -49,7 +49,7 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
     @Deprecated
     public static ForgetPwdBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast relies on FORGET_PWD resolving to this binding type.
-        return (ForgetPwdBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.FORGET_PWD);
+        return (ForgetPwdBinding) ViewDataBinding.bind(component, root, R.layout.activity_teenager_pwd);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ForgetPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ForgetPwdBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.FORGET_PWD, root, attachToRoot, component);
+        return (ForgetPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_teenager_pwd, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -73,6 +73,6 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
     public static ForgetPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the top view's layout attributes have no parent to
         // build LayoutParams from until it is added somewhere.
-        return (ForgetPwdBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.FORGET_PWD, null, false, component);
+        return (ForgetPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_teenager_pwd, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,12 +29,12 @@ public class FormBinding extends ShareEditBinding {
     static {
         // Six ids plus root slot 0 give the 7 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.iv_close, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tv_title_bar, 2);
-        sViewsWithIds.put(AppResources.ViewIds.et_content, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_hint, 4);
-        sViewsWithIds.put(AppResources.ViewIds.cb_agree, 5);
-        sViewsWithIds.put(AppResources.ViewIds.btn_submit, 6);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title_bar, 2);
+        sViewsWithIds.put(R.id.etContent, 3);
+        sViewsWithIds.put(R.id.tvHint, 4);
+        sViewsWithIds.put(R.id.cb_agree, 5);
+        sViewsWithIds.put(R.id.btn_submit, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,13 +22,13 @@ public class FormEditBinding extends EditDialogBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(AppResources.ViewIds.TV_TITLE, 1);
-    VIEW_IDS.put(AppResources.ViewIds.CONTENT_VIEW, 2);
-    VIEW_IDS.put(AppResources.ViewIds.ET_CONTENT, 3);
-    VIEW_IDS.put(AppResources.ViewIds.BTN_RECOVER, 4);
-    VIEW_IDS.put(AppResources.ViewIds.BTN_CANCEL, 5);
-    VIEW_IDS.put(AppResources.ViewIds.DIVIDER, 6);
-    VIEW_IDS.put(AppResources.ViewIds.BTN_OK, 7);
+    VIEW_IDS.put(R.id.tv_title, 1);
+    VIEW_IDS.put(R.id.contentView, 2);
+    VIEW_IDS.put(R.id.etContent, 3);
+    VIEW_IDS.put(R.id.btn_recover, 4);
+    VIEW_IDS.put(R.id.btnCancel, 5);
+    VIEW_IDS.put(R.id.divider, 6);
+    VIEW_IDS.put(R.id.btnOK, 7);
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a six-slot form: a LinearLayout root in slot 0 and five mapped views. It declares no
@@ -22,11 +22,11 @@ public class FormFieldBinding extends PhoneInputBinding {
 
     static {
         // These are slot indices. mapBindings is sized 6 to cover slots 0 to 5.
-        sViewsWithIds.put(AppResources.ViewIds.tvSms, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvPhone, 2);
-        sViewsWithIds.put(AppResources.ViewIds.etPhone, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvHint, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btnConfirm, 5);
+        sViewsWithIds.put(R.id.tv_sms, 1);
+        sViewsWithIds.put(R.id.tv_phone, 2);
+        sViewsWithIds.put(R.id.et_phone, 3);
+        sViewsWithIds.put(R.id.tvHint, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 5);
     }
 
     @androidx.annotation.NonNull

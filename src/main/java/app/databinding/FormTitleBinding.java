@@ -24,14 +24,14 @@ public class FormTitleBinding extends CallActivityBinding  {
         includes.setIncludes(0
             , new String[] {"widget_title_layout"}
             , new int[] {1}
-            , new int[] {com.quadabex.magpie.AppResources.LayoutIds.widgetTitleLayout}
+            , new int[] {com.quadabex.magpie.R.layout.widget_title_layout}
         );
 
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSubtitle, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvTime, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvLeft, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRight, 5);
+        viewIds.put(com.quadabex.magpie.R.id.tv_subtitle, 2);
+        viewIds.put(com.quadabex.magpie.R.id.tv_time, 3);
+        viewIds.put(com.quadabex.magpie.R.id.tv_left, 4);
+        viewIds.put(com.quadabex.magpie.R.id.tv_right, 5);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * This binding has no variables and no observed fields. It only maps views and tracks whether a
@@ -93,12 +93,12 @@ public class FragmentChatBinding extends CommentBarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.topBar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.backButton, 2);
-        sViewsWithIds.put(AppResources.ViewIds.imgMore, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(AppResources.ViewIds.bottomBar, 5);
-        sViewsWithIds.put(AppResources.ViewIds.editComment, 6);
-        sViewsWithIds.put(AppResources.ViewIds.sendButton, 7);
+        sparseIntArray.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.img_more, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.bottom_bar, 5);
+        sViewsWithIds.put(R.id.edit_comment, 6);
+        sViewsWithIds.put(R.id.sendButton, 7);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.RefreshLayoutWithViewPager;
 
 /**
@@ -97,10 +97,10 @@ public class FragmentPagerBinding extends PkHistoryBinding {
         // here.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.tabIndicator, 2);
-        sViewsWithIds.put(AppResources.ViewIds.titleLabel, 3);
-        sViewsWithIds.put(AppResources.ViewIds.imgBack, 4);
-        sViewsWithIds.put(AppResources.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 6);
+        sparseIntArray.put(R.id.tab_indicator, 2);
+        sViewsWithIds.put(R.id.title_label, 3);
+        sViewsWithIds.put(R.id.img_back, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
 }

@@ -14,16 +14,16 @@ public class FragmentProfileBinding2 extends app.databinding.SelfProfileBinding 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileName, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileId, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileHeader, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileAvatar, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileStat, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileStatLabel, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileSummary, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.profileDetail, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.refresh_layout, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_name, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_id, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_header, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_avatar, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_stat, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_stat_label, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_summary, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.profile_detail, 10);
     }
     // views
     @androidx.annotation.NonNull

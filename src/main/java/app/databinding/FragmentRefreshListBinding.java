@@ -14,9 +14,9 @@ public class FragmentRefreshListBinding extends app.databinding.ListRefreshBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.emptyText, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.refresh_layout, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.empty_text, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
 /**
@@ -91,13 +91,13 @@ public class FragmentRefreshListBinding2 extends FilterListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each index here must match the matching cast in the constructor.
-        sparseIntArray.put(AppResources.ViewIds.searchBar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.backButton, 2);
-        sViewsWithIds.put(AppResources.ViewIds.filterLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btnType, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btnGender, 5);
-        sViewsWithIds.put(AppResources.ViewIds.btnActive, 6);
-        sViewsWithIds.put(AppResources.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 8);
+        sparseIntArray.put(R.id.search_bar, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.filter_layout, 3);
+        sViewsWithIds.put(R.id.btn_type, 4);
+        sViewsWithIds.put(R.id.btn_gender, 5);
+        sViewsWithIds.put(R.id.btn_active, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
 }

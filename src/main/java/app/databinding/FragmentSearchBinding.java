@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * This binding has no variables and no observed fields. Its state is just the dirty flag.
@@ -93,11 +93,11 @@ public class FragmentSearchBinding extends SearchListBinding5 {
         // mapBindings reads it even though it sits at the end of the file.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.backButton, 1);
-        sViewsWithIds.put(AppResources.ViewIds.titleView, 2);
-        sViewsWithIds.put(AppResources.ViewIds.contentView, 3);
-        sViewsWithIds.put(AppResources.ViewIds.searchField, 4);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(AppResources.ViewIds.progressBar, 6);
+        sparseIntArray.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
+        sViewsWithIds.put(R.id.contentView, 3);
+        sViewsWithIds.put(R.id.search_field, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
 }

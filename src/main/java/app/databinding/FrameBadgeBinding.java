@@ -30,12 +30,12 @@ public class FrameBadgeBinding extends UserItemBinding3 {
         // Ids fill slots 1 to 6 after the root at slot 0. The count of 7 below must stay one more
         // than the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.w5, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.a8, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Cm, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.w, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Hk, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.b9, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.w5, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.a8, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Cm, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.w, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Hk, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.b9, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -79,9 +79,9 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.continueMessageText, 1);
-viewsWithIds.put(ViewIds.continueActionText, 2);
-viewsWithIds.put(ViewIds.continueIconImage, 3);
+viewsWithIds.put(R.id.continue_message_text, 1);
+viewsWithIds.put(R.id.continue_action_text, 2);
+viewsWithIds.put(R.id.continue_icon_image, 3);
 
 }
 

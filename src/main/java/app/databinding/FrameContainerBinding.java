@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,9 +23,9 @@ public class FrameContainerBinding extends UserRecommendBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(AppResources.ViewIds.CLOSE_BUTTON, 1);
-    VIEW_IDS.put(AppResources.ViewIds.TV_RECOMMEND, 2);
-    VIEW_IDS.put(AppResources.ViewIds.LL_USERS, 3);
+    VIEW_IDS.put(R.id.closeButton, 1);
+    VIEW_IDS.put(R.id.tv_recommend, 2);
+    VIEW_IDS.put(R.id.ll_users, 3);
   }
 
   @NonNull

@@ -18,8 +18,8 @@ public class FrameItemBinding extends ActivitySplashBinding  {
     static {
         // Slot 0 is the root. The image and label take slots 1 and 2.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.backgroundImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelText, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.background_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.label_text, 2);
     }
     // views
     @NonNull

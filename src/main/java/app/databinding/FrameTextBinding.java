@@ -23,7 +23,7 @@ public class FrameTextBinding extends CityItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and this id takes slot 1, hence the count of 2 below.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ps, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ps, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +52,7 @@ public abstract class FriendApplyItemBinding extends ViewDataBinding {
     @Deprecated
     public static FriendApplyItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when the view was inflated from friend_apply_item.
-        return (FriendApplyItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.friend_apply_item);
+        return (FriendApplyItemBinding) ViewDataBinding.bind(component, view, R.layout.item_new_family_apply);
     }
 
     @androidx.annotation.NonNull
@@ -71,13 +70,13 @@ public abstract class FriendApplyItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FriendApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_apply_item, viewGroup, attachToRoot, component);
+        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_new_family_apply, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static FriendApplyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Same as passing a null parent with attachToRoot false.
-        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_apply_item, null, false, component);
+        return (FriendApplyItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_new_family_apply, null, false, component);
     }
 }

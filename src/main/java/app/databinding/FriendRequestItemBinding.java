@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +60,7 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
     @Deprecated
     public static FriendRequestItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast is valid only for a view inflated from friend_request_item.
-        return (FriendRequestItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.friend_request_item);
+        return (FriendRequestItemBinding) ViewDataBinding.bind(component, view, R.layout.item_group_notification);
     }
 
     @androidx.annotation.NonNull
@@ -78,7 +77,7 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FriendRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_request_item, viewGroup, attachToRoot, component);
+        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group_notification, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
@@ -86,6 +85,6 @@ public abstract class FriendRequestItemBinding extends ViewDataBinding {
     public static FriendRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root comes back unattached and its layout attributes are not applied
         // by a parent.
-        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.friend_request_item, null, false, component);
+        return (FriendRequestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group_notification, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds an image with a title and description for the front_card layout.
@@ -52,14 +52,14 @@ public abstract class FrontCardBinding extends androidx.databinding.ViewDataBind
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if front_card yields a different binding class.
-        return (FrontCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.front_card, root, attachToRoot, component);
+        return (FrontCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_level_front, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FrontCardBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (FrontCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.front_card, null, false, component);
+        return (FrontCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_level_front, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class FrontCardBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static FrontCardBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (FrontCardBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.front_card);
+        return (FrontCardBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_level_front);
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
 
-import com.quadabex.magpie.AppResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

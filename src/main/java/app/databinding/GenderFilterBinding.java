@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.views.FilterBtnRow;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.GENDER_FILTER: a close button, a gender row and a save
+ * Binding for R.layout.dlg_oneone_filter: a close button, a gender row and a save
  * button.
  */
 public abstract class GenderFilterBinding extends ViewDataBinding {
@@ -60,14 +60,14 @@ public abstract class GenderFilterBinding extends ViewDataBinding {
   @NonNull
   public static GenderFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GenderFilterBinding>inflateInternal(inflater, AppResources.LayoutIds.GENDER_FILTER, root, attachToRoot, component);
+    return ViewDataBinding.<GenderFilterBinding>inflateInternal(inflater, R.layout.dlg_oneone_filter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static GenderFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GenderFilterBinding>inflateInternal(inflater, AppResources.LayoutIds.GENDER_FILTER, null, false, component);
+    return ViewDataBinding.<GenderFilterBinding>inflateInternal(inflater, R.layout.dlg_oneone_filter, null, false, component);
   }
 
   public static GenderFilterBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class GenderFilterBinding extends ViewDataBinding {
   public static GenderFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for view is a GenderFilterBinding. That holds only for a
     // view inflated from GENDER_FILTER.
-    return (GenderFilterBinding)bind(component, view, AppResources.LayoutIds.GENDER_FILTER);
+    return (GenderFilterBinding)bind(component, view, R.layout.dlg_oneone_filter);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class GiftActiveBinding extends ViewDataBinding {
 
@@ -104,7 +104,7 @@ public abstract class GiftActiveBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on giftActive resolving to this binding type, or it fails with
     // ClassCastException.
-    return (GiftActiveBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.giftActive);
+    return (GiftActiveBinding)ViewDataBinding.bind(component, view, R.layout.dlg_gift_detail_1);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class GiftActiveBinding extends ViewDataBinding {
   @NonNull
   public static GiftActiveBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GiftActiveBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.giftActive, root, attachToRoot, component);
+    return (GiftActiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dlg_gift_detail_1, root, attachToRoot, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class GiftActiveBinding extends ViewDataBinding {
   public static GiftActiveBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and nothing is attached, so root layout_ attributes have no effect here.
-    return (GiftActiveBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.giftActive, null, false, component);
+    return (GiftActiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dlg_gift_detail_1, null, false, component);
   }
 }

@@ -52,7 +52,7 @@ public abstract class GiftBagBinding extends ViewDataBinding {
     @Deprecated
     public static GiftBagBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the gift bag layout id producing a GiftBagBinding.
-        return (GiftBagBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftBag);
+        return (GiftBagBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_fc_gift_bag_buy_success);
     }
 
     @NonNull
@@ -70,13 +70,13 @@ public abstract class GiftBagBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GiftBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GiftBagBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftBag, root, attachToRoot, component);
+        return (GiftBagBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_fc_gift_bag_buy_success, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static GiftBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and no attach, identical to the inflater-only overload.
-        return (GiftBagBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftBag, null, false, component);
+        return (GiftBagBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_fc_gift_bag_buy_success, null, false, component);
     }
 }

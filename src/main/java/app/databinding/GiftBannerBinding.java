@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Abstract binding for the gift banner layout. Each field is a view from that layout and is set
@@ -71,7 +71,7 @@ public abstract class GiftBannerBinding extends ViewDataBinding {
   public static GiftBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, AppResources.LayoutIds.giftBanner, root, attachToRoot, component);
+    return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, R.layout.pop_enhance_angel_result, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -85,7 +85,7 @@ public abstract class GiftBannerBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the layout's root params are not resolved against a container
     // and nothing is attached.
-    return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, AppResources.LayoutIds.giftBanner, null, false, component);
+    return ViewDataBinding.<GiftBannerBinding>inflateInternal(inflater, R.layout.pop_enhance_angel_result, null, false, component);
   }
 
   public static GiftBannerBinding bind(@androidx.annotation.NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class GiftBannerBinding extends ViewDataBinding {
   public static GiftBannerBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of the giftBanner layout, because the result is cast to this type.
-    return (GiftBannerBinding)bind(component, view, AppResources.LayoutIds.giftBanner);
+    return (GiftBannerBinding)bind(component, view, R.layout.pop_enhance_angel_result);
   }
 }

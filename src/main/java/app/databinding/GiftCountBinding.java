@@ -51,7 +51,7 @@ public abstract class GiftCountBinding extends androidx.databinding.ViewDataBind
         @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only lends
         // layout params.
-        return (GiftCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_count, root, attachToRoot, component);
+        return (GiftCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_trek_record, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -59,7 +59,7 @@ public abstract class GiftCountBinding extends androidx.databinding.ViewDataBind
     public static GiftCountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // A null parent leaves the root without layout params until it is attached.
-        return (GiftCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_count, null, false, component);
+        return (GiftCountBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_trek_record, null, false, component);
     }
 
     public static GiftCountBinding bind(@androidx.annotation.NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class GiftCountBinding extends androidx.databinding.ViewDataBind
     public static GiftCountBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must come from the gift_count layout.
-        return (GiftCountBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_count);
+        return (GiftCountBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_trek_record);
     }
 }

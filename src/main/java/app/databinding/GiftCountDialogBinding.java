@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the gift count dialog layout. All ten fields are final and are set only by
@@ -89,14 +89,14 @@ public abstract class GiftCountDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The non-deprecated three-argument overload delegates here, so this method must stay while
     // that one exists.
-    return ViewDataBinding.<GiftCountDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.giftCountDialogLayout, root, attachToRoot, component);
+    return ViewDataBinding.<GiftCountDialogBinding>inflateInternal(inflater, R.layout.dlg_send_angel_gift, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static GiftCountDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<GiftCountDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.giftCountDialogLayout, null, false, component);
+    return ViewDataBinding.<GiftCountDialogBinding>inflateInternal(inflater, R.layout.dlg_send_angel_gift, null, false, component);
   }
 
   public static GiftCountDialogBinding bind(@androidx.annotation.NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class GiftCountDialogBinding extends ViewDataBinding {
   public static GiftCountDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout.
-    return (GiftCountDialogBinding)bind(component, view, AppResources.LayoutIds.giftCountDialogLayout);
+    return (GiftCountDialogBinding)bind(component, view, R.layout.dlg_send_angel_gift);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the GIFT_DIALOG layout. Closing the dialog uses an ImageView, while
@@ -61,7 +61,7 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   @Deprecated
   public static GiftDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.GIFT_DIALOG, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   public static GiftDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach: the caller must add the returned root view itself.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.GIFT_DIALOG, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_info, null, false, component);
   }
 
   public static GiftDialogBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   @Deprecated
   public static GiftDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from GIFT_DIALOG.
-    return (GiftDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.GIFT_DIALOG);
+    return (GiftDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_gift_info);
   }
 }

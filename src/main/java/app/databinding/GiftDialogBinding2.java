@@ -49,14 +49,14 @@ public abstract class GiftDialogBinding2 extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // attachToRoot only takes effect when root is non-null. With a null root, the view is returned
     // unattached either way.
-    return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftDialog, root, attachToRoot, component);
+    return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_trek_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static GiftDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftDialog, null, false, component);
+    return (GiftDialogBinding2)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_trek_result, null, false, component);
   }
 
   public static GiftDialogBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class GiftDialogBinding2 extends ViewDataBinding {
   public static GiftDialogBinding2 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the giftDialog layout, or the cast to this type can fail.
-    return (GiftDialogBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftDialog);
+    return (GiftDialogBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_trek_result);
   }
 }

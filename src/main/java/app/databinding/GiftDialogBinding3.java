@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the gift dialog layout. All four fields are final and assigned once.
@@ -58,7 +58,7 @@ public abstract class GiftDialogBinding3 extends ViewDataBinding {
   public static GiftDialogBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<GiftDialogBinding3>inflateInternal(inflater, AppResources.LayoutIds.giftDialogLayout, root, attachToRoot, component);
+    return ViewDataBinding.<GiftDialogBinding3>inflateInternal(inflater, R.layout.dialog_trek_top_award, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class GiftDialogBinding3 extends ViewDataBinding {
   public static GiftDialogBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With a null root and no attach, root layout attributes from the layout are not applied.
-    return ViewDataBinding.<GiftDialogBinding3>inflateInternal(inflater, AppResources.LayoutIds.giftDialogLayout, null, false, component);
+    return ViewDataBinding.<GiftDialogBinding3>inflateInternal(inflater, R.layout.dialog_trek_top_award, null, false, component);
   }
 
   public static GiftDialogBinding3 bind(@androidx.annotation.NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class GiftDialogBinding3 extends ViewDataBinding {
   public static GiftDialogBinding3 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException when the view is not from the gift dialog layout.
-    return (GiftDialogBinding3)bind(component, view, AppResources.LayoutIds.giftDialogLayout);
+    return (GiftDialogBinding3)bind(component, view, R.layout.dialog_trek_top_award);
   }
 }

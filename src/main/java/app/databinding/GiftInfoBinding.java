@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.GIFT_INFO. It declares no bound variables, so values go onto
+ * Binding for R.layout.dialog_aline_finish. It declares no bound variables, so values go onto
  * the text views directly.
  */
 public abstract class GiftInfoBinding extends ViewDataBinding {
@@ -84,7 +84,7 @@ public abstract class GiftInfoBinding extends ViewDataBinding {
   @NonNull
   public static GiftInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GiftInfoBinding>inflateInternal(inflater, AppResources.LayoutIds.GIFT_INFO, root, attachToRoot, component);
+    return ViewDataBinding.<GiftInfoBinding>inflateInternal(inflater, R.layout.dialog_aline_finish, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class GiftInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // component is passed through unchanged. In the shorter overloads it comes from
     // getDefaultComponent(), which is null unless a default was set.
-    return ViewDataBinding.<GiftInfoBinding>inflateInternal(inflater, AppResources.LayoutIds.GIFT_INFO, null, false, component);
+    return ViewDataBinding.<GiftInfoBinding>inflateInternal(inflater, R.layout.dialog_aline_finish, null, false, component);
   }
 
   public static GiftInfoBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class GiftInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static GiftInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GiftInfoBinding)bind(component, view, AppResources.LayoutIds.GIFT_INFO);
+    return (GiftInfoBinding)bind(component, view, R.layout.dialog_aline_finish);
   }
 }

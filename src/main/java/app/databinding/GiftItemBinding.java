@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a ranked entry with an avatar, counts and four gift images, with no variables.
@@ -33,19 +33,19 @@ public class GiftItemBinding extends CustomGiftBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These ids take slots 1..11; slot 0 is the root and has no entry here.
-        sViewsWithIds.put(AppResources.ViewIds.tvRank, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivAvatar, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvNickname, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvGiftCount, 4);
-        sViewsWithIds.put(AppResources.ViewIds.ivArrow, 5);
-        sViewsWithIds.put(AppResources.ViewIds.llCustomGift, 6);
+        sViewsWithIds.put(R.id.tv_rank, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_nickname, 3);
+        sViewsWithIds.put(R.id.tvGiftCount, 4);
+        sViewsWithIds.put(R.id.iv_arrow, 5);
+        sViewsWithIds.put(R.id.ll_custom_gift, 6);
         // The four gift images take consecutive slots 7..10, and the constructor passes them in
         // that same order.
-        sViewsWithIds.put(AppResources.ViewIds.ivGift1, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivGift2, 8);
-        sViewsWithIds.put(AppResources.ViewIds.ivGift3, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ivGift4, 10);
-        sViewsWithIds.put(AppResources.ViewIds.customGiftsGroup, 11);
+        sViewsWithIds.put(R.id.iv_gift1, 7);
+        sViewsWithIds.put(R.id.iv_gift2, 8);
+        sViewsWithIds.put(R.id.iv_gift3, 9);
+        sViewsWithIds.put(R.id.iv_gift4, 10);
+        sViewsWithIds.put(R.id.custom_gifts_group, 11);
     }
 
     public GiftItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -59,7 +59,7 @@ public abstract class GiftItemBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static GiftItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (GiftItemBinding3) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_item_3);
+        return (GiftItemBinding3) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_custom_gift_hall);
     }
 
     @NonNull
@@ -79,13 +79,13 @@ public abstract class GiftItemBinding3 extends ViewDataBinding {
     public static GiftItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes gift_item_3 resolves to this binding type.
-        return (GiftItemBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_item_3, root, attachToRoot,
+        return (GiftItemBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_custom_gift_hall, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static GiftItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GiftItemBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_item_3, null, false, component);
+        return (GiftItemBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_custom_gift_hall, null, false, component);
     }
 }

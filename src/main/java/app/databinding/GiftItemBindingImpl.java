@@ -22,16 +22,16 @@ public class GiftItemBindingImpl extends GoodsItemBinding {
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nameText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.verticalGuide, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.horizontalGuide, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.coinCountText, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftBadges, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.bottomTagImage, 7);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.couponText, 8);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.selectedImage, 9);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.remainCountText, 10);
+        viewsWithIds.put(com.quadabex.magpie.R.id.gift_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.nameText, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.vertical_guide, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.horizontal_guide, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.coinCountText, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.gift_badges, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.bottom_tag_image, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.coupon_text, 8);
+        viewsWithIds.put(com.quadabex.magpie.R.id.selected_image, 9);
+        viewsWithIds.put(com.quadabex.magpie.R.id.remain_count_text, 10);
     }
     public long dirtyFlags = -1L;
     @NonNull

@@ -86,7 +86,7 @@ public abstract class GiftMessageBinding extends androidx.databinding.ViewDataBi
         @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only provides layout params.
-        return (GiftMessageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_message, root, attachToRoot, component);
+        return (GiftMessageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.gift_message, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -94,7 +94,7 @@ public abstract class GiftMessageBinding extends androidx.databinding.ViewDataBi
     public static GiftMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // With no parent, the root has no layout params until it is added to one.
-        return (GiftMessageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_message, null, false, component);
+        return (GiftMessageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.gift_message, null, false, component);
     }
 
     public static GiftMessageBinding bind(@androidx.annotation.NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class GiftMessageBinding extends androidx.databinding.ViewDataBi
     public static GiftMessageBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must come from the gift_message layout.
-        return (GiftMessageBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_message);
+        return (GiftMessageBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.gift_message);
     }
 }

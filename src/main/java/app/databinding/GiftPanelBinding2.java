@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.gifts.GiftComboView;
 import com.quadabex.magpie.ui.stream.gifts.TabsGiftsHolder;
 
@@ -41,22 +41,22 @@ public class GiftPanelBinding2 extends GiftPanelBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these slots
         // run 1..16 and must stay unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.suitView, 1);
-        sViewsWithIds.put(AppResources.ViewIds.giftLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.headerLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.toUserLayout, 4);
-        sViewsWithIds.put(AppResources.ViewIds.avatarImage, 5);
-        sViewsWithIds.put(AppResources.ViewIds.nameText, 6);
-        sViewsWithIds.put(AppResources.ViewIds.chooseUserLayout, 7);
-        sViewsWithIds.put(AppResources.ViewIds.userInfoButton, 8);
-        sViewsWithIds.put(AppResources.ViewIds.rankButton, 9);
-        sViewsWithIds.put(AppResources.ViewIds.boundGiftsButton, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ruleButton, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tabsHolder, 12);
-        sViewsWithIds.put(AppResources.ViewIds.coinLayout, 13);
-        sViewsWithIds.put(AppResources.ViewIds.coinText, 14);
-        sViewsWithIds.put(AppResources.ViewIds.loadingLayout, 15);
-        sViewsWithIds.put(AppResources.ViewIds.comboView, 16);
+        sViewsWithIds.put(R.id.suit_view, 1);
+        sViewsWithIds.put(R.id.gift_layout, 2);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.to_user_layout, 4);
+        sViewsWithIds.put(R.id.avatar_image, 5);
+        sViewsWithIds.put(R.id.nameText, 6);
+        sViewsWithIds.put(R.id.choose_user_layout, 7);
+        sViewsWithIds.put(R.id.user_info_button, 8);
+        sViewsWithIds.put(R.id.rank_button, 9);
+        sViewsWithIds.put(R.id.bound_gifts_button, 10);
+        sViewsWithIds.put(R.id.rule_button, 11);
+        sViewsWithIds.put(R.id.tabsHolder, 12);
+        sViewsWithIds.put(R.id.coinLayout, 13);
+        sViewsWithIds.put(R.id.coin_text, 14);
+        sViewsWithIds.put(R.id.loading_layout, 15);
+        sViewsWithIds.put(R.id.combo_view, 16);
     }
 
     public GiftPanelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.stream.lottery.LotteryView;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 

@@ -59,7 +59,7 @@ public abstract class GiftPanelBinding5 extends ViewDataBinding {
     public static GiftPanelBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and no attach, the caller adds the returned root and its layout params
         // are left unresolved.
-        return (GiftPanelBinding5) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPanel, null, false, component);
+        return (GiftPanelBinding5) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_send_gift, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class GiftPanelBinding5 extends ViewDataBinding {
     public static GiftPanelBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated layout goes into root, and getRoot() returns that
         // layout, not root.
-        return (GiftPanelBinding5) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPanel, root, attachToRoot, component);
+        return (GiftPanelBinding5) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_send_gift, root, attachToRoot, component);
     }
 
     public static GiftPanelBinding5 bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class GiftPanelBinding5 extends ViewDataBinding {
     public static GiftPanelBinding5 bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the gift panel layout. A view from another layout fails in
         // the bind or the cast.
-        return (GiftPanelBinding5) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftPanel);
+        return (GiftPanelBinding5) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_send_gift);
     }
 }

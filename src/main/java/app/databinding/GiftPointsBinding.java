@@ -46,13 +46,13 @@ public abstract class GiftPointsBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // If attachToRoot is true, the new view is added to root. If false, root only supplies layout
     // params. A null root makes attachToRoot irrelevant.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPoints, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.footer_exchange_guard_privilege, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static GiftPointsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.giftPoints, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.footer_exchange_guard_privilege, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -69,6 +69,6 @@ public abstract class GiftPointsBinding extends ViewDataBinding {
   @Deprecated
   public static GiftPointsBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (GiftPointsBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.giftPoints);
+    return (GiftPointsBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.footer_exchange_guard_privilege);
   }
 }

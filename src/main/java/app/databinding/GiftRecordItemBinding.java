@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +59,7 @@ public abstract class GiftRecordItemBinding extends ViewDataBinding {
   public static GiftRecordItemBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, so layout params from the root's XML are dropped without a parent.
-    return (GiftRecordItemBinding)inflateInternal(inflater, LayoutIds.giftRecordItem, null, false, component);
+    return (GiftRecordItemBinding)inflateInternal(inflater, R.layout.item_packet_award, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class GiftRecordItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the view to root at once. RecyclerView rejects
     // item views that are already attached, so pass false there.
-    return (GiftRecordItemBinding)inflateInternal(inflater, LayoutIds.giftRecordItem, root, attachToRoot, component);
+    return (GiftRecordItemBinding)inflateInternal(inflater, R.layout.item_packet_award, root, attachToRoot, component);
   }
 
   public static GiftRecordItemBinding bindView(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class GiftRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static GiftRecordItemBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (GiftRecordItemBinding)bind(component, view, LayoutIds.giftRecordItem);
+    return (GiftRecordItemBinding)bind(component, view, R.layout.item_packet_award);
   }
 }

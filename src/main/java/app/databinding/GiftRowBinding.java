@@ -51,14 +51,14 @@ public abstract class GiftRowBinding extends androidx.databinding.ViewDataBindin
         boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only gives
         // layout params.
-        return (GiftRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_row, root, attachToRoot, component);
+        return (GiftRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_fc_gift_obtain, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static GiftRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent leaves the root without layout params until it is attached.
-        return (GiftRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_row, null, false, component);
+        return (GiftRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_fc_gift_obtain, null, false, component);
     }
 
     public static GiftRowBinding bind(@androidx.annotation.NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class GiftRowBinding extends androidx.databinding.ViewDataBindin
     @Deprecated
     public static GiftRowBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Casts the result, so the view must be the root of a gift_row layout.
-        return (GiftRowBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_row);
+        return (GiftRowBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_fc_gift_obtain);
     }
 }

@@ -17,9 +17,9 @@ public class GiftRowBinding2 extends GiftRowBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is reserved for the root.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Io, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Hk, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.m7, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Io, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Hk, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.m7, 3);
     }
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mRoot;

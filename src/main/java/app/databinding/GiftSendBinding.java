@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Base binding for layout x1, a send form with an amount field, gift image, recipient, total coin
@@ -89,7 +89,7 @@ public abstract class GiftSendBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Layout x1 must match the id used by bind; otherwise the result is not this type.
-    return ViewDataBinding.<GiftSendBinding>inflateInternal(inflater, AppResources.LayoutIds.x1, root, attachToRoot, component);
+    return ViewDataBinding.<GiftSendBinding>inflateInternal(inflater, R.layout.dialog_combo_input, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,14 +97,14 @@ public abstract class GiftSendBinding extends ViewDataBinding {
   public static GiftSendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With a null parent the root's layout params are not resolved against any container.
-    return ViewDataBinding.<GiftSendBinding>inflateInternal(inflater, AppResources.LayoutIds.x1, null, false, component);
+    return ViewDataBinding.<GiftSendBinding>inflateInternal(inflater, R.layout.dialog_combo_input, null, false, component);
   }
 
   @Deprecated
   public static GiftSendBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout x1 to this type.
-    return (GiftSendBinding)bind(component, view, AppResources.LayoutIds.x1);
+    return (GiftSendBinding)bind(component, view, R.layout.dialog_combo_input);
   }
 
 }

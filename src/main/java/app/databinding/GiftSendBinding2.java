@@ -90,7 +90,7 @@ public abstract class GiftSendBinding2 extends androidx.databinding.ViewDataBind
   @Deprecated
   public static GiftSendBinding2 bindView(@NonNull View view, @Nullable Object component) {
     // The cast depends on the gift_send layout id mapping to this class.
-    return (GiftSendBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.gift_send);
+    return (GiftSendBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.view_create_packet_coin);
   }
 
   @NonNull
@@ -110,13 +110,13 @@ public abstract class GiftSendBinding2 extends androidx.databinding.ViewDataBind
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view joins root during inflation. Otherwise root only supplies
     // layout params.
-    return (GiftSendBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_send, root, attachToRoot, component);
+    return (GiftSendBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.view_create_packet_coin, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GiftSendBinding2 inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always detached, with a null root and attachToRoot false.
-    return (GiftSendBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.gift_send, null, false, component);
+    return (GiftSendBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.view_create_packet_coin, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the gift_send layout. Every field is final and set once in the constructor,
@@ -86,7 +86,7 @@ public abstract class GiftSendBinding3 extends androidx.databinding.ViewDataBind
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if gift_send yields a different binding class.
-        return (GiftSendBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.gift_send, root, attachToRoot, component);
+        return (GiftSendBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_create_packet_coin, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class GiftSendBinding3 extends androidx.databinding.ViewDataBind
     public static GiftSendBinding3 inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // With a null parent and attachToRoot false, nothing is attached.
-        return (GiftSendBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.gift_send, null, false, component);
+        return (GiftSendBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_create_packet_coin, null, false, component);
     }
 
     public static GiftSendBinding3 bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class GiftSendBinding3 extends androidx.databinding.ViewDataBind
     @Deprecated
     public static GiftSendBinding3 bind(@NonNull View view,
           @Nullable Object component) {
-        return (GiftSendBinding3) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.gift_send);
+        return (GiftSendBinding3) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_create_packet_coin);
     }
 }

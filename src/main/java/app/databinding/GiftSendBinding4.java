@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Typed handle on the giftSend layout, with gift name, thumbnail, coin count and a send button.
@@ -37,14 +37,14 @@ public abstract class GiftSendBinding4 extends ViewDataBinding {
     @Deprecated
     public static GiftSendBinding4 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // The giftSend layout id selects the binding the library creates for the inflated views.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.giftSend, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dlg_gift_detail, viewGroup, attachToParent, object);
     }
 
     @NonNull
     @Deprecated
     public static GiftSendBinding4 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Parentless inflation: the root is not attached and gets no container layout params.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.giftSend, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dlg_gift_detail, null, false, object);
     }
 
     public static GiftSendBinding4 bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class GiftSendBinding4 extends ViewDataBinding {
     @Deprecated
     public static GiftSendBinding4 bind(@NonNull View view, @Nullable Object object) {
         // The cast holds only for the root of a giftSend layout.
-        return (GiftSendBinding4) ViewDataBinding.bind(object, view, AppResources.LayoutIds.giftSend);
+        return (GiftSendBinding4) ViewDataBinding.bind(object, view, R.layout.dlg_gift_detail);
     }
     // endregion
 

@@ -59,7 +59,7 @@ public abstract class GiftSenderItemBinding extends ViewDataBinding {
   @Deprecated
   public static GiftSenderItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (GiftSenderItemBinding) ViewDataBinding.bind(component, view,
-        com.quadabex.magpie.AppResources.Layouts.layoutGiftItem);
+        com.quadabex.magpie.R.layout.item_gift_dialog);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class GiftSenderItemBinding extends ViewDataBinding {
   public static GiftSenderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (GiftSenderItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutGiftItem, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.item_gift_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class GiftSenderItemBinding extends ViewDataBinding {
   public static GiftSenderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (GiftSenderItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutGiftItem, null, false, component);
+        com.quadabex.magpie.R.layout.item_gift_dialog, null, false, component);
   }
 }

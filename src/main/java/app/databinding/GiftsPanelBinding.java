@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
-import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.stream.gifts.TabsGiftsHolder;
 
 import androidx.annotation.NonNull;
@@ -29,21 +28,21 @@ public class GiftsPanelBinding extends GiftSendBinding2 {
         // Slots 1 to 15 go to mapBindings and are read back by the second constructor. A slot
         // renumbered in only one place hands the wrong view to a field, or fails with a
         // ClassCastException when the types differ.
-        sViewsWithIds.put(AppResources.ViewIds.tvHeader, 1);
-        sViewsWithIds.put(AppResources.ViewIds.avatar, 2);
-        sViewsWithIds.put(AppResources.ViewIds.layoutUser, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvUser, 4);
-        sViewsWithIds.put(AppResources.ViewIds.etMain, 5);
-        sViewsWithIds.put(AppResources.ViewIds.layoutOptionStart, 6);
-        sViewsWithIds.put(AppResources.ViewIds.layoutOptionEnd, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ivMarker, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvSelection, 9);
-        sViewsWithIds.put(AppResources.ViewIds.ivBanner, 10);
-        sViewsWithIds.put(AppResources.ViewIds.giftsHolder, 11);
-        sViewsWithIds.put(AppResources.ViewIds.layoutExtra, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvExtra, 13);
-        sViewsWithIds.put(AppResources.ViewIds.etExtraStart, 14);
-        sViewsWithIds.put(AppResources.ViewIds.etExtraEnd, 15);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.layout_user, 3);
+        sViewsWithIds.put(R.id.tv_user, 4);
+        sViewsWithIds.put(R.id.et_main, 5);
+        sViewsWithIds.put(R.id.layout_option_start, 6);
+        sViewsWithIds.put(R.id.layout_option_end, 7);
+        sViewsWithIds.put(R.id.iv_marker, 8);
+        sViewsWithIds.put(R.id.tv_selection, 9);
+        sViewsWithIds.put(R.id.iv_banner, 10);
+        sViewsWithIds.put(R.id.gifts_holder, 11);
+        sViewsWithIds.put(R.id.layout_extra, 12);
+        sViewsWithIds.put(R.id.tv_extra, 13);
+        sViewsWithIds.put(R.id.et_extra_start, 14);
+        sViewsWithIds.put(R.id.et_extra_end, 15);
     }
 
     public GiftsPanelBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.gift.GiftBadgesView;
 
 import androidx.annotation.NonNull;
@@ -78,13 +78,13 @@ public abstract class GoodsItemBinding
 
         @Deprecated
         public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (GoodsItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.goods_item, root, attachToRoot, component);
+            return (GoodsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gift, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Passes a null parent and false, so the result stays detached.
-            return (GoodsItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.goods_item, null, false, component);
+            return (GoodsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gift, null, false, component);
         }
 
         public static @NonNull GoodsItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class GoodsItemBinding
         @Deprecated
         public static GoodsItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast fails with ClassCastException for a view not built from goods_item.
-            return (GoodsItemBinding)bind(component, view, AppResources.LayoutIds.goods_item);
+            return (GoodsItemBinding)bind(component, view, R.layout.item_gift);
         }
 
 }

@@ -76,7 +76,7 @@ public abstract class GroupChatActivityBinding extends ViewDataBinding {
     @NonNull
     public static GroupChatActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the caller must add the returned root view itself.
-        return (GroupChatActivityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.groupChatActivity, null, false, component);
+        return (GroupChatActivityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_chat, null, false, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class GroupChatActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GroupChatActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GroupChatActivityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.groupChatActivity, root, attachToRoot, component);
+        return (GroupChatActivityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_chat, root, attachToRoot, component);
     }
 
     public static GroupChatActivityBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class GroupChatActivityBinding extends ViewDataBinding {
     public static GroupChatActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the group chat activity layout. Otherwise the bind or the
         // cast fails.
-        return (GroupChatActivityBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.groupChatActivity);
+        return (GroupChatActivityBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_group_chat);
     }
 }

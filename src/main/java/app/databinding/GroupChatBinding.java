@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.group.GroupChatAppliesView;
 
 public class GroupChatBinding extends GroupChatActivityBinding {
@@ -27,18 +27,18 @@ public class GroupChatBinding extends GroupChatActivityBinding {
         // The footer include lives in the root at slot 0 and is stored in slot 3. The middle
         // include lives in the FrameLayout at slot 1 and is stored in slot 2.
         sIncludes.setIncludes(
-            0, new String[] {"layout_chat_footer"}, new int[] {3}, new int[] {AppResources.LayoutIds.layout_chat_footer});
+            0, new String[] {"layout_chat_footer"}, new int[] {3}, new int[] {R.layout.layout_chat_footer});
         sIncludes.setIncludes(
-            1, new String[] {"layout_chat_middle"}, new int[] {2}, new int[] {AppResources.LayoutIds.layout_chat_middle});
+            1, new String[] {"layout_chat_middle"}, new int[] {2}, new int[] {R.layout.layout_chat_middle});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.leading_icon, 4);
-        sViewsWithIds.put(AppResources.ViewIds.avatar_image, 5);
-        sViewsWithIds.put(AppResources.ViewIds.title_text, 6);
-        sViewsWithIds.put(AppResources.ViewIds.trailing_icon, 7);
-        sViewsWithIds.put(AppResources.ViewIds.content_container, 8);
-        sViewsWithIds.put(AppResources.ViewIds.subtitle_text, 9);
-        sViewsWithIds.put(AppResources.ViewIds.action_icon, 10);
-        sViewsWithIds.put(AppResources.ViewIds.applies_view, 11);
+        sViewsWithIds.put(R.id.leadingIcon, 4);
+        sViewsWithIds.put(R.id.avatar_image, 5);
+        sViewsWithIds.put(R.id.titleText, 6);
+        sViewsWithIds.put(R.id.trailingIcon, 7);
+        sViewsWithIds.put(R.id.content_container, 8);
+        sViewsWithIds.put(R.id.subtitle_text, 9);
+        sViewsWithIds.put(R.id.action_icon, 10);
+        sViewsWithIds.put(R.id.applies_view, 11);
     }
     /**
      * 0x1 marks a middle change, 0x2 a footer change, and 0x4 is set by invalidateAll(). The initial -1 lasts

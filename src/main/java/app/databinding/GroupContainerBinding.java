@@ -29,10 +29,10 @@ public class GroupContainerBinding extends SectionHeaderBinding2 {
         sIncludes.setIncludes(0
                 , new String[]{"item_group"}
                 , new int[]{1}
-                , new int[]{com.quadabex.magpie.AppResources.LayoutIds.l6});
+                , new int[]{com.quadabex.magpie.R.layout.l6});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ao, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.S5, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ao, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.S5, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -94,7 +94,7 @@ public abstract class GroupInfoBinding extends androidx.databinding.ViewDataBind
     public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The object S returns is cast to this type. A layout id that belonged to another binding
         // would make the cast throw ClassCastException.
-        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.group_info, viewGroup, attachToRoot, component);
+        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_family_info, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -102,7 +102,7 @@ public abstract class GroupInfoBinding extends androidx.databinding.ViewDataBind
     public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and false, so this call never attaches the inflated root view
         // anywhere.
-        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.group_info, null, false, component);
+        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_family_info, null, false, component);
     }
 
     public static GroupInfoBinding bind(@androidx.annotation.NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class GroupInfoBinding extends androidx.databinding.ViewDataBind
     public static GroupInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view is paired with the group_info id. A result of any other binding type fails the
         // cast here.
-        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.group_info);
+        return (GroupInfoBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_family_info);
     }
 }

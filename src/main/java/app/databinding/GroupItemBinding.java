@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,7 +48,7 @@ public abstract class GroupItemBinding extends ViewDataBinding {
   @NonNull
   public static GroupItemBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GroupItemBinding)inflateInternal(inflater, LayoutIds.groupItem, null, false, component);
+    return (GroupItemBinding)inflateInternal(inflater, R.layout.item_joined_group, null, false, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class GroupItemBinding extends ViewDataBinding {
   @NonNull
   public static GroupItemBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GroupItemBinding)inflateInternal(inflater, LayoutIds.groupItem, root, attachToRoot, component);
+    return (GroupItemBinding)inflateInternal(inflater, R.layout.item_joined_group, root, attachToRoot, component);
   }
 
   public static GroupItemBinding bindView(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class GroupItemBinding extends ViewDataBinding {
   public static GroupItemBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the groupItem layout, or the cast to this class cannot hold.
-    return (GroupItemBinding)bind(component, view, LayoutIds.groupItem);
+    return (GroupItemBinding)bind(component, view, R.layout.item_joined_group);
   }
 }

@@ -113,8 +113,8 @@ public abstract class GroupRankBinding extends androidx.databinding.ViewDataBind
     @NonNull
     @Deprecated
     public static GroupRankBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-        // The cast throws ClassCastException if LayoutIds.R maps to another binding class.
-        return (GroupRankBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.R, root, attachToRoot, component);
+        // The cast throws ClassCastException if R.layout.activity_group_member_rank maps to another binding class.
+        return (GroupRankBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_member_rank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class GroupRankBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static GroupRankBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // With a null parent and attachToRoot false, the view is returned unattached.
-        return (GroupRankBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.R, null, false, component);
+        return (GroupRankBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_member_rank, null, false, component);
     }
 
     public static GroupRankBinding bind(@NonNull final View view) {
@@ -136,6 +136,6 @@ public abstract class GroupRankBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static GroupRankBinding bind(@NonNull final View view, @Nullable final Object component) {
         // Looks up the binding for an inflated view; the same cast rule applies.
-        return (GroupRankBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.R);
+        return (GroupRankBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_group_member_rank);
     }
 }

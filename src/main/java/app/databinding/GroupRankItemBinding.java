@@ -82,14 +82,14 @@ public abstract class GroupRankItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while item_group_rank maps to a subclass of this type.
-    return (GroupRankItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_group_rank, root, attachToRoot, component);
+    return (GroupRankItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_group_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GroupRankItemBinding inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (GroupRankItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_group_rank, null, false, component);
+    return (GroupRankItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_group_rank, null, false, component);
   }
 
   public static GroupRankItemBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class GroupRankItemBinding extends ViewDataBinding {
   public static GroupRankItemBinding bind(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an item_group_rank layout for the cast to hold.
-    return (GroupRankItemBinding) bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.item_group_rank);
+    return (GroupRankItemBinding) bind(component, view, com.quadabex.magpie.R.layout.item_group_rank);
   }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for the group settings screen with one included title bar. It declares no variables, so
@@ -22,25 +22,25 @@ public class GroupSettingBinding extends GroupSettingsBinding {
         sIncludes.setIncludes(0,
                 new String[]{"widget_title_layout"},
                 new int[]{1},
-                new int[]{AppResources.LayoutIds.widgetTitleLayout});
+                new int[]{R.layout.widget_title_layout});
         // Each id maps to a fixed slot in the bindings array. The constructor casts by these
         // numbers, so any slot change here needs the same change there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.contentView, 2);
-        sViewsWithIds.put(AppResources.ViewIds.imgAvatar, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvNickname, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvBio, 5);
-        sViewsWithIds.put(AppResources.ViewIds.membersView, 6);
-        sViewsWithIds.put(AppResources.ViewIds.llMembers, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvFollowCount, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tvMemberCount, 9);
-        sViewsWithIds.put(AppResources.ViewIds.switchStick, 10);
-        sViewsWithIds.put(AppResources.ViewIds.switchShowInHomePage, 11);
-        sViewsWithIds.put(AppResources.ViewIds.viewPublic, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tvGroupNotice, 13);
-        sViewsWithIds.put(AppResources.ViewIds.switchPublic, 14);
-        sViewsWithIds.put(AppResources.ViewIds.llReport, 15);
-        sViewsWithIds.put(AppResources.ViewIds.progress, 16);
+        sViewsWithIds.put(R.id.contentView, 2);
+        sViewsWithIds.put(R.id.imgAvatar, 3);
+        sViewsWithIds.put(R.id.tv_nickname, 4);
+        sViewsWithIds.put(R.id.tvBio, 5);
+        sViewsWithIds.put(R.id.membersView, 6);
+        sViewsWithIds.put(R.id.ll_members, 7);
+        sViewsWithIds.put(R.id.tv_follow_count, 8);
+        sViewsWithIds.put(R.id.tv_member_count, 9);
+        sViewsWithIds.put(R.id.switch_stick, 10);
+        sViewsWithIds.put(R.id.switch_show_in_home_page, 11);
+        sViewsWithIds.put(R.id.view_public, 12);
+        sViewsWithIds.put(R.id.tv_group_notice, 13);
+        sViewsWithIds.put(R.id.switch_public, 14);
+        sViewsWithIds.put(R.id.ll_report, 15);
+        sViewsWithIds.put(R.id.progress, 16);
     }
 
     // views

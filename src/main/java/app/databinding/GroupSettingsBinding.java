@@ -86,7 +86,7 @@ public abstract class GroupSettingsBinding extends ViewDataBinding {
     public static GroupSettingsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from group_settings. The cast holds only when the binding created for
         // that layout id is a GroupSettingsBinding.
-        return (GroupSettingsBinding) bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.group_settings);
+        return (GroupSettingsBinding) bind(bindingComponent, view, com.quadabex.magpie.R.layout.activity_group_setting);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class GroupSettingsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GroupSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (GroupSettingsBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.group_settings, root, attachToRoot, bindingComponent);
+        return (GroupSettingsBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_setting, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -112,7 +112,7 @@ public abstract class GroupSettingsBinding extends ViewDataBinding {
     public static GroupSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout_ attributes from the XML have nothing to resolve
         // against and are dropped.
-        return (GroupSettingsBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.group_settings, null, false, bindingComponent);
+        return (GroupSettingsBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_setting, null, false, bindingComponent);
     }
 
 }

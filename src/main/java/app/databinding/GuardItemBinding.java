@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of one guard row. The field declaration order differs from the constructor's parameter
@@ -76,7 +76,7 @@ public abstract class GuardItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Root may be null only when attachToRoot is false. When attachToRoot is true, the row is
         // added to root.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guardItem, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_guard, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class GuardItemBinding extends ViewDataBinding {
     public static GuardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // Inflates detached, with no parent layout params applied.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guardItem, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_guard, null, false, component);
     }
 
     public static GuardItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class GuardItemBinding extends ViewDataBinding {
     public static GuardItemBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // Works only on the root view of a guardItem layout. The result is cast to this type.
-        return (GuardItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.guardItem);
+        return (GuardItemBinding)ViewDataBinding.bind(component, view, R.layout.item_my_guard);
     }
 }

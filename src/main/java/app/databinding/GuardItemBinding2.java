@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -57,14 +57,14 @@ public abstract class GuardItemBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a parent with attachToRoot false takes that parent's layout params without adding
     // the view.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guard_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_guard_entrance, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static GuardItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guard_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_guard_entrance, null, false, component);
   }
 
   public static GuardItemBinding2 bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class GuardItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static GuardItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from guard_item, because the result is cast to this type.
-    return (GuardItemBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.guard_item);
+    return (GuardItemBinding2)ViewDataBinding.bind(component, view, R.layout.layout_guard_entrance);
   }
 }

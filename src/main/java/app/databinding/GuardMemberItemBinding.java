@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,7 +63,7 @@ public abstract class GuardMemberItemBinding extends ViewDataBinding {
   public static GuardMemberItemBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast holds only while guardMemberItem is a layout bound to this class.
-    return (GuardMemberItemBinding)inflateInternal(inflater, LayoutIds.guardMemberItem, null, false, component);
+    return (GuardMemberItemBinding)inflateInternal(inflater, R.layout.item_stream_guard_rank, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class GuardMemberItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With root null, attachToRoot is ignored. With root set and attachToRoot false, the root's
     // XML layout params still apply.
-    return (GuardMemberItemBinding)inflateInternal(inflater, LayoutIds.guardMemberItem, root, attachToRoot, component);
+    return (GuardMemberItemBinding)inflateInternal(inflater, R.layout.item_stream_guard_rank, root, attachToRoot, component);
   }
 
   public static GuardMemberItemBinding bindView(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class GuardMemberItemBinding extends ViewDataBinding {
   @Deprecated
   public static GuardMemberItemBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (GuardMemberItemBinding)bind(component, view, LayoutIds.guardMemberItem);
+    return (GuardMemberItemBinding)bind(component, view, R.layout.item_stream_guard_rank);
   }
 }

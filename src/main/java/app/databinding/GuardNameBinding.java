@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +35,7 @@ public abstract class GuardNameBinding extends androidx.databinding.ViewDataBind
   public static GuardNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from guard_name; another layout yields a different
     // binding type or none.
-    return (GuardNameBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.guard_name);
+    return (GuardNameBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.layout_super_guard_entrance);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class GuardNameBinding extends androidx.databinding.ViewDataBind
   @NonNull
   public static GuardNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GuardNameBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guard_name, root, attachToRoot, component);
+    return (GuardNameBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_super_guard_entrance, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class GuardNameBinding extends androidx.databinding.ViewDataBind
   public static GuardNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always returned detached, since no parent is passed.
-    return (GuardNameBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guard_name, null, false, component);
+    return (GuardNameBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_super_guard_entrance, null, false, component);
   }
 }

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * List page whose root includes item_guard_rank at slot 1 as the footer binding, with the refresh
@@ -27,10 +26,10 @@ public class GuardRankBinding extends FooterListBinding3 {
         includedLayouts.setIncludes(
             0, new String[] {"item_guard_rank"},
             new int[] {1},
-            new int[] {LayoutIds.itemGuardRank});
+            new int[] {R.layout.item_guard_rank});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.refreshLayout, 2);
-        viewIds.put(ViewIds.recyclerView, 3);
+        viewIds.put(R.id.refresh_layout, 2);
+        viewIds.put(R.id.recycler_view, 3);
     }
     // views
     @androidx.annotation.NonNull

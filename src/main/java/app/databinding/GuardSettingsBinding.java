@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class GuardSettingsBinding extends ViewDataBinding {
 
@@ -70,7 +70,7 @@ public abstract class GuardSettingsBinding extends ViewDataBinding {
   public static GuardSettingsBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Fails with ClassCastException if guardSettings resolves to another binding type.
-    return (GuardSettingsBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.guardSettings);
+    return (GuardSettingsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_guard_pay);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class GuardSettingsBinding extends ViewDataBinding {
   @NonNull
   public static GuardSettingsBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GuardSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guardSettings, root, attachToRoot, component);
+    return (GuardSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_pay, root, attachToRoot, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class GuardSettingsBinding extends ViewDataBinding {
   public static GuardSettingsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach, so layout_ attributes on the root element are not applied.
-    return (GuardSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.guardSettings, null, false, component);
+    return (GuardSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_pay, null, false, component);
   }
 }

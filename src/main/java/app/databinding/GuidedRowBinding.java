@@ -25,13 +25,13 @@ public class GuidedRowBinding extends NearbySearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowIcon, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowImage, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowGuideline, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowBadge, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowTitle, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowSubtitle, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.guidedRowLabel, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_icon, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_image, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_guideline, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_badge, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_title, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_subtitle, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.guided_row_label, 7);
     }
     // non-zero while bindings are pending
     public long mDirtyFlags = -1L;

@@ -54,7 +54,7 @@ public abstract class HallListBinding extends ViewDataBinding {
     @NonNull
     public static HallListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and not attached, so the caller must place the returned view itself.
-        return (HallListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.hallList, null, false, component);
+        return (HallListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_custom_gift_list, null, false, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class HallListBinding extends ViewDataBinding {
     public static HallListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attached, the layout goes into root, while getRoot() still returns the inflated
         // layout.
-        return (HallListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.hallList, root, attachToRoot, component);
+        return (HallListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_custom_gift_list, root, attachToRoot, component);
     }
 
     public static HallListBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class HallListBinding extends ViewDataBinding {
     @Deprecated
     public static HallListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the hall list layout for the bind and the cast to succeed.
-        return (HallListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.hallList);
+        return (HallListBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_custom_gift_list);
     }
 }

@@ -12,7 +12,7 @@ public class HomeBannerBinding extends ProductPagerBinding {
         // views in VIEW_IDS. This count must equal the one passed to mapBindings.
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The include sits under slot 0 and its binding is placed in slot 1.
-        INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     }
     @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -20,13 +20,13 @@ public class HomeBannerBinding extends ProductPagerBinding {
         VIEW_IDS = new SparseIntArray();
         // Each number is a slot in the bindings array. Changing one means changing the matching
         // cast in the constructor.
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.view_pager, 2);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.page_indicator, 3);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.info_layout, 4);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.primary_text, 5);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.secondary_text, 6);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.content_container, 7);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.action_text, 8);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.view_pager, 2);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.page_indicator, 3);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.infoLayout, 4);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.primary_text, 5);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.secondary_text, 6);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.content_container, 7);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.actionText, 8);
     }
     @androidx.annotation.Nullable
     public final TitleBarBinding3 titleBinding;

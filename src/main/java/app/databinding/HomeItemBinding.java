@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a ConstraintLayout item with eleven id-mapped views. It has no includes, variables or
@@ -29,17 +29,17 @@ public class HomeItemBinding extends LockProbabilityBinding {
         // Null because this layout includes no other binding.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.item_start_image, 1);
-        sViewsWithIds.put(AppResources.ViewIds.item_end_image, 2);
-        sViewsWithIds.put(AppResources.ViewIds.item_divider, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recycler_view, 4);
-        sViewsWithIds.put(AppResources.ViewIds.item_title_text, 5);
-        sViewsWithIds.put(AppResources.ViewIds.item_column_text_1, 6);
-        sViewsWithIds.put(AppResources.ViewIds.item_column_text_2, 7);
-        sViewsWithIds.put(AppResources.ViewIds.item_column_text_3, 8);
-        sViewsWithIds.put(AppResources.ViewIds.item_column_layout, 9);
-        sViewsWithIds.put(AppResources.ViewIds.item_column_text_4, 10);
-        sViewsWithIds.put(AppResources.ViewIds.item_summary_text, 11);
+        sViewsWithIds.put(R.id.item_start_image, 1);
+        sViewsWithIds.put(R.id.item_end_image, 2);
+        sViewsWithIds.put(R.id.item_divider, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.item_title_text, 5);
+        sViewsWithIds.put(R.id.item_column_text_1, 6);
+        sViewsWithIds.put(R.id.item_column_text_2, 7);
+        sViewsWithIds.put(R.id.item_column_text_3, 8);
+        sViewsWithIds.put(R.id.item_column_layout, 9);
+        sViewsWithIds.put(R.id.item_column_text_4, 10);
+        sViewsWithIds.put(R.id.item_summary_text, 11);
     }
 
     public HomeItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,7 +78,7 @@ public abstract class HostListBinding extends ViewDataBinding {
   @Deprecated
   public static HostListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a HOST_LIST layout so the returned binding is of this type.
-    return (HostListBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.HOST_LIST);
+    return (HostListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_stream_income_rank);
   }
 
   @NonNull
@@ -97,13 +97,13 @@ public abstract class HostListBinding extends ViewDataBinding {
   public static HostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A non-null root still supplies layout params when attachToRoot is false.
-    return (HostListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.HOST_LIST, root, attachToRoot, component);
+    return (HostListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stream_income_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HostListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HostListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.HOST_LIST, null, false, component);
+    return (HostListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stream_income_rank, null, false, component);
   }
 }

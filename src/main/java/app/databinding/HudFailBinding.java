@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class HudFailBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class HudFailBinding extends ViewDataBinding {
     @Deprecated
     public static HudFailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Fails unless the view is the root of the hud_fail layout.
-        return (HudFailBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.hud_fail);
+        return (HudFailBinding) ViewDataBinding.bind(component, view, R.layout.item_room_star_pk_ing_hud_fail);
     }
 
     @androidx.annotation.NonNull
@@ -52,13 +52,13 @@ public abstract class HudFailBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static HudFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (HudFailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.hud_fail, parent, attachToParent, component);
+        return (HudFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_hud_fail, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static HudFailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached: no parent and no attach.
-        return (HudFailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.hud_fail, null, false, component);
+        return (HudFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_hud_fail, null, false, component);
     }
 }

@@ -58,14 +58,14 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while item_icon_text maps to a subclass of this type.
-    return (IconTextItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_icon_text, root, attachToRoot, component);
+    return (IconTextItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_family_task, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IconTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (IconTextItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_icon_text, null, false, component);
+    return (IconTextItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_family_task, null, false, component);
   }
 
   public static IconTextItemBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
   public static IconTextItemBinding bind(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an item_icon_text layout for the cast to hold.
-    return (IconTextItemBinding) bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.item_icon_text);
+    return (IconTextItemBinding) bind(component, view, com.quadabex.magpie.R.layout.item_family_task);
   }
 }

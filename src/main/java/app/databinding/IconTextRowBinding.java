@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Six-slot row binding: a LinearLayout root at slot 0, with two text views and three image views
@@ -21,11 +21,11 @@ public class IconTextRowBinding extends TransferItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvSubtitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivSrcThumb, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivArrow, 4);
-        sViewsWithIds.put(AppResources.ViewIds.ivToThumb, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_subtitle, 2);
+        sViewsWithIds.put(R.id.iv_src_thumb, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 4);
+        sViewsWithIds.put(R.id.iv_to_thumb, 5);
     }
 
     @androidx.annotation.NonNull

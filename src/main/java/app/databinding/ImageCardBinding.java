@@ -18,10 +18,10 @@ public class ImageCardBinding extends DialogAppointmentBinding  {
     static {
         // Slots 1 to 4. Slot 0 is the root FrameLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.dismissImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.dialogTitleText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.actionText, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.photoImage, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.dismiss_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.dialog_title_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.actionText, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.photo_image, 4);
     }
     // views
     @NonNull

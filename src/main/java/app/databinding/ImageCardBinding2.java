@@ -24,10 +24,10 @@ public class ImageCardBinding2 extends ToolbarBinding {
   public final LinearLayout mboundView0;
 
   static {
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivBack, 1);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvTitle, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivAction, 3);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llAction, 4);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ivBack, 1);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_title, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_action, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ll_action, 4);
   }
 
   public ImageCardBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +24,13 @@ public class ImageCardBinding3 extends GroupMemberBinding {
   static {
     // Seven ids take 1 to 7 and the root takes 0, so mapBindings gets the size 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.frameLayout, 1);
-    sViewsWithIds.put(AppResources.ViewIds.pickImage, 2);
-    sViewsWithIds.put(AppResources.ViewIds.cover, 3);
-    sViewsWithIds.put(AppResources.ViewIds.captionView, 4);
-    sViewsWithIds.put(AppResources.ViewIds.infoLayout, 5);
-    sViewsWithIds.put(AppResources.ViewIds.price, 6);
-    sViewsWithIds.put(AppResources.ViewIds.caption, 7);
+    sViewsWithIds.put(R.id.frame_layout, 1);
+    sViewsWithIds.put(R.id.pick_image, 2);
+    sViewsWithIds.put(R.id.cover, 3);
+    sViewsWithIds.put(R.id.caption_view, 4);
+    sViewsWithIds.put(R.id.infoLayout, 5);
+    sViewsWithIds.put(R.id.price, 6);
+    sViewsWithIds.put(R.id.caption, 7);
   }
 
   // views

@@ -17,9 +17,9 @@ public class ImageCardBinding4 extends LockedItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardMainImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardOverlayIcon, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.imageCardText, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.image_card_main_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.image_card_overlay_icon, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.image_card_text, 3);
     }
 
     @androidx.annotation.NonNull

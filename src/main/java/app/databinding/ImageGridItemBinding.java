@@ -28,16 +28,16 @@ public class ImageGridItemBinding extends RankListBinding3 {
     static {
         // Slot 0 is the root, so ids take slots 1 to 10 and mapBindings is given 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.eb, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rr, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Jb, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Kq, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.wq, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ue, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Va, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Wa, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Xa, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Gp, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.eb, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.rr, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Jb, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Kq, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.wq, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ue, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Va, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Wa, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Xa, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Gp, 10);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * References for an image item: the image itself, a delete icon and a video marker.
@@ -44,7 +44,7 @@ public abstract class ImageItemBinding2 extends androidx.databinding.ViewDataBin
   @Deprecated
   public static ImageItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the imageItem layout.
-    return (ImageItemBinding2)bind(component, view, LayoutIds.imageItem);
+    return (ImageItemBinding2)bind(component, view, R.layout.item_report_image);
   }
 
   @NonNull
@@ -64,13 +64,13 @@ public abstract class ImageItemBinding2 extends androidx.databinding.ViewDataBin
   public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ImageItemBinding2)inflateInternal(inflater, LayoutIds.imageItem, root, attachToRoot, component);
+    return (ImageItemBinding2)inflateInternal(inflater, R.layout.item_report_image, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImageItemBinding2)inflateInternal(inflater, LayoutIds.imageItem, null, false, component);
+    return (ImageItemBinding2)inflateInternal(inflater, R.layout.item_report_image, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Six-slot binding: a LinearLayout root at slot 0 and the status views at slots 1 to 5. It
@@ -23,11 +23,11 @@ public class ImageTextItemBinding extends AuthStatusBinding {
     static {
         // Slot order here differs from the superclass argument order; the constructor's casts pick
         // each slot by number.
-        sViewsWithIds.put(AppResources.ViewIds.authStatusImg, 1);
-        sViewsWithIds.put(AppResources.ViewIds.authStatusText, 2);
-        sViewsWithIds.put(AppResources.ViewIds.authStatusDesc, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btnConfirm, 4);
-        sViewsWithIds.put(AppResources.ViewIds.authStatusTitle, 5);
+        sViewsWithIds.put(R.id.auth_status_img, 1);
+        sViewsWithIds.put(R.id.auth_status_text, 2);
+        sViewsWithIds.put(R.id.auth_status_desc, 3);
+        sViewsWithIds.put(R.id.btnConfirm, 4);
+        sViewsWithIds.put(R.id.auth_status_title, 5);
     }
 
     @androidx.annotation.NonNull

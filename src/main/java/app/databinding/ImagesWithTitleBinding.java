@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,9 +23,9 @@ public class ImagesWithTitleBinding extends ImageToggleBinding {
   static {
     // The included title layout sits under view 0, and its binding lands in slot 1 of the mapped
     // array.
-    INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
-    VIEW_IDS.put(AppResources.ViewIds.OPEN_IMAGE, 2);
-    VIEW_IDS.put(AppResources.ViewIds.CLOSE_IMAGE, 3);
+    INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {R.layout.widget_title_layout});
+    VIEW_IDS.put(R.id.open_image, 2);
+    VIEW_IDS.put(R.id.closeImage, 3);
   }
 
   @Nullable

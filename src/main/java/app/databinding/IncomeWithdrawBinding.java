@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,14 +88,14 @@ public abstract class IncomeWithdrawBinding extends ViewDataBinding {
   public static IncomeWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.income_withdraw, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_income, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncomeWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.income_withdraw, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_income, null, false, component);
   }
 
   public static IncomeWithdrawBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class IncomeWithdrawBinding extends ViewDataBinding {
   public static IncomeWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from income_withdraw. A view from another layout produces a
     // different binding type.
-    return (IncomeWithdrawBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.income_withdraw);
+    return (IncomeWithdrawBinding)ViewDataBinding.bind(component, view, R.layout.fragment_income);
   }
 }

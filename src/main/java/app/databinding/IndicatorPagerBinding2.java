@@ -24,10 +24,10 @@ public class IndicatorPagerBinding2 extends MagicTabPagerBinding {
         sIncludes.setIncludes(0,
             new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.magic_indicator, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.view_pager, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.magic_indicator, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.view_pager, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

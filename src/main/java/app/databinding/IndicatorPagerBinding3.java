@@ -54,7 +54,7 @@ public abstract class IndicatorPagerBinding3 extends ViewDataBinding {
   public static IndicatorPagerBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the indicator_pager layout and casts the binding to this type.
-    return (IndicatorPagerBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.indicator_pager, root, attachToRoot, component);
+    return (IndicatorPagerBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_notify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class IndicatorPagerBinding3 extends ViewDataBinding {
   public static IndicatorPagerBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated detached from any parent, so the caller attaches it.
-    return (IndicatorPagerBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.indicator_pager, null, false, component);
+    return (IndicatorPagerBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_notify, null, false, component);
   }
 
   public static IndicatorPagerBinding3 bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class IndicatorPagerBinding3 extends ViewDataBinding {
   @Deprecated
   public static IndicatorPagerBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from indicator_pager.
-    return (IndicatorPagerBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.indicator_pager);
+    return (IndicatorPagerBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_notify);
   }
 }

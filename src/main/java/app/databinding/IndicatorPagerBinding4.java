@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +50,7 @@ public abstract class IndicatorPagerBinding4 extends ViewDataBinding {
   public static IndicatorPagerBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an INDICATOR_PAGER layout so the returned binding is of this
     // type.
-    return (IndicatorPagerBinding4)ViewDataBinding.bind(component, view, AppResources.LayoutIds.INDICATOR_PAGER);
+    return (IndicatorPagerBinding4)ViewDataBinding.bind(component, view, R.layout.fragment_angel_road_tab);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class IndicatorPagerBinding4 extends ViewDataBinding {
   @NonNull
   public static IndicatorPagerBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IndicatorPagerBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.INDICATOR_PAGER, root, attachToRoot, component);
+    return (IndicatorPagerBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_angel_road_tab, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class IndicatorPagerBinding4 extends ViewDataBinding {
   public static IndicatorPagerBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are not applied and nothing is attached.
-    return (IndicatorPagerBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.INDICATOR_PAGER, null, false, component);
+    return (IndicatorPagerBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_angel_road_tab, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -54,14 +54,14 @@ public abstract class IndicatorPagerBinding6 extends ViewDataBinding {
   public static IndicatorPagerBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, AppResources.LayoutIds.indicatorPagerLayout, root, attachToRoot, component);
+    return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, R.layout.header_custom_gift, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static IndicatorPagerBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, AppResources.LayoutIds.indicatorPagerLayout, null, false, component);
+    return ViewDataBinding.<IndicatorPagerBinding6>inflateInternal(inflater, R.layout.header_custom_gift, null, false, component);
   }
 
   public static IndicatorPagerBinding6 bind(@androidx.annotation.NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class IndicatorPagerBinding6 extends ViewDataBinding {
   public static IndicatorPagerBinding6 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view is from any other layout.
-    return (IndicatorPagerBinding6)bind(component, view, AppResources.LayoutIds.indicatorPagerLayout);
+    return (IndicatorPagerBinding6)bind(component, view, R.layout.header_custom_gift);
   }
 }

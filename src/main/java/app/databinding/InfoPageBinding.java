@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,13 +26,13 @@ public class InfoPageBinding extends PackageItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.infoLayout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.infoTitleText, 2);
-        sViewsWithIds.put(AppResources.ViewIds.infoImage, 3);
-        sViewsWithIds.put(AppResources.ViewIds.infoNameText, 4);
-        sViewsWithIds.put(AppResources.ViewIds.infoActionText, 5);
-        sViewsWithIds.put(AppResources.ViewIds.infoDetailText, 6);
-        sViewsWithIds.put(AppResources.ViewIds.infoExtraText, 7);
+        sViewsWithIds.put(R.id.infoLayout, 1);
+        sViewsWithIds.put(R.id.info_title_text, 2);
+        sViewsWithIds.put(R.id.info_image, 3);
+        sViewsWithIds.put(R.id.info_name_text, 4);
+        sViewsWithIds.put(R.id.info_action_text, 5);
+        sViewsWithIds.put(R.id.info_detail_text, 6);
+        sViewsWithIds.put(R.id.info_extra_text, 7);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a tip label, an icon and a reload button, with no variables.
@@ -30,9 +30,9 @@ public class InfoRowBinding extends EmptyStateBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers are local to this class; slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(AppResources.ViewIds.lblTip, 1);
-        sViewsWithIds.put(AppResources.ViewIds.imgIcon, 2);
-        sViewsWithIds.put(AppResources.ViewIds.btnReload, 3);
+        sViewsWithIds.put(R.id.lbl_tip, 1);
+        sViewsWithIds.put(R.id.img_icon, 2);
+        sViewsWithIds.put(R.id.btn_reload, 3);
     }
 
     public InfoRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

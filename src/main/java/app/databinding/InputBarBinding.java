@@ -23,10 +23,10 @@ public class InputBarBinding extends NicknameBinding {
     // The include sits under the root view (slot 0) and is stored in slot 1 using layout
     // widgetTitleLayout.
     sIncludes.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1},
-        new int[] {com.quadabex.magpie.AppResources.LayoutIds.widgetTitleLayout});
+        new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.etContent, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvConfirm, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.etContent, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_confirm, 3);
   }
 
   public InputBarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,10 +26,10 @@ public class InputFormBinding extends ActivityCreateFamilyBinding {
 	static {
 		// Slot 0 of the mapped array holds the root; ids map to slots 1 to 4, hence the size 5
 		// passed below.
-		sViewsWithIds.put(AppResources.ViewIds.icon, 1);
-		sViewsWithIds.put(AppResources.ViewIds.firstInput, 2);
-		sViewsWithIds.put(AppResources.ViewIds.secondInput, 3);
-		sViewsWithIds.put(AppResources.ViewIds.label, 4);
+		sViewsWithIds.put(R.id.icon, 1);
+		sViewsWithIds.put(R.id.first_input, 2);
+		sViewsWithIds.put(R.id.second_input, 3);
+		sViewsWithIds.put(R.id.label, 4);
 	}
 
 	// views

@@ -68,7 +68,7 @@ public abstract class InteractiveGiftBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static InteractiveGiftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (InteractiveGiftBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.interactiveGift, root, attachToRoot, component);
+    return (InteractiveGiftBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class InteractiveGiftBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back detached. It gets layout
     // params only once it is added to a parent.
-    return (InteractiveGiftBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.interactiveGift, null, false, component);
+    return (InteractiveGiftBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag, null, false, component);
   }
 
   public static InteractiveGiftBinding bind(@androidx.annotation.NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class InteractiveGiftBinding extends ViewDataBinding {
   public static InteractiveGiftBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the interactiveGift layout, or the cast to this type can fail.
-    return (InteractiveGiftBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.interactiveGift);
+    return (InteractiveGiftBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Base binding for layout h3, a dialog with tip text, an invite button and a close image.
@@ -60,21 +60,21 @@ public abstract class InviteDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Inflate and bind must both use layout h3 for the cast to hold.
-    return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.h3, root, attachToRoot, component);
+    return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, R.layout.dlg_welcome, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static InviteDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.h3, null, false, component);
+    return ViewDataBinding.<InviteDialogBinding>inflateInternal(inflater, R.layout.dlg_welcome, null, false, component);
   }
 
   @Deprecated
   public static InviteDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout h3 to this type.
-    return (InviteDialogBinding)bind(component, view, AppResources.LayoutIds.h3);
+    return (InviteDialogBinding)bind(component, view, R.layout.dlg_welcome);
   }
 
 }

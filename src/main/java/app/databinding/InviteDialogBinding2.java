@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class InviteDialogBinding2 extends ViewDataBinding {
 
@@ -77,7 +77,7 @@ public abstract class InviteDialogBinding2 extends ViewDataBinding {
   public static InviteDialogBinding2 bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if inviteDialog is tied to a different binding class.
-    return (InviteDialogBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.inviteDialog);
+    return (InviteDialogBinding2)ViewDataBinding.bind(component, view, R.layout.dialog_stream_be_invited);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class InviteDialogBinding2 extends ViewDataBinding {
   public static InviteDialogBinding2 inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (InviteDialogBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.inviteDialog, root, attachToRoot, component);
+    return (InviteDialogBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_stream_be_invited, root, attachToRoot, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class InviteDialogBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // No parent here, so layout_ attributes on the root element are dropped until something hosts
     // the view.
-    return (InviteDialogBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.inviteDialog, null, false, component);
+    return (InviteDialogBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_stream_be_invited, null, false, component);
   }
 }

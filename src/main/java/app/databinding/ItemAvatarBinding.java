@@ -14,10 +14,10 @@ public class ItemAvatarBinding extends app.databinding.AvatarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarImage, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarFrame, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarTag, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarLabels, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.avatar_image, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.avatar_frame, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.avatar_tag, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.avatar_labels, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for the itemAvatarInfo layout. Its three view fields are final and fixed by the
@@ -47,7 +47,7 @@ public abstract class ItemAvatarInfoBinding extends ViewDataBinding {
     public static ItemAvatarInfoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast depends on itemAvatarInfo resolving to this class and fails for any other
         // layout's view.
-        return (ItemAvatarInfoBinding) bind(_bindingComponent, view, AppResources.LayoutIds.itemAvatarInfo);
+        return (ItemAvatarInfoBinding) bind(_bindingComponent, view, R.layout.item_family_today_rank);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemAvatarInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAvatarInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ItemAvatarInfoBinding) inflateInternal(inflater, AppResources.LayoutIds.itemAvatarInfo, root, attachToRoot, _bindingComponent);
+        return (ItemAvatarInfoBinding) inflateInternal(inflater, R.layout.item_family_today_rank, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class ItemAvatarInfoBinding extends ViewDataBinding {
     public static ItemAvatarInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Null root and false attachToRoot mean the caller must add the returned root to a parent
         // itself.
-        return (ItemAvatarInfoBinding) inflateInternal(inflater, AppResources.LayoutIds.itemAvatarInfo, null, false, _bindingComponent);
+        return (ItemAvatarInfoBinding) inflateInternal(inflater, R.layout.item_family_today_rank, null, false, _bindingComponent);
     }
 }

@@ -14,9 +14,9 @@ public class ItemBadgeBinding2 extends app.databinding.FrontCardBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeIcon, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeTitle, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeDesc, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_icon, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_title, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_desc, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -83,8 +83,8 @@ public class ItemBannerBinding extends GiftResultBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.zs, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Eh, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.k9, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.zs, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Eh, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.k9, 3);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * This binding has no variables. Its only state is the dirty flag.
@@ -87,10 +87,10 @@ public class ItemBannerBinding2 extends GiftDialogBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each index must match the constructor casts. Index 0 stays reserved for the root.
-        sparseIntArray.put(AppResources.ViewIds.closeButton, 1);
-        sViewsWithIds.put(AppResources.ViewIds.giftImage, 2);
-        sViewsWithIds.put(AppResources.ViewIds.descText, 3);
-        sViewsWithIds.put(AppResources.ViewIds.nameText, 4);
-        sViewsWithIds.put(AppResources.ViewIds.okButton, 5);
+        sparseIntArray.put(R.id.closeButton, 1);
+        sViewsWithIds.put(R.id.gift_image, 2);
+        sViewsWithIds.put(R.id.descText, 3);
+        sViewsWithIds.put(R.id.nameText, 4);
+        sViewsWithIds.put(R.id.ok_button, 5);
     }
 }

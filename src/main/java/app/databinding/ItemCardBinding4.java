@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +46,7 @@ public abstract class ItemCardBinding4 extends ViewDataBinding {
   @Deprecated
   public static ItemCardBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an ITEM_CARD layout so the returned binding is of this type.
-    return (ItemCardBinding4)ViewDataBinding.bind(component, view, AppResources.LayoutIds.ITEM_CARD);
+    return (ItemCardBinding4)ViewDataBinding.bind(component, view, R.layout.item_fc_broadcaster_gift_bag);
   }
 
   @NonNull
@@ -65,13 +65,13 @@ public abstract class ItemCardBinding4 extends ViewDataBinding {
   public static ItemCardBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A non-null root only lends layout params unless attachToRoot is true.
-    return (ItemCardBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ITEM_CARD, root, attachToRoot, component);
+    return (ItemCardBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_broadcaster_gift_bag, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCardBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCardBinding4)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.ITEM_CARD, null, false, component);
+    return (ItemCardBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_broadcaster_gift_bag, null, false, component);
   }
 }

@@ -24,13 +24,13 @@ public class ItemCardBinding6 extends TabsActivityBinding  {
         // Indices 1 to 7 are the views below and 0 is the root. mapBindings gets 8 slots so that
         // index 7 fits.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ivAvatar, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvName, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ivBadge, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvDesc, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCount, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvPrice, 6);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutMore, 7);
+        viewIds.put(com.quadabex.magpie.R.id.iv_avatar, 1);
+        viewIds.put(com.quadabex.magpie.R.id.tv_name, 2);
+        viewIds.put(com.quadabex.magpie.R.id.iv_badge, 3);
+        viewIds.put(com.quadabex.magpie.R.id.tv_desc, 4);
+        viewIds.put(com.quadabex.magpie.R.id.tv_count, 5);
+        viewIds.put(com.quadabex.magpie.R.id.tv_price, 6);
+        viewIds.put(com.quadabex.magpie.R.id.layout_more, 7);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

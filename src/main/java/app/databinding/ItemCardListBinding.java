@@ -25,25 +25,25 @@ public class ItemCardListBinding extends LiveRoomBinding3 {
     static {
         // Indices 1 to 19 must stay unique and below the 20 slots passed to mapBindings. Slot 0 is
         // the root, which needs no id entry.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.q4, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Wr, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Bb, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.R6, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Zg, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Zq, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Xb, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.B6, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.N4, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Q4, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.X3, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.d4, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.s4, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.H5, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Lb, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.U6, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.kg, 17);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Yq, 18);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.zr, 19);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.q4, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Wr, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Bb, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.R6, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Zg, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Zq, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Xb, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.B6, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.N4, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Q4, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.X3, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.d4, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.s4, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.H5, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Lb, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.U6, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.kg, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Yq, 18);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.zr, 19);
     }
 
     @androidx.annotation.NonNull

@@ -14,11 +14,11 @@ public class ItemClubBinding2 extends app.databinding.LivingUserBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.clubAvatar, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.clubBadge, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nameText, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftRow, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.club_avatar, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.club_badge, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.nameText, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.badge_labels, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.gift_row, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -14,10 +14,10 @@ public class ItemGiftBinding extends app.databinding.ReasonItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftIcon, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftTitle, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nameText, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.giftCount, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.gift_icon, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.gift_title, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.nameText, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.gift_count, 4);
     }
     // views
     @androidx.annotation.NonNull

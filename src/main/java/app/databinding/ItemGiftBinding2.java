@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.gift.GiftBadgesView;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ItemGiftBinding2 extends ViewDataBinding {
     @Deprecated
     public static ItemGiftBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The layout id is itemGift, and the cast to this class relies on that id mapping here.
-        return (ItemGiftBinding2) bind(_bindingComponent, view, AppResources.LayoutIds.itemGift);
+        return (ItemGiftBinding2) bind(_bindingComponent, view, R.layout.item_trek_top_award_item);
     }
 
     @NonNull
@@ -76,12 +76,12 @@ public abstract class ItemGiftBinding2 extends ViewDataBinding {
     public static ItemGiftBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // With a non-null root and attachToRoot true, the inflated view is already added to root
         // when this returns.
-        return (ItemGiftBinding2) inflateInternal(inflater, AppResources.LayoutIds.itemGift, root, attachToRoot, _bindingComponent);
+        return (ItemGiftBinding2) inflateInternal(inflater, R.layout.item_trek_top_award_item, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemGiftBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (ItemGiftBinding2) inflateInternal(inflater, AppResources.LayoutIds.itemGift, null, false, _bindingComponent);
+        return (ItemGiftBinding2) inflateInternal(inflater, R.layout.item_trek_top_award_item, null, false, _bindingComponent);
     }
 }

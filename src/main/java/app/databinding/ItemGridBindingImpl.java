@@ -15,11 +15,11 @@ public class ItemGridBindingImpl extends LevelItemBinding {
     static {
         // Slots 1 to 5 go to the named views; slot 0 stays for the root container.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.level_content, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.level_name, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.level_value, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.level_desc, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.level_icon, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.level_content, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.level_name, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.level_value, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.level_desc, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.levelIcon, 5);
     }
     @NonNull
     public final android.widget.LinearLayout container;

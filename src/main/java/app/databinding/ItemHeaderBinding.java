@@ -21,11 +21,11 @@ public class ItemHeaderBinding extends GiftBagBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   static {
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.viewDivider, 1);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivIcon, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvConfirm, 3);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llItems, 4);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCount, 5);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.view_divider, 1);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_icon, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_confirm, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ll_items, 4);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_count, 5);
   }
 
   public ItemHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,11 +27,11 @@ public class ItemInfoBinding extends ConfirmDialogBinding3  {
         // Five dialog views plus the root LinearLayout fill the 6 slots requested from
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tv_title, 1);
-        sViewsWithIds.put(AppResources.ViewIds.iv_icon, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_message, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_cancel, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tv_confirm, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
     public long mDirtyFlags = -1L;

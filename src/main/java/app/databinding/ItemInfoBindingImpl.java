@@ -20,9 +20,9 @@ public class ItemInfoBindingImpl extends CoinPriceBinding {
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.coinImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.coinText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.priceText, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.coin_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.coin_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.price_text, 3);
     }
     public long dirtyFlags = -1L;
     @NonNull

@@ -20,16 +20,16 @@ public class ItemLayoutBinding extends MemberListBinding2 {
     static {
         // These are slots 1 to 10. Slot 0 is the root layout, which makes the 11 passed to
         // mapBindings.
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.divider_view, 1);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.icon_image, 2);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.avatar_image, 3);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.badge_image, 4);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.name_text, 5);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.level_text, 6);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.time_text, 7);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.count_text, 8);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.desc_text, 9);
-        VIEW_IDS.put(com.quadabex.magpie.AppResources.ViewIds.member_list, 10);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.divider_view, 1);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.icon_image, 2);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.avatar_image, 3);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.badge_image, 4);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.nameText, 5);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.level_text, 6);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.time_text, 7);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.countText, 8);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.descText, 9);
+        VIEW_IDS.put(com.quadabex.magpie.R.id.member_list, 10);
     }
 
     public ItemLayoutBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

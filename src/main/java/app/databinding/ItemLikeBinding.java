@@ -81,7 +81,7 @@ public abstract class ItemLikeBinding extends androidx.databinding.ViewDataBindi
             @Nullable Object component) {
         // The cast fails with ClassCastException if the binding found for this layout id is of
         // another class.
-        return (app.databinding.ItemLikeBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.item_like);
+        return (app.databinding.ItemLikeBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_pair_success);
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemLikeBinding extends androidx.databinding.ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path of this class ends here or in the method below, using the like item
         // layout id.
-        return (app.databinding.ItemLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_like, root, attachToRoot, component);
+        return (app.databinding.ItemLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_pair_success, root, attachToRoot, component);
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class ItemLikeBinding extends androidx.databinding.ViewDataBindi
     public static app.databinding.ItemLikeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false, so the returned root is not attached anywhere.
-        return (app.databinding.ItemLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_like, null, false, component);
+        return (app.databinding.ItemLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_pair_success, null, false, component);
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,11 +22,11 @@ public class ItemListBinding extends ActionCardBinding {
   static {
     // Root takes index 0. Five ids plus the root gives the size 6 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.iconView, 1);
-    sViewsWithIds.put(AppResources.ViewIds.labelView, 2);
-    sViewsWithIds.put(AppResources.ViewIds.valueView, 3);
-    sViewsWithIds.put(AppResources.ViewIds.titleView, 4);
-    sViewsWithIds.put(AppResources.ViewIds.subtitleView, 5);
+    sViewsWithIds.put(R.id.icon_view, 1);
+    sViewsWithIds.put(R.id.label_view, 2);
+    sViewsWithIds.put(R.id.value_view, 3);
+    sViewsWithIds.put(R.id.title_view, 4);
+    sViewsWithIds.put(R.id.subtitle_view, 5);
   }
 
   // views

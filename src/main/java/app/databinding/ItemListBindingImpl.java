@@ -17,10 +17,10 @@ public class ItemListBindingImpl extends PropsItemBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root
         // container.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.props_icon, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.props_title, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.props_subtitle, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.props_detail, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.props_icon, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.props_title, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.props_subtitle, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.props_detail, 4);
     }
     @NonNull
     public final android.widget.LinearLayout container;

@@ -19,10 +19,10 @@ public class ItemListBindingImpl2 extends DigRecordBinding {
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.digTitleText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.digTimesText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.digTimeText, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.dig_title_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.dig_times_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.dig_time_text, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 4);
     }
     public long dirtyFlags = -1L;
     @NonNull

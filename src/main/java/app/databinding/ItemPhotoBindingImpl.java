@@ -19,15 +19,15 @@ public class ItemPhotoBindingImpl extends RankItemBinding5 {
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rankImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rankText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarImage, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.liveIcon, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nicknameText, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.levelImage, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.expText, 7);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.mvpView, 8);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.mvpAvatar, 9);
+        viewsWithIds.put(com.quadabex.magpie.R.id.rank_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.rank_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_image, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.live_icon, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.nickname_text, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.level_image, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.exp_text, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.mvp_view, 8);
+        viewsWithIds.put(com.quadabex.magpie.R.id.mvp_avatar, 9);
     }
     public long dirtyFlags = -1L;
     @NonNull

@@ -79,9 +79,9 @@ public class ItemRankBinding extends ItemRankBindingBase {
     static {
         // Slots 1 to 4 must stay distinct and below the array size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.to, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Io, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.I1, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cm, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.to, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Io, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.I1, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.cm, 4);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * This binding only maps views and keeps a dirty flag. It has no variables or observed fields.
@@ -87,10 +87,10 @@ public class ItemRoomBinding extends ConfirmDialogBinding5 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.avatarImage, 1);
-        sViewsWithIds.put(AppResources.ViewIds.titleText, 2);
-        sViewsWithIds.put(AppResources.ViewIds.subtitleText, 3);
-        sViewsWithIds.put(AppResources.ViewIds.okButton, 4);
-        sViewsWithIds.put(AppResources.ViewIds.cancelButton, 5);
+        sparseIntArray.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.ok_button, 4);
+        sViewsWithIds.put(R.id.cancelButton, 5);
     }
 }

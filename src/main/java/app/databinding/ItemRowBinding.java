@@ -19,18 +19,18 @@ public class ItemRowBinding extends app.databinding.GiftSendBinding3  {
         // Each view id maps to its slot in the bindings array. Slot 0 holds the root, so the
         // mapped slots run 1 to 12 with no gaps.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowIcon, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowTitle, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowImage, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowContent, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowLabel, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowValue, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.marker, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowFlag, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowNote, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.titleText, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowCount, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rowSubtitle, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_icon, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_title, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_image, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_content, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_label, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_value, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.marker, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_flag, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_note, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.titleText, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_count, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.row_subtitle, 12);
     }
     // views
     @androidx.annotation.NonNull

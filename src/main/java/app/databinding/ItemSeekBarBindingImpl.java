@@ -15,8 +15,8 @@ public class ItemSeekBarBindingImpl extends SeekBarItemBinding {
     static {
         // Only two views need slots; slot 0 is the root container.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.seek_bar_label, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.seek_bar, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.seek_bar_label, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.seek_bar, 2);
     }
     @NonNull
     public final android.widget.LinearLayout container;

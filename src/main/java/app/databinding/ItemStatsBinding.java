@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,13 +26,13 @@ public class ItemStatsBinding extends GenderDialogBinding {
     static {
         // Slot 0 is the root, so seven ids need the 8 slots given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tv_title, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tv_female, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_unspecified, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_male, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btn_cancel, 5);
-        sViewsWithIds.put(AppResources.ViewIds.divider, 6);
-        sViewsWithIds.put(AppResources.ViewIds.btn_confirm, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_female, 2);
+        sViewsWithIds.put(R.id.tv_unspecified, 3);
+        sViewsWithIds.put(R.id.tv_male, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.btnConfirm, 7);
     }
 
     public long mDirtyFlags = -1L;

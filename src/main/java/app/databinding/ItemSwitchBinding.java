@@ -14,9 +14,9 @@ public class ItemSwitchBinding extends app.databinding.SwitchUseBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.titleText, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.switchDesc, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.switchToggle, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.titleText, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.switch_desc, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.switch_toggle, 3);
     }
     // views
     @androidx.annotation.NonNull

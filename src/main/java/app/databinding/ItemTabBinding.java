@@ -83,8 +83,8 @@ public class ItemTabBinding extends WealthLevelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Zl, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.js, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Sp, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Zl, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.js, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Sp, 3);
     }
 }

@@ -80,8 +80,8 @@ public class ItemTextBinding extends GiftItemBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.oj, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.uf, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.A5, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.oj, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.uf, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.A5, 3);
     }
 }

@@ -20,9 +20,9 @@ public class ItemTextBindingImpl extends TitleDescBinding {
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.logoImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.titleText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.descText, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.logo_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.titleText, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.descText, 3);
     }
     public long dirtyFlags = -1L;
     @NonNull

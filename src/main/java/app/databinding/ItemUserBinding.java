@@ -84,13 +84,13 @@ public class ItemUserBinding extends UserCardBinding2 {
     static {
         // Each id needs a distinct slot below the array size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.a8, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Cm, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.B5, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ok, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Vn, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Tn, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Xj, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.z3, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.a8, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Cm, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.B5, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ok, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Vn, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Tn, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Xj, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.z3, 8);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -27,11 +27,11 @@ public class ItemUserBinding2 extends FriendApplyItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.userAvatar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.userName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.userBadges, 3);
-        sViewsWithIds.put(AppResources.ViewIds.userPrimaryAction, 4);
-        sViewsWithIds.put(AppResources.ViewIds.userSecondaryAction, 5);
+        sViewsWithIds.put(R.id.userAvatar, 1);
+        sViewsWithIds.put(R.id.userName, 2);
+        sViewsWithIds.put(R.id.user_badges, 3);
+        sViewsWithIds.put(R.id.btn_accept, 4);
+        sViewsWithIds.put(R.id.tv_reject, 5);
     }
     // views
     @NonNull

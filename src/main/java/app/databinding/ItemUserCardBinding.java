@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
- * Binding for the AppResources.LayoutIds.itemUserCard layout. Every view field is final and set
+ * Binding for the R.layout.item_mention_member layout. Every view field is final and set
  * once in the constructor, so it holds the same view for the binding's whole life.
  */
 public abstract class ItemUserCardBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class ItemUserCardBinding extends ViewDataBinding {
     public static ItemUserCardBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast holds only while itemUserCard maps to this class. A view inflated from another
         // layout will not bind as an ItemUserCardBinding.
-        return (ItemUserCardBinding) bind(_bindingComponent, view, AppResources.LayoutIds.itemUserCard);
+        return (ItemUserCardBinding) bind(_bindingComponent, view, R.layout.item_mention_member);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemUserCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemUserCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ItemUserCardBinding) inflateInternal(inflater, AppResources.LayoutIds.itemUserCard, root, attachToRoot, _bindingComponent);
+        return (ItemUserCardBinding) inflateInternal(inflater, R.layout.item_mention_member, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -82,6 +82,6 @@ public abstract class ItemUserCardBinding extends ViewDataBinding {
     public static ItemUserCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With no parent, the root's layout parameters are not resolved and the view comes back
         // unattached.
-        return (ItemUserCardBinding) inflateInternal(inflater, AppResources.LayoutIds.itemUserCard, null, false, _bindingComponent);
+        return (ItemUserCardBinding) inflateInternal(inflater, R.layout.item_mention_member, null, false, _bindingComponent);
     }
 }

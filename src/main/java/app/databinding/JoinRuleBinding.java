@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Base binding for layout Q, holding its button frame and text view. A subclass supplies the views
@@ -55,21 +55,21 @@ public abstract class JoinRuleBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Inflate and bind must both use layout Q; a different id would give a binding of another
     // type.
-    return ViewDataBinding.<JoinRuleBinding>inflateInternal(inflater, AppResources.LayoutIds.Q, root, attachToRoot, component);
+    return ViewDataBinding.<JoinRuleBinding>inflateInternal(inflater, R.layout.activity_group_management, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static JoinRuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<JoinRuleBinding>inflateInternal(inflater, AppResources.LayoutIds.Q, null, false, component);
+    return ViewDataBinding.<JoinRuleBinding>inflateInternal(inflater, R.layout.activity_group_management, null, false, component);
   }
 
   @Deprecated
   public static JoinRuleBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The result for layout Q is cast to this type.
-    return (JoinRuleBinding)bind(component, view, AppResources.LayoutIds.Q);
+    return (JoinRuleBinding)bind(component, view, R.layout.activity_group_management);
   }
 
 }

@@ -27,27 +27,27 @@ public class LabelEditBinding extends ProfileEditBinding2 {
     static {
         // The title bar is included in the root (slot 0) and its binding goes to slot 1, which is
         // why the ids start at 2.
-        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
 
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_linear_layout, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_progress_bar, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_first_text, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_second_text, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_third_text, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_fourth_text, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_fifth_text, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_sixth_text, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_seventh_text, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_eighth_text, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_ninth_text, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_flow_layout, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_tenth_text, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_eleventh_text, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_twelfth_text, 17);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_thirteenth_text, 18);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_fourteenth_text, 19);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_edit_fifteenth_text, 20);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_linear_layout, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_progress_bar, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_first_text, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_second_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_third_text, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_fourth_text, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_fifth_text, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_sixth_text, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_seventh_text, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_eighth_text, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_ninth_text, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_flow_layout, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_tenth_text, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_eleventh_text, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_twelfth_text, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_thirteenth_text, 18);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_fourteenth_text, 19);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_edit_fifteenth_text, 20);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding without variables; the child views are held by {@link ProfileEditBinding}.
@@ -23,14 +23,14 @@ public class LabelFlowBinding extends ProfileEditBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the array returned by mapBindings. Slot 0 is the root, so the
         // indexes start at 1.
-        sViewsWithIds.put(AppResources.ViewIds.top_image, 1);
-        sViewsWithIds.put(AppResources.ViewIds.label_input, 2);
-        sViewsWithIds.put(AppResources.ViewIds.input_side_text, 3);
-        sViewsWithIds.put(AppResources.ViewIds.flow_header_text, 4);
-        sViewsWithIds.put(AppResources.ViewIds.label_flow, 5);
-        sViewsWithIds.put(AppResources.ViewIds.flow_footer_text, 6);
-        sViewsWithIds.put(AppResources.ViewIds.lower_text, 7);
-        sViewsWithIds.put(AppResources.ViewIds.bottom_text, 8);
+        sViewsWithIds.put(R.id.top_image, 1);
+        sViewsWithIds.put(R.id.label_input, 2);
+        sViewsWithIds.put(R.id.input_side_text, 3);
+        sViewsWithIds.put(R.id.flow_header_text, 4);
+        sViewsWithIds.put(R.id.label_flow, 5);
+        sViewsWithIds.put(R.id.flow_footer_text, 6);
+        sViewsWithIds.put(R.id.lower_text, 7);
+        sViewsWithIds.put(R.id.bottom_text, 8);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

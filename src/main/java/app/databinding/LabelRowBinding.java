@@ -17,9 +17,9 @@ public class LabelRowBinding extends CoinPriceItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelStartText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelEndText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelIcon, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.label_start_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.label_end_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.label_icon, 3);
     }
 
     @androidx.annotation.NonNull

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of one level row, including the LinearLayout container levelLayout. The references never
@@ -64,7 +64,7 @@ public abstract class LevelItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Root is only a layout-params source unless attachToRoot is true. In that case it must be
         // non-null and receives the row.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.levelItem, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_permission_1, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class LevelItemBinding extends ViewDataBinding {
     public static LevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // Inflates detached. Layout params are applied only once the row is added to a parent.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.levelItem, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_permission_1, null, false, component);
     }
 
     public static LevelItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class LevelItemBinding extends ViewDataBinding {
     public static LevelItemBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // Expects the root view of a levelItem layout. The returned binding is cast to this type.
-        return (LevelItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.levelItem);
+        return (LevelItemBinding)ViewDataBinding.bind(component, view, R.layout.item_wealth_permission_1);
     }
 }

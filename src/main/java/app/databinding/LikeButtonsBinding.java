@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the three image buttons of the like buttons layout. All fields are final and are set once.
@@ -52,14 +52,14 @@ public abstract class LikeButtonsBinding extends ViewDataBinding {
   public static LikeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<LikeButtonsBinding>inflateInternal(inflater, AppResources.LayoutIds.likeButtonsLayout, root, attachToRoot, component);
+    return ViewDataBinding.<LikeButtonsBinding>inflateInternal(inflater, R.layout.home_bottom_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static LikeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<LikeButtonsBinding>inflateInternal(inflater, AppResources.LayoutIds.likeButtonsLayout, null, false, component);
+    return ViewDataBinding.<LikeButtonsBinding>inflateInternal(inflater, R.layout.home_bottom_layout, null, false, component);
   }
 
   public static LikeButtonsBinding bind(@androidx.annotation.NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class LikeButtonsBinding extends ViewDataBinding {
   public static LikeButtonsBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException when the view was not inflated from the like buttons layout.
-    return (LikeButtonsBinding)bind(component, view, AppResources.LayoutIds.likeButtonsLayout);
+    return (LikeButtonsBinding)bind(component, view, R.layout.home_bottom_layout);
   }
 }

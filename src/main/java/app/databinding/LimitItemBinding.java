@@ -57,7 +57,7 @@ public abstract class LimitItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LimitItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LimitItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.limit_item);
+        return (LimitItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_medicinal);
     }
 
     @NonNull
@@ -78,13 +78,13 @@ public abstract class LimitItemBinding extends ViewDataBinding {
     public static LimitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes limit_item maps to this binding.
-        return (LimitItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.limit_item, root, attachToRoot,
+        return (LimitItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_medicinal, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static LimitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LimitItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.limit_item, null, false, component);
+        return (LimitItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_medicinal, null, false, component);
     }
 }

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
-
 /**
  * Base binding for layout z2: a title, an enable button and a RecyclerView for the list. The
  * adapter is not set here.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -81,13 +81,13 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.liveRoomStatusImage, 1);
-viewsWithIds.put(ViewIds.liveRoomTopicText, 2);
-viewsWithIds.put(ViewIds.liveRoomCoverImage, 3);
-viewsWithIds.put(ViewIds.nameText, 4);
-viewsWithIds.put(ViewIds.liveRoomCountText, 5);
-viewsWithIds.put(ViewIds.liveRoomTagImage, 6);
-viewsWithIds.put(ViewIds.liveRoomIconImage, 7);
+viewsWithIds.put(R.id.live_room_status_image, 1);
+viewsWithIds.put(R.id.live_room_topic_text, 2);
+viewsWithIds.put(R.id.live_room_cover_image, 3);
+viewsWithIds.put(R.id.nameText, 4);
+viewsWithIds.put(R.id.live_room_count_text, 5);
+viewsWithIds.put(R.id.live_room_tag_image, 6);
+viewsWithIds.put(R.id.live_room_icon_image, 7);
 
 }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -79,9 +79,9 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.shareFirstOption, 1);
-viewsWithIds.put(ViewIds.shareSecondOption, 2);
-viewsWithIds.put(ViewIds.cancelButton, 3);
+viewsWithIds.put(R.id.share_first_option, 1);
+viewsWithIds.put(R.id.share_second_option, 2);
+viewsWithIds.put(R.id.cancelButton, 3);
 
 }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views sit at fixed slots in the bindings array: the root LinearLayout at 0, the FrameLayout at
@@ -22,8 +22,8 @@ public class LinearFrameBinding extends FastActionBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These slot numbers must match the indexes cast in the three-argument constructor.
-        sViewsWithIds.put(AppResources.ViewIds.fast_call_frame, 1);
-        sViewsWithIds.put(AppResources.ViewIds.fast_call_text, 2);
+        sViewsWithIds.put(R.id.fast_call_frame, 1);
+        sViewsWithIds.put(R.id.fast_call_text, 2);
     }
 
     /**

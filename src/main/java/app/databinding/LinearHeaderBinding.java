@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -83,12 +83,12 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.titleText, 1);
-viewsWithIds.put(ViewIds.confirmContentText, 2);
-viewsWithIds.put(ViewIds.confirmHintText, 3);
-viewsWithIds.put(ViewIds.cancelButton, 4);
-viewsWithIds.put(ViewIds.confirmDivider, 5);
-viewsWithIds.put(ViewIds.confirmButton, 6);
+viewsWithIds.put(R.id.titleText, 1);
+viewsWithIds.put(R.id.confirm_content_text, 2);
+viewsWithIds.put(R.id.confirm_hint_text, 3);
+viewsWithIds.put(R.id.cancelButton, 4);
+viewsWithIds.put(R.id.confirm_divider, 5);
+viewsWithIds.put(R.id.confirmButton, 6);
 
 }
 

@@ -24,12 +24,12 @@ public class LinearImageTextBinding extends UserItemBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slot numbers 1 to 6 index the mapBindings array, and slot 0 holds the root.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivPhoto, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvHeadline, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSubtitle, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvStatus, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRemark, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvAction, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_photo, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_headline, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_subtitle, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_status, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_remark, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_action, 6);
     }
     
     @NonNull

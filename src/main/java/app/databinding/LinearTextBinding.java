@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding with no variables. Its only state is whether a rebind is pending. The two views it
@@ -28,8 +28,8 @@ public class LinearTextBinding extends PrivilegesBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 belongs to the root, so
         // these start at 1.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.tipText, 1);
-        viewsWithIds.put(AppResources.ViewIds.tipLayout, 2);
+        viewsWithIds.put(R.id.tip_text, 1);
+        viewsWithIds.put(R.id.tip_layout, 2);
     }
     // endregion
 

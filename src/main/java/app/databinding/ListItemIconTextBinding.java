@@ -25,10 +25,10 @@ public class ListItemIconTextBinding extends AppointmentItemBinding {
     static {
         // Index 0 is the root, so these ids take 1 to 4 and mapBindings needs 5 slots.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_item_icon, 1);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_item_title, 2);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_item_desc, 3);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_item_value, 4);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_item_icon, 1);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_item_title, 2);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_item_desc, 3);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_item_value, 4);
     }
     // views
     @NonNull

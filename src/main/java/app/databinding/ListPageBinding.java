@@ -19,13 +19,13 @@ public class ListPageBinding extends ActivityContactsBinding  {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 always holds the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.backImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.titleText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.headerActionText, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.secondaryActionText, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.searchInput, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.refreshLayout, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.backImage, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.titleText, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.header_action_text, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.secondary_action_text, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.search_input, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.refresh_layout, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 7);
     }
     // views
     @NonNull

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +48,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     @Deprecated
     public static ListPageBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id here must stay list_page2, because the result is cast to this type.
-        return (ListPageBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.list_page2);
+        return (ListPageBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_family_live_user);
     }
 
     @androidx.annotation.NonNull
@@ -67,13 +66,13 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ListPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.list_page2, viewGroup, attachToRoot, component);
+        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_family_live_user, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ListPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent, the root is returned detached and without parent layout params.
-        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.list_page2, null, false, component);
+        return (ListPageBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_family_live_user, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,10 +28,10 @@ public class ListPageBinding3 extends ListPageBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.headerImage, 1);
-        sViewsWithIds.put(AppResources.ViewIds.headerText, 2);
-        sViewsWithIds.put(AppResources.ViewIds.swipeRefreshLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.header_image, 1);
+        sViewsWithIds.put(R.id.header_text, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
     @Deprecated
     public static ListPageBinding4 bind(@NonNull View root, @Nullable Object component) {
         // The cast assumes LIST_PAGE resolves to this binding type.
-        return (ListPageBinding4) ViewDataBinding.bind(component, root, AppResources.LayoutIds.LIST_PAGE);
+        return (ListPageBinding4) ViewDataBinding.bind(component, root, R.layout.fragment_gift_wall_rank);
     }
 
     @NonNull
@@ -62,12 +62,12 @@ public abstract class ListPageBinding4 extends ViewDataBinding {
     @NonNull
     public static ListPageBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. The view is added to it only when attachToRoot is true.
-        return (ListPageBinding4) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.LIST_PAGE, root, attachToRoot, component);
+        return (ListPageBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gift_wall_rank, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ListPageBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ListPageBinding4) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.LIST_PAGE, null, false, component);
+        return (ListPageBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gift_wall_rank, null, false, component);
     }
 }

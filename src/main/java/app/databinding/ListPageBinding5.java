@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadabex.magpie.R;
 
-import com.quadabex.magpie.AppResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -65,7 +64,7 @@ public abstract class ListPageBinding5 extends ViewDataBinding {
     public static ListPageBinding5 bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a list_page layout. For another layout the result cannot be
         // cast to this type.
-        return (ListPageBinding5)ViewDataBinding.bind(component, view, AppResources.LayoutIds.list_page);
+        return (ListPageBinding5)ViewDataBinding.bind(component, view, R.layout.activity_groups_recommend);
     }
 
     @NonNull
@@ -83,13 +82,13 @@ public abstract class ListPageBinding5 extends ViewDataBinding {
     @NonNull
     public static ListPageBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is also added to root.
-        return (ListPageBinding5) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.list_page, root, attachToRoot, component);
+        return (ListPageBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.activity_groups_recommend, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ListPageBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout_ attributes on the root element of list_page are not applied.
-        return (ListPageBinding5)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.list_page, null, false, component);
+        return (ListPageBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.activity_groups_recommend, null, false, component);
     }
 }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * FrameLayout-rooted list page with the title layout included at slot 1, the list at slot 2 and a
@@ -27,10 +26,10 @@ public class ListPageBinding6 extends VipRecyclerBinding {
         includedLayouts.setIncludes(
             0, new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {LayoutIds.widgetTitleLayout});
+            new int[] {R.layout.widget_title_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.recyclerView, 2);
-        viewIds.put(ViewIds.upgradeVip, 3);
+        viewIds.put(R.id.recycler_view, 2);
+        viewIds.put(R.id.upgrade_vip, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -23,19 +23,19 @@ public class ListPageBindingImpl extends RankPageBinding2 {
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     // The include sits under the root view (index 0), and its binding lands in slot 1.
     includedLayouts.setIncludes(0, new String[] {"widget_title_layout"},
-        new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     viewsIdMap = new SparseIntArray();
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankFirstText, 2);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankRefreshLayout, 3);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankAppBar, 4);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankContentLayout, 5);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankRecyclerView, 6);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankSecondText, 7);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankThirdText, 8);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankFourthText, 9);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankFifthText, 10);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankViewPager, 11);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.rankSixthText, 12);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_first_text, 2);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_refresh_layout, 3);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_app_bar, 4);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_content_layout, 5);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_recycler_view, 6);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_second_text, 7);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_third_text, 8);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_fourth_text, 9);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_fifth_text, 10);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_view_pager, 11);
+    viewsIdMap.put(com.quadabex.magpie.R.id.rank_sixth_text, 12);
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds an add-all button, the list and its pull-to-refresh wrapper for the list_refresh layout.
@@ -56,14 +56,14 @@ public abstract class ListRefreshBinding extends androidx.databinding.ViewDataBi
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if list_refresh yields a different binding class.
-        return (ListRefreshBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.list_refresh, root, attachToRoot, component);
+        return (ListRefreshBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_angel_picker, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ListRefreshBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (ListRefreshBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.list_refresh, null, false, component);
+        return (ListRefreshBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_angel_picker, null, false, component);
     }
 
     /**
@@ -77,6 +77,6 @@ public abstract class ListRefreshBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static ListRefreshBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (ListRefreshBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.list_refresh);
+        return (ListRefreshBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_angel_picker);
     }
 }

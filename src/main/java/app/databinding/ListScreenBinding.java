@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,12 +28,12 @@ public class ListScreenBinding extends AwardsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.summaryLayout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.summaryTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.summaryValue, 3);
-        sViewsWithIds.put(AppResources.ViewIds.summaryHint, 4);
-        sViewsWithIds.put(AppResources.ViewIds.swipeRefreshLayout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 6);
+        sViewsWithIds.put(R.id.summary_layout, 1);
+        sViewsWithIds.put(R.id.summary_title, 2);
+        sViewsWithIds.put(R.id.summary_value, 3);
+        sViewsWithIds.put(R.id.summary_hint, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * One final reference per view of the LIVE_FILTER layout, each set once in the constructor and
@@ -133,7 +133,7 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
   public static LiveFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a LIVE_FILTER layout. If the binding registered for that layout
     // is another class, this cast throws ClassCastException.
-    return (LiveFilterBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.LIVE_FILTER);
+    return (LiveFilterBinding)ViewDataBinding.bind(component, view, R.layout.activity_push_setting);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the tree is added to root. With attachToRoot
     // false, root only supplies layout params.
-    return (LiveFilterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.LIVE_FILTER, root, attachToRoot, component);
+    return (LiveFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_push_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,6 +162,6 @@ public abstract class LiveFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the layout root's own layout_* attributes are not turned into layout
     // params. Set params before adding the view to a parent.
-    return (LiveFilterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.LIVE_FILTER, null, false, component);
+    return (LiveFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_push_setting, null, false, component);
   }
 }

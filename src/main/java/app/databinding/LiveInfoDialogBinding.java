@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the live info dialog layout. All thirteen fields are final and are set only
@@ -103,14 +103,14 @@ public abstract class LiveInfoDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The non-deprecated overloads end up here, so removing this deprecated method breaks them.
-    return ViewDataBinding.<LiveInfoDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.liveInfoDialogLayout, root, attachToRoot, component);
+    return ViewDataBinding.<LiveInfoDialogBinding>inflateInternal(inflater, R.layout.dialog_live_share_users, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static LiveInfoDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<LiveInfoDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.liveInfoDialogLayout, null, false, component);
+    return ViewDataBinding.<LiveInfoDialogBinding>inflateInternal(inflater, R.layout.dialog_live_share_users, null, false, component);
   }
 
   public static LiveInfoDialogBinding bind(@androidx.annotation.NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class LiveInfoDialogBinding extends ViewDataBinding {
   public static LiveInfoDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view belongs to any layout other than the live info dialog.
-    return (LiveInfoDialogBinding)bind(component, view, AppResources.LayoutIds.liveInfoDialogLayout);
+    return (LiveInfoDialogBinding)bind(component, view, R.layout.dialog_live_share_users);
   }
 }

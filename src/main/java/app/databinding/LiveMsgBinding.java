@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the two text views of the LIVE_MSG layout, assigned once in the constructor.
@@ -32,7 +32,7 @@ public abstract class LiveMsgBinding extends androidx.databinding.ViewDataBindin
   public static LiveMsgBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The returned binding is cast to this class, so the view must have been inflated from
     // LIVE_MSG.
-    return (LiveMsgBinding)bind(component, view, AppResources.LayoutIds.LIVE_MSG);
+    return (LiveMsgBinding)bind(component, view, R.layout.widget_shout_card);
   }
 
   @androidx.annotation.NonNull
@@ -50,7 +50,7 @@ public abstract class LiveMsgBinding extends androidx.databinding.ViewDataBindin
   @androidx.annotation.NonNull
   public static LiveMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (LiveMsgBinding)inflateInternal(inflater, AppResources.LayoutIds.LIVE_MSG, root, attachToRoot, component);
+    return (LiveMsgBinding)inflateInternal(inflater, R.layout.widget_shout_card, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,6 +59,6 @@ public abstract class LiveMsgBinding extends androidx.databinding.ViewDataBindin
       Object component) {
     // With a null parent and no attach, the caller receives a detached view and must add it to a
     // container itself.
-    return (LiveMsgBinding)inflateInternal(inflater, AppResources.LayoutIds.LIVE_MSG, null, false, component);
+    return (LiveMsgBinding)inflateInternal(inflater, R.layout.widget_shout_card, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +68,7 @@ public abstract class LivePlayerBinding extends ViewDataBinding {
   @Deprecated
   public static LivePlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a LIVE_PLAYER layout so the returned binding is of this type.
-    return (LivePlayerBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.LIVE_PLAYER);
+    return (LivePlayerBinding)ViewDataBinding.bind(component, view, R.layout.layout_float_player);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class LivePlayerBinding extends ViewDataBinding {
   @NonNull
   public static LivePlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (LivePlayerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.LIVE_PLAYER, root, attachToRoot, component);
+    return (LivePlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_float_player, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -94,6 +94,6 @@ public abstract class LivePlayerBinding extends ViewDataBinding {
   public static LivePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the XML root's layout params are dropped and nothing is attached.
-    return (LivePlayerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.LIVE_PLAYER, null, false, component);
+    return (LivePlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_float_player, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -134,7 +134,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     @NonNull
     public static LiveRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout id yields a binding of another class.
-        return (LiveRoomBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoom
+        return (LiveRoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_post
             , root, attachToRoot, component);
     }
 
@@ -143,7 +143,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     public static LiveRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the returned root is not attached to
         // any view group.
-        return (LiveRoomBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoom
+        return (LiveRoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_post
             , null, false, component);
     }
 
@@ -157,6 +157,6 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     @Deprecated
     public static LiveRoomBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule as in inflate applies to the returned binding.
-        return (LiveRoomBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.liveRoom);
+        return (LiveRoomBinding)ViewDataBinding.bind(component, view, R.layout.activity_create_post);
     }
 }

@@ -19,34 +19,34 @@ public class LiveRoomBinding2 extends PacketOpenBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llTop, 1);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llSender, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivSenderAvatar, 3);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSenderName, 4);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSenderLevel, 5);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSenderTag, 6);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivSenderBadge, 7);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvGreeting, 8);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvStatus, 9);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvAmount, 10);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.flOpen, 11);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvOpen, 12);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRecordTitle, 13);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rvRecords, 14);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llRecords, 15);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.clContent, 16);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivBackground, 17);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivDecoration, 18);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivCoin, 19);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.llResult, 20);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvResultAmount, 21);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvResultLabel, 22);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvResultUnit, 23);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRule, 24);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.flLoading, 25);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivDismiss, 26);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCountdown, 27);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvBottomTip, 28);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ll_top, 1);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ll_sender, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_sender_avatar, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_sender_name, 4);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_sender_level, 5);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_sender_tag, 6);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_sender_badge, 7);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_greeting, 8);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_status, 9);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tvAmount, 10);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.fl_open, 11);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_open, 12);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_record_title, 13);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.rv_records, 14);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ll_records, 15);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.cl_content, 16);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_background, 17);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_decoration, 18);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_coin, 19);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ll_result, 20);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_result_amount, 21);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_result_label, 22);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_result_unit, 23);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_rule, 24);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.fl_loading, 25);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_dismiss, 26);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_countdown, 27);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tv_bottom_tip, 28);
   }
 
   public LiveRoomBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of one live-room row. The references are fixed for the binding's lifetime, so a recycled
@@ -73,7 +73,7 @@ public abstract class LiveRoomItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // With attachToRoot false, root supplies only layout params. With true, the new row is
         // also added to root.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoomItem, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_group_contribute_rank, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class LiveRoomItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // No parent is given, so the returned row is detached and must be added to a container by
         // the caller.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.liveRoomItem, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_group_contribute_rank, null, false, component);
     }
 
     public static LiveRoomItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class LiveRoomItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // Binds to a view that already holds a liveRoomItem layout. The cast is valid only for
         // that layout.
-        return (LiveRoomItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.liveRoomItem);
+        return (LiveRoomItemBinding)ViewDataBinding.bind(component, view, R.layout.item_group_contribute_rank);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
 import androidx.annotation.NonNull;
@@ -85,7 +85,7 @@ public abstract class LiveStartBinding extends ViewDataBinding {
   public static LiveStartBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root's layout_ attributes are not applied to the returned view.
-    return (LiveStartBinding)inflateInternal(inflater, LayoutIds.liveStart, null, false, component);
+    return (LiveStartBinding)inflateInternal(inflater, R.layout.layout_create_live, null, false, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class LiveStartBinding extends ViewDataBinding {
   @NonNull
   public static LiveStartBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LiveStartBinding)inflateInternal(inflater, LayoutIds.liveStart, root, attachToRoot, component);
+    return (LiveStartBinding)inflateInternal(inflater, R.layout.layout_create_live, root, attachToRoot, component);
   }
 
   public static LiveStartBinding bindView(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class LiveStartBinding extends ViewDataBinding {
   public static LiveStartBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a liveStart layout for the cast to hold.
-    return (LiveStartBinding)bind(component, view, LayoutIds.liveStart);
+    return (LiveStartBinding)bind(component, view, R.layout.layout_create_live);
   }
 }

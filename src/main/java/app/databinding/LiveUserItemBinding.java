@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,14 +76,14 @@ public abstract class LiveUserItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only matters when root is non-null. The layout id stays fixed at
     // live_user_item.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.live_user_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stream_rank, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LiveUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.live_user_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stream_rank, null, false, component);
   }
 
   public static LiveUserItemBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class LiveUserItemBinding extends ViewDataBinding {
   @Deprecated
   public static LiveUserItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from any other layout maps to a different binding type, so the cast fails.
-    return (LiveUserItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.live_user_item);
+    return (LiveUserItemBinding)ViewDataBinding.bind(component, view, R.layout.item_stream_rank);
   }
 }

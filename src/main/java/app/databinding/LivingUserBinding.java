@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.club.GiftRowView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
@@ -65,14 +65,14 @@ public abstract class LivingUserBinding extends androidx.databinding.ViewDataBin
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if living_user yields a different binding class.
-        return (LivingUserBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.living_user, root, attachToRoot, component);
+        return (LivingUserBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_bound_gift_bag, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LivingUserBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (LivingUserBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.living_user, null, false, component);
+        return (LivingUserBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_bound_gift_bag, null, false, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class LivingUserBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static LivingUserBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (LivingUserBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.living_user);
+        return (LivingUserBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_fc_bound_gift_bag);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,7 +45,7 @@ public abstract class LoadMoreFooterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so layout params declared on the root in XML are not applied
     // until the view is added to one.
-    return (LoadMoreFooterBinding)inflateInternal(inflater, LayoutIds.loadMoreFooter, null, false, component);
+    return (LoadMoreFooterBinding)inflateInternal(inflater, R.layout.widget_load_more, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class LoadMoreFooterBinding extends ViewDataBinding {
   @NonNull
   public static LoadMoreFooterBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoadMoreFooterBinding)inflateInternal(inflater, LayoutIds.loadMoreFooter, root, attachToRoot, component);
+    return (LoadMoreFooterBinding)inflateInternal(inflater, R.layout.widget_load_more, root, attachToRoot, component);
   }
 
   public static LoadMoreFooterBinding bindView(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class LoadMoreFooterBinding extends ViewDataBinding {
   public static LoadMoreFooterBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Valid only on a view inflated from loadMoreFooter; the result is cast to this class.
-    return (LoadMoreFooterBinding)bind(component, view, LayoutIds.loadMoreFooter);
+    return (LoadMoreFooterBinding)bind(component, view, R.layout.widget_load_more);
   }
 }

@@ -24,11 +24,11 @@ public class LoadMoreListBinding extends CountdownActivityBinding  {
         includes = null;
         // Indices 1 to 5 are the views below and 0 is the root, so mapBindings is given 6 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutCountdown, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvRemainSeconds, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.progress, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.emptyView, 5);
+        viewIds.put(com.quadabex.magpie.R.id.layout_countdown, 1);
+        viewIds.put(com.quadabex.magpie.R.id.tv_remain_seconds, 2);
+        viewIds.put(com.quadabex.magpie.R.id.recycler_view, 3);
+        viewIds.put(com.quadabex.magpie.R.id.progress, 4);
+        viewIds.put(com.quadabex.magpie.R.id.empty_view, 5);
     }
     @androidx.annotation.NonNull
     public final FrameLayout rootLayout;

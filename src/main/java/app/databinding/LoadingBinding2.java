@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +19,8 @@ public class LoadingBinding2 extends LoadMoreFooterBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.progress_bar, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_loading, 2);
+		VIEWS_WITH_IDS.put(R.id.progressBar, 1);
+		VIEWS_WITH_IDS.put(R.id.tv_loading, 2);
 	}
 
 	public long dirtyFlags = -1;

@@ -74,7 +74,7 @@ public abstract class LockProbabilityBinding extends ViewDataBinding {
     @NonNull
     public static LockProbabilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and not attached, so the caller places the returned view.
-        return (LockProbabilityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.lockProbability, null, false, component);
+        return (LockProbabilityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_bouquet_config, null, false, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class LockProbabilityBinding extends ViewDataBinding {
     public static LockProbabilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attached, the layout is added to root, but getRoot() still returns the inflated
         // layout.
-        return (LockProbabilityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.lockProbability, root, attachToRoot, component);
+        return (LockProbabilityBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_bouquet_config, root, attachToRoot, component);
     }
 
     public static LockProbabilityBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class LockProbabilityBinding extends ViewDataBinding {
     public static LockProbabilityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the lock probability layout for the bind and the cast to
         // succeed.
-        return (LockProbabilityBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.lockProbability);
+        return (LockProbabilityBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_bouquet_config);
     }
 }

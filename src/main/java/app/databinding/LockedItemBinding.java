@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,9 +41,9 @@ public abstract class LockedItemBinding extends androidx.databinding.ViewDataBin
 
     @Deprecated
     public static LockedItemBinding bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.lockedItem maps to this binding. root_ must be that
+        // The cast holds only while R.layout.item_month_rank_privilege maps to this binding. root_ must be that
         // layout's root.
-        return (LockedItemBinding) bind(_bindingComponent, root_, LayoutIds.lockedItem);
+        return (LockedItemBinding) bind(_bindingComponent, root_, R.layout.item_month_rank_privilege);
     }
 
     @NonNull
@@ -59,13 +59,13 @@ public abstract class LockedItemBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     @NonNull
     public static LockedItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (LockedItemBinding) inflateInternal(inflater, LayoutIds.lockedItem, root, attachToRoot, _bindingComponent);
+        return (LockedItemBinding) inflateInternal(inflater, R.layout.item_month_rank_privilege, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LockedItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent and no attach, so the caller adds the returned view itself.
-        return (LockedItemBinding) inflateInternal(inflater, LayoutIds.lockedItem, null, false, _bindingComponent);
+        return (LockedItemBinding) inflateInternal(inflater, R.layout.item_month_rank_privilege, null, false, _bindingComponent);
     }
 }

@@ -74,7 +74,7 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while login_options is bound to a subclass of this type; otherwise
         // it throws ClassCastException.
-        return (LoginOptionsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.login_options, root, attachToRoot, component);
+        return (LoginOptionsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_log_reg, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
     public static LoginOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's XML layout params are dropped and the view is returned
         // unattached.
-        return (LoginOptionsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.login_options, null, false, component);
+        return (LoginOptionsBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_log_reg, null, false, component);
     }
 
     public static LoginOptionsBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
     @Deprecated
     public static LoginOptionsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a login_options layout, or the cast fails.
-        return (LoginOptionsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.login_options);
+        return (LoginOptionsBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_log_reg);
     }
 }

@@ -61,7 +61,7 @@ public abstract class LuckyGiftBinding extends ViewDataBinding {
 
     @Deprecated
     public static LuckyGiftBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LuckyGiftBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.lucky_gift);
+        return (LuckyGiftBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_trek_result);
     }
 
     @NonNull
@@ -81,13 +81,13 @@ public abstract class LuckyGiftBinding extends ViewDataBinding {
     public static LuckyGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast assumes lucky_gift resolves to this binding type.
-        return (LuckyGiftBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.lucky_gift, root, attachToRoot,
+        return (LuckyGiftBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_trek_result, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static LuckyGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LuckyGiftBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.lucky_gift, null, false, component);
+        return (LuckyGiftBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_trek_result, null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the magic_tab_pager layout. Every field is final and set once in the constructor.
@@ -58,7 +58,7 @@ public abstract class MagicTabPagerBinding extends ViewDataBinding {
     // This cast holds only while magic_tab_pager maps to this class. Any other layout id throws
     // ClassCastException.
     return (MagicTabPagerBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.magic_tab_pager, root, attachToRoot, component);
+        R.layout.activity_group_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class MagicTabPagerBinding extends ViewDataBinding {
   public static MagicTabPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (MagicTabPagerBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.magic_tab_pager, null, false, component);
+        R.layout.activity_group_rank, null, false, component);
   }
 
   public static MagicTabPagerBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class MagicTabPagerBinding extends ViewDataBinding {
   @Deprecated
   public static MagicTabPagerBinding bind(@NonNull View view, @Nullable Object component) {
     return (MagicTabPagerBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.magic_tab_pager);
+        R.layout.activity_group_rank);
   }
 }

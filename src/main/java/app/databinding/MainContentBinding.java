@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -35,24 +35,24 @@ public class MainContentBinding extends GroupRankBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 18.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.imgBack, 1);
-        viewsWithIds.put(AppResources.ViewIds.tvTitle, 2);
-        viewsWithIds.put(AppResources.ViewIds.groupRankButton, 3);
-        viewsWithIds.put(AppResources.ViewIds.groupInfoLayout, 4);
-        viewsWithIds.put(AppResources.ViewIds.groupAvatarImage, 5);
-        viewsWithIds.put(AppResources.ViewIds.rankText, 6);
-        viewsWithIds.put(AppResources.ViewIds.consumeText, 7);
-        viewsWithIds.put(AppResources.ViewIds.rankImage, 8);
-        viewsWithIds.put(AppResources.ViewIds.rankValueText, 9);
-        viewsWithIds.put(AppResources.ViewIds.ruleText, 10);
-        viewsWithIds.put(AppResources.ViewIds.tabIndicator, 11);
-        viewsWithIds.put(AppResources.ViewIds.viewPager, 12);
-        viewsWithIds.put(AppResources.ViewIds.footer, 13);
-        viewsWithIds.put(AppResources.ViewIds.nicknameText, 14);
-        viewsWithIds.put(AppResources.ViewIds.avatarImage, 15);
-        viewsWithIds.put(AppResources.ViewIds.selfRankText, 16);
-        viewsWithIds.put(AppResources.ViewIds.groupNameText, 17);
-        viewsWithIds.put(AppResources.ViewIds.sendGiftButton, 18);
+        viewsWithIds.put(R.id.img_back, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.group_rank_button, 3);
+        viewsWithIds.put(R.id.group_info_layout, 4);
+        viewsWithIds.put(R.id.group_avatar_image, 5);
+        viewsWithIds.put(R.id.rank_text, 6);
+        viewsWithIds.put(R.id.consume_text, 7);
+        viewsWithIds.put(R.id.rank_image, 8);
+        viewsWithIds.put(R.id.rank_value_text, 9);
+        viewsWithIds.put(R.id.rule_text, 10);
+        viewsWithIds.put(R.id.tab_indicator, 11);
+        viewsWithIds.put(R.id.view_pager, 12);
+        viewsWithIds.put(R.id.footer, 13);
+        viewsWithIds.put(R.id.nickname_text, 14);
+        viewsWithIds.put(R.id.avatar_image, 15);
+        viewsWithIds.put(R.id.self_rank_text, 16);
+        viewsWithIds.put(R.id.group_name_text, 17);
+        viewsWithIds.put(R.id.send_gift_button, 18);
     }
     /**
      * Starts with all bits set, so a fresh binding counts as pending until executeBindings runs.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,13 +35,13 @@ public class MainTabsBinding extends ActivityTabsBinding {
   static {
     // Slot 0 of the bindings array is the root, so the ids use slots 1 to 7.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(AppResources.ViewIds.HEADER_IMAGE, 1);
-    viewsWithIds.put(AppResources.ViewIds.TITLE_BAR, 2);
-    viewsWithIds.put(AppResources.ViewIds.BACK_BUTTON, 3);
-    viewsWithIds.put(AppResources.ViewIds.TITLE_TEXT, 4);
-    viewsWithIds.put(AppResources.ViewIds.MENU_TEXT, 5);
-    viewsWithIds.put(AppResources.ViewIds.TAB_LAYOUT, 6);
-    viewsWithIds.put(AppResources.ViewIds.VIEW_PAGER, 7);
+    viewsWithIds.put(R.id.header_image, 1);
+    viewsWithIds.put(R.id.titleBar, 2);
+    viewsWithIds.put(R.id.backButton, 3);
+    viewsWithIds.put(R.id.titleText, 4);
+    viewsWithIds.put(R.id.menu_text, 5);
+    viewsWithIds.put(R.id.tab_layout, 6);
+    viewsWithIds.put(R.id.view_pager, 7);
   }
 
   public MainTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

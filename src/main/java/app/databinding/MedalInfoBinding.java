@@ -53,7 +53,7 @@ public abstract class MedalInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static MedalInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MedalInfoBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.medal_info);
+        return (MedalInfoBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_fc_main_privilge);
     }
 
     @NonNull
@@ -73,13 +73,13 @@ public abstract class MedalInfoBinding extends ViewDataBinding {
     public static MedalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Attaches to root only when attachToRoot is true.
-        return (MedalInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.medal_info, root, attachToRoot,
+        return (MedalInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_fc_main_privilge, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static MedalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MedalInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.medal_info, null, false, component);
+        return (MedalInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_fc_main_privilge, null, false, component);
     }
 }

@@ -125,14 +125,14 @@ public abstract class MemberListBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while member_list is bound to a subclass of this type; otherwise it
         // throws ClassCastException.
-        return (MemberListBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.member_list, root, attachToRoot, component);
+        return (MemberListBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_family_member, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's XML layout params are dropped and nothing is attached.
-        return (MemberListBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.member_list, null, false, component);
+        return (MemberListBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_family_member, null, false, component);
     }
 
     public static MemberListBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class MemberListBinding extends ViewDataBinding {
     @Deprecated
     public static MemberListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a member_list layout for the cast to succeed.
-        return (MemberListBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.member_list);
+        return (MemberListBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_family_member);
     }
 }

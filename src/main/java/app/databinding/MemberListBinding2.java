@@ -80,7 +80,7 @@ public abstract class MemberListBinding2 extends ViewDataBinding {
     public static MemberListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This cast holds only if the binding created for member_list2 is this class or a
         // subclass.
-        return (MemberListBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.member_list2, null, false, component);
+        return (MemberListBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_family_task, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -91,7 +91,7 @@ public abstract class MemberListBinding2 extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static MemberListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (MemberListBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.member_list2, root, attachToRoot, component);
+        return (MemberListBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_family_task, root, attachToRoot, component);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class MemberListBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static MemberListBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (MemberListBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.member_list2);
+        return (MemberListBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_family_task);
     }
 }

@@ -18,8 +18,8 @@ public class MentionEditBinding extends ChatInputBinding2  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so the input and the text take slots 1 and 2.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.mention_edit_input, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.mention_edit_text, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.mention_edit_input, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.mention_edit_text, 2);
     }
     // views
     @NonNull

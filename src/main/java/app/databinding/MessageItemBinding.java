@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -65,13 +65,13 @@ public abstract class MessageItemBinding2
 
         @Deprecated
         public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.message_item, root, attachToRoot, component);
+            return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_family_img_msg, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Never attaches the view, because root is null and attachToRoot is false.
-            return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.message_item, null, false, component);
+            return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_family_img_msg, null, false, component);
         }
 
         public static @NonNull MessageItemBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class MessageItemBinding2
         @Deprecated
         public static MessageItemBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The view must come from message_item. Otherwise the cast throws ClassCastException.
-            return (MessageItemBinding2)bind(component, view, AppResources.LayoutIds.message_item);
+            return (MessageItemBinding2)bind(component, view, R.layout.item_family_img_msg);
         }
 
 }

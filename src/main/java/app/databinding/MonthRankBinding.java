@@ -53,7 +53,7 @@ public abstract class MonthRankBinding extends ViewDataBinding {
     @NonNull
     public static MonthRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the caller adds the returned root itself.
-        return (MonthRankBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.monthRank, null, false, component);
+        return (MonthRankBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_month_rank, null, false, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class MonthRankBinding extends ViewDataBinding {
     public static MonthRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true the layout is added to root, but getRoot() returns the inflated
         // layout.
-        return (MonthRankBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.monthRank, root, attachToRoot, component);
+        return (MonthRankBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_month_rank, root, attachToRoot, component);
     }
 
     public static MonthRankBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class MonthRankBinding extends ViewDataBinding {
     public static MonthRankBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the month rank layout. Otherwise the bind or the cast
         // fails.
-        return (MonthRankBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.monthRank);
+        return (MonthRankBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_month_rank);
     }
 }

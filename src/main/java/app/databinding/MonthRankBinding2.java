@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 
@@ -63,14 +63,14 @@ public abstract class MonthRankBinding2
 
         @Deprecated
         public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (MonthRankBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.month_rank, root, attachToRoot, component);
+            return (MonthRankBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.header_stream_gift_rank, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // The parent is null and attachToRoot is false, so the inflated view is never attached
             // to anything.
-            return (MonthRankBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.month_rank, null, false, component);
+            return (MonthRankBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.header_stream_gift_rank, null, false, component);
         }
 
         public static @androidx.annotation.NonNull MonthRankBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -83,7 +83,7 @@ public abstract class MonthRankBinding2
         @Deprecated
         public static MonthRankBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast throws ClassCastException if the view yields a binding of a different type.
-            return (MonthRankBinding2)bind(component, view, AppResources.LayoutIds.month_rank);
+            return (MonthRankBinding2)bind(component, view, R.layout.header_stream_gift_rank);
         }
 
 }

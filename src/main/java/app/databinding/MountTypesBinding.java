@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.MOUNT_TYPES. Both fields are final, are set once in the
+ * Binding for R.layout.activity_mounts. Both fields are final, are set once in the
  * constructor and are non-null afterwards.
  */
 public abstract class MountTypesBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public abstract class MountTypesBinding extends ViewDataBinding {
   @NonNull
   public static MountTypesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MountTypesBinding>inflateInternal(inflater, AppResources.LayoutIds.MOUNT_TYPES, root, attachToRoot, component);
+    return ViewDataBinding.<MountTypesBinding>inflateInternal(inflater, R.layout.activity_mounts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class MountTypesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are ignored and the view is returned
     // unattached.
-    return ViewDataBinding.<MountTypesBinding>inflateInternal(inflater, AppResources.LayoutIds.MOUNT_TYPES, null, false, component);
+    return ViewDataBinding.<MountTypesBinding>inflateInternal(inflater, R.layout.activity_mounts, null, false, component);
   }
 
   public static MountTypesBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class MountTypesBinding extends ViewDataBinding {
 
   @Deprecated
   public static MountTypesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MountTypesBinding)bind(component, view, AppResources.LayoutIds.MOUNT_TYPES);
+    return (MountTypesBinding)bind(component, view, R.layout.activity_mounts);
   }
 }

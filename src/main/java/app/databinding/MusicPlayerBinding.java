@@ -98,14 +98,14 @@ public abstract class MusicPlayerBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static MusicPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to MusicPlayerBinding. It throws ClassCastException if S returns a different type.
-        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.music_player, viewGroup, attachToRoot, component);
+        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.dialog_stream_music, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static MusicPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The null parent and false attach flag leave the root unattached.
-        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.music_player, null, false, component);
+        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.dialog_stream_music, null, false, component);
     }
 
     public static MusicPlayerBinding bind(@androidx.annotation.NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class MusicPlayerBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static MusicPlayerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view belongs to another layout.
-        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.music_player);
+        return (MusicPlayerBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_stream_music);
     }
 }

@@ -59,14 +59,14 @@ public abstract class MyRankBinding extends ViewDataBinding {
   public static MyRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (MyRankBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.LayoutIds.myRank, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.fragment_fc_ranks, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static MyRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (MyRankBinding) ViewDataBinding.inflateInternal(inflater,  com.quadabex.magpie.AppResources.LayoutIds.myRank,
+    return (MyRankBinding) ViewDataBinding.inflateInternal(inflater,  com.quadabex.magpie.R.layout.fragment_fc_ranks,
         null, false, component);
   }
 
@@ -78,6 +78,6 @@ public abstract class MyRankBinding extends ViewDataBinding {
   public static MyRankBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // With three arguments, this call resolves to the inherited ViewDataBinding.bind, not to the
     // two-argument overload in this class.
-    return (MyRankBinding) bind(component, view,  com.quadabex.magpie.AppResources.LayoutIds.myRank);
+    return (MyRankBinding) bind(component, view,  com.quadabex.magpie.R.layout.fragment_fc_ranks);
   }
 }

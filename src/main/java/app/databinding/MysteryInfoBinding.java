@@ -66,7 +66,7 @@ public abstract class MysteryInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static MysteryInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MysteryInfoBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.mystery_info);
+        return (MysteryInfoBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_mystery_info);
     }
 
     /**
@@ -87,12 +87,12 @@ public abstract class MysteryInfoBinding extends ViewDataBinding {
     @NonNull
     public static MysteryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the mystery_info layout id maps to this binding type.
-        return (MysteryInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.mystery_info, root, attachToRoot, component);
+        return (MysteryInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_mystery_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MysteryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MysteryInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.mystery_info, null, false, component);
+        return (MysteryInfoBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_mystery_info, null, false, component);
     }
 }

@@ -59,7 +59,7 @@ public abstract class MysteryUserBinding extends ViewDataBinding {
 
     @Deprecated
     public static MysteryUserBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MysteryUserBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.mystery_user);
+        return (MysteryUserBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_rank_dialog);
     }
 
     @NonNull
@@ -81,14 +81,14 @@ public abstract class MysteryUserBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // root provides layout parameters, and the view is added to root only when attachToRoot is
         // true.
-        return (MysteryUserBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.mystery_user, root, attachToRoot,
+        return (MysteryUserBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_rank_dialog, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static MysteryUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MysteryUserBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.mystery_user, null, false,
+        return (MysteryUserBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_rank_dialog, null, false,
                 component);
     }
 }

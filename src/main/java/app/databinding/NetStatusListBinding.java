@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.NET_STATUS_LIST: a status text and a list.
+ * Binding for R.layout.fragment_conversation: a status text and a list.
  */
 public abstract class NetStatusListBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class NetStatusListBinding extends ViewDataBinding {
   @NonNull
   public static NetStatusListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NetStatusListBinding>inflateInternal(inflater, AppResources.LayoutIds.NET_STATUS_LIST, root, attachToRoot, component);
+    return ViewDataBinding.<NetStatusListBinding>inflateInternal(inflater, R.layout.fragment_conversation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class NetStatusListBinding extends ViewDataBinding {
   public static NetStatusListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view. The caller must add getRoot() to exactly one parent.
-    return ViewDataBinding.<NetStatusListBinding>inflateInternal(inflater, AppResources.LayoutIds.NET_STATUS_LIST, null, false, component);
+    return ViewDataBinding.<NetStatusListBinding>inflateInternal(inflater, R.layout.fragment_conversation, null, false, component);
   }
 
   public static NetStatusListBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class NetStatusListBinding extends ViewDataBinding {
 
   @Deprecated
   public static NetStatusListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NetStatusListBinding)bind(component, view, AppResources.LayoutIds.NET_STATUS_LIST);
+    return (NetStatusListBinding)bind(component, view, R.layout.fragment_conversation);
   }
 }

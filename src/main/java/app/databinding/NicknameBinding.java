@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds a nickname input, a tip line and a nested title bar binding for the nickname layout.
@@ -53,14 +53,14 @@ public abstract class NicknameBinding extends androidx.databinding.ViewDataBindi
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if the nickname layout yields a different binding class.
-        return (NicknameBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.nickname, root, attachToRoot, component);
+        return (NicknameBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_nickname, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static NicknameBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (NicknameBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.nickname, null, false, component);
+        return (NicknameBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_nickname, null, false, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class NicknameBinding extends androidx.databinding.ViewDataBindi
     @Deprecated
     public static NicknameBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (NicknameBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.nickname);
+        return (NicknameBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_edit_nickname);
     }
 }

@@ -80,9 +80,9 @@ public class NobleBadgeBinding extends LoadingBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Au, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.n, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.km, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.jm, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Au, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.n, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.km, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.jm, 4);
     }
 }

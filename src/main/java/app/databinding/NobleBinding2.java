@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadabex.magpie.R;
-import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -90,7 +89,7 @@ public abstract class NobleBinding2 extends ViewDataBinding {
     @Deprecated
     public static NobleBinding2 bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must come from noble_page. Otherwise the cast to this type fails.
-        return (NobleBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.noble_page);
+        return (NobleBinding2)ViewDataBinding.bind(component, view, R.layout.activity_top_noble);
     }
 
     @NonNull
@@ -110,7 +109,7 @@ public abstract class NobleBinding2 extends ViewDataBinding {
     @NonNull
     public static NobleBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated view is added to root as well as returned.
-        return (NobleBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.noble_page, root, attachToRoot, component);
+        return (NobleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_top_noble, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -118,6 +117,6 @@ public abstract class NobleBinding2 extends ViewDataBinding {
     public static NobleBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null here, so layout_ attributes on the noble_page root have no effect
         // until the caller adds the view.
-        return (NobleBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.noble_page, null, false, component);
+        return (NobleBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_top_noble, null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.noble.Noble3MTipView;
 import com.quadabex.magpie.ui.noble.NobleProgressBar;
 
@@ -99,7 +99,7 @@ public abstract class NobleDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NobleDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((NobleDetailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.nobleDetail, root, attachToRoot, component));
+        return ((NobleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_continuous_noble, root, attachToRoot, component));
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class NobleDetailBinding extends ViewDataBinding {
     @NonNull
     public static NobleDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout params on the layout's root element are not applied.
-        return ((NobleDetailBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.nobleDetail, null, false, component));
+        return ((NobleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_continuous_noble, null, false, component));
     }
 
     public static NobleDetailBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class NobleDetailBinding extends ViewDataBinding {
     @Deprecated
     public static NobleDetailBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's layout maps to a NobleDetailBinding subclass.
-        return (NobleDetailBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.nobleDetail);
+        return (NobleDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_continuous_noble);
     }
 }

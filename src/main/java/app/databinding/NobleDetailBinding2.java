@@ -97,22 +97,22 @@ public class NobleDetailBinding2 extends NobleBinding {
     static {
         // Slots must be distinct and run 1 to 17; slot 0 belongs to the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Nc, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.R, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Pc, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Q, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.e9, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.E3, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Nm, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Df, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.hd, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ln, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Zg, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.jd, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Am, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.g2, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.e3, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Hh, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.y9, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Nc, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.R, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Pc, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Q, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.e9, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.E3, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Nm, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Df, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.hd, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ln, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Zg, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.jd, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Am, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.g2, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.e3, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Hh, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.y9, 17);
     }
 }

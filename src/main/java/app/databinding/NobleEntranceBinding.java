@@ -64,7 +64,7 @@ public abstract class NobleEntranceBinding extends androidx.databinding.ViewData
         @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only
         // supplies layout params.
-        return (NobleEntranceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.noble_entrance, root, attachToRoot, component);
+        return (NobleEntranceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_noble_entrance, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -72,7 +72,7 @@ public abstract class NobleEntranceBinding extends androidx.databinding.ViewData
     public static NobleEntranceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // With no parent, the root gets no layout params until it is added to one.
-        return (NobleEntranceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.noble_entrance, null, false, component);
+        return (NobleEntranceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_noble_entrance, null, false, component);
     }
 
     public static NobleEntranceBinding bind(@androidx.annotation.NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class NobleEntranceBinding extends androidx.databinding.ViewData
     public static NobleEntranceBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The result is cast, so the view must be the root of a noble_entrance layout.
-        return (NobleEntranceBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.noble_entrance);
+        return (NobleEntranceBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_noble_entrance);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import androidx.annotation.Nullable;
@@ -82,17 +82,17 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.nobleMeteorView, 1);
-viewsWithIds.put(ViewIds.nobleHeaderContainer, 2);
-viewsWithIds.put(ViewIds.nobleEffectContainer, 3);
-viewsWithIds.put(ViewIds.nobleBackgroundImage, 4);
-viewsWithIds.put(ViewIds.nobleFrameImage, 5);
-viewsWithIds.put(ViewIds.nobleAvatarImage, 6);
-viewsWithIds.put(ViewIds.nobleLevelText, 7);
-viewsWithIds.put(ViewIds.nobleInfoLayout, 8);
-viewsWithIds.put(ViewIds.titleText, 9);
-viewsWithIds.put(ViewIds.nobleSubtitleText, 10);
-viewsWithIds.put(ViewIds.recyclerView, 11);
+viewsWithIds.put(R.id.noble_meteor_view, 1);
+viewsWithIds.put(R.id.noble_header_container, 2);
+viewsWithIds.put(R.id.noble_effect_container, 3);
+viewsWithIds.put(R.id.noble_background_image, 4);
+viewsWithIds.put(R.id.noble_frame_image, 5);
+viewsWithIds.put(R.id.noble_avatar_image, 6);
+viewsWithIds.put(R.id.noble_level_text, 7);
+viewsWithIds.put(R.id.noble_info_layout, 8);
+viewsWithIds.put(R.id.titleText, 9);
+viewsWithIds.put(R.id.noble_subtitle_text, 10);
+viewsWithIds.put(R.id.recycler_view, 11);
 
 }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import androidx.annotation.NonNull;
@@ -95,7 +95,7 @@ public abstract class NobleRankBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static NobleRankBinding bind(@NonNull View view, @Nullable Object component) {
-		return (NobleRankBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutNobleRank);
+		return (NobleRankBinding) ViewDataBinding.bind(component, view, R.layout.fragment_noble_rank);
 	}
 
 	@NonNull
@@ -115,12 +115,12 @@ public abstract class NobleRankBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static NobleRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (NobleRankBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutNobleRank, root, attachToRoot, component);
+		return (NobleRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_noble_rank, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static NobleRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (NobleRankBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutNobleRank, null, false, component);
+		return (NobleRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_noble_rank, null, false, component);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.noble.NobleMeteorAnimView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -32,15 +32,15 @@ public class NobleRoomBinding extends NobleBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Nine ids plus the root slot make the 10 passed to mapBindings. The stored numbers are
         // array slots, not view ids.
-        sViewsWithIds.put(AppResources.ViewIds.meteor_anim_view, 1);
-        sViewsWithIds.put(AppResources.ViewIds.fl_header, 2);
-        sViewsWithIds.put(AppResources.ViewIds.iv_background, 3);
-        sViewsWithIds.put(AppResources.ViewIds.iv_badge, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tv_label, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tab_indicator, 6);
-        sViewsWithIds.put(AppResources.ViewIds.recycler_view, 7);
-        sViewsWithIds.put(AppResources.ViewIds.fl_tab_bar, 8);
-        sViewsWithIds.put(AppResources.ViewIds.iv_back, 9);
+        sViewsWithIds.put(R.id.meteor_anim_view, 1);
+        sViewsWithIds.put(R.id.fl_header, 2);
+        sViewsWithIds.put(R.id.iv_background, 3);
+        sViewsWithIds.put(R.id.iv_badge, 4);
+        sViewsWithIds.put(R.id.tvLabel, 5);
+        sViewsWithIds.put(R.id.tab_indicator, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.fl_tab_bar, 8);
+        sViewsWithIds.put(R.id.ivBack, 9);
     }
 
     public long mDirtyFlags = -1L;

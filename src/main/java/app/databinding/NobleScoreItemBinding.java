@@ -54,14 +54,14 @@ public abstract class NobleScoreItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while item_noble_score maps to a subclass of this type.
-    return (NobleScoreItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_noble_score, root, attachToRoot, component);
+    return (NobleScoreItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_noble_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NobleScoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (NobleScoreItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_noble_score, null, false, component);
+    return (NobleScoreItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_noble_history, null, false, component);
   }
 
   public static NobleScoreItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class NobleScoreItemBinding extends ViewDataBinding {
   public static NobleScoreItemBinding bind(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an item_noble_score layout for the cast to hold.
-    return (NobleScoreItemBinding) bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.item_noble_score);
+    return (NobleScoreItemBinding) bind(component, view, com.quadabex.magpie.R.layout.item_noble_history);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,12 +21,12 @@ public class OrderItemBinding extends GuardMemberItemBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_member_avatar, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_guard_icon, 2);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_guard_level, 3);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_member_name, 4);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_guard_type, 5);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_expire_time, 6);
+		VIEWS_WITH_IDS.put(R.id.iv_member_avatar, 1);
+		VIEWS_WITH_IDS.put(R.id.iv_guard_icon, 2);
+		VIEWS_WITH_IDS.put(R.id.ivGuardLevel, 3);
+		VIEWS_WITH_IDS.put(R.id.tv_member_name, 4);
+		VIEWS_WITH_IDS.put(R.id.tv_guard_type, 5);
+		VIEWS_WITH_IDS.put(R.id.tv_expire_time, 6);
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +60,7 @@ public abstract class PackageItemBinding extends ViewDataBinding {
     @Deprecated
     public static PackageItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from package_item.
-        return (PackageItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.package_item);
+        return (PackageItemBinding) ViewDataBinding.bind(component, view, R.layout.item_angel_gift_picker);
     }
 
     @androidx.annotation.NonNull
@@ -79,13 +78,13 @@ public abstract class PackageItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static PackageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.package_item, viewGroup, attachToRoot, component);
+        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_angel_gift_picker, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static PackageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Returns a detached root with no parent layout params.
-        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.package_item, null, false, component);
+        return (PackageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_angel_gift_picker, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,18 +32,18 @@ public class PacketBindingImpl extends RoomItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so these
         // ids take slots 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.bgHost, 1);
-        sViewsWithIds.put(ViewIds.ivRankSign, 2);
-        sViewsWithIds.put(ViewIds.imgNum, 3);
-        sViewsWithIds.put(ViewIds.tvNum, 4);
-        sViewsWithIds.put(ViewIds.imgAvatar, 5);
-        sViewsWithIds.put(ViewIds.ivLiving, 6);
-        sViewsWithIds.put(ViewIds.tvName, 7);
-        sViewsWithIds.put(ViewIds.honorLayout, 8);
-        sViewsWithIds.put(ViewIds.tvCoins, 9);
-        sViewsWithIds.put(ViewIds.tvHost, 10);
-        sViewsWithIds.put(ViewIds.progressLevel, 11);
-        sViewsWithIds.put(ViewIds.tvDiff, 12);
+        sViewsWithIds.put(R.id.bg_host, 1);
+        sViewsWithIds.put(R.id.iv_rank_sign, 2);
+        sViewsWithIds.put(R.id.img_num, 3);
+        sViewsWithIds.put(R.id.tv_num, 4);
+        sViewsWithIds.put(R.id.imgAvatar, 5);
+        sViewsWithIds.put(R.id.iv_living, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.honor_layout, 8);
+        sViewsWithIds.put(R.id.tvCoins, 9);
+        sViewsWithIds.put(R.id.tv_host, 10);
+        sViewsWithIds.put(R.id.progressLevel, 11);
+        sViewsWithIds.put(R.id.tv_diff, 12);
     }
 
     // views

@@ -145,7 +145,7 @@ public abstract class PacketOpenBinding extends ViewDataBinding {
     public static PacketOpenBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id picks which binding is built. The cast holds only if that id maps to a
         // PacketOpenBinding subclass.
-        return (PacketOpenBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.packetOpen);
+        return (PacketOpenBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_open_packet);
     }
 
     @NonNull
@@ -165,13 +165,13 @@ public abstract class PacketOpenBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PacketOpenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PacketOpenBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.packetOpen, root, attachToRoot, component);
+        return (PacketOpenBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_open_packet, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PacketOpenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Fixes the parent to null and attach to false, matching the single-argument inflate.
-        return (PacketOpenBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.packetOpen, null, false, component);
+        return (PacketOpenBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_open_packet, null, false, component);
     }
 }

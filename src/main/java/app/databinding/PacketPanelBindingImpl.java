@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.packet.PacketTaskView;
 
 import androidx.annotation.NonNull;
@@ -34,17 +34,17 @@ public class PacketPanelBindingImpl extends WorldPacketBinding {
         // View id to bindings slot. Slot 0 is reserved for the root FrameLayout, so these run 1 to
         // 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.progress, 1);
-        sViewsWithIds.put(ViewIds.layoutContent, 2);
-        sViewsWithIds.put(ViewIds.worldPacketTaskView, 3);
-        sViewsWithIds.put(ViewIds.layoutCommand, 4);
-        sViewsWithIds.put(ViewIds.editCommand, 5);
-        sViewsWithIds.put(ViewIds.btnCommandReview, 6);
-        sViewsWithIds.put(ViewIds.tvWorldPacketStatus, 7);
-        sViewsWithIds.put(ViewIds.switchFamily, 8);
-        sViewsWithIds.put(ViewIds.horScrollView, 9);
-        sViewsWithIds.put(ViewIds.layoutWorldPacketContent, 10);
-        sViewsWithIds.put(ViewIds.btnWorldPacketCreate, 11);
+        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.layout_content, 2);
+        sViewsWithIds.put(R.id.world_packet_task_view, 3);
+        sViewsWithIds.put(R.id.layout_command, 4);
+        sViewsWithIds.put(R.id.edit_command, 5);
+        sViewsWithIds.put(R.id.btn_command_review, 6);
+        sViewsWithIds.put(R.id.tv_world_packet_status, 7);
+        sViewsWithIds.put(R.id.switch_family, 8);
+        sViewsWithIds.put(R.id.hor_scroll_view, 9);
+        sViewsWithIds.put(R.id.layout_world_packet_content, 10);
+        sViewsWithIds.put(R.id.btn_world_packet_create, 11);
     }
 
     // views

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-
 /**
  * Holds the views of the PAY_DIALOG layout: a pay button, a close image, an amount text and two
  * payment-option texts.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the phone_input layout: one EditText and four TextViews, each final and set once.
@@ -66,7 +66,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
     // The cast holds only while phone_input maps to this class. Otherwise it throws
     // ClassCastException.
     return (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.phone_input, root, attachToRoot, component);
+        R.layout.dialog_phone_check, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
   public static PhoneInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.phone_input, null, false, component);
+        R.layout.dialog_phone_check, null, false, component);
   }
 
   public static PhoneInputBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
   @Deprecated
   public static PhoneInputBinding bind(@NonNull View view, @Nullable Object component) {
     return (PhoneInputBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.phone_input);
+        R.layout.dialog_phone_check);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +70,7 @@ public abstract class PhoneLoginBinding extends androidx.databinding.ViewDataBin
   public static PhoneLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the binding created for the phoneLogin layout id is a
     // PhoneLoginBinding.
-    return (PhoneLoginBinding)bind(component, view, AppResources.LayoutIds.phoneLogin);
+    return (PhoneLoginBinding)bind(component, view, R.layout.activity_login);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class PhoneLoginBinding extends androidx.databinding.ViewDataBin
   public static PhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root as well as returned.
-    return (PhoneLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.phoneLogin, root, attachToRoot, component);
+    return (PhoneLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,6 +99,6 @@ public abstract class PhoneLoginBinding extends androidx.databinding.ViewDataBin
       @Nullable Object component) {
     // The null parent means the root's layout params from XML are dropped. The caller must attach
     // the view.
-    return (PhoneLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.phoneLogin, null, false, component);
+    return (PhoneLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 }

@@ -89,7 +89,7 @@ public abstract class PhotoEditBinding extends androidx.databinding.ViewDataBind
       @Nullable Object component) {
     // Casts whatever binding the layout id resolves to. A different layout id fails the cast at
     // runtime.
-    return (PhotoEditBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.photoEdit);
+    return (PhotoEditBinding)bind(component, view, com.quadabex.magpie.R.layout.activity_group_edit);
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class PhotoEditBinding extends androidx.databinding.ViewDataBind
   public static @NonNull PhotoEditBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (PhotoEditBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.photoEdit, root, attachToRoot, component);
+    return (PhotoEditBinding)inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class PhotoEditBinding extends androidx.databinding.ViewDataBind
       @Nullable Object component) {
     // A null root and attachToRoot false return a detached view, whatever layout params the layout
     // declares.
-    return (PhotoEditBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.photoEdit, null, false, component);
+    return (PhotoEditBinding)inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_group_edit, null, false, component);
   }
 }

@@ -22,13 +22,13 @@ public class PhotoItemBinding extends PromptDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.photo_item_view, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.photo_item_view, 1);
         // common_image is an id shared with other layouts; slot 2 applies only to this one.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.common_image, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.photo_item_second_image, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.photo_item_first_text, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.photo_item_third_image, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.photo_item_second_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.common_image, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.photo_item_second_image, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.photo_item_first_text, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.photo_item_third_image, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.photo_item_second_text, 6);
     }
 
     @NonNull

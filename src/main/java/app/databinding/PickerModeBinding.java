@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the pickerMode layout. All five fields are final and non-null after construction.
@@ -60,7 +60,7 @@ public abstract class PickerModeBinding extends ViewDataBinding {
   public static PickerModeBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if pickerMode maps to a binding class other than this one.
-    return (PickerModeBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.pickerMode);
+    return (PickerModeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_angel_history);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class PickerModeBinding extends ViewDataBinding {
   @NonNull
   public static PickerModeBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PickerModeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.pickerMode, root, attachToRoot, component);
+    return (PickerModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_angel_history, root, attachToRoot, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class PickerModeBinding extends ViewDataBinding {
   public static PickerModeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root element's layout_ attributes are ignored.
-    return (PickerModeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.pickerMode, null, false, component);
+    return (PickerModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_angel_history, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.RefreshLayoutWithViewPager;
 
 /**
@@ -66,7 +66,7 @@ public abstract class PkHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static PkHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.PK_HISTORY, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_stream_pk_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class PkHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached: root is null and attach is false, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.PK_HISTORY, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_stream_pk_history, null, false, component);
   }
 
   public static PkHistoryBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class PkHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static PkHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view tree from PK_HISTORY.
-    return (PkHistoryBinding)ViewDataBinding.bind(component, view, LayoutIds.PK_HISTORY);
+    return (PkHistoryBinding)ViewDataBinding.bind(component, view, R.layout.dialog_stream_pk_history);
   }
 }

@@ -61,7 +61,7 @@ public abstract class PkPendingBinding extends ViewDataBinding {
   public static PkPendingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is pkPending.
-    return (PkPendingBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.pkPending, root, attachToRoot, component);
+    return (PkPendingBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_random_pk_invite, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class PkPendingBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
-    return (PkPendingBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.pkPending, null, false, component);
+    return (PkPendingBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_random_pk_invite, null, false, component);
   }
 
   public static PkPendingBinding bind(@androidx.annotation.NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class PkPendingBinding extends ViewDataBinding {
   public static PkPendingBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the pkPending layout, or the cast to this type can fail.
-    return (PkPendingBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.pkPending);
+    return (PkPendingBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_random_pk_invite);
   }
 }

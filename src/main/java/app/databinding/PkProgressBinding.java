@@ -183,7 +183,7 @@ public abstract class PkProgressBinding extends ViewDataBinding {
   @Deprecated
   public static PkProgressBinding bind(@NonNull View view, @Nullable Object component) {
     return (PkProgressBinding) ViewDataBinding.bind(component, view,
-        com.quadabex.magpie.AppResources.Layouts.layoutPkProgress);
+        com.quadabex.magpie.R.layout.item_room_star_pk_ing);
   }
 
   @NonNull
@@ -206,7 +206,7 @@ public abstract class PkProgressBinding extends ViewDataBinding {
   public static PkProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PkProgressBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutPkProgress, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.item_room_star_pk_ing, root, attachToRoot, component);
   }
 
   /**
@@ -217,6 +217,6 @@ public abstract class PkProgressBinding extends ViewDataBinding {
   public static PkProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PkProgressBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutPkProgress, null, false, component);
+        com.quadabex.magpie.R.layout.item_room_star_pk_ing, null, false, component);
   }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.am.widget.wraplayout.WrapLayout;
 import com.quadabex.magpie.R;
 
-import com.quadabex.magpie.AppResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -104,7 +103,7 @@ public abstract class PkResultBinding extends ViewDataBinding {
     @Deprecated
     public static PkResultBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from pk_result.
-        return (PkResultBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.pk_result);
+        return (PkResultBinding)ViewDataBinding.bind(component, view, R.layout.dialog_random_pk_over_tip);
     }
 
     @NonNull
@@ -122,13 +121,13 @@ public abstract class PkResultBinding extends ViewDataBinding {
     @NonNull
     public static PkResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A true attachToRoot also adds the result to root.
-        return (PkResultBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.pk_result, root, attachToRoot, component);
+        return (PkResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_random_pk_over_tip, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PkResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null here, so layout_ attributes of the pk_result root are ignored.
-        return (PkResultBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.pk_result, null, false, component);
+        return (PkResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_random_pk_over_tip, null, false, component);
     }
 }

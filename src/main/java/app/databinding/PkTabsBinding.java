@@ -54,7 +54,7 @@ public abstract class PkTabsBinding extends ViewDataBinding {
     @Deprecated
     public static PkTabsBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id decides the binding class; the cast assumes it is a PkTabsBinding.
-        return (PkTabsBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.pkTabs);
+        return (PkTabsBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_stream_connectors);
     }
 
     @NonNull
@@ -72,13 +72,13 @@ public abstract class PkTabsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PkTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PkTabsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.pkTabs, root, attachToRoot, component);
+        return (PkTabsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_stream_connectors, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PkTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Equivalent to inflating with a null parent and attachToRoot false.
-        return (PkTabsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.pkTabs, null, false, component);
+        return (PkTabsBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_stream_connectors, null, false, component);
     }
 }

@@ -73,7 +73,7 @@ public abstract class PkUserBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params. When it is true, the view is
     // also added to root.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.PK_USER, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_pk_history, root , attachToRoot , component);
   }
 
   @NonNull
@@ -87,13 +87,13 @@ public abstract class PkUserBinding extends ViewDataBinding {
   public static PkUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.PK_USER, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_pk_history, null, false , component);
   }
 
   @Deprecated
   public static PkUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The unchecked cast needs a view inflated from PK_USER.
-    return (PkUserBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.PK_USER);
+    return (PkUserBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_pk_history);
   }
 
   public static PkUserBinding bind(@NonNull View view) {

@@ -24,19 +24,19 @@ public class PlayerControlBinding extends MusicPlayerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_view, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_first_layout, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_text, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_second_layout, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_first_image, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_seek_bar, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_second_image, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_third_image, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_fourth_image, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_fifth_image, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_sixth_image, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.player_control_seventh_image, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_view, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_first_layout, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_text, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_second_layout, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_first_image, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_seek_bar, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_second_image, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_third_image, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_fourth_image, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_fifth_image, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_sixth_image, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.player_control_seventh_image, 13);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +56,7 @@ public abstract class PostActionsBinding extends ViewDataBinding {
     @Deprecated
     public static PostActionsBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast depends on POST_ACTIONS resolving to this binding type.
-        return (PostActionsBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.POST_ACTIONS);
+        return (PostActionsBinding) ViewDataBinding.bind(component, root, R.layout.dialog_post_more);
     }
 
     @NonNull
@@ -72,13 +72,13 @@ public abstract class PostActionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PostActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PostActionsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.POST_ACTIONS, root, attachToRoot, component);
+        return (PostActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_more, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PostActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the caller must add the returned root to a container itself.
-        return (PostActionsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.POST_ACTIONS, null, false, component);
+        return (PostActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_more, null, false, component);
     }
 }

@@ -50,7 +50,7 @@ public abstract class PriceItemBinding extends ViewDataBinding {
   @Deprecated
   public static PriceItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (PriceItemBinding) ViewDataBinding.bind(component, view,
-        com.quadabex.magpie.AppResources.Layouts.layoutPriceItem);
+        com.quadabex.magpie.R.layout.item_vip_product);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class PriceItemBinding extends ViewDataBinding {
   public static PriceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PriceItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutPriceItem, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.item_vip_product, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class PriceItemBinding extends ViewDataBinding {
   public static PriceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PriceItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutPriceItem, null, false, component);
+        com.quadabex.magpie.R.layout.item_vip_product, null, false, component);
   }
 }

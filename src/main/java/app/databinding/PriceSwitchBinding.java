@@ -73,7 +73,7 @@ public abstract class PriceSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static PriceSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PriceSwitchBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.price_switch, root, attachToRoot, component);
+    return ViewDataBinding.<PriceSwitchBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_oneone_price_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class PriceSwitchBinding extends ViewDataBinding {
   public static PriceSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller must add the root to a view tree.
-    return ViewDataBinding.<PriceSwitchBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.price_switch, null, false, component);
+    return ViewDataBinding.<PriceSwitchBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_oneone_price_setting, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class PriceSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static PriceSwitchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on passing price switch's own layout id.
-    return (PriceSwitchBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.price_switch);
+    return (PriceSwitchBinding)bind(component, view, com.quadabex.magpie.R.layout.activity_oneone_price_setting);
   }
 }

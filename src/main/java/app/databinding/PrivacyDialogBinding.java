@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the privacy_dialog layout. All are final and assigned once in the constructor.
@@ -67,7 +67,7 @@ public abstract class PrivacyDialogBinding extends ViewDataBinding {
     // The cast holds only while privacy_dialog maps to this class. Otherwise it throws
     // ClassCastException.
     return (PrivacyDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.privacy_dialog, root, attachToRoot, component);
+        R.layout.privacy_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class PrivacyDialogBinding extends ViewDataBinding {
   public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PrivacyDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.privacy_dialog, null, false, component);
+        R.layout.privacy_dialog, null, false, component);
   }
 
   public static PrivacyDialogBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class PrivacyDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PrivacyDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (PrivacyDialogBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.privacy_dialog);
+        R.layout.privacy_dialog);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the privacy_settings layout: two FrameLayouts, two ImageViews, a LinearLayout, a
@@ -85,7 +85,7 @@ public abstract class PrivacySettingsBinding extends ViewDataBinding {
     // The cast holds only while privacy_settings maps to this class. Otherwise it throws
     // ClassCastException.
     return (PrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.privacy_settings, root, attachToRoot, component);
+        R.layout.fragment_privilege, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class PrivacySettingsBinding extends ViewDataBinding {
   public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (PrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.privacy_settings, null, false, component);
+        R.layout.fragment_privilege, null, false, component);
   }
 
   public static PrivacySettingsBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class PrivacySettingsBinding extends ViewDataBinding {
   @Deprecated
   public static PrivacySettingsBinding bind(@NonNull View view, @Nullable Object component) {
     return (PrivacySettingsBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.privacy_settings);
+        R.layout.fragment_privilege);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Base binding for layout Y1, a dialog with title, description, image, a got-it button and a close
@@ -70,21 +70,21 @@ public abstract class PrivilegeDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Inflate and bind must both name layout Y1 for the result to be this type.
-    return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.Y1, root, attachToRoot, component);
+    return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, R.layout.dialog_noble_privilege, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static PrivilegeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, AppResources.LayoutIds.Y1, null, false, component);
+    return ViewDataBinding.<PrivilegeDialogBinding>inflateInternal(inflater, R.layout.dialog_noble_privilege, null, false, component);
   }
 
   @Deprecated
   public static PrivilegeDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout Y1 to this type.
-    return (PrivilegeDialogBinding)bind(component, view, AppResources.LayoutIds.Y1);
+    return (PrivilegeDialogBinding)bind(component, view, R.layout.dialog_noble_privilege);
   }
 
 }

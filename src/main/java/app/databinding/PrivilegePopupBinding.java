@@ -62,7 +62,7 @@ public abstract class PrivilegePopupBinding extends ViewDataBinding {
     public static PrivilegePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the caller adds the returned root, and its layout params
         // are left unresolved.
-        return (PrivilegePopupBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.privilegePopup, null, false, component);
+        return (PrivilegePopupBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_privilege, null, false, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class PrivilegePopupBinding extends ViewDataBinding {
     public static PrivilegePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true the layout is added to root, but getRoot() returns the inflated
         // layout, not root.
-        return (PrivilegePopupBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.privilegePopup, root, attachToRoot, component);
+        return (PrivilegePopupBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dlg_privilege, root, attachToRoot, component);
     }
 
     public static PrivilegePopupBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class PrivilegePopupBinding extends ViewDataBinding {
     @Deprecated
     public static PrivilegePopupBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the privilege popup layout, or the bind or the cast fails.
-        return (PrivilegePopupBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.privilegePopup);
+        return (PrivilegePopupBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_privilege);
     }
 }

@@ -46,7 +46,7 @@ public abstract class PrivilegesBinding extends androidx.databinding.ViewDataBin
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast relies on the privileges layout id resolving to this binding type.
-    return (PrivilegesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.privileges, root, attachToRoot, component);
+    return (PrivilegesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_fc_sub_privileges, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -55,7 +55,7 @@ public abstract class PrivilegesBinding extends androidx.databinding.ViewDataBin
       @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the root is returned unattached. The caller must add
     // it to a container.
-    return (PrivilegesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.privileges, null, false, component);
+    return (PrivilegesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_fc_sub_privileges, null, false, component);
   }
 
   public static PrivilegesBinding bind(@androidx.annotation.NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class PrivilegesBinding extends androidx.databinding.ViewDataBin
   public static PrivilegesBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the privileges layout, or the cast fails.
-    return (PrivilegesBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.privileges);
+    return (PrivilegesBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_fc_sub_privileges);
   }
 }

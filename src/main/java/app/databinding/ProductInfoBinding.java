@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the productInfo layout. Each one is required and set once.
@@ -75,14 +75,14 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
   @NonNull
   public static ProductInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.productInfo, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_oneone, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ProductInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.productInfo, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_oneone, null, false, component);
   }
 
   public static ProductInfoBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ProductInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from the productInfo layout.
-    return (ProductInfoBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.productInfo);
+    return (ProductInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_oneone);
   }
 }

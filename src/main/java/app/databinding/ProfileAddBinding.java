@@ -28,11 +28,11 @@ public class ProfileAddBinding extends ProfileInfoBinding {
     includedLayouts = new ViewDataBinding.IncludedLayouts(11);
     // The first argument is the parent slot, so the title include sits inside llTop and fills slot
     // 2.
-    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {2}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
+    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {2}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     // All eight rows sit inside llBottom. Their slot numbers decide which cast in the constructor
     // receives which row.
-    includedLayouts.setIncludes(1, new String[] {"item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile"}, new int[] {3, 4, 5, 6, 7, 8, 9, 10}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE,
-        com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE, com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE, com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE, com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE, com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE, com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE, com.quadabex.magpie.AppResources.LayoutIds.ITEM_ADD_PROFILE});
+    includedLayouts.setIncludes(1, new String[] {"item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile", "item_add_profile"}, new int[] {3, 4, 5, 6, 7, 8, 9, 10}, new int[] {com.quadabex.magpie.R.layout.item_add_profile,
+        com.quadabex.magpie.R.layout.item_add_profile, com.quadabex.magpie.R.layout.item_add_profile, com.quadabex.magpie.R.layout.item_add_profile, com.quadabex.magpie.R.layout.item_add_profile, com.quadabex.magpie.R.layout.item_add_profile, com.quadabex.magpie.R.layout.item_add_profile, com.quadabex.magpie.R.layout.item_add_profile});
     // No view is found by id. Every reference comes from the mapped slots.
     sViewsWithIds = null;
   }

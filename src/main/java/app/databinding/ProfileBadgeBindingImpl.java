@@ -20,12 +20,12 @@ public class ProfileBadgeBindingImpl extends MessageItemBinding2 {
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.timeText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.textLayout, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatarImage, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nicknameText, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.picImage, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.time_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.text_layout, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.avatar_image, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.nickname_text, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.badge_labels, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.pic_image, 6);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 1 before any rebind

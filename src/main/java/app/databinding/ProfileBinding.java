@@ -27,16 +27,16 @@ public class ProfileBinding extends VersusItemBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_item_view, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_first_layout, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_first_image, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_first_text, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_first_extra_text, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_second_layout, 6);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_second_image, 7);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_second_text, 8);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_second_extra_text, 9);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.versus_icon, 10);
+        viewIds.put(com.quadabex.magpie.R.id.versus_item_view, 1);
+        viewIds.put(com.quadabex.magpie.R.id.versus_first_layout, 2);
+        viewIds.put(com.quadabex.magpie.R.id.versus_first_image, 3);
+        viewIds.put(com.quadabex.magpie.R.id.versus_first_text, 4);
+        viewIds.put(com.quadabex.magpie.R.id.versus_first_extra_text, 5);
+        viewIds.put(com.quadabex.magpie.R.id.versus_second_layout, 6);
+        viewIds.put(com.quadabex.magpie.R.id.versus_second_image, 7);
+        viewIds.put(com.quadabex.magpie.R.id.versus_second_text, 8);
+        viewIds.put(com.quadabex.magpie.R.id.versus_second_extra_text, 9);
+        viewIds.put(com.quadabex.magpie.R.id.versus_icon, 10);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,15 +31,15 @@ public class ProfileBinding2 extends RankGroupBinding {
         // Slot 0 is the root and ids take slots 1–9, so mapBindings gets 10. Slot 3 is cast to
         // ConstraintLayout and slot 9 to Group.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.refresh_layout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.recycler_view, 2);
-        sViewsWithIds.put(AppResources.ViewIds.cl_my_rank, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_rank_title, 4);
-        sViewsWithIds.put(AppResources.ViewIds.iv_my_avatar, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tv_my_rank, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tv_my_name, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tv_my_score, 8);
-        sViewsWithIds.put(AppResources.ViewIds.group_my_rank, 9);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.cl_my_rank, 3);
+        sViewsWithIds.put(R.id.tv_rank_title, 4);
+        sViewsWithIds.put(R.id.iv_my_avatar, 5);
+        sViewsWithIds.put(R.id.tv_my_rank, 6);
+        sViewsWithIds.put(R.id.tv_my_name, 7);
+        sViewsWithIds.put(R.id.tv_my_score, 8);
+        sViewsWithIds.put(R.id.group_my_rank, 9);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * Card with a ConstraintLayout root and five views found by id at slots 1 to 5, and no includes.
@@ -22,11 +22,11 @@ public class ProfileCardBinding2 extends FamilyViewerBinding {
     static {
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.ivClose, 1);
-        viewIds.put(ViewIds.pic, 2);
-        viewIds.put(ViewIds.text1, 3);
-        viewIds.put(ViewIds.tvFamilyName, 4);
-        viewIds.put(ViewIds.btnViewerFamily, 5);
+        viewIds.put(R.id.iv_close, 1);
+        viewIds.put(R.id.pic, 2);
+        viewIds.put(R.id.text1, 3);
+        viewIds.put(R.id.tv_family_name, 4);
+        viewIds.put(R.id.btn_viewer_family, 5);
     }
     // views
     @androidx.annotation.NonNull

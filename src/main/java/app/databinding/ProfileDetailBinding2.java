@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for a ten-slot dialog layout: the RelativeLayout in slot 0 and nine views mapped by the
@@ -25,15 +25,15 @@ public class ProfileDetailBinding2 extends RuleDialogBinding {
     static {
         // Slot numbers here index the bindings array. Adding an id means raising the count of 10
         // passed to mapBindings.
-        sViewsWithIds.put(AppResources.ViewIds.viewAlert, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ruleContent, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ruleDetailTitle, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ruleButton, 4);
-        sViewsWithIds.put(AppResources.ViewIds.viewDetail, 5);
-        sViewsWithIds.put(AppResources.ViewIds.ruleTitle, 6);
-        sViewsWithIds.put(AppResources.ViewIds.ruleDetailScrollView, 7);
-        sViewsWithIds.put(AppResources.ViewIds.ruleDetailScrollContainer, 8);
-        sViewsWithIds.put(AppResources.ViewIds.ruleConfirmButton, 9);
+        sViewsWithIds.put(R.id.view_alert, 1);
+        sViewsWithIds.put(R.id.rule_content, 2);
+        sViewsWithIds.put(R.id.rule_detail_title, 3);
+        sViewsWithIds.put(R.id.rule_button, 4);
+        sViewsWithIds.put(R.id.view_detail, 5);
+        sViewsWithIds.put(R.id.rule_title, 6);
+        sViewsWithIds.put(R.id.rule_detail_scroll_view, 7);
+        sViewsWithIds.put(R.id.rule_detail_scroll_container, 8);
+        sViewsWithIds.put(R.id.rule_confirm_button, 9);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,15 +85,15 @@ public class ProfileDetailBinding3
     }
 
     static {
-        sViewsWithIds.put(ViewIds.top_title, 1);
-        sViewsWithIds.put(ViewIds.top_value, 2);
-        sViewsWithIds.put(ViewIds.top_hint, 3);
-        sViewsWithIds.put(ViewIds.upper_section, 4);
-        sViewsWithIds.put(ViewIds.upper_label, 5);
-        sViewsWithIds.put(ViewIds.upper_value, 6);
-        sViewsWithIds.put(ViewIds.lower_section, 7);
-        sViewsWithIds.put(ViewIds.lower_label, 8);
-        sViewsWithIds.put(ViewIds.lower_value, 9);
-        sViewsWithIds.put(ViewIds.bottom_text, 10);
+        sViewsWithIds.put(R.id.topTitle, 1);
+        sViewsWithIds.put(R.id.top_value, 2);
+        sViewsWithIds.put(R.id.top_hint, 3);
+        sViewsWithIds.put(R.id.upper_section, 4);
+        sViewsWithIds.put(R.id.upper_label, 5);
+        sViewsWithIds.put(R.id.upper_value, 6);
+        sViewsWithIds.put(R.id.lower_section, 7);
+        sViewsWithIds.put(R.id.lower_label, 8);
+        sViewsWithIds.put(R.id.lower_value, 9);
+        sViewsWithIds.put(R.id.bottom_text, 10);
     }
 }

@@ -126,14 +126,14 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
     @Deprecated
     public static ProfileEditBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The result of S is cast. It throws ClassCastException if the id and this class disagree.
-        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2, viewGroup, attachToRoot, component);
+        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_profile_edit, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ProfileEditBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and false, so nothing here attaches the root view.
-        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2, null, false, component);
+        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_profile_edit, null, false, component);
     }
 
     public static ProfileEditBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
     @Deprecated
     public static ProfileEditBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Pairs the view with profile_edit_2. A binding of another type fails the cast.
-        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.profile_edit_2);
+        return (ProfileEditBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_profile_edit);
     }
 }

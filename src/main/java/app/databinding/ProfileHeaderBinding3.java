@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,9 +19,9 @@ public class ProfileHeaderBinding3 extends GroupItemBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_group_avatar, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_group_name, 2);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_group_desc, 3);
+		VIEWS_WITH_IDS.put(R.id.iv_group_avatar, 1);
+		VIEWS_WITH_IDS.put(R.id.tv_group_name, 2);
+		VIEWS_WITH_IDS.put(R.id.tv_group_desc, 3);
 	}
 
 	public long dirtyFlags = -1;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
@@ -29,14 +29,14 @@ public class ProfileHeaderBinding4 extends ConversationItemBinding {
     // Index 0 is the root, so ids start at 1. The highest index, 8, plus the root gives the array
     // size 9 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.avatarView, 1);
-    sViewsWithIds.put(AppResources.ViewIds.nameView, 2);
-    sViewsWithIds.put(AppResources.ViewIds.badgeLabels, 3);
-    sViewsWithIds.put(AppResources.ViewIds.avatarImage, 4);
-    sViewsWithIds.put(AppResources.ViewIds.levelView, 5);
-    sViewsWithIds.put(AppResources.ViewIds.followView, 6);
-    sViewsWithIds.put(AppResources.ViewIds.dataView, 7);
-    sViewsWithIds.put(AppResources.ViewIds.actionView, 8);
+    sViewsWithIds.put(R.id.avatar_view, 1);
+    sViewsWithIds.put(R.id.name_view, 2);
+    sViewsWithIds.put(R.id.badge_labels, 3);
+    sViewsWithIds.put(R.id.avatar_image, 4);
+    sViewsWithIds.put(R.id.level_view, 5);
+    sViewsWithIds.put(R.id.follow_view, 6);
+    sViewsWithIds.put(R.id.data_view, 7);
+    sViewsWithIds.put(R.id.action_view, 8);
   }
 
   // views

@@ -22,13 +22,13 @@ public class ProfileHeaderBinding5 extends MysteryInfoBinding  {
         includes = null;
         // Indices 1 to 7 are listed here and 0 is the root, so mapBindings gets 8 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.bgMysteryInfo, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvAt, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnManager, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.img, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvMysteryName, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvMysteryWealthLevel, 6);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnReport, 7);
+        viewIds.put(com.quadabex.magpie.R.id.bg_mystery_info, 1);
+        viewIds.put(com.quadabex.magpie.R.id.tv_at, 2);
+        viewIds.put(com.quadabex.magpie.R.id.btn_manager, 3);
+        viewIds.put(com.quadabex.magpie.R.id.img, 4);
+        viewIds.put(com.quadabex.magpie.R.id.tv_mystery_name, 5);
+        viewIds.put(com.quadabex.magpie.R.id.tv_mystery_wealth_level, 6);
+        viewIds.put(com.quadabex.magpie.R.id.btn_report, 7);
     }
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;

@@ -29,18 +29,18 @@ public class ProgressLayoutBindingImpl extends PhotoEditBinding {
   @Nullable
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.back, 1);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.title, 2);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.btnSave, 3);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.progress, 4);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutContent, 5);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvReviewStatus, 6);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.gridPhotos, 7);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvDragTip, 8);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvName, 9);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvBio, 10);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvReviewTip, 11);
-    viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.btnGuide, 12);
+    viewsWithIds.put(com.quadabex.magpie.R.id.back, 1);
+    viewsWithIds.put(com.quadabex.magpie.R.id.title, 2);
+    viewsWithIds.put(com.quadabex.magpie.R.id.btnSave, 3);
+    viewsWithIds.put(com.quadabex.magpie.R.id.progress, 4);
+    viewsWithIds.put(com.quadabex.magpie.R.id.layout_content, 5);
+    viewsWithIds.put(com.quadabex.magpie.R.id.tv_review_status, 6);
+    viewsWithIds.put(com.quadabex.magpie.R.id.grid_photos, 7);
+    viewsWithIds.put(com.quadabex.magpie.R.id.tv_drag_tip, 8);
+    viewsWithIds.put(com.quadabex.magpie.R.id.tv_name, 9);
+    viewsWithIds.put(com.quadabex.magpie.R.id.tvBio, 10);
+    viewsWithIds.put(com.quadabex.magpie.R.id.tv_review_tip, 11);
+    viewsWithIds.put(com.quadabex.magpie.R.id.btn_guide, 12);
   }
 
   // views

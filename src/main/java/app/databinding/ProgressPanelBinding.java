@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,21 +30,21 @@ public class ProgressPanelBinding extends PropsBinding {
     static {
         // Slots follow layout order, not the numbers in the names. Row 2 holds slot 4 (9 to 11)
         // before slot 3 (12 to 14).
-        sViewsWithIds.put(AppResources.ViewIds.propRow1, 1);
-        sViewsWithIds.put(AppResources.ViewIds.propSlot1, 2);
-        sViewsWithIds.put(AppResources.ViewIds.propProgress1, 3);
-        sViewsWithIds.put(AppResources.ViewIds.propImage1, 4);
-        sViewsWithIds.put(AppResources.ViewIds.propSlot2, 5);
-        sViewsWithIds.put(AppResources.ViewIds.propProgress2, 6);
-        sViewsWithIds.put(AppResources.ViewIds.propImage2, 7);
-        sViewsWithIds.put(AppResources.ViewIds.propRow2, 8);
-        sViewsWithIds.put(AppResources.ViewIds.propSlot4, 9);
-        sViewsWithIds.put(AppResources.ViewIds.propProgress4, 10);
-        sViewsWithIds.put(AppResources.ViewIds.propImage4, 11);
-        sViewsWithIds.put(AppResources.ViewIds.propSlot3, 12);
-        sViewsWithIds.put(AppResources.ViewIds.propProgress3, 13);
-        sViewsWithIds.put(AppResources.ViewIds.propImage3, 14);
-        sViewsWithIds.put(AppResources.ViewIds.propTipText, 15);
+        sViewsWithIds.put(R.id.prop_row1, 1);
+        sViewsWithIds.put(R.id.prop_slot1, 2);
+        sViewsWithIds.put(R.id.prop_progress1, 3);
+        sViewsWithIds.put(R.id.prop_image1, 4);
+        sViewsWithIds.put(R.id.prop_slot2, 5);
+        sViewsWithIds.put(R.id.prop_progress2, 6);
+        sViewsWithIds.put(R.id.prop_image2, 7);
+        sViewsWithIds.put(R.id.prop_row2, 8);
+        sViewsWithIds.put(R.id.prop_slot4, 9);
+        sViewsWithIds.put(R.id.prop_progress4, 10);
+        sViewsWithIds.put(R.id.prop_image4, 11);
+        sViewsWithIds.put(R.id.prop_slot3, 12);
+        sViewsWithIds.put(R.id.prop_progress3, 13);
+        sViewsWithIds.put(R.id.prop_image3, 14);
+        sViewsWithIds.put(R.id.prop_tip_text, 15);
     }
     // views
     @NonNull

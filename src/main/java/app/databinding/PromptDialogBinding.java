@@ -61,7 +61,7 @@ public abstract class PromptDialogBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static PromptDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to PromptDialogBinding. It throws ClassCastException if S returns another binding.
-        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog, viewGroup, attachToRoot, component);
+        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.dialog_fc_privilege, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -69,7 +69,7 @@ public abstract class PromptDialogBinding extends androidx.databinding.ViewDataB
     public static PromptDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The parent is null and attach is false, so the caller adds the root to a window or
         // parent.
-        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog, null, false, component);
+        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.dialog_fc_privilege, null, false, component);
     }
 
     public static PromptDialogBinding bind(@androidx.annotation.NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class PromptDialogBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static PromptDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binding a view from any other layout makes this cast fail.
-        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.prompt_dialog);
+        return (PromptDialogBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_fc_privilege);
     }
 }

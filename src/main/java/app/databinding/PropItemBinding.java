@@ -48,7 +48,7 @@ public abstract class PropItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static PropItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PropItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.prop_item);
+        return (PropItemBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.header_angel_use_prop);
     }
 
     @NonNull
@@ -68,13 +68,13 @@ public abstract class PropItemBinding extends ViewDataBinding {
     @NonNull
     public static PropItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (PropItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.prop_item, root, attachToRoot,
+        return (PropItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.header_angel_use_prop, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static PropItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PropItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.prop_item, null, false, component);
+        return (PropItemBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.header_angel_use_prop, null, false, component);
     }
 }

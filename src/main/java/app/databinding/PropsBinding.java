@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -107,7 +107,7 @@ public abstract class PropsBinding extends ViewDataBinding {
 
   @Deprecated
   public static PropsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PropsBinding)bind(component, view, AppResources.LayoutIds.PROPS);
+    return (PropsBinding)bind(component, view, R.layout.item_room_star_pk_ing_props);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class PropsBinding extends ViewDataBinding {
   @NonNull
   public static PropsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PropsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.PROPS, root, attachToRoot, component);
+    return (PropsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_props, root, attachToRoot, component);
   }
 
   /**
@@ -139,6 +139,6 @@ public abstract class PropsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PropsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (PropsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.PROPS, null, false, component);
+    return (PropsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_props, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of one props row: an image plus three text fields, all fixed after construction.
@@ -58,7 +58,7 @@ public abstract class PropsItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true, root must be non-null and the row is added to it. Otherwise
         // root only shapes the layout params.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.propsItem, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_hud_props, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class PropsItemBinding extends ViewDataBinding {
     public static PropsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // The row comes back with no parent, so the caller decides where it goes.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.propsItem, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_hud_props, null, false, component);
     }
 
     public static PropsItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class PropsItemBinding extends ViewDataBinding {
     public static PropsItemBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The view must be the root of a propsItem layout, or the cast does not hold.
-        return (PropsItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.propsItem);
+        return (PropsItemBinding)ViewDataBinding.bind(component, view, R.layout.item_room_star_pk_ing_hud_props);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ public abstract class PwdLoginBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static PwdLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the binding created for the pwdLogin layout id is this type.
-    return (PwdLoginBinding)bind(component, view, AppResources.LayoutIds.pwdLogin);
+    return (PwdLoginBinding)bind(component, view, R.layout.activity_pwd_login);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class PwdLoginBinding extends androidx.databinding.ViewDataBindi
   public static PwdLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return (PwdLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.pwdLogin, root, attachToRoot, component);
+    return (PwdLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_pwd_login, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -89,6 +89,6 @@ public abstract class PwdLoginBinding extends androidx.databinding.ViewDataBindi
       @Nullable Object component) {
     // Without a parent, the root's XML layout params are not applied and the caller must attach
     // the view.
-    return (PwdLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.pwdLogin, null, false, component);
+    return (PwdLoginBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_pwd_login, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a LinearLayout holding title and value texts, a radio group with two options, and a hint
@@ -28,12 +28,12 @@ public class RadioFilterBinding extends MonthRankBinding2 {
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.filter_title_text, 1);
-        sViewsWithIds.put(AppResources.ViewIds.filter_value_text, 2);
-        sViewsWithIds.put(AppResources.ViewIds.filter_radio_group, 3);
-        sViewsWithIds.put(AppResources.ViewIds.radio_option_1, 4);
-        sViewsWithIds.put(AppResources.ViewIds.radio_option_4, 5);
-        sViewsWithIds.put(AppResources.ViewIds.filter_hint_text, 6);
+        sViewsWithIds.put(R.id.filter_title_text, 1);
+        sViewsWithIds.put(R.id.filter_value_text, 2);
+        sViewsWithIds.put(R.id.filter_radio_group, 3);
+        sViewsWithIds.put(R.id.radio_option_1, 4);
+        sViewsWithIds.put(R.id.radio_option_4, 5);
+        sViewsWithIds.put(R.id.filter_hint_text, 6);
     }
 
     public RadioFilterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

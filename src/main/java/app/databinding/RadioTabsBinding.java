@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a LinearLayout holding a radio group of three options and a container. It has no variables
@@ -28,11 +28,11 @@ public class RadioTabsBinding extends MonthRankBinding {
         // This layout includes nothing.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tabs_radio_group, 1);
-        sViewsWithIds.put(AppResources.ViewIds.radio_option_3, 2);
-        sViewsWithIds.put(AppResources.ViewIds.radio_option_2, 3);
-        sViewsWithIds.put(AppResources.ViewIds.radio_option_1, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tabs_container, 5);
+        sViewsWithIds.put(R.id.tabs_radio_group, 1);
+        sViewsWithIds.put(R.id.radio_option_3, 2);
+        sViewsWithIds.put(R.id.radio_option_2, 3);
+        sViewsWithIds.put(R.id.radio_option_1, 4);
+        sViewsWithIds.put(R.id.tabs_container, 5);
     }
 
     public RadioTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.RankTabLayout;
 
 import androidx.annotation.NonNull;
@@ -48,13 +48,13 @@ public abstract class RankBinding2 extends ViewDataBinding {
   public static RankBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot is ignored and the returned root stays detached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_tabs, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stream_rank, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RankBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_tabs, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stream_rank, null, false, component);
   }
 
   public static RankBinding2 bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class RankBinding2 extends ViewDataBinding {
   @Deprecated
   public static RankBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for views inflated from rank_tabs.
-    return (RankBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.rank_tabs);
+    return (RankBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_stream_rank);
   }
 }

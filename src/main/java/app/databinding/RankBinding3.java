@@ -103,7 +103,7 @@ public abstract class RankBinding3 extends ViewDataBinding {
   public static RankBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is rank.
-    return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank, root, attachToRoot, component);
+    return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class RankBinding3 extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
-    return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank, null, false, component);
+    return (RankBinding3)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag, null, false, component);
   }
 
   public static RankBinding3 bind(@androidx.annotation.NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class RankBinding3 extends ViewDataBinding {
   @Deprecated
   public static RankBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from the rank layout, or the cast to this type can fail.
-    return (RankBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rank);
+    return (RankBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_buy_fc_gift_bag);
   }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the rankGroup layout, kept as final fields that are set once in the constructor.
@@ -93,14 +93,14 @@ public abstract class RankGroupBinding extends ViewDataBinding {
   @NonNull
   public static RankGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rankGroup, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_rank, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RankGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rankGroup, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_rank, null, false, component);
   }
 
   public static RankGroupBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class RankGroupBinding extends ViewDataBinding {
   @Deprecated
   public static RankGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from the rankGroup layout.
-    return (RankGroupBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.rankGroup);
+    return (RankGroupBinding) ViewDataBinding.bind(component, view, R.layout.fragment_group_rank);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * rankLayout1 to rankLayout3 are typed as plain Views. Any type-specific call on them needs a cast
@@ -65,7 +65,7 @@ public abstract class RankItemBinding extends ViewDataBinding {
     public static RankItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of the rank_item layout. The cast assumes that layout resolves
         // to a RankItemBinding implementation.
-        return (RankItemBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.rank_item);
+        return (RankItemBinding) ViewDataBinding.bind(component, view, R.layout.item_family_list);
     }
 
     @androidx.annotation.NonNull
@@ -83,13 +83,13 @@ public abstract class RankItemBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (RankItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, parent, attachToParent, component);
+        return (RankItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_family_list, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RankItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Returns a detached root that the caller must attach.
-        return (RankItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rank_item, null, false, component);
+        return (RankItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_family_list, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +61,7 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static RankItemBinding2 bind(@NonNull View root, @Nullable Object component) {
         // The cast depends on RANK_ITEM resolving to this binding type.
-        return (RankItemBinding2) ViewDataBinding.bind(component, root, AppResources.LayoutIds.RANK_ITEM);
+        return (RankItemBinding2) ViewDataBinding.bind(component, root, R.layout.item_packet_open_record);
     }
 
     @NonNull
@@ -80,12 +80,12 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
     @NonNull
     public static RankItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. The view is added to it only when attachToRoot is true.
-        return (RankItemBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, root, attachToRoot, component);
+        return (RankItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_packet_open_record, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RankItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RankItemBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, null, false, component);
+        return (RankItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_packet_open_record, null, false, component);
     }
 }

@@ -53,7 +53,7 @@ public abstract class RankItemBinding3 extends androidx.databinding.ViewDataBind
   @Deprecated
   public static RankItemBinding3 bindView(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding looked up for the rank_item layout id is this class.
-    return (RankItemBinding3)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rank_item);
+    return (RankItemBinding3)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_family_list);
   }
 
   @NonNull
@@ -72,13 +72,13 @@ public abstract class RankItemBinding3 extends androidx.databinding.ViewDataBind
   public static RankItemBinding3 inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view with no parent layout params.
-    return (RankItemBinding3)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank_item, root, attachToRoot, component);
+    return (RankItemBinding3)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_family_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RankItemBinding3 inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflates detached, with a null root and attachToRoot false.
-    return (RankItemBinding3)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank_item, null, false, component);
+    return (RankItemBinding3)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_family_list, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the seven views of the RANK_ITEM layout. Each field is final and set only in the
@@ -58,7 +58,7 @@ public abstract class RankItemBinding4 extends androidx.databinding.ViewDataBind
 
   @Deprecated
   public static RankItemBinding4 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    return (RankItemBinding4)bind(component, view, AppResources.LayoutIds.RANK_ITEM);
+    return (RankItemBinding4)bind(component, view, R.layout.item_packet_open_record);
   }
 
   @androidx.annotation.NonNull
@@ -80,13 +80,13 @@ public abstract class RankItemBinding4 extends androidx.databinding.ViewDataBind
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // LayoutInflater honours attachToRoot only when root is non-null. With a null root the view
     // stays detached.
-    return (RankItemBinding4)inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, root, attachToRoot, component);
+    return (RankItemBinding4)inflateInternal(inflater, R.layout.item_packet_open_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static RankItemBinding4 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable
       Object component) {
-    return (RankItemBinding4)inflateInternal(inflater, AppResources.LayoutIds.RANK_ITEM, null, false, component);
+    return (RankItemBinding4)inflateInternal(inflater, R.layout.item_packet_open_record, null, false, component);
   }
 }

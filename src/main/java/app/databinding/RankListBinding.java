@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public class RankListBinding extends MyRankBinding {
 
@@ -17,10 +17,10 @@ public class RankListBinding extends MyRankBinding {
         sIncludes.setIncludes(1, 
             new String[] {"item_fc_rank"},
             new int[] {2},
-            new int[] {AppResources.LayoutIds.itemFcRank});
+            new int[] {R.layout.item_fc_rank});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.refreshLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -69,7 +69,7 @@ public abstract class RankListBinding2 extends androidx.databinding.ViewDataBind
         @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the view is added to root. When it is false, root only
         // supplies layout params.
-        return (RankListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank_list_2, root, attachToRoot, component);
+        return (RankListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_lottery_rank, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -77,7 +77,7 @@ public abstract class RankListBinding2 extends androidx.databinding.ViewDataBind
     public static RankListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // With no parent, the root gets no layout params until it is added to one.
-        return (RankListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rank_list_2, null, false, component);
+        return (RankListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_lottery_rank, null, false, component);
     }
 
     public static RankListBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class RankListBinding2 extends androidx.databinding.ViewDataBind
     public static RankListBinding2 bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must be the root of a rank_list_2 layout.
-        return (RankListBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rank_list_2);
+        return (RankListBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_lottery_rank);
     }
 }

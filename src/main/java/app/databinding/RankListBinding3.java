@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Fixed references to the views of one rank list entry, including three separate avatar views.
@@ -76,7 +76,7 @@ public abstract class RankListBinding3 extends androidx.databinding.ViewDataBind
   @Deprecated
   public static RankListBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the rankList layout.
-    return (RankListBinding3)bind(component, view, LayoutIds.rankList);
+    return (RankListBinding3)bind(component, view, R.layout.item_family_consume_rank);
   }
 
   @NonNull
@@ -98,13 +98,13 @@ public abstract class RankListBinding3 extends androidx.databinding.ViewDataBind
   public static RankListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (RankListBinding3)inflateInternal(inflater, LayoutIds.rankList, root, attachToRoot, component);
+    return (RankListBinding3)inflateInternal(inflater, R.layout.item_family_consume_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RankListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RankListBinding3)inflateInternal(inflater, LayoutIds.rankList, null, false, component);
+    return (RankListBinding3)inflateInternal(inflater, R.layout.item_family_consume_rank, null, false, component);
   }
 }

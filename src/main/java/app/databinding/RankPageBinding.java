@@ -15,8 +15,6 @@ import com.quadabex.magpie.widget.RankTabLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
-
 /**
  * Views of the rank_page layout. All are final and assigned once in the constructor.
  */

@@ -17,10 +17,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.RANK_PAGE. The class is abstract, so instances come only from
+ * Binding for R.layout.activity_gift_wall. The class is abstract, so instances come only from
  * the inflate and bind factories below.
  */
 public abstract class RankPageBinding3 extends ViewDataBinding {
@@ -114,14 +114,14 @@ public abstract class RankPageBinding3 extends ViewDataBinding {
   @NonNull
   public static RankPageBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RankPageBinding3>inflateInternal(inflater, AppResources.LayoutIds.RANK_PAGE, root, attachToRoot, component);
+    return ViewDataBinding.<RankPageBinding3>inflateInternal(inflater, R.layout.activity_gift_wall, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RankPageBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RankPageBinding3>inflateInternal(inflater, AppResources.LayoutIds.RANK_PAGE, null, false, component);
+    return ViewDataBinding.<RankPageBinding3>inflateInternal(inflater, R.layout.activity_gift_wall, null, false, component);
   }
 
   public static RankPageBinding3 bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class RankPageBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static RankPageBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (RankPageBinding3)bind(component, view, AppResources.LayoutIds.RANK_PAGE);
+    return (RankPageBinding3)bind(component, view, R.layout.activity_gift_wall);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.RankTabLayout;
 
 /**
@@ -25,10 +25,10 @@ public class RankTabBinding extends RankPageBinding {
     static {
         // Each value is a slot in the bindings array, so the count of 5 given to mapBindings must
         // stay one above the highest slot.
-        sViewsWithIds.put(AppResources.ViewIds.frHeader, 1);
-        sViewsWithIds.put(AppResources.ViewIds.back, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.viewPager, 4);
+        sViewsWithIds.put(R.id.fr_header, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.RankTabLayout;
 
 import androidx.annotation.NonNull;
@@ -82,7 +82,7 @@ public class RankTabBinding2 extends RankBinding2 {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.rank_tab_layout, 1);
-        sViewsWithIds.put(ViewIds.view_pager, 2);
+        sViewsWithIds.put(R.id.rank_tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 }

@@ -110,7 +110,7 @@ public abstract class RankTop3Binding extends ViewDataBinding {
   public static RankTop3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is rankTop3.
-    return (RankTop3Binding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rankTop3, root, attachToRoot, component);
+    return (RankTop3Binding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_month_rank_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class RankTop3Binding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
-    return (RankTop3Binding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.rankTop3, null, false, component);
+    return (RankTop3Binding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_month_rank_list, null, false, component);
   }
 
   public static RankTop3Binding bind(@androidx.annotation.NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class RankTop3Binding extends ViewDataBinding {
   public static RankTop3Binding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the rankTop3 layout, or the cast to this type can fail.
-    return (RankTop3Binding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.rankTop3);
+    return (RankTop3Binding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_month_rank_list);
   }
 }

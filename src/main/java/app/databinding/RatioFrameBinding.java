@@ -18,12 +18,12 @@ public class RatioFrameBinding extends AlbumBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so these ids take slots 1 to 6.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ratio_frame_first_image, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ratio_frame_second_image, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ratio_frame_third_image, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ratio_frame_first_text, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ratio_frame_second_text, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ratio_frame_third_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ratio_frame_first_image, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ratio_frame_second_image, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ratio_frame_third_image, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ratio_frame_first_text, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ratio_frame_second_text, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.ratio_frame_third_text, 6);
     }
     // views
     @NonNull

@@ -26,13 +26,13 @@ public class RatioFrameItemBinding extends ProductInfoBinding {
         viewsWithIds = new SparseIntArray();
         // The slot numbers index the array from mapBindings. Slot 0 is the root, so these run from
         // 1 to 7.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivCover, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvTag, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutMeta, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvName, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvDetail, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvCount, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvExtra, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_cover, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tvTag, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.layout_meta, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_name, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_detail, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_count, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_extra, 7);
     }
     
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.RatioFrameLayout;
 
 import androidx.annotation.NonNull;
@@ -86,10 +86,10 @@ public class RatioImageBinding extends RecordItemBinding {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.ratio_image, 1);
-        sViewsWithIds.put(ViewIds.ratio_overlay, 2);
-        sViewsWithIds.put(ViewIds.ratio_frame, 3);
-        sViewsWithIds.put(ViewIds.ratio_label, 4);
-        sViewsWithIds.put(ViewIds.ratio_icon, 5);
+        sViewsWithIds.put(R.id.ratio_image, 1);
+        sViewsWithIds.put(R.id.ratio_overlay, 2);
+        sViewsWithIds.put(R.id.ratio_frame, 3);
+        sViewsWithIds.put(R.id.ratio_label, 4);
+        sViewsWithIds.put(R.id.ratio_icon, 5);
     }
 }

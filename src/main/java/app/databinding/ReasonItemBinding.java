@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds an image with name, reason and time text for the reason_item layout.
@@ -55,14 +55,14 @@ public abstract class ReasonItemBinding extends androidx.databinding.ViewDataBin
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if reason_item yields a different binding class.
-        return (ReasonItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.reason_item, root, attachToRoot, component);
+        return (ReasonItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_packet_rs_adapter, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ReasonItemBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (ReasonItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.reason_item, null, false, component);
+        return (ReasonItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_packet_rs_adapter, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class ReasonItemBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static ReasonItemBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (ReasonItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.reason_item);
+        return (ReasonItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_packet_rs_adapter);
     }
 }

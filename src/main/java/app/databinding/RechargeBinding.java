@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,7 +43,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     @Deprecated
     public static RechargeBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast relies on RECHARGE resolving to this binding type.
-        return (RechargeBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.RECHARGE);
+        return (RechargeBinding) ViewDataBinding.bind(component, root, R.layout.footer_recharge);
     }
 
     @NonNull
@@ -61,13 +61,13 @@ public abstract class RechargeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RechargeBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RECHARGE, root, attachToRoot, component);
+        return (RechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.footer_recharge, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attachment.
-        return (RechargeBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RECHARGE, null, false, component);
+        return (RechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.footer_recharge, null, false, component);
     }
 }

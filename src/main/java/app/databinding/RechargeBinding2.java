@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the recharge layout. Every field is final and assigned once.
@@ -59,7 +59,7 @@ public abstract class RechargeBinding2 extends ViewDataBinding {
   public static RechargeBinding2 bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless view is the root of the recharge layout.
-    return (RechargeBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.recharge);
+    return (RechargeBinding2) ViewDataBinding.bind(component, view, R.layout.activity_mq_recharge);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class RechargeBinding2 extends ViewDataBinding {
   public static RechargeBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (RechargeBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recharge, root, attachToRoot, component);
+    return (RechargeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mq_recharge, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class RechargeBinding2 extends ViewDataBinding {
   public static RechargeBinding2 inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout parameters from its XML attributes.
-    return (RechargeBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recharge, null, false, component);
+    return (RechargeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mq_recharge, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for layout LayoutIds.P1: two ImageViews, a RoundedImageView, a FrameLayout and
+ * Base binding for layout R.layout.dialog_first_pay: two ImageViews, a RoundedImageView, a FrameLayout and
  * three TextViews.
  */
 public abstract class RechargeDialogBinding2 extends androidx.databinding.ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class RechargeDialogBinding2 extends androidx.databinding.ViewDa
     @Deprecated
     public static RechargeDialogBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // view must come from layout P1, else the cast fails.
-        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.P1);
+        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_first_pay);
     }
 
     @androidx.annotation.NonNull
@@ -76,14 +76,14 @@ public abstract class RechargeDialogBinding2 extends androidx.databinding.ViewDa
     public static RechargeDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Deprecated, and it passes the component through. The other overloads supply
         // DataBindingUtil's default.
-        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.P1, root, attachToRoot, component);
+        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_first_pay, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RechargeDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // root is null here, so layout params from the XML root are not applied against a parent.
-        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.P1, null, false, component);
+        return (RechargeDialogBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_first_pay, null, false, component);
     }
 
 }

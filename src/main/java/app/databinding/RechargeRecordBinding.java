@@ -77,7 +77,7 @@ public abstract class RechargeRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static RechargeRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RechargeRecordBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.recharge_record);
+        return (RechargeRecordBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_coin);
     }
 
     @NonNull
@@ -99,14 +99,14 @@ public abstract class RechargeRecordBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // root only supplies layout parameters unless attachToRoot is true, in which case the
         // inflated view is added to it.
-        return (RechargeRecordBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.recharge_record, root, attachToRoot,
+        return (RechargeRecordBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_coin, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     @NonNull
     public static RechargeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RechargeRecordBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.recharge_record, null, false,
+        return (RechargeRecordBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_coin, null, false,
                 component);
     }
 }

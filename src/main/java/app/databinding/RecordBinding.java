@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the record layout. Every field is non-null and assigned once.
@@ -83,13 +83,13 @@ public abstract class RecordBinding extends ViewDataBinding {
   @NonNull
   public static RecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.record, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_middle, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_middle, null, false, component);
   }
 
   public static RecordBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class RecordBinding extends ViewDataBinding {
   @Deprecated
   public static RecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of the record layout.
-    return (RecordBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.record);
+    return (RecordBinding) ViewDataBinding.bind(component, view, R.layout.layout_chat_middle);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,14 +68,14 @@ public abstract class RecordItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the parent's layout params are used but the view is
     // not added to it.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.record_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.record_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, null, false, component);
   }
 
   public static RecordItemBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class RecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static RecordItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from record_item.
-    return (RecordItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.record_item);
+    return (RecordItemBinding)ViewDataBinding.bind(component, view, R.layout.item_photo);
   }
 }

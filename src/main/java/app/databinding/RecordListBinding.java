@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds RECORD_LIST, which has its own back button and title, separate from any shared title bar
@@ -57,7 +57,7 @@ public abstract class RecordListBinding extends ViewDataBinding {
   @Deprecated
   public static RecordListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from RECORD_LIST, or the cast throws ClassCastException.
-    return (RecordListBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.RECORD_LIST);
+    return (RecordListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_stream_packet_awards);
   }
 
   @NonNull
@@ -78,13 +78,13 @@ public abstract class RecordListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the list to root. With false, root only provides
     // layout params.
-    return (RecordListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RECORD_LIST, root, attachToRoot, component);
+    return (RecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_stream_packet_awards, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RecordListBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.RECORD_LIST, null, false, component);
+    return (RecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_stream_packet_awards, null, false, component);
   }
 }

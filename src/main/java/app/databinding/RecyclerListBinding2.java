@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,10 +23,10 @@ public class RecyclerListBinding2 extends LotteryListBinding {
   static {
     // Four ids at 1 to 4, plus the root at 0, gives the size 5 used in mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.labelView, 1);
-    sViewsWithIds.put(AppResources.ViewIds.listTitleView, 2);
-    sViewsWithIds.put(AppResources.ViewIds.listView, 3);
-    sViewsWithIds.put(AppResources.ViewIds.moreView, 4);
+    sViewsWithIds.put(R.id.label_view, 1);
+    sViewsWithIds.put(R.id.list_title_view, 2);
+    sViewsWithIds.put(R.id.list_view, 3);
+    sViewsWithIds.put(R.id.more_view, 4);
   }
 
   // views

@@ -17,8 +17,8 @@ public class RecyclerListBinding4 extends NetStatusListBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.listTitleText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.list_title_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 2);
     }
 
     @androidx.annotation.NonNull

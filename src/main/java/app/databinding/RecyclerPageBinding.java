@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,11 +27,11 @@ public class RecyclerPageBinding extends EmptyListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.swipeRefreshLayout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(AppResources.ViewIds.emptyLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.emptyText, 4);
-        sViewsWithIds.put(AppResources.ViewIds.emptyActionText, 5);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.empty_layout, 3);
+        sViewsWithIds.put(R.id.empty_text, 4);
+        sViewsWithIds.put(R.id.empty_action_text, 5);
     }
     // views
     @NonNull

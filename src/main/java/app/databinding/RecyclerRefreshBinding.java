@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +39,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
 
   @Deprecated
   public static RecyclerRefreshBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecyclerRefreshBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.recycler_refresh);
+    return (RecyclerRefreshBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_oneone);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
   @NonNull
   public static RecyclerRefreshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RecyclerRefreshBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycler_refresh, root, attachToRoot, component);
+    return (RecyclerRefreshBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oneone, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class RecyclerRefreshBinding extends androidx.databinding.ViewDa
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated view is returned detached. The layout
     // parameters of its root element are not applied until it is added to a parent.
-    return (RecyclerRefreshBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycler_refresh, null, false, component);
+    return (RecyclerRefreshBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oneone, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,12 +30,12 @@ public class RecyclerRefreshBinding2 extends ListPageBinding5 {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so six
         // ids need the 7 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.iv_back, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tv_title_text, 2);
-        sViewsWithIds.put(AppResources.ViewIds.iv_extra, 3);
-        sViewsWithIds.put(AppResources.ViewIds.iv_action, 4);
-        sViewsWithIds.put(AppResources.ViewIds.refresh_layout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tv_title_text, 2);
+        sViewsWithIds.put(R.id.iv_extra, 3);
+        sViewsWithIds.put(R.id.iv_action, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
     /**

@@ -19,7 +19,7 @@ public class RecyclerRefreshBinding3 extends RefreshListBinding6  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the recycler gets a slot. Slot 0 is the root.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.refresh_list_recycler, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.refresh_list_recycler, 1);
     }
 
     public RecyclerRefreshBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

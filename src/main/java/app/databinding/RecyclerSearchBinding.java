@@ -41,7 +41,7 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if layout m maps to a binding class that does not extend this one.
-        return (RecyclerSearchBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.m, root, attachToRoot, component);
+        return (RecyclerSearchBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_choose_location, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so the inflated view is not attached to anything.
-        return (RecyclerSearchBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.m
+        return (RecyclerSearchBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_choose_location
                 , null
                 , false, component);
     }
@@ -65,6 +65,6 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view tree inflated from layout m instead of inflating a new one.
-        return (RecyclerSearchBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.m);
+        return (RecyclerSearchBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_choose_location);
     }
 }

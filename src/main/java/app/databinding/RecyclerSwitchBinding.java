@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Nine-slot binding: a ConstraintLayout root at slot 0 and eight mapped views at slots 1 to 8. It
@@ -28,14 +28,14 @@ public class RecyclerSwitchBinding extends PrivacySettingsBinding {
         // The two FrameLayouts (slots 5 and 7) share a type, as do the two SwitchCompats (slots 6
         // and 8). Swapping their places in the constructor still compiles but binds the wrong
         // views.
-        sViewsWithIds.put(AppResources.ViewIds.ivBack, 1);
-        sViewsWithIds.put(AppResources.ViewIds.ivHideHostRank, 2);
-        sViewsWithIds.put(AppResources.ViewIds.layout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(AppResources.ViewIds.flHideHostRank, 5);
-        sViewsWithIds.put(AppResources.ViewIds.switchHideMonthContribute, 6);
-        sViewsWithIds.put(AppResources.ViewIds.flHideCardBg, 7);
-        sViewsWithIds.put(AppResources.ViewIds.switchHideCardBg, 8);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_hide_host_rank, 2);
+        sViewsWithIds.put(R.id.layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.fl_hide_host_rank, 5);
+        sViewsWithIds.put(R.id.switch_hide_month_contribute, 6);
+        sViewsWithIds.put(R.id.fl_hide_card_bg, 7);
+        sViewsWithIds.put(R.id.switch_hide_card_bg, 8);
     }
 
     @androidx.annotation.NonNull

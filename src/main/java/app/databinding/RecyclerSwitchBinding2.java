@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the recycler_switch layout. Fields are final and set once in the constructor.
@@ -51,7 +51,7 @@ public abstract class RecyclerSwitchBinding2 extends ViewDataBinding {
   public static RecyclerSwitchBinding2 bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of the recycler_switch layout.
-    return (RecyclerSwitchBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.recycler_switch);
+    return (RecyclerSwitchBinding2) ViewDataBinding.bind(component, view, R.layout.activity_grab_order);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class RecyclerSwitchBinding2 extends ViewDataBinding {
   @NonNull
   public static RecyclerSwitchBinding2 inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RecyclerSwitchBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycler_switch, root, attachToRoot, component);
+    return (RecyclerSwitchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_grab_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class RecyclerSwitchBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the layout's own layout_ attributes are not applied to the returned root
     // view.
-    return (RecyclerSwitchBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.recycler_switch, null, false, component);
+    return (RecyclerSwitchBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_grab_order, null, false, component);
   }
 }

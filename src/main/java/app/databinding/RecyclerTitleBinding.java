@@ -22,11 +22,11 @@ public class RecyclerTitleBinding extends LevelIntroBinding {
         // viewsWithIds must stay below this count.
         includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(0, new String[]{"widget_title_layout"},
-            new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Zg, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Br, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.yq, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.Zg, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.Br, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.yq, 4);
     }
 
     @androidx.annotation.NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the recycler-with-title layout. Both fields are final and fixed once the
@@ -47,14 +47,14 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // When root is null, attachToRoot has no effect and the view comes back detached.
-    return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, AppResources.LayoutIds.recyclerTitleLayout, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, R.layout.activity_set_profile_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static RecyclerTitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, AppResources.LayoutIds.recyclerTitleLayout, null, false, component);
+    return ViewDataBinding.<RecyclerTitleBinding2>inflateInternal(inflater, R.layout.activity_set_profile_item, null, false, component);
   }
 
   public static RecyclerTitleBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
   public static RecyclerTitleBinding2 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Any view from another layout makes this cast throw ClassCastException.
-    return (RecyclerTitleBinding2)bind(component, view, AppResources.LayoutIds.recyclerTitleLayout);
+    return (RecyclerTitleBinding2)bind(component, view, R.layout.activity_set_profile_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Concrete binding for a titled pull-to-refresh list with a LinearLayout root.
@@ -84,10 +84,10 @@ public class RefreshListBinding extends RefreshTitleBinding {
     static {
         // Slot 0 is left for the root. The listed ids take slots 1 to 5.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.imgBack, 1);
-        viewsWithIds.put(AppResources.ViewIds.tvTitle, 2);
-        viewsWithIds.put(AppResources.ViewIds.tvMenu, 3);
-        viewsWithIds.put(AppResources.ViewIds.refreshLayout, 4);
-        viewsWithIds.put(AppResources.ViewIds.recyclerView, 5);
+        viewsWithIds.put(R.id.img_back, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.tv_menu, 3);
+        viewsWithIds.put(R.id.refresh_layout, 4);
+        viewsWithIds.put(R.id.recycler_view, 5);
     }
 }

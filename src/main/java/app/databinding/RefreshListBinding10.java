@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -35,19 +35,19 @@ public class RefreshListBinding10 extends SearchTabsBinding {
   @Nullable
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(AppResources.ViewIds.back_image, 1);
-    viewsWithIds.put(AppResources.ViewIds.title_text, 2);
-    viewsWithIds.put(AppResources.ViewIds.action_text, 3);
-    viewsWithIds.put(AppResources.ViewIds.search_box, 4);
-    viewsWithIds.put(AppResources.ViewIds.search_input, 5);
-    viewsWithIds.put(AppResources.ViewIds.clear_image, 6);
-    viewsWithIds.put(AppResources.ViewIds.tab_container, 7);
-    viewsWithIds.put(AppResources.ViewIds.tab_indicator, 8);
-    viewsWithIds.put(AppResources.ViewIds.view_pager, 9);
-    viewsWithIds.put(AppResources.ViewIds.refresh_layout, 10);
-    viewsWithIds.put(AppResources.ViewIds.result_list, 11);
-    viewsWithIds.put(AppResources.ViewIds.tip_text, 12);
-    viewsWithIds.put(AppResources.ViewIds.bottom_text, 13);
+    viewsWithIds.put(R.id.backImage, 1);
+    viewsWithIds.put(R.id.titleText, 2);
+    viewsWithIds.put(R.id.actionText, 3);
+    viewsWithIds.put(R.id.search_box, 4);
+    viewsWithIds.put(R.id.search_input, 5);
+    viewsWithIds.put(R.id.clear_image, 6);
+    viewsWithIds.put(R.id.tab_container, 7);
+    viewsWithIds.put(R.id.tab_indicator, 8);
+    viewsWithIds.put(R.id.view_pager, 9);
+    viewsWithIds.put(R.id.refresh_layout, 10);
+    viewsWithIds.put(R.id.result_list, 11);
+    viewsWithIds.put(R.id.tip_text, 12);
+    viewsWithIds.put(R.id.bottom_text, 13);
   }
 
   @NonNull

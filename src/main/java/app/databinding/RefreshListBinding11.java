@@ -45,14 +45,14 @@ public abstract class RefreshListBinding11 extends androidx.databinding.ViewData
     public static RefreshListBinding11 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to RefreshListBinding11. It throws ClassCastException if S returns a different
         // binding.
-        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11, viewGroup, attachToRoot, component);
+        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.fragment_family_list, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static RefreshListBinding11 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Gives a null parent and false, so this call attaches nothing.
-        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11, null, false, component);
+        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.fragment_family_list, null, false, component);
     }
 
     public static RefreshListBinding11 bind(@androidx.annotation.NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class RefreshListBinding11 extends androidx.databinding.ViewData
     @Deprecated
     public static RefreshListBinding11 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binding a view inflated from another layout makes this cast fail.
-        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.refresh_list_11);
+        return (RefreshListBinding11) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_family_list);
     }
 }

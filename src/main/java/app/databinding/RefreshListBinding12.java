@@ -21,7 +21,7 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 1);
     }
 
     public long dirtyBits;

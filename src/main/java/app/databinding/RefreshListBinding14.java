@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a LinearLayout holding a title, a value, and a refreshable list. It has no variables or
@@ -28,10 +28,10 @@ public class RefreshListBinding14 extends CoinTitleListBinding {
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.list_title_text, 1);
-        sViewsWithIds.put(AppResources.ViewIds.list_value_text, 2);
-        sViewsWithIds.put(AppResources.ViewIds.refresh_layout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.list_title_text, 1);
+        sViewsWithIds.put(R.id.list_value_text, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public RefreshListBinding14(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -58,7 +58,7 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
   public static RefreshListBinding15 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is refreshList.
-    return (RefreshListBinding15)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.refreshList, root, attachToRoot, component);
+    return (RefreshListBinding15)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_dialog_post_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
-    return (RefreshListBinding15)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.refreshList, null, false, component);
+    return (RefreshListBinding15)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_dialog_post_list, null, false, component);
   }
 
   public static RefreshListBinding15 bind(@androidx.annotation.NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
   public static RefreshListBinding15 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the refreshList layout, or the cast to this type can fail.
-    return (RefreshListBinding15)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.refreshList);
+    return (RefreshListBinding15)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_dialog_post_list);
   }
 }

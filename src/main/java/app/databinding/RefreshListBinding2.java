@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -77,7 +77,7 @@ this.dirtyFlags = 0;
 // view ids mapped to their index in the bindings array
 static {
 viewsWithIds = new SparseIntArray();
-viewsWithIds.put(ViewIds.recyclerView, 1);
+viewsWithIds.put(R.id.recycler_view, 1);
 
 }
 

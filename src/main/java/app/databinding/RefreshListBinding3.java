@@ -20,7 +20,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding  {
     static {
         // Only the recycler view is mapped by id; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 1);
     }
 
     public RefreshListBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -56,14 +56,14 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while refresh_list4 maps to a subclass of this type.
-    return (RefreshListBinding4)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list4, root, attachToRoot, component);
+    return (RefreshListBinding4)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_trek_records, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (RefreshListBinding4)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.refresh_list4, null, false, component);
+    return (RefreshListBinding4)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_trek_records, null, false, component);
   }
 
   public static RefreshListBinding4 bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
   public static RefreshListBinding4 bind(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of a refresh_list4 layout for the cast to hold.
-    return (RefreshListBinding4) bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.refresh_list4);
+    return (RefreshListBinding4) bind(component, view, com.quadabex.magpie.R.layout.layout_trek_records);
   }
 }

@@ -25,9 +25,9 @@ public class RefreshListBinding5 extends RefreshListBinding4 {
 
     // view ids mapped to their index in the bindings array
     static {
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.refresh_list_text, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.refresh_list_swipe, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.refresh_list_recycler, 3);
+        viewIds.put(com.quadabex.magpie.R.id.refresh_list_text, 1);
+        viewIds.put(com.quadabex.magpie.R.id.refresh_list_swipe, 2);
+        viewIds.put(com.quadabex.magpie.R.id.refresh_list_recycler, 3);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * No included layouts: every view is found by id. Nothing is observed, so the count passed to
@@ -25,11 +25,11 @@ public class RefreshListBinding7 extends TipListBinding {
     static {
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.btnBack, 1);
-        viewIds.put(ViewIds.tvTitle, 2);
-        viewIds.put(ViewIds.refreshLayout, 3);
-        viewIds.put(ViewIds.recyclerView, 4);
-        viewIds.put(ViewIds.tvTip, 5);
+        viewIds.put(R.id.btnBack, 1);
+        viewIds.put(R.id.tv_title, 2);
+        viewIds.put(R.id.refresh_layout, 3);
+        viewIds.put(R.id.recycler_view, 4);
+        viewIds.put(R.id.tv_tip, 5);
     }
     // views
     @androidx.annotation.NonNull

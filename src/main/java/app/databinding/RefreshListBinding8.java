@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for the refreshList layout, holding a list inside a SwipeRefreshLayout plus a nested
@@ -55,7 +55,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while refreshList resolves to this binding class. Otherwise it throws
     // ClassCastException.
-    return (RefreshListBinding8)ViewDataBinding.bind(component, view, AppResources.LayoutIds.refreshList);
+    return (RefreshListBinding8)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_post_list);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root. Either way, a non-null root
     // supplies layout params.
-    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.refreshList, root, attachToRoot, component);
+    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_post_list, root, attachToRoot, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
   public static RefreshListBinding8 inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are dropped.
-    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.refreshList, null, false, component);
+    return (RefreshListBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_post_list, null, false, component);
   }
 }

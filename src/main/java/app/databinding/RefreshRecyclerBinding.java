@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static RefreshRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-		return (RefreshRecyclerBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutRefreshRecycler);
+		return (RefreshRecyclerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_rank);
 	}
 
 	@NonNull
@@ -64,12 +64,12 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutRefreshRecycler, root, attachToRoot, component);
+		return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutRefreshRecycler, null, false, component);
+		return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank, null, false, component);
 	}
 }

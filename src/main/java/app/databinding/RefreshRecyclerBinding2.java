@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a ConstraintLayout with a header image, two texts and a refreshable list. It has no
@@ -30,11 +30,11 @@ public class RefreshRecyclerBinding2 extends HallListBinding {
 		// No included layouts.
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(AppResources.ViewIds.hall_image, 1);
-		sViewsWithIds.put(AppResources.ViewIds.hall_title_text, 2);
-		sViewsWithIds.put(AppResources.ViewIds.hall_subtitle_text, 3);
-		sViewsWithIds.put(AppResources.ViewIds.refresh_layout, 4);
-		sViewsWithIds.put(AppResources.ViewIds.recycler_view, 5);
+		sViewsWithIds.put(R.id.hall_image, 1);
+		sViewsWithIds.put(R.id.hall_title_text, 2);
+		sViewsWithIds.put(R.id.hall_subtitle_text, 3);
+		sViewsWithIds.put(R.id.refresh_layout, 4);
+		sViewsWithIds.put(R.id.recycler_view, 5);
 	}
 
 	public RefreshRecyclerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +58,7 @@ public abstract class RefreshTitleBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static RefreshTitleBinding bind(@NonNull View view, @Nullable Object component) {
-		return (RefreshTitleBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutRefreshTitle);
+		return (RefreshTitleBinding) ViewDataBinding.bind(component, view, R.layout.activity_simple_list);
 	}
 
 	/**
@@ -78,12 +78,12 @@ public abstract class RefreshTitleBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static RefreshTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (RefreshTitleBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutRefreshTitle, root, attachToRoot, component);
+		return (RefreshTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_simple_list, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static RefreshTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (RefreshTitleBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutRefreshTitle, null, false, component);
+		return (RefreshTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_simple_list, null, false, component);
 	}
 }

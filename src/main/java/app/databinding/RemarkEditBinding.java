@@ -61,7 +61,7 @@ public abstract class RemarkEditBinding extends ViewDataBinding {
   @Deprecated
   public static RemarkEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RemarkEditBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.remark_edit, root, attachToRoot, component);
+    return ViewDataBinding.<RemarkEditBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_home_page_remark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class RemarkEditBinding extends ViewDataBinding {
   public static RemarkEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root to a view tree.
-    return ViewDataBinding.<RemarkEditBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.remark_edit, null, false, component);
+    return ViewDataBinding.<RemarkEditBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_home_page_remark, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class RemarkEditBinding extends ViewDataBinding {
   @Deprecated
   public static RemarkEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed here is remark edit's own.
-    return (RemarkEditBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.remark_edit);
+    return (RemarkEditBinding)bind(component, view, com.quadabex.magpie.R.layout.activity_home_page_remark);
   }
 }

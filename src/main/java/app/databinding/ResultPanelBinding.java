@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,7 +97,7 @@ public abstract class ResultPanelBinding extends androidx.databinding.ViewDataBi
   public static ResultPanelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from result_panel; other layouts give another binding type or
     // none.
-    return (ResultPanelBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.result_panel);
+    return (ResultPanelBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_room_star_pk_ing_hud_result);
   }
 
   @NonNull
@@ -117,13 +117,13 @@ public abstract class ResultPanelBinding extends androidx.databinding.ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the new view is added to root. When false, root only supplies
     // layout parameters and may be null.
-    return (ResultPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.result_panel, root, attachToRoot, component);
+    return (ResultPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_hud_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ResultPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ResultPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.result_panel, null, false, component);
+    return (ResultPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_room_star_pk_ing_hud_result, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +59,7 @@ public abstract class RoomInfoBinding extends ViewDataBinding {
     @Deprecated
     public static RoomInfoBinding bindWithComponent(@NonNull View view, @Nullable Object _crtBindingComponent) {
         // The cast assumes that the binding created for item_room_info is a RoomInfoBinding.
-        return (RoomInfoBinding) ViewDataBinding.bind(_crtBindingComponent, view, AppResources.LayoutIds.item_room_info);
+        return (RoomInfoBinding) ViewDataBinding.bind(_crtBindingComponent, view, R.layout.widget_hp_host_level);
     }
 
     @NonNull
@@ -79,12 +79,12 @@ public abstract class RoomInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RoomInfoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRootAnim, @Nullable Object _crtBindingComponent) {
-        return (RoomInfoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_room_info, root, attachToRootAnim, _crtBindingComponent);
+        return (RoomInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_hp_host_level, root, attachToRootAnim, _crtBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static RoomInfoBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object _crtBindingComponent) {
-        return (RoomInfoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_room_info, null, false, _crtBindingComponent);
+        return (RoomInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_hp_host_level, null, false, _crtBindingComponent);
     }
 }

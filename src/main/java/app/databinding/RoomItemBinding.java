@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the twelve views of the ROOM_ITEM layout, including a ProgressBar and a RoundedImageView.
@@ -85,7 +85,7 @@ public abstract class RoomItemBinding extends androidx.databinding.ViewDataBindi
 
   @Deprecated
   public static RoomItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    return (RoomItemBinding)bind(component, view, AppResources.LayoutIds.ROOM_ITEM);
+    return (RoomItemBinding)bind(component, view, R.layout.item_stream_income_rank);
   }
 
   @androidx.annotation.NonNull
@@ -103,7 +103,7 @@ public abstract class RoomItemBinding extends androidx.databinding.ViewDataBindi
   @androidx.annotation.NonNull
   public static RoomItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (RoomItemBinding)inflateInternal(inflater, AppResources.LayoutIds.ROOM_ITEM, root, attachToRoot, component);
+    return (RoomItemBinding)inflateInternal(inflater, R.layout.item_stream_income_rank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,6 +112,6 @@ public abstract class RoomItemBinding extends androidx.databinding.ViewDataBindi
       Object component) {
     // With a null parent and attachToRoot false, the returned view is detached and its XML layout
     // params are not resolved. Attaching it is left to the caller.
-    return (RoomItemBinding)inflateInternal(inflater, AppResources.LayoutIds.ROOM_ITEM, null, false, component);
+    return (RoomItemBinding)inflateInternal(inflater, R.layout.item_stream_income_rank, null, false, component);
   }
 }

@@ -77,7 +77,7 @@ public abstract class RoomUsersItemBinding extends ViewDataBinding {
   @Deprecated
   public static RoomUsersItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (RoomUsersItemBinding) ViewDataBinding.bind(component, view,
-        com.quadabex.magpie.AppResources.Layouts.layoutRoomUsersItem);
+        com.quadabex.magpie.R.layout.item_family_in_live);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class RoomUsersItemBinding extends ViewDataBinding {
   public static RoomUsersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (RoomUsersItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutRoomUsersItem, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.item_family_in_live, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,6 +112,6 @@ public abstract class RoomUsersItemBinding extends ViewDataBinding {
   public static RoomUsersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (RoomUsersItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutRoomUsersItem, null, false, component);
+        com.quadabex.magpie.R.layout.item_family_in_live, null, false, component);
   }
 }

@@ -26,14 +26,14 @@ public class RoundedAvatarItemBinding extends PkUserBinding {
     static {
         // The root takes index 0, leaving 1 to 8 for these ids, so the array size is 9.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_pk_frame, 1);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_pk_avatar, 2);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_pk_name, 3);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_user_name, 4);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_pk_level, 5);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_pk_location, 6);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tv_pk_badge, 7);
-            sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iv_pk_flag, 8);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_pk_frame, 1);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_pk_avatar, 2);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_pk_name, 3);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_user_name, 4);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_pk_level, 5);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_pk_location, 6);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.tv_pk_badge, 7);
+            sViewsWithIds.put(com.quadabex.magpie.R.id.iv_pk_flag, 8);
     }
     // views
     @NonNull

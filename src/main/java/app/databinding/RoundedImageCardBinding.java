@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Nine-slot rank row: a LinearLayout root at slot 0 and eight mapped views at slots 1 to 8. It
@@ -22,14 +22,14 @@ public class RoundedImageCardBinding extends GroupRankItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.ViewIds.rankText, 1);
-        sViewsWithIds.put(AppResources.ViewIds.rankIcon, 2);
-        sViewsWithIds.put(AppResources.ViewIds.avatar, 3);
-        sViewsWithIds.put(AppResources.ViewIds.groupNameText, 4);
-        sViewsWithIds.put(AppResources.ViewIds.infoContainer, 5);
-        sViewsWithIds.put(AppResources.ViewIds.selfAvatar, 6);
-        sViewsWithIds.put(AppResources.ViewIds.roleText, 7);
-        sViewsWithIds.put(AppResources.ViewIds.coinsText, 8);
+        sViewsWithIds.put(R.id.rank_text, 1);
+        sViewsWithIds.put(R.id.rank_icon, 2);
+        sViewsWithIds.put(R.id.avatar, 3);
+        sViewsWithIds.put(R.id.group_name_text, 4);
+        sViewsWithIds.put(R.id.info_container, 5);
+        sViewsWithIds.put(R.id.self_avatar, 6);
+        sViewsWithIds.put(R.id.role_text, 7);
+        sViewsWithIds.put(R.id.coins_text, 8);
     }
 
     @androidx.annotation.NonNull

@@ -25,8 +25,8 @@ public class RoundedImageTextBinding extends AvatarNameBinding {
         viewsWithIds = new SparseIntArray();
         // Each value is the slot that mapBindings fills for that view id. Slot 0 is the root, so
         // mapped views start at 1.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tvName, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.iv_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.tv_name, 2);
     }
     
     @NonNull

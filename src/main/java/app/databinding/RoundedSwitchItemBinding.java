@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +21,10 @@ public class RoundedSwitchItemBinding extends AccompanyItemBinding  {
 	public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 	// view id -> index in the bindings array
 	static {
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.iv_avatar, 1);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.tv_name, 2);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.view_divider, 3);
-		VIEWS_WITH_IDS.put(AppResources.ViewIds.switch_status, 4);
+		VIEWS_WITH_IDS.put(R.id.iv_avatar, 1);
+		VIEWS_WITH_IDS.put(R.id.tv_name, 2);
+		VIEWS_WITH_IDS.put(R.id.view_divider, 3);
+		VIEWS_WITH_IDS.put(R.id.switch_status, 4);
 	}
 
 	/**

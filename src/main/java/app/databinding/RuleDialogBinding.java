@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the rule_dialog layout. It exposes two LinearLayoutCompat panes, viewAlert and
@@ -92,7 +92,7 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
     // Both deprecated inflate overloads end here with the rule_dialog id. The cast fails if that
     // id maps to another binding class.
     return (RuleDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.rule_dialog, root, attachToRoot, component);
+        R.layout.dialog_content_review_rules, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
   public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (RuleDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.rule_dialog, null, false, component);
+        R.layout.dialog_content_review_rules, null, false, component);
   }
 
   public static RuleDialogBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class RuleDialogBinding extends ViewDataBinding {
   @Deprecated
   public static RuleDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (RuleDialogBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.rule_dialog);
+        R.layout.dialog_content_review_rules);
   }
 }

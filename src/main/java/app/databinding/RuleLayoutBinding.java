@@ -40,7 +40,7 @@ public abstract class RuleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RuleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.RULE_LAYOUT, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_stream_rule, root , attachToRoot , component);
   }
 
   @NonNull
@@ -55,13 +55,13 @@ public abstract class RuleLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root is created detached and gets no layout
     // params from a parent.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.RULE_LAYOUT, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_stream_rule, null, false , component);
   }
 
   @Deprecated
   public static RuleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked, so the view must have been inflated from the rule layout.
-    return (RuleLayoutBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.RULE_LAYOUT);
+    return (RuleLayoutBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_stream_rule);
   }
 
   public static RuleLayoutBinding bind(@NonNull View view) {

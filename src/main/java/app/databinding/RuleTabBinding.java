@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public abstract class RuleTabBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class RuleTabBinding extends ViewDataBinding {
     public static RuleTabBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only if the rule_tab layout id resolves to a RuleTabBinding
         // implementation.
-        return (RuleTabBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.rule_tab);
+        return (RuleTabBinding) ViewDataBinding.bind(component, view, R.layout.fragment_family_tab_comment);
     }
 
     @androidx.annotation.NonNull
@@ -61,13 +61,13 @@ public abstract class RuleTabBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RuleTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rule_tab, parent, attachToParent, component);
+        return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_tab_comment, parent, attachToParent, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RuleTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This overload never attaches. The inflated root has no parent until the caller adds it.
-        return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.rule_tab, null, false, component);
+        return (RuleTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_tab_comment, null, false, component);
     }
 }

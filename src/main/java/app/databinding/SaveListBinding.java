@@ -49,7 +49,7 @@ public abstract class SaveListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static SaveListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates save_list detached. The caller must add the returned root to a parent.
-        return (SaveListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.save_list, null, false, component);
+        return (SaveListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_choose_wealth, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -61,7 +61,7 @@ public abstract class SaveListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static SaveListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
-        return (SaveListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.save_list, root, attachToRoot, component);
+        return (SaveListBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.fragment_choose_wealth, root, attachToRoot, component);
     }
 
     public static SaveListBinding bind(@androidx.annotation.NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class SaveListBinding extends ViewDataBinding {
     @Deprecated
     public static SaveListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from save_list for the cast to this class to hold.
-        return (SaveListBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.save_list);
+        return (SaveListBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_choose_wealth);
     }
 }

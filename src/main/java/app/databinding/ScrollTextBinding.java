@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Six-slot binding: a LinearLayout root at slot 0, with a title, body, scrolling area and two
@@ -21,11 +21,11 @@ public class ScrollTextBinding extends PrivacyDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.ViewIds.privacyContent, 1);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvPrivacyTitle, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btnDisagree, 4);
-        sViewsWithIds.put(AppResources.ViewIds.btnAgree, 5);
+        sViewsWithIds.put(R.id.privacy_content, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.tv_privacy_title, 3);
+        sViewsWithIds.put(R.id.btn_disagree, 4);
+        sViewsWithIds.put(R.id.btnAgree, 5);
     }
 
     @androidx.annotation.NonNull

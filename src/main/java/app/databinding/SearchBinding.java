@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the search layout. Fields are final and set once.
@@ -47,7 +47,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public static SearchBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view that is the root of the search layout.
-    return (SearchBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.search);
+    return (SearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_user);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public static SearchBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (SearchBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search, root, attachToRoot, component);
+    return (SearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_user, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class SearchBinding extends ViewDataBinding {
   public static SearchBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so layout_ attributes on its root are dropped.
-    return (SearchBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search, null, false, component);
+    return (SearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_user, null, false, component);
   }
 }

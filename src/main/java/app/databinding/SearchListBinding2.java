@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a search box, a refresh layout and a list, with no variables. Only the dirty bit carries
@@ -32,9 +32,9 @@ public class SearchListBinding2 extends SearchRefreshBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these three ids take slots 1..3.
-        sViewsWithIds.put(AppResources.ViewIds.etSearch, 1);
-        sViewsWithIds.put(AppResources.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.etSearch, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public SearchListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
- * Binding for AppResources.LayoutIds.SEARCH_LIST: a title bar, a search field and a result list.
+ * Binding for R.layout.activity_search_city: a title bar, a search field and a result list.
  */
 public abstract class SearchListBinding6 extends ViewDataBinding {
   @NonNull
@@ -59,14 +59,14 @@ public abstract class SearchListBinding6 extends ViewDataBinding {
   @NonNull
   public static SearchListBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchListBinding6>inflateInternal(inflater, AppResources.LayoutIds.SEARCH_LIST, root, attachToRoot, component);
+    return ViewDataBinding.<SearchListBinding6>inflateInternal(inflater, R.layout.activity_search_city, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchListBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchListBinding6>inflateInternal(inflater, AppResources.LayoutIds.SEARCH_LIST, null, false, component);
+    return ViewDataBinding.<SearchListBinding6>inflateInternal(inflater, R.layout.activity_search_city, null, false, component);
   }
 
   public static SearchListBinding6 bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class SearchListBinding6 extends ViewDataBinding {
 
   @Deprecated
   public static SearchListBinding6 bind(@NonNull View view, @Nullable Object component) {
-    return (SearchListBinding6)bind(component, view, AppResources.LayoutIds.SEARCH_LIST);
+    return (SearchListBinding6)bind(component, view, R.layout.activity_search_city);
   }
 }

@@ -41,7 +41,7 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static SearchPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object bindingComponent) {
-    return ((SearchPageBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.searchPage, null, false, bindingComponent));
+    return ((SearchPageBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_choose_country, null, false, bindingComponent));
   }
 
   @androidx.annotation.NonNull
@@ -58,7 +58,7 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static SearchPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-    return ((SearchPageBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.searchPage, root, attachToRoot, bindingComponent));
+    return ((SearchPageBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_choose_country, root, attachToRoot, bindingComponent));
   }
 
   public static SearchPageBinding bind(@androidx.annotation.NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   @Deprecated
   public static SearchPageBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object bindingComponent) {
-    return ((SearchPageBinding)ViewDataBinding.bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.searchPage));
+    return ((SearchPageBinding)ViewDataBinding.bind(bindingComponent, view, com.quadabex.magpie.R.layout.activity_choose_country));
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.ClearEditText;
 
 /**
@@ -27,11 +26,11 @@ public class SearchPanelBinding extends RemarkEditBinding {
         includedLayouts.setIncludes(
             0, new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {LayoutIds.widgetTitleLayout});
+            new int[] {R.layout.widget_title_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.cellRemark, 2);
-        viewIds.put(ViewIds.editRemark, 3);
-        viewIds.put(ViewIds.txtNickname, 4);
+        viewIds.put(R.id.cell_remark, 2);
+        viewIds.put(R.id.edit_remark, 3);
+        viewIds.put(R.id.txt_nickname, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the search popup layout. All seven fields are final and are assigned only by
@@ -74,7 +74,7 @@ public abstract class SearchPopupBinding extends ViewDataBinding {
   public static SearchPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<SearchPopupBinding>inflateInternal(inflater, AppResources.LayoutIds.searchPopupLayout, root, attachToRoot, component);
+    return ViewDataBinding.<SearchPopupBinding>inflateInternal(inflater, R.layout.dialog_choose_live_user, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class SearchPopupBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Same as the three-argument form with a null parent and no attach, but uses the caller's
     // component instead of the default.
-    return ViewDataBinding.<SearchPopupBinding>inflateInternal(inflater, AppResources.LayoutIds.searchPopupLayout, null, false, component);
+    return ViewDataBinding.<SearchPopupBinding>inflateInternal(inflater, R.layout.dialog_choose_live_user, null, false, component);
   }
 
   public static SearchPopupBinding bind(@androidx.annotation.NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class SearchPopupBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from the search popup layout and throws
     // ClassCastException otherwise.
-    return (SearchPopupBinding)bind(component, view, AppResources.LayoutIds.searchPopupLayout);
+    return (SearchPopupBinding)bind(component, view, R.layout.dialog_choose_live_user);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * 搜索框 + 下拉刷新 + 列表
@@ -49,7 +49,7 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchRefreshBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (SearchRefreshBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.search_refresh);
+        return (SearchRefreshBinding) ViewDataBinding.bind(component, view, R.layout.fragment_family_block_list);
     }
 
     @androidx.annotation.NonNull
@@ -73,7 +73,7 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
             @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent,
             @androidx.annotation.Nullable Object component) {
-        return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search_refresh, parent, attachToParent, component);
+        return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_block_list, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -81,6 +81,6 @@ public abstract class SearchRefreshBinding extends ViewDataBinding {
     public static SearchRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null parent and no attach, the root's layout params are not resolved against any
         // parent. The caller must add the returned root to a view tree itself.
-        return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.search_refresh, null, false, component);
+        return (SearchRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_block_list, null, false, component);
     }
 }

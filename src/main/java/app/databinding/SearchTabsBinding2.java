@@ -51,7 +51,7 @@ public abstract class SearchTabsBinding2 extends ViewDataBinding {
     public static SearchTabsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Because root is null, the root element's layout params are not resolved against a
         // parent.
-        return (SearchTabsBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.searchTabs, null, false, component);
+        return (SearchTabsBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_multipart_choose_ug, null, false, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class SearchTabsBinding2 extends ViewDataBinding {
     public static SearchTabsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the layout is added to root, but getRoot() still returns the
         // inflated layout, not root.
-        return (SearchTabsBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.searchTabs, root, attachToRoot, component);
+        return (SearchTabsBinding2) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_multipart_choose_ug, root, attachToRoot, component);
     }
 
     public static SearchTabsBinding2 bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class SearchTabsBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SearchTabsBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (SearchTabsBinding2) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.searchTabs);
+        return (SearchTabsBinding2) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_multipart_choose_ug);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public class SearchTitleBinding extends RecyclerSearchBinding {
     @androidx.annotation.Nullable
@@ -24,10 +24,10 @@ public class SearchTitleBinding extends RecyclerSearchBinding {
         // The widget_title_layout include sits inside the root view at slot 0 and is stored in
         // slot 1.
         sIncludes.setIncludes(
-            0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.widget_title_layout});
+            0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.search_input, 2);
-        sViewsWithIds.put(AppResources.ViewIds.result_list, 3);
+        sViewsWithIds.put(R.id.search_input, 2);
+        sViewsWithIds.put(R.id.result_list, 3);
     }
     /**
      * All bits are set only until the constructor calls invalidateAll(), which assigns 0x1. executeBindings() later clears

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a text between two line views, with no variables.
@@ -29,9 +29,9 @@ public class SectionHeaderBinding extends DividerTextBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The left line, text and right line take slots 1, 2 and 3.
-        sViewsWithIds.put(AppResources.ViewIds.leftLine, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvText, 2);
-        sViewsWithIds.put(AppResources.ViewIds.rightLine, 3);
+        sViewsWithIds.put(R.id.leftLine, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
+        sViewsWithIds.put(R.id.rightLine, 3);
     }
 
     public SectionHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

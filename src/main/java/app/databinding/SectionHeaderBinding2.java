@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Section header with a title, a divider and an included user card.
@@ -43,7 +43,7 @@ public abstract class SectionHeaderBinding2 extends androidx.databinding.ViewDat
   @Deprecated
   public static SectionHeaderBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the sectionHeader layout.
-    return (SectionHeaderBinding2)bind(component, view, LayoutIds.sectionHeader);
+    return (SectionHeaderBinding2)bind(component, view, R.layout.item_user_group);
   }
 
   @NonNull
@@ -63,13 +63,13 @@ public abstract class SectionHeaderBinding2 extends androidx.databinding.ViewDat
   public static SectionHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (SectionHeaderBinding2)inflateInternal(inflater, LayoutIds.sectionHeader, root, attachToRoot, component);
+    return (SectionHeaderBinding2)inflateInternal(inflater, R.layout.item_user_group, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SectionHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SectionHeaderBinding2)inflateInternal(inflater, LayoutIds.sectionHeader, null, false, component);
+    return (SectionHeaderBinding2)inflateInternal(inflater, R.layout.item_user_group, null, false, component);
   }
 }

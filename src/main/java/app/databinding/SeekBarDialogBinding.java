@@ -48,14 +48,14 @@ public abstract class SeekBarDialogBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout params, and a null
     // root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.seekBarDialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_beauty_seekbar, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static SeekBarDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.seekBarDialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_beauty_seekbar, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -72,6 +72,6 @@ public abstract class SeekBarDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SeekBarDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (SeekBarDialogBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.seekBarDialog);
+    return (SeekBarDialogBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_beauty_seekbar);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Pairs a SeekBar with the TextView next to it in the seekBarItem layout.
@@ -48,7 +48,7 @@ public abstract class SeekBarItemBinding extends ViewDataBinding {
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
         @androidx.annotation.Nullable Object component) {
         // Root may be null only when attachToRoot is false.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.seekBarItem, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_stream_record_indicator, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class SeekBarItemBinding extends ViewDataBinding {
     public static SeekBarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // No parent is given, so the view is returned detached.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.seekBarItem, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_stream_record_indicator, null, false, component);
     }
 
     public static SeekBarItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class SeekBarItemBinding extends ViewDataBinding {
     public static SeekBarItemBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // The view must be the root of a seekBarItem layout for the cast to hold.
-        return (SeekBarItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.seekBarItem);
+        return (SeekBarItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_stream_record_indicator);
     }
 }

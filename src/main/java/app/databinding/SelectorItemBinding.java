@@ -45,7 +45,7 @@ public abstract class SelectorItemBinding extends androidx.databinding.ViewDataB
         @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root. When it is false, root
         // only supplies layout params.
-        return (SelectorItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.selector_item, root, attachToRoot, component);
+        return (SelectorItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_profile_item, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -53,7 +53,7 @@ public abstract class SelectorItemBinding extends androidx.databinding.ViewDataB
     public static SelectorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object component) {
         // With a null parent, the root has no layout params until it is added to a parent.
-        return (SelectorItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.selector_item, null, false, component);
+        return (SelectorItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_profile_item, null, false, component);
     }
 
     public static SelectorItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class SelectorItemBinding extends androidx.databinding.ViewDataB
     public static SelectorItemBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object component) {
         // Casts the result, so the view must be the root of a selector_item layout.
-        return (SelectorItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.selector_item);
+        return (SelectorItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_profile_item);
     }
 }

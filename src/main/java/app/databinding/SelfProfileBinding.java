@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the avatar, nickname, level, coin, expiry and footer views, plus the refreshable list, for
@@ -83,7 +83,7 @@ public abstract class SelfProfileBinding extends androidx.databinding.ViewDataBi
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if self_profile yields a different binding class.
-        return (SelfProfileBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.self_profile, root, attachToRoot, component);
+        return (SelfProfileBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_rank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class SelfProfileBinding extends androidx.databinding.ViewDataBi
           @Nullable Object component) {
         // With a null parent, the root element's layout parameters have no parent to resolve
         // against, and nothing is attached.
-        return (SelfProfileBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.self_profile, null, false, component);
+        return (SelfProfileBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_rank, null, false, component);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class SelfProfileBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static SelfProfileBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (SelfProfileBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.self_profile);
+        return (SelfProfileBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_guard_rank);
     }
 }

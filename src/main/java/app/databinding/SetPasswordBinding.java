@@ -51,14 +51,14 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is setPassword. Passing another id here would
     // return a different binding type.
-    return (SetPasswordBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.setPassword, root, attachToRoot, component);
+    return (SetPasswordBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_set_login_pwd, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static SetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (SetPasswordBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.setPassword, null, false, component);
+    return (SetPasswordBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_set_login_pwd, null, false, component);
   }
 
   public static SetPasswordBinding bind(@androidx.annotation.NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
   public static SetPasswordBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the setPassword layout, or the cast to this type can fail.
-    return (SetPasswordBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.setPassword);
+    return (SetPasswordBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_set_login_pwd);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for layout LayoutIds.p1 with an ImageView and two SwitchCompat toggles.
+ * Base binding for layout R.layout.dialog_accompany_setting with an ImageView and two SwitchCompat toggles.
  */
 public abstract class SettingsActivityBinding extends androidx.databinding.ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class SettingsActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     public static SettingsActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes view was inflated from p1.
-        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.p1);
+        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_accompany_setting);
     }
 
     @androidx.annotation.NonNull
@@ -54,14 +54,14 @@ public abstract class SettingsActivityBinding extends androidx.databinding.ViewD
     @Deprecated
     @androidx.annotation.NonNull
     public static SettingsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.p1, root, attachToRoot, component);
+        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_accompany_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static SettingsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Deprecated form taking the component as Object. It resolves the same layout p1.
-        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.p1, null, false, component);
+        return (SettingsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_accompany_setting, null, false, component);
     }
 
 }

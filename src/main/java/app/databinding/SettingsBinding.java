@@ -18,18 +18,18 @@ public class SettingsBinding extends ActivityPkSettingsBinding  {
     static {
         // Slot 0 is the root. The mapped views use slots 1 to 12 in declaration order.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settingsTitleText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.closeImage, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settingsHeaderLayout, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.sectionTitleText, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.firstSwitch, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.firstSwitchHint, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.secondSwitch, 7);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.secondSwitchHint, 8);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.thirdSwitch, 9);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.fourthSwitch, 10);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.fifthSwitch, 11);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.sixthSwitch, 12);
+        viewsWithIds.put(com.quadabex.magpie.R.id.settings_title_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.closeImage, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.settings_header_layout, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.section_title_text, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.first_switch, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.first_switch_hint, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.second_switch, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.second_switch_hint, 8);
+        viewsWithIds.put(com.quadabex.magpie.R.id.third_switch, 9);
+        viewsWithIds.put(com.quadabex.magpie.R.id.fourth_switch, 10);
+        viewsWithIds.put(com.quadabex.magpie.R.id.fifth_switch, 11);
+        viewsWithIds.put(com.quadabex.magpie.R.id.sixth_switch, 12);
     }
     // views
     @NonNull

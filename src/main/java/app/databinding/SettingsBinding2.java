@@ -24,16 +24,16 @@ public class SettingsBinding2 extends ChatSettingsBinding2 {
     static {
         // The title bar is included in the root (slot 0) and its binding goes to slot 1, so the
         // ids start at 2.
-        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
 
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_first_switch, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_second_switch, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_third_switch, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_first_text, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_fourth_switch, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_second_text, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.settings_linear_layout, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_first_switch, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_second_switch, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_third_switch, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_first_text, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_fourth_switch, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_second_text, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.settings_linear_layout, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 9);
     }
 
     @NonNull

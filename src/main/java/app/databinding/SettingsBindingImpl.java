@@ -23,13 +23,13 @@ public class SettingsBindingImpl extends PushSettingBinding {
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     // The include hangs off the root view at index 0 and fills slot 1.
     includedLayouts.setIncludes(0, new String[] {"widget_title_layout"},
-        new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     viewsIdMap = new SparseIntArray();
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.pushFirstSwitch, 2);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.pushSecondSwitch, 3);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.pushSwitchFrame, 4);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.pushThirdSwitch, 5);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.pushSettingText, 6);
+    viewsIdMap.put(com.quadabex.magpie.R.id.push_first_switch, 2);
+    viewsIdMap.put(com.quadabex.magpie.R.id.push_second_switch, 3);
+    viewsIdMap.put(com.quadabex.magpie.R.id.push_switch_frame, 4);
+    viewsIdMap.put(com.quadabex.magpie.R.id.push_third_switch, 5);
+    viewsIdMap.put(com.quadabex.magpie.R.id.push_setting_text, 6);
   }
 
   @NonNull

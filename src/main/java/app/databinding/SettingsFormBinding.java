@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a LinearLayout root with the title layout included at slot 1. Slots 2 to 7 hold a switch,
@@ -28,14 +27,14 @@ public class SettingsFormBinding extends PriceSwitchBinding {
         includedLayouts.setIncludes(
             0, new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {LayoutIds.widgetTitleLayout});
+            new int[] {R.layout.widget_title_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.switchOpenVideo, 2);
-        viewIds.put(ViewIds.layoutVideoPrice, 3);
-        viewIds.put(ViewIds.etVideoPrice, 4);
-        viewIds.put(ViewIds.switchOpenAudio, 5);
-        viewIds.put(ViewIds.layoutAudioPrice, 6);
-        viewIds.put(ViewIds.etAudioPrice, 7);
+        viewIds.put(R.id.switch_open_video, 2);
+        viewIds.put(R.id.layout_video_price, 3);
+        viewIds.put(R.id.et_video_price, 4);
+        viewIds.put(R.id.switch_open_audio, 5);
+        viewIds.put(R.id.layout_audio_price, 6);
+        viewIds.put(R.id.et_audio_price, 7);
     }
     // views
     @androidx.annotation.NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ShareDialogBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutShareDialog);
+		return (ShareDialogBinding) ViewDataBinding.bind(component, view, R.layout.dlg_family_info);
 	}
 
 	/**
@@ -66,12 +66,12 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutShareDialog, root, attachToRoot, component);
+		return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_family_info, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutShareDialog, null, false, component);
+		return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_family_info, null, false, component);
 	}
 }

@@ -72,14 +72,14 @@ public abstract class ShareDialogBinding2 extends androidx.databinding.ViewDataB
     @Deprecated
     public static ShareDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to ShareDialogBinding2. It throws ClassCastException on a mismatched binding.
-        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2, viewGroup, attachToRoot, component);
+        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.dlg_invite_share, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ShareDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Gives a null parent and false, so the caller attaches the root.
-        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2, null, false, component);
+        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.dlg_invite_share, null, false, component);
     }
 
     public static ShareDialogBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ShareDialogBinding2 extends androidx.databinding.ViewDataB
     @Deprecated
     public static ShareDialogBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view was not bound with share_dialog_2.
-        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.share_dialog_2);
+        return (ShareDialogBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dlg_invite_share);
     }
 }

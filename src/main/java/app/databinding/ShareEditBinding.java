@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the shareEdit layout. Every field is non-null and assigned only once.
@@ -73,14 +73,14 @@ public abstract class ShareEditBinding extends ViewDataBinding {
   @NonNull
   public static ShareEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.shareEdit, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_share_family, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ShareEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.shareEdit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_share_family, null, false, component);
   }
 
   public static ShareEditBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ShareEditBinding extends ViewDataBinding {
   @Deprecated
   public static ShareEditBinding bind(@NonNull View view, @Nullable Object component) {
     // Unlike inflate, this result carries no @NonNull promise.
-    return (ShareEditBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.shareEdit);
+    return (ShareEditBinding) ViewDataBinding.bind(component, view, R.layout.fragment_share_family);
   }
 }

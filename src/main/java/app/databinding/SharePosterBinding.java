@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds SHARE_POSTER. btnSave and btnShare are TextViews, not Buttons.
@@ -56,7 +56,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
   @Deprecated
   public static SharePosterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of SHARE_POSTER, or the cast throws ClassCastException.
-    return (SharePosterBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.SHARE_POSTER);
+    return (SharePosterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_capture_success);
   }
 
   @NonNull
@@ -76,13 +76,13 @@ public abstract class SharePosterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the poster to root. With false, root only
     // supplies layout params.
-    return (SharePosterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.SHARE_POSTER, root, attachToRoot, component);
+    return (SharePosterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_capture_success, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SharePosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SharePosterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.SHARE_POSTER, null, false, component);
+    return (SharePosterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_capture_success, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Base binding for layout W0, an editor with a message field, counter and status text. titleBar
@@ -87,21 +87,21 @@ public abstract class ShoutCardEditBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // Inflate and bind both name layout W0; changing one alone breaks the cast.
-    return ViewDataBinding.<ShoutCardEditBinding>inflateInternal(inflater, AppResources.LayoutIds.W0, root, attachToRoot, component);
+    return ViewDataBinding.<ShoutCardEditBinding>inflateInternal(inflater, R.layout.activity_shout_card, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static ShoutCardEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ShoutCardEditBinding>inflateInternal(inflater, AppResources.LayoutIds.W0, null, false, component);
+    return ViewDataBinding.<ShoutCardEditBinding>inflateInternal(inflater, R.layout.activity_shout_card, null, false, component);
   }
 
   @Deprecated
   public static ShoutCardEditBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Casts the binding made for layout W0 to this type.
-    return (ShoutCardEditBinding)bind(component, view, AppResources.LayoutIds.W0);
+    return (ShoutCardEditBinding)bind(component, view, R.layout.activity_shout_card);
   }
 
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * Two views found by id under a LinearLayout root, with no includes and no observed fields.
@@ -21,8 +21,8 @@ public class SimpleTextBinding extends CancelFrameBinding {
     static {
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.frContent, 1);
-        viewIds.put(ViewIds.btnCancel, 2);
+        viewIds.put(R.id.fr_content, 1);
+        viewIds.put(R.id.btnCancel, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -64,7 +64,7 @@ public abstract class SongItemBinding extends ViewDataBinding {
   @Deprecated
   public static SongItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (SongItemBinding) ViewDataBinding.bind(component, view,
-        com.quadabex.magpie.AppResources.Layouts.layoutSongItem);
+        com.quadabex.magpie.R.layout.item_music_add);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class SongItemBinding extends ViewDataBinding {
   public static SongItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SongItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutSongItem, root, attachToRoot, component);
+        com.quadabex.magpie.R.layout.item_music_add, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class SongItemBinding extends ViewDataBinding {
     // Same as inflating with a null root and attachToRoot false: nothing is attached, and the root
     // element's layout attributes are dropped.
     return (SongItemBinding) ViewDataBinding.inflateInternal(inflater,
-        com.quadabex.magpie.AppResources.Layouts.layoutSongItem, null, false, component);
+        com.quadabex.magpie.R.layout.item_music_add, null, false, component);
   }
 }

@@ -25,9 +25,9 @@ public class SquareImageBinding extends ImageItemBinding2 {
     static {
         // Three ids in slots 1 to 3, plus the root at slot 0, give the count of 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Q7, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.J5, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.J9, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Q7, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.J5, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.J9, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds STATS_HEADER. btnFilter, btnToday and btnTotal are TextViews, while btnBack and
@@ -71,7 +71,7 @@ public abstract class StatsHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static StatsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a STATS_HEADER layout, or the cast throws ClassCastException.
-    return (StatsHeaderBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.STATS_HEADER);
+    return (StatsHeaderBinding)ViewDataBinding.bind(component, view, R.layout.dialog_fc_rank);
   }
 
   @NonNull
@@ -91,13 +91,13 @@ public abstract class StatsHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot true adds the header to root. With false, root only
     // supplies layout params.
-    return (StatsHeaderBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.STATS_HEADER, root, attachToRoot, component);
+    return (StatsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fc_rank, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static StatsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StatsHeaderBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.STATS_HEADER, null, false, component);
+    return (StatsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fc_rank, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,9 +50,9 @@ public abstract class StoneListBinding extends androidx.databinding.ViewDataBind
 
     @Deprecated
     public static StoneListBinding bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.stoneList resolves to this binding class. root_ must
+        // The cast holds only while R.layout.fragment_medicinal resolves to this binding class. root_ must
         // be the root view of that layout.
-        return (StoneListBinding) bind(_bindingComponent, root_, LayoutIds.stoneList);
+        return (StoneListBinding) bind(_bindingComponent, root_, R.layout.fragment_medicinal);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class StoneListBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     @NonNull
     public static StoneListBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (StoneListBinding) inflateInternal(inflater, LayoutIds.stoneList, root, attachToRoot, _bindingComponent);
+        return (StoneListBinding) inflateInternal(inflater, R.layout.fragment_medicinal, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -76,6 +76,6 @@ public abstract class StoneListBinding extends androidx.databinding.ViewDataBind
     public static StoneListBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With a null parent and attachToRoot false, the view comes back detached for the caller
         // to add.
-        return (StoneListBinding) inflateInternal(inflater, LayoutIds.stoneList, null, false, _bindingComponent);
+        return (StoneListBinding) inflateInternal(inflater, R.layout.fragment_medicinal, null, false, _bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.StreamBarrageSwitch;
 
 /**
@@ -32,22 +32,22 @@ public class StreamControlsBinding extends ChatInputBinding4 {
         // Slots run from 1 to 16, with 0 kept for the root. Each id needs its own slot, because
         // two ids on one slot would leave one view unfilled.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.clearScreenButton, 1);
-        viewsWithIds.put(AppResources.ViewIds.extraLayout, 2);
-        viewsWithIds.put(AppResources.ViewIds.familyIcon, 3);
-        viewsWithIds.put(AppResources.ViewIds.barrageTipText, 4);
-        viewsWithIds.put(AppResources.ViewIds.recordControlLayout, 5);
-        viewsWithIds.put(AppResources.ViewIds.recordControlButton, 6);
-        viewsWithIds.put(AppResources.ViewIds.slotButton, 7);
-        viewsWithIds.put(AppResources.ViewIds.minGiftButton, 8);
-        viewsWithIds.put(AppResources.ViewIds.sendGiftButton, 9);
-        viewsWithIds.put(AppResources.ViewIds.moreButton, 10);
-        viewsWithIds.put(AppResources.ViewIds.closeButton, 11);
-        viewsWithIds.put(AppResources.ViewIds.inputLayout, 12);
-        viewsWithIds.put(AppResources.ViewIds.barrageSwitch, 13);
-        viewsWithIds.put(AppResources.ViewIds.inputEdit, 14);
-        viewsWithIds.put(AppResources.ViewIds.sendButton, 15);
-        viewsWithIds.put(AppResources.ViewIds.extraIcon, 16);
+        viewsWithIds.put(R.id.clear_screen_button, 1);
+        viewsWithIds.put(R.id.extra_layout, 2);
+        viewsWithIds.put(R.id.family_icon, 3);
+        viewsWithIds.put(R.id.barrage_tip_text, 4);
+        viewsWithIds.put(R.id.record_control_layout, 5);
+        viewsWithIds.put(R.id.record_control_button, 6);
+        viewsWithIds.put(R.id.slot_button, 7);
+        viewsWithIds.put(R.id.min_gift_button, 8);
+        viewsWithIds.put(R.id.send_gift_button, 9);
+        viewsWithIds.put(R.id.moreButton, 10);
+        viewsWithIds.put(R.id.closeButton, 11);
+        viewsWithIds.put(R.id.input_layout, 12);
+        viewsWithIds.put(R.id.barrage_switch, 13);
+        viewsWithIds.put(R.id.input_edit, 14);
+        viewsWithIds.put(R.id.sendButton, 15);
+        viewsWithIds.put(R.id.extra_icon, 16);
     }
     // endregion
 

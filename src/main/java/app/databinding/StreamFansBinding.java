@@ -22,13 +22,13 @@ public class StreamFansBinding extends SettingsEntriesBinding {
         includedLayouts.setIncludes(0,
                 new String[] {"widget_title_layout"},
                 new int[] {1},
-                new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+                new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.top_text, 2);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.top_divider, 3);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.middle_text, 4);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.bottom_divider, 5);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.bottom_text, 6);
+        viewIdMap.put(com.quadabex.magpie.R.id.top_text, 2);
+        viewIdMap.put(com.quadabex.magpie.R.id.top_divider, 3);
+        viewIdMap.put(com.quadabex.magpie.R.id.middle_text, 4);
+        viewIdMap.put(com.quadabex.magpie.R.id.bottom_divider, 5);
+        viewIdMap.put(com.quadabex.magpie.R.id.bottom_text, 6);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

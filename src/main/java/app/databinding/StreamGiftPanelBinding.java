@@ -27,21 +27,21 @@ public class StreamGiftPanelBinding extends AccompanyBinding {
         // No includes, so mapBindings receives null here.
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.top_frame, 1);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.top_icon, 2);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.top_extra_icon, 3);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 4);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.center_icon, 5);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.left_avatar, 6);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.avatar_divider, 7);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.right_avatar, 8);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.avatar_text, 9);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.info_layout, 10);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.detail_text, 11);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.horizontal_scroll, 12);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.scroll_content_layout, 13);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.footer_text, 14);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.bottom_frame, 15);
+        viewIdMap.put(com.quadabex.magpie.R.id.top_frame, 1);
+        viewIdMap.put(com.quadabex.magpie.R.id.top_icon, 2);
+        viewIdMap.put(com.quadabex.magpie.R.id.top_extra_icon, 3);
+        viewIdMap.put(com.quadabex.magpie.R.id.recycler_view, 4);
+        viewIdMap.put(com.quadabex.magpie.R.id.centerIcon, 5);
+        viewIdMap.put(com.quadabex.magpie.R.id.left_avatar, 6);
+        viewIdMap.put(com.quadabex.magpie.R.id.avatar_divider, 7);
+        viewIdMap.put(com.quadabex.magpie.R.id.right_avatar, 8);
+        viewIdMap.put(com.quadabex.magpie.R.id.avatar_text, 9);
+        viewIdMap.put(com.quadabex.magpie.R.id.infoLayout, 10);
+        viewIdMap.put(com.quadabex.magpie.R.id.detail_text, 11);
+        viewIdMap.put(com.quadabex.magpie.R.id.horizontal_scroll, 12);
+        viewIdMap.put(com.quadabex.magpie.R.id.scroll_content_layout, 13);
+        viewIdMap.put(com.quadabex.magpie.R.id.footerText, 14);
+        viewIdMap.put(com.quadabex.magpie.R.id.bottom_frame, 15);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

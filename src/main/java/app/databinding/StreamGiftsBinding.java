@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.gifts.TabsGiftsHolder;
 
 /**
@@ -29,13 +29,13 @@ public class StreamGiftsBinding extends GiftPanelBinding5 {
         // Seven slots: 0 is the root, 1 the included title bar, 2 to 6 the id-mapped views,
         // matching the 7 passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{AppResources.LayoutIds.widget_title_layout});
+        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.gift_image, 2);
-        sViewsWithIds.put(AppResources.ViewIds.gift_label_text, 3);
-        sViewsWithIds.put(AppResources.ViewIds.gift_input, 4);
-        sViewsWithIds.put(AppResources.ViewIds.gifts_holder, 5);
-        sViewsWithIds.put(AppResources.ViewIds.gift_footer_text, 6);
+        sViewsWithIds.put(R.id.gift_image, 2);
+        sViewsWithIds.put(R.id.gift_label_text, 3);
+        sViewsWithIds.put(R.id.gift_input, 4);
+        sViewsWithIds.put(R.id.gifts_holder, 5);
+        sViewsWithIds.put(R.id.gift_footer_text, 6);
     }
 
     public StreamGiftsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -22,15 +22,15 @@ public class StreamGuidelineBinding extends CouponItemBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.header_text, 1);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.item_icon, 2);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.guideline, 3);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.primary_text, 4);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.secondary_text, 5);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.caption_text, 6);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.note_text, 7);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.remark_text, 8);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.summary_text, 9);
+        viewIdMap.put(com.quadabex.magpie.R.id.header_text, 1);
+        viewIdMap.put(com.quadabex.magpie.R.id.item_icon, 2);
+        viewIdMap.put(com.quadabex.magpie.R.id.guideLine, 3);
+        viewIdMap.put(com.quadabex.magpie.R.id.primary_text, 4);
+        viewIdMap.put(com.quadabex.magpie.R.id.secondary_text, 5);
+        viewIdMap.put(com.quadabex.magpie.R.id.caption_text, 6);
+        viewIdMap.put(com.quadabex.magpie.R.id.note_text, 7);
+        viewIdMap.put(com.quadabex.magpie.R.id.remark_text, 8);
+        viewIdMap.put(com.quadabex.magpie.R.id.summary_text, 9);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -26,11 +26,11 @@ public class StreamInputBinding extends SearchListBinding {
         includedLayouts.setIncludes(0,
                 new String[] {"widget_title_layout"},
                 new int[] {1},
-                new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+                new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.input_edit, 2);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.loading_progress, 3);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 4);
+        viewIdMap.put(com.quadabex.magpie.R.id.input_edit, 2);
+        viewIdMap.put(com.quadabex.magpie.R.id.loadingProgress, 3);
+        viewIdMap.put(com.quadabex.magpie.R.id.recycler_view, 4);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

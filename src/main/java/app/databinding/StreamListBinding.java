@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.SmBannerView;
 
 import androidx.annotation.NonNull;
@@ -75,7 +75,7 @@ public abstract class StreamListBinding extends ViewDataBinding {
   @NonNull
   public static StreamListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StreamListBinding)inflateInternal(inflater, LayoutIds.streamList, null, false, component);
+    return (StreamListBinding)inflateInternal(inflater, R.layout.fragment_stream, null, false, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class StreamListBinding extends ViewDataBinding {
   @NonNull
   public static StreamListBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StreamListBinding)inflateInternal(inflater, LayoutIds.streamList, root, attachToRoot, component);
+    return (StreamListBinding)inflateInternal(inflater, R.layout.fragment_stream, root, attachToRoot, component);
   }
 
   public static StreamListBinding bindView(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class StreamListBinding extends ViewDataBinding {
   public static StreamListBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a streamList layout; the result is cast to this class.
-    return (StreamListBinding)bind(component, view, LayoutIds.streamList);
+    return (StreamListBinding)bind(component, view, R.layout.fragment_stream);
   }
 }

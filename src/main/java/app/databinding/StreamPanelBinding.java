@@ -173,7 +173,7 @@ public abstract class StreamPanelBinding extends androidx.databinding.ViewDataBi
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The inflate overloads all end here, resolving the layout by the stream_panel id.
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.stream_panel, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_stream_header, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -181,7 +181,7 @@ public abstract class StreamPanelBinding extends androidx.databinding.ViewDataBi
   public static StreamPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with no parent and no attaching.
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.stream_panel, null, false, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_stream_header, null, false, component);
   }
 
   public static StreamPanelBinding bind(@androidx.annotation.NonNull View view) {
@@ -194,6 +194,6 @@ public abstract class StreamPanelBinding extends androidx.databinding.ViewDataBi
   public static StreamPanelBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The lookup returns the base binding type, so the result is cast to this class.
-    return (StreamPanelBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.stream_panel);
+    return (StreamPanelBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_stream_header);
   }
 }

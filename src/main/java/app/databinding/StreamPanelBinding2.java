@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for the stream panel layout with no variables and no observed fields. Views are looked
@@ -24,32 +24,32 @@ public class StreamPanelBinding2 extends StreamPanelBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so ids
         // start at 1, and each number here must match the index cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.zj, 1);
-        sViewsWithIds.put(AppResources.ViewIds.T, 2);
-        sViewsWithIds.put(AppResources.ViewIds.y7, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ch, 4);
-        sViewsWithIds.put(AppResources.ViewIds.a8, 5);
-        sViewsWithIds.put(AppResources.ViewIds.Cm, 6);
-        sViewsWithIds.put(AppResources.ViewIds.Sl, 7);
-        sViewsWithIds.put(AppResources.ViewIds.hl, 8);
-        sViewsWithIds.put(AppResources.ViewIds.A, 9);
-        sViewsWithIds.put(AppResources.ViewIds.Hf, 10);
-        sViewsWithIds.put(AppResources.ViewIds.Rm, 11);
-        sViewsWithIds.put(AppResources.ViewIds.N1, 12);
-        sViewsWithIds.put(AppResources.ViewIds.dh, 13);
-        sViewsWithIds.put(AppResources.ViewIds.lk, 14);
-        sViewsWithIds.put(AppResources.ViewIds.W2, 15);
-        sViewsWithIds.put(AppResources.ViewIds.R0, 16);
-        sViewsWithIds.put(AppResources.ViewIds.ro, 17);
-        sViewsWithIds.put(AppResources.ViewIds.Ie, 18);
-        sViewsWithIds.put(AppResources.ViewIds.as, 19);
-        sViewsWithIds.put(AppResources.ViewIds.sr, 20);
-        sViewsWithIds.put(AppResources.ViewIds.cg, 21);
-        sViewsWithIds.put(AppResources.ViewIds.ed, 22);
-        sViewsWithIds.put(AppResources.ViewIds.E, 23);
-        sViewsWithIds.put(AppResources.ViewIds.F, 24);
-        sViewsWithIds.put(AppResources.ViewIds.D, 25);
-        sViewsWithIds.put(AppResources.ViewIds.Sh, 26);
+        sViewsWithIds.put(R.id.zj, 1);
+        sViewsWithIds.put(R.id.T, 2);
+        sViewsWithIds.put(R.id.y7, 3);
+        sViewsWithIds.put(R.id.ch, 4);
+        sViewsWithIds.put(R.id.a8, 5);
+        sViewsWithIds.put(R.id.Cm, 6);
+        sViewsWithIds.put(R.id.Sl, 7);
+        sViewsWithIds.put(R.id.hl, 8);
+        sViewsWithIds.put(R.id.A, 9);
+        sViewsWithIds.put(R.id.Hf, 10);
+        sViewsWithIds.put(R.id.Rm, 11);
+        sViewsWithIds.put(R.id.N1, 12);
+        sViewsWithIds.put(R.id.dh, 13);
+        sViewsWithIds.put(R.id.lk, 14);
+        sViewsWithIds.put(R.id.W2, 15);
+        sViewsWithIds.put(R.id.R0, 16);
+        sViewsWithIds.put(R.id.ro, 17);
+        sViewsWithIds.put(R.id.Ie, 18);
+        sViewsWithIds.put(R.id.as, 19);
+        sViewsWithIds.put(R.id.sr, 20);
+        sViewsWithIds.put(R.id.cg, 21);
+        sViewsWithIds.put(R.id.ed, 22);
+        sViewsWithIds.put(R.id.E, 23);
+        sViewsWithIds.put(R.id.F, 24);
+        sViewsWithIds.put(R.id.D, 25);
+        sViewsWithIds.put(R.id.Sh, 26);
     }
     // views
     @androidx.annotation.NonNull

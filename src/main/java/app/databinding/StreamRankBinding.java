@@ -25,13 +25,13 @@ public class StreamRankBinding extends MountsBinding {
         includedLayouts.setIncludes(0,
                 new String[] {"widget_title_layout"},
                 new int[] {1},
-                new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+                new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.refresh_layout, 2);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.content_layout, 3);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.extra_layout, 4);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.status_text, 5);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.action_text, 6);
+        viewIdMap.put(com.quadabex.magpie.R.id.refresh_layout, 2);
+        viewIdMap.put(com.quadabex.magpie.R.id.contentLayout, 3);
+        viewIdMap.put(com.quadabex.magpie.R.id.extra_layout, 4);
+        viewIdMap.put(com.quadabex.magpie.R.id.statusText, 5);
+        viewIdMap.put(com.quadabex.magpie.R.id.actionText, 6);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -18,10 +18,10 @@ public class StreamTextBinding extends MinGiftDialogBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.heading_text, 1);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.body_text, 2);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.first_option_text, 3);
-        viewIdMap.put(com.quadabex.magpie.AppResources.ViewIds.second_option_text, 4);
+        viewIdMap.put(com.quadabex.magpie.R.id.heading_text, 1);
+        viewIdMap.put(com.quadabex.magpie.R.id.body_text, 2);
+        viewIdMap.put(com.quadabex.magpie.R.id.first_option_text, 3);
+        viewIdMap.put(com.quadabex.magpie.R.id.second_option_text, 4);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

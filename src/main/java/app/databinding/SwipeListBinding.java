@@ -19,11 +19,11 @@ public class SwipeListBinding extends StoneListBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.listStartIcon, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.listHeaderText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.listEndIcon, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.swipeRefreshLayout, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recyclerView, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.list_start_icon, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.list_header_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.list_end_icon, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.swipe_refresh_layout, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 5);
     }
 
     @androidx.annotation.NonNull

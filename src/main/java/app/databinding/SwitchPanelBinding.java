@@ -18,11 +18,11 @@ public class SwitchPanelBinding extends ToggleTitleBinding  {
     static {
         // Slots 1 to 5 in layout order. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.iconImage, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.toggleTitleText, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelText, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.descriptionText, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.toggleSwitch, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.icon_image, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.toggle_title_text, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.label_text, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.description_text, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.toggle_switch, 5);
     }
     // views
     @NonNull

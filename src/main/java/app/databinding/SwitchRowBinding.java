@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,8 +25,8 @@ public class SwitchRowBinding extends WealthCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.switchLabel, 1);
-        sViewsWithIds.put(AppResources.ViewIds.switchToggle, 2);
+        sViewsWithIds.put(R.id.switch_label, 1);
+        sViewsWithIds.put(R.id.switch_toggle, 2);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class SwitchSettingBinding extends SettingsActivityBinding  {
         includes = null;
         // Indices 1 to 3 are the views below and 0 is the root, which gives mapBindings 4 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnBack, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.switchBadge, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.switchAuto, 3);
+        viewIds.put(com.quadabex.magpie.R.id.btnBack, 1);
+        viewIds.put(com.quadabex.magpie.R.id.switch_badge, 2);
+        viewIds.put(com.quadabex.magpie.R.id.switch_auto, 3);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

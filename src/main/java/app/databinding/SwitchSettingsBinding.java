@@ -26,13 +26,13 @@ public class SwitchSettingsBinding extends PrivacySettingsBinding2 {
         // 7 slots: root at 0, title bar at 1, and views with ids at 2 to 6.
         dirtyFlags = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         dirtyFlags.setIncludes(0, new String[]{"widget_title_layout"},
-            new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.hi, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ri, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.pc, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.jk, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Z, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.hi, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.ri, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.pc, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.jk, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.Z, 6);
     }
 
     @androidx.annotation.NonNull

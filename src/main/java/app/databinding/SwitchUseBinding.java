@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds a toggle with nickname and wealth text for the switch_use layout.
@@ -52,14 +52,14 @@ public abstract class SwitchUseBinding extends androidx.databinding.ViewDataBind
           @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // The cast fails at run time if switch_use yields a different binding class.
-        return (SwitchUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.switch_use, root, attachToRoot, component);
+        return (SwitchUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_mystery, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SwitchUseBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
-        return (SwitchUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.switch_use, null, false, component);
+        return (SwitchUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_mystery, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class SwitchUseBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static SwitchUseBinding bind(@NonNull View view,
           @Nullable Object component) {
-        return (SwitchUseBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.switch_use);
+        return (SwitchUseBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_choose_mystery);
     }
 }

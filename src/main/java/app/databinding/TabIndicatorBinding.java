@@ -47,7 +47,7 @@ public abstract class TabIndicatorBinding extends ViewDataBinding {
     public static TabIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
         // The returned binding is cast, so the layout id must be the one whose binding extends
         // this class.
-        return (TabIndicatorBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tabIndicator);
+        return (TabIndicatorBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_wallet_record);
     }
 
     @NonNull
@@ -65,13 +65,13 @@ public abstract class TabIndicatorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TabIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TabIndicatorBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabIndicator, root, attachToRoot, component);
+        return (TabIndicatorBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_wallet_record, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TabIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null, not attached: the same result as the one-argument inflate.
-        return (TabIndicatorBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabIndicator, null, false, component);
+        return (TabIndicatorBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_wallet_record, null, false, component);
     }
 }

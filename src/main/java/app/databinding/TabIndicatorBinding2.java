@@ -22,9 +22,9 @@ public class TabIndicatorBinding2 extends TabIndicatorBinding {
   public final LinearLayout mboundView0;
 
   static {
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivBack, 1);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.magicIndicator, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.viewPager, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.ivBack, 1);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.magic_indicator, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.view_pager, 3);
   }
 
   public TabIndicatorBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -54,7 +54,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while tab_pager_base is bound to a subclass of this type; otherwise
         // it throws ClassCastException.
-        return (TabPagerBaseBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_base, root, attachToRoot, component);
+        return (TabPagerBaseBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_all_family, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's XML layout params are dropped and the view is left
         // unattached.
-        return (TabPagerBaseBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_base, null, false, component);
+        return (TabPagerBaseBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_all_family, null, false, component);
     }
 
     public static TabPagerBaseBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     @Deprecated
     public static TabPagerBaseBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a tab_pager_base layout for this cast to hold.
-        return (TabPagerBaseBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_base);
+        return (TabPagerBaseBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_all_family);
     }
 }

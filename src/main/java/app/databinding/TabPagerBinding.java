@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds back and rule icons, tabs and a pager from a layout with no variables.
@@ -35,10 +35,10 @@ public class TabPagerBinding extends RuleTabBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The four ids take slots 1..4; slot 0 stays the root FrameLayout.
-        sViewsWithIds.put(AppResources.ViewIds.ivBack, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.ivRule, 3);
-        sViewsWithIds.put(AppResources.ViewIds.viewPager, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.iv_rule, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public TabPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -86,8 +86,8 @@ public class TabPagerBinding11 extends TabPagerBinding10 {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.tab_pager_image, 1);
-        sViewsWithIds.put(ViewIds.tab_pager_indicator, 2);
-        sViewsWithIds.put(ViewIds.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_pager_image, 1);
+        sViewsWithIds.put(R.id.tab_pager_indicator, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 }

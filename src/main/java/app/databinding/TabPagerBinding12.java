@@ -46,14 +46,14 @@ public abstract class TabPagerBinding12 extends androidx.databinding.ViewDataBin
     @Deprecated
     public static TabPagerBinding12 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to TabPagerBinding12. It throws ClassCastException if S returns another binding.
-        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12, viewGroup, attachToRoot, component);
+        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.fragment_b_my_guard, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static TabPagerBinding12 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // The null parent and false attach flag return an unattached root.
-        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12, null, false, component);
+        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.fragment_b_my_guard, null, false, component);
     }
 
     public static TabPagerBinding12 bind(@androidx.annotation.NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class TabPagerBinding12 extends androidx.databinding.ViewDataBin
     @Deprecated
     public static TabPagerBinding12 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // A view from any other layout makes the cast fail.
-        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_12);
+        return (TabPagerBinding12) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.fragment_b_my_guard);
     }
 }

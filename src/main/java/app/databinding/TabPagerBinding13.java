@@ -23,8 +23,8 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tab_layout, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.view_pager, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.view_pager, 2);
     }
 
     @NonNull

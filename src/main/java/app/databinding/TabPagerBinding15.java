@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public abstract class TabPagerBinding15 extends androidx.databinding.ViewDataBin
   @Deprecated
   public static TabPagerBinding15 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the binding created for the tabPager layout id is this type.
-    return (TabPagerBinding15)bind(component, view, AppResources.LayoutIds.tabPager);
+    return (TabPagerBinding15)bind(component, view, R.layout.activity_family_rule);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class TabPagerBinding15 extends androidx.databinding.ViewDataBin
   @NonNull
   public static TabPagerBinding15 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TabPagerBinding15)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.tabPager, root, attachToRoot, component);
+    return (TabPagerBinding15)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_family_rule, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class TabPagerBinding15 extends androidx.databinding.ViewDataBin
       @Nullable Object component) {
     // With a null parent the view is not attached, and the XML layout params of its root are not
     // applied.
-    return (TabPagerBinding15)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.tabPager, null, false, component);
+    return (TabPagerBinding15)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_family_rule, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the tab pager layout. Every field is final and is set only once, in the
@@ -66,14 +66,14 @@ public abstract class TabPagerBinding19 extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The non-deprecated three-argument overload routes through here, so removing this method
     // would break it.
-    return ViewDataBinding.<TabPagerBinding19>inflateInternal(inflater, AppResources.LayoutIds.tabPagerLayout, root, attachToRoot, component);
+    return ViewDataBinding.<TabPagerBinding19>inflateInternal(inflater, R.layout.activity_my_guard, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static TabPagerBinding19 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<TabPagerBinding19>inflateInternal(inflater, AppResources.LayoutIds.tabPagerLayout, null, false, component);
+    return ViewDataBinding.<TabPagerBinding19>inflateInternal(inflater, R.layout.activity_my_guard, null, false, component);
   }
 
   public static TabPagerBinding19 bind(@androidx.annotation.NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class TabPagerBinding19 extends ViewDataBinding {
   public static TabPagerBinding19 bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the view was not inflated from the tab pager layout.
-    return (TabPagerBinding19)bind(component, view, AppResources.LayoutIds.tabPagerLayout);
+    return (TabPagerBinding19)bind(component, view, R.layout.activity_my_guard);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Five-slot binding: a LinearLayout root at slot 0, with the back icon, title, tabs and pager at
@@ -26,10 +26,10 @@ public class TabPagerBinding2 extends TitleTabBinding {
     static {
         // Indices must stay within 1 to 4, because mapBindings is told there are 5 slots and a
         // higher index would not fit the array.
-        sViewsWithIds.put(AppResources.ViewIds.ivBack, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.viewPager2, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager2, 4);
     }
 
     @androidx.annotation.NonNull

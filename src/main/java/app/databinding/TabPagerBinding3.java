@@ -41,7 +41,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     public static TabPagerBinding3 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from tab_pager_3. The cast assumes the binding made for
         // that id is this type.
-        return (TabPagerBinding3) bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_3);
+        return (TabPagerBinding3) bind(bindingComponent, view, com.quadabex.magpie.R.layout.activity_new_family_apply);
     }
 
     @NonNull
@@ -62,13 +62,13 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     public static TabPagerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here or in the one below, always with the tab_pager_3 layout
         // id.
-        return (TabPagerBinding3) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_3, root, attachToRoot, bindingComponent);
+        return (TabPagerBinding3) inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_new_family_apply, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TabPagerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TabPagerBinding3) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tab_pager_3, null, false, bindingComponent);
+        return (TabPagerBinding3) inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_new_family_apply, null, false, bindingComponent);
     }
 
 }

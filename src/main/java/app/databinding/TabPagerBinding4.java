@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for a tab pager layout with no variables or includes.
@@ -16,9 +16,9 @@ public class TabPagerBinding4 extends TabPagerBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.back, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.viewPager2, 3);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager2, 3);
     }
     // views
     @androidx.annotation.NonNull

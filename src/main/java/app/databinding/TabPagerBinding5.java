@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quadabex.magpie.R;
 
-import com.quadabex.magpie.AppResources;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
@@ -56,7 +55,7 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
     public static TabPagerBinding5 bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException, or fails inside bind, if the view was not inflated from
         // tab_pager.
-        return (TabPagerBinding5)ViewDataBinding.bind(component, view, AppResources.LayoutIds.tab_pager);
+        return (TabPagerBinding5)ViewDataBinding.bind(component, view, R.layout.fragment_family_tab_comment);
     }
 
     @NonNull
@@ -75,13 +74,13 @@ public abstract class TabPagerBinding5 extends ViewDataBinding {
     @NonNull
     public static TabPagerBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is passed through unchanged. A null component is accepted.
-        return (TabPagerBinding5) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.tab_pager, root, attachToRoot, component);
+        return (TabPagerBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_tab_comment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TabPagerBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the root's layout parameters from tab_pager are dropped.
-        return (TabPagerBinding5)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.tab_pager, null, false, component);
+        return (TabPagerBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_tab_comment, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,10 +25,10 @@ public class TabPagerBinding6 extends TabPagerBinding5  {
     static {
         // Slot 0 is the root FrameLayout, so four ids need the 5 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.view_pager, 1);
-        sViewsWithIds.put(AppResources.ViewIds.fl_tab_bar, 2);
-        sViewsWithIds.put(AppResources.ViewIds.iv_back, 3);
-        sViewsWithIds.put(AppResources.ViewIds.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.fl_tab_bar, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
     }
 
     public long mDirtyFlags = -1L;

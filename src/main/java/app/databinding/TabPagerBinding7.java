@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 /**
  * FrameLayout root with back and rule images, tabs and a pager found by id at slots 1 to 4, and no
@@ -24,10 +24,10 @@ public class TabPagerBinding7 extends TabsPagerBinding {
     static {
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.backImage, 1);
-        viewIds.put(ViewIds.tabLayout, 2);
-        viewIds.put(ViewIds.ruleImage, 3);
-        viewIds.put(ViewIds.viewPager, 4);
+        viewIds.put(R.id.backImage, 1);
+        viewIds.put(R.id.tab_layout, 2);
+        viewIds.put(R.id.ruleImage, 3);
+        viewIds.put(R.id.view_pager, 4);
     }
     // views
     @androidx.annotation.NonNull

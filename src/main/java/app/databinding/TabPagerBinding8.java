@@ -16,10 +16,10 @@ public class TabPagerBinding8 extends PkTabsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.tabLayout, 1);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivHelp, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.ivClose, 3);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.viewPager, 4);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.tab_layout, 1);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_help, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.iv_close, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.view_pager, 4);
   }
 
   public TabPagerBinding8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BottomSheetViewPager;
 
 /**
@@ -35,14 +35,14 @@ public abstract class TabPagerBinding9 extends ViewDataBinding {
     public static TabPagerBinding9 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // The layout id is tabPager. Inflation and bind both depend on this id matching the
         // layout.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.tabPager, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_family_rule, viewGroup, attachToParent, object);
     }
 
     @NonNull
     @Deprecated
     public static TabPagerBinding9 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // No parent, so the root is detached and gets no container layout params.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.tabPager, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_family_rule, null, false, object);
     }
 
     public static TabPagerBinding9 bind(@NonNull View view) {
@@ -52,7 +52,7 @@ public abstract class TabPagerBinding9 extends ViewDataBinding {
     @Deprecated
     public static TabPagerBinding9 bind(@NonNull View view, @Nullable Object object) {
         // The cast is valid only when view's layout is tabPager.
-        return (TabPagerBinding9) ViewDataBinding.bind(object, view, AppResources.LayoutIds.tabPager);
+        return (TabPagerBinding9) ViewDataBinding.bind(object, view, R.layout.activity_family_rule);
     }
     // endregion
 

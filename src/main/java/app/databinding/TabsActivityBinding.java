@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base binding for layout LayoutIds.m0 with seven views, including a FrameLayout container and
+ * Base binding for layout R.layout.activity_manage_fc with seven views, including a FrameLayout container and
  * three tab TextViews.
  */
 public abstract class TabsActivityBinding extends androidx.databinding.ViewDataBinding {
@@ -54,8 +54,8 @@ public abstract class TabsActivityBinding extends androidx.databinding.ViewDataB
 
     @Deprecated
     public static TabsActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        // view must be the root of a layout inflated from LayoutIds.m0 for this cast to hold.
-        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.m0);
+        // view must be the root of a layout inflated from R.layout.activity_manage_fc for this cast to hold.
+        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_manage_fc);
     }
 
     @androidx.annotation.NonNull
@@ -73,13 +73,13 @@ public abstract class TabsActivityBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public static TabsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Marked deprecated. The overloads without a component use the default one instead.
-        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.m0, root, attachToRoot, component);
+        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_manage_fc, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TabsActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.m0, null, false, component);
+        return (TabsActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_manage_fc, null, false, component);
     }
 
 }

@@ -49,7 +49,7 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
     public static TabsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passing a null parent with attachToRoot false returns the tree unattached. The caller
         // must add it to a parent.
-        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout, null, false, component);
+        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_main, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -61,7 +61,7 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static TabsLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is added to root only when root is non-null and attachToRoot is true.
-        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout, root, attachToRoot, component);
+        return (TabsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_main, root, attachToRoot, component);
     }
 
     public static TabsLayoutBinding bind(@androidx.annotation.NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static TabsLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from tabs_layout for the cast to this class to hold.
-        return (TabsLayoutBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tabs_layout);
+        return (TabsLayoutBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_main);
     }
 }

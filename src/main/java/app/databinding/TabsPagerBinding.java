@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +56,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the root's XML layout attributes give no layout params. The cast holds
     // only while tabsPager maps to this class.
-    return (TabsPagerBinding)inflateInternal(inflater, LayoutIds.tabsPager, null, false, component);
+    return (TabsPagerBinding)inflateInternal(inflater, R.layout.fragment_guard_pay_page, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   @NonNull
   public static TabsPagerBinding inflateViewAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TabsPagerBinding)inflateInternal(inflater, LayoutIds.tabsPager, root, attachToRoot, component);
+    return (TabsPagerBinding)inflateInternal(inflater, R.layout.fragment_guard_pay_page, root, attachToRoot, component);
   }
 
   public static TabsPagerBinding bindView(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   @Deprecated
   public static TabsPagerBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (TabsPagerBinding)bind(component, view, LayoutIds.tabsPager);
+    return (TabsPagerBinding)bind(component, view, R.layout.fragment_guard_pay_page);
   }
 }

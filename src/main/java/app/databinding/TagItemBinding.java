@@ -16,8 +16,8 @@ public class TagItemBinding extends SelectorItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Lh, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cj, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Lh, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.cj, 2);
     }
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mRoot;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.am.widget.wraplayout.WrapLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,22 +29,22 @@ public class TagListBinding extends PkResultBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots are bindings array indexes: first row 1–5, wrap layout 6, second row 7–11, footers
         // 12–14. Adding the root at slot 0 gives 15 slots.
-        sViewsWithIds.put(AppResources.ViewIds.tv_first_row_1, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tv_first_row_2, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_first_row_3, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_first_row_4, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tv_first_row_5, 5);
-        sViewsWithIds.put(AppResources.ViewIds.wrap_layout, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tv_second_row_1, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tv_second_row_2, 8);
-        sViewsWithIds.put(AppResources.ViewIds.tv_second_row_3, 9);
-        sViewsWithIds.put(AppResources.ViewIds.tv_second_row_4, 10);
-        sViewsWithIds.put(AppResources.ViewIds.tv_second_row_5, 11);
-        sViewsWithIds.put(AppResources.ViewIds.tv_footer_right, 12);
-        sViewsWithIds.put(AppResources.ViewIds.tv_footer_middle, 13);
+        sViewsWithIds.put(R.id.tv_first_row_1, 1);
+        sViewsWithIds.put(R.id.tv_first_row_2, 2);
+        sViewsWithIds.put(R.id.tv_first_row_3, 3);
+        sViewsWithIds.put(R.id.tv_first_row_4, 4);
+        sViewsWithIds.put(R.id.tv_first_row_5, 5);
+        sViewsWithIds.put(R.id.wrap_layout, 6);
+        sViewsWithIds.put(R.id.tv_second_row_1, 7);
+        sViewsWithIds.put(R.id.tv_second_row_2, 8);
+        sViewsWithIds.put(R.id.tv_second_row_3, 9);
+        sViewsWithIds.put(R.id.tv_second_row_4, 10);
+        sViewsWithIds.put(R.id.tv_second_row_5, 11);
+        sViewsWithIds.put(R.id.tv_footer_right, 12);
+        sViewsWithIds.put(R.id.tv_footer_middle, 13);
         // The footer slots run right, middle, left (12, 13, 14), which is the reverse of the order
         // in which they are passed below.
-        sViewsWithIds.put(AppResources.ViewIds.tv_footer_left, 14);
+        sViewsWithIds.put(R.id.tv_footer_left, 14);
     }
 
     public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,7 +74,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   @Deprecated
   public static TaskItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a TASK_ITEM layout so the returned binding is of this type.
-    return (TaskItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.TASK_ITEM);
+    return (TaskItemBinding)ViewDataBinding.bind(component, view, R.layout.item_stream_packet);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   @NonNull
   public static TaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.TASK_ITEM, root, attachToRoot, component);
+    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_stream_packet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,6 +100,6 @@ public abstract class TaskItemBinding extends ViewDataBinding {
   public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are not applied and nothing is attached.
-    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.TASK_ITEM, null, false, component);
+    return (TaskItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_stream_packet, null, false, component);
   }
 }

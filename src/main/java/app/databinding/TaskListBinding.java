@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Typed handle on the taskList layout, whose tasks are shown through recyclerView.
@@ -40,14 +40,14 @@ public abstract class TaskListBinding extends ViewDataBinding {
     public static TaskListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // All inflate overloads end here. The taskList layout id determines which binding the
         // library returns.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.taskList, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_fc_gift_bag_task, viewGroup, attachToParent, object);
     }
 
     @NonNull
     @Deprecated
     public static TaskListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Inflates without a container: the root is not attached and gets no parent layout params.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.taskList, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_fc_gift_bag_task, null, false, object);
     }
 
     public static TaskListBinding bind(@NonNull View view) {
@@ -58,7 +58,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
     public static TaskListBinding bind(@NonNull View view, @Nullable Object object) {
         // Valid only for a view that is the root of a taskList layout. Otherwise the cast does not
         // hold.
-        return (TaskListBinding) ViewDataBinding.bind(object, view, AppResources.LayoutIds.taskList);
+        return (TaskListBinding) ViewDataBinding.bind(object, view, R.layout.dialog_fc_gift_bag_task);
     }
     // endregion
 

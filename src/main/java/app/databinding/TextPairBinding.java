@@ -18,8 +18,8 @@ public class TextPairBinding extends ContentLabelBinding  {
     static {
         // The title is at slot 1 and the content at slot 2.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.labelTitleText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.contentText, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.label_title_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.content_text, 2);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,8 +27,8 @@ public class TextPairBindingImpl extends LiveMsgBinding {
     static {
         // Two ids, slots 1 and 2. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvLiveLevel, 1);
-        sViewsWithIds.put(ViewIds.tvMsg, 2);
+        sViewsWithIds.put(R.id.tv_live_level, 1);
+        sViewsWithIds.put(R.id.tv_msg, 2);
     }
 
     // views

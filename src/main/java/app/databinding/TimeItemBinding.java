@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -67,14 +67,14 @@ public abstract class TimeItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A null root makes attachToRoot irrelevant. A non-null root with true adds the view to that
     // root.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.time_user_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_line_waiting_user, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TimeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.time_user_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_line_waiting_user, null, false, component);
   }
 
   public static TimeItemBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class TimeItemBinding extends ViewDataBinding {
   @Deprecated
   public static TimeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for views from time_user_item, because the result is cast to this type.
-    return (TimeItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.time_user_item);
+    return (TimeItemBinding)ViewDataBinding.bind(component, view, R.layout.item_line_waiting_user);
   }
 }

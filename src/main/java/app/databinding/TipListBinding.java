@@ -65,7 +65,7 @@ public abstract class TipListBinding extends ViewDataBinding {
   @Deprecated
   public static TipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TipListBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tip_list, root, attachToRoot, component);
+    return ViewDataBinding.<TipListBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_fc_common_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class TipListBinding extends ViewDataBinding {
   public static TipListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller must add the root to a view tree.
-    return ViewDataBinding.<TipListBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.tip_list, null, false, component);
+    return ViewDataBinding.<TipListBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_fc_common_list, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class TipListBinding extends ViewDataBinding {
   @Deprecated
   public static TipListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on passing tip list's own layout id.
-    return (TipListBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.tip_list);
+    return (TipListBinding)bind(component, view, com.quadabex.magpie.R.layout.dialog_fc_common_list);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a title text and a message text from a layout with no variables.
@@ -29,8 +29,8 @@ public class TitleBarBinding extends HudFailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the title and slot 2 the message; slot 0 is the root.
-        sViewsWithIds.put(AppResources.ViewIds.txtHUDFailTitle, 1);
-        sViewsWithIds.put(AppResources.ViewIds.txtHUDFailMsg, 2);
+        sViewsWithIds.put(R.id.txt_hudfail_title, 1);
+        sViewsWithIds.put(R.id.txt_hudfail_msg, 2);
     }
 
     public TitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

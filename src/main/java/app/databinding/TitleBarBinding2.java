@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the titleBar layout. All final and non-null once the binding is built.
@@ -61,7 +61,7 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
   public static TitleBarBinding2 bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Fails with ClassCastException if titleBar is tied to a different binding class.
-    return (TitleBarBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.titleBar);
+    return (TitleBarBinding2)ViewDataBinding.bind(component, view, R.layout.activity_edit_join_wealth);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
   public static TitleBarBinding2 inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root gives layout params. attachToRoot true also inserts the view into root.
-    return (TitleBarBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBar, root, attachToRoot, component);
+    return (TitleBarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_join_wealth, root, attachToRoot, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
   public static TitleBarBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root element's layout_ attributes are ignored.
-    return (TitleBarBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBar, null, false, component);
+    return (TitleBarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_join_wealth, null, false, component);
   }
 }

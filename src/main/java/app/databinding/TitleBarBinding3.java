@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,14 +55,14 @@ public abstract class TitleBarBinding3 extends ViewDataBinding {
   public static TitleBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A null root makes attachToRoot irrelevant. The layout id is always title_bar.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_bar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.widget_title_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TitleBarBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.widget_title_layout, null, false, component);
   }
 
   public static TitleBarBinding3 bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class TitleBarBinding3 extends ViewDataBinding {
   @Deprecated
   public static TitleBarBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views from title_bar.
-    return (TitleBarBinding3)ViewDataBinding.bind(component, view, AppResources.LayoutIds.title_bar);
+    return (TitleBarBinding3)ViewDataBinding.bind(component, view, R.layout.widget_title_layout);
   }
 }

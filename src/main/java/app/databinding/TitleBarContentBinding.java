@@ -27,9 +27,9 @@ public class TitleBarContentBinding extends RuleLayoutBinding {
         // mapBindings is given 3 slots.
         sIncludes.setIncludes(
             0, new String[]{"widget_title_layout"},
-            new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.content_layout, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.contentLayout, 2);
     }
     // views
     @NonNull

@@ -26,10 +26,10 @@ public class TitleBarEditBinding extends ActivityEditBioBinding {
             includes.setIncludes(0, 
             new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         viewsWithIds = new SparseIntArray();
         // The input field takes slot 2 because slot 1 already holds the included title bar.
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.etInput, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.et_input, 2);
     }
     
     @NonNull

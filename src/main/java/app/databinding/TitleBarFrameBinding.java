@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,8 +85,8 @@ public class TitleBarFrameBinding extends TitleBarBinding3 {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.title_bar_icon, 1);
-        sViewsWithIds.put(ViewIds.title_bar_text, 2);
-        sViewsWithIds.put(ViewIds.title_bar_action, 3);
+        sViewsWithIds.put(R.id.title_bar_icon, 1);
+        sViewsWithIds.put(R.id.title_bar_text, 2);
+        sViewsWithIds.put(R.id.title_bar_action, 3);
     }
 }

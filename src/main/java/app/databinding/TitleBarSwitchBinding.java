@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Abstract holder for the views of the titleBarSwitch layout, including the nested TitleBarBinding3
@@ -52,14 +52,14 @@ public abstract class TitleBarSwitchBinding extends androidx.databinding.ViewDat
     @androidx.annotation.NonNull
     public static TitleBarSwitchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if this layout yields a different binding class.
-        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBarSwitch, root, attachToRoot, component);
+        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_disturb_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TitleBarSwitchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attach, so the caller must add the view itself.
-        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.titleBarSwitch, null, false, component);
+        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_disturb_setting, null, false, component);
     }
 
     public static TitleBarSwitchBinding bind(@androidx.annotation.NonNull View view) {
@@ -69,7 +69,7 @@ public abstract class TitleBarSwitchBinding extends androidx.databinding.ViewDat
     @Deprecated
     public static TitleBarSwitchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of a titleBarSwitch layout.
-        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.titleBarSwitch);
+        return (TitleBarSwitchBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_disturb_setting);
     }
 
 }

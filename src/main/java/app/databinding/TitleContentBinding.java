@@ -27,26 +27,26 @@ public class TitleContentBinding extends LiveRoomBinding {
         sIncludes.setIncludes(0,
             new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.header_layout, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.count_text, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.progress_bar, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.content_layout, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.hint_text, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.action_button, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.extra_button, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.input_edit, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.status_text, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.frame_container, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.info_layout, 13);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.avatar_image, 14);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.name_text, 15);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.icon_image, 16);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.bottom_layout, 17);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.label_text, 18);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.divider_view, 19);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.header_layout, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.countText, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.progressBar, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.contentLayout, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.hint_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.action_button, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.extra_button, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.input_edit, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.statusText, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.frameContainer, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.infoLayout, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.avatar_image, 14);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.nameText, 15);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.icon_image, 16);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.bottom_layout, 17);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.label_text, 18);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.divider_view, 19);
     }
 
     public TitleContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

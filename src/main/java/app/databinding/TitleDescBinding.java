@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 
@@ -49,13 +49,13 @@ public abstract class TitleDescBinding
 
         @Deprecated
         public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-            return (TitleDescBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_desc, root, attachToRoot, component);
+            return (TitleDescBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_item, root, attachToRoot, component);
         }
 
         @Deprecated
         public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
             // Null parent and false, so nothing is attached.
-            return (TitleDescBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_desc, null, false, component);
+            return (TitleDescBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_item, null, false, component);
         }
 
         public static @NonNull TitleDescBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class TitleDescBinding
         @Deprecated
         public static TitleDescBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
             // The cast requires a view inflated from title_desc.
-            return (TitleDescBinding)bind(component, view, AppResources.LayoutIds.title_desc);
+            return (TitleDescBinding)bind(component, view, R.layout.item_vip_item);
         }
 
 }

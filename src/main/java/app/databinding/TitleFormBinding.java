@@ -25,12 +25,12 @@ public class TitleFormBinding extends ActivityIdVerifyBinding {
         // 5.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The include sits under slot 0, the root, and its binding is stored in slot 1.
-        includes.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widgetTitleLayout});
+        includes.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.nameInput, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.idCardInput, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.agreementCheck, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.commitButton, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.name_input, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.id_card_input, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.agreement_check, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.commit_button, 5);
     }
     // views
     @NonNull

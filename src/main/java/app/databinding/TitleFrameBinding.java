@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Concrete binding with six slots. Slot 0 is the root, slot 1 is the included title bar, and slots
@@ -26,12 +26,12 @@ public class TitleFrameBinding extends AuthStatusBinding2 {
     // The size of 6 must equal the count passed to mapBindings and exceed the highest index used,
     // which is 5.
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
+    includedLayouts.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.SWITCH_DISTURB, 2);
-    sViewsWithIds.put(AppResources.ViewIds.BTN_AUTH, 3);
-    sViewsWithIds.put(AppResources.ViewIds.TV_AUTH_STATUS, 4);
-    sViewsWithIds.put(AppResources.ViewIds.BTN_PRICE, 5);
+    sViewsWithIds.put(R.id.switch_disturb, 2);
+    sViewsWithIds.put(R.id.btn_auth, 3);
+    sViewsWithIds.put(R.id.tv_auth_status, 4);
+    sViewsWithIds.put(R.id.btn_price, 5);
   }
 
   @androidx.annotation.NonNull

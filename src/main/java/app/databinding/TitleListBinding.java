@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Ten slots. Slot 0 is the root, slot 1 is a FrameLayout holding the include, slot 2 is the title
@@ -26,15 +26,15 @@ public class TitleListBinding extends WalletBinding {
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     // The include sits under index 1 rather than the root, so the title bar lands in slot 2. Index
     // 1 itself becomes frameLayout2.
-    includedLayouts.setIncludes(1, new String[] {"widget_title_layout"}, new int[] {2}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
+    includedLayouts.setIncludes(1, new String[] {"widget_title_layout"}, new int[] {2}, new int[] {R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.COIN_LAYOUT, 3);
-    sViewsWithIds.put(AppResources.ViewIds.TV_COIN, 4);
-    sViewsWithIds.put(AppResources.ViewIds.COIN_INDICATOR, 5);
-    sViewsWithIds.put(AppResources.ViewIds.INCOME_LAYOUT, 6);
-    sViewsWithIds.put(AppResources.ViewIds.TV_INCOME, 7);
-    sViewsWithIds.put(AppResources.ViewIds.INCOME_INDICATOR, 8);
-    sViewsWithIds.put(AppResources.ViewIds.FRAME_LAYOUT, 9);
+    sViewsWithIds.put(R.id.coinLayout, 3);
+    sViewsWithIds.put(R.id.tv_coin, 4);
+    sViewsWithIds.put(R.id.coin_indicator, 5);
+    sViewsWithIds.put(R.id.income_layout, 6);
+    sViewsWithIds.put(R.id.tvIncome, 7);
+    sViewsWithIds.put(R.id.income_indicator, 8);
+    sViewsWithIds.put(R.id.frame_layout, 9);
   }
 
   @androidx.annotation.NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the views of the title_list layout. Fields are final and assigned once.
@@ -49,7 +49,7 @@ public abstract class TitleListBinding2 extends ViewDataBinding {
   public static TitleListBinding2 bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of the title_list layout.
-    return (TitleListBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.title_list);
+    return (TitleListBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_custom_gift_hall);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class TitleListBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // If attachToRoot is true, root must be non-null or inflation throws.
-    return (TitleListBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_list, root, attachToRoot, component);
+    return (TitleListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_gift_hall, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class TitleListBinding2 extends ViewDataBinding {
   public static TitleListBinding2 inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with a null parent, so layout_ attributes on its root are not applied.
-    return (TitleListBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.title_list, null, false, component);
+    return (TitleListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_gift_hall, null, false, component);
   }
 }

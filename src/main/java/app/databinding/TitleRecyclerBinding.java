@@ -53,7 +53,7 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
   public static TitleRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates title_recycler and casts the result to this binding type.
-    return (TitleRecyclerBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.title_recycler, root, attachToRoot, component);
+    return (TitleRecyclerBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_upload_music, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
   public static TitleRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller has to attach the view.
-    return (TitleRecyclerBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.title_recycler, null, false, component);
+    return (TitleRecyclerBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_upload_music, null, false, component);
   }
 
   public static TitleRecyclerBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static TitleRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed here must come from the title_recycler layout for the cast to hold.
-    return (TitleRecyclerBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.title_recycler);
+    return (TitleRecyclerBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_upload_music);
   }
 }

@@ -42,7 +42,7 @@ public abstract class TitleStatusBinding extends ViewDataBinding {
     public static TitleStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from title_status, or the binding created for it is not a
         // TitleStatusBinding and the cast fails.
-        return (TitleStatusBinding) bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.title_status);
+        return (TitleStatusBinding) bind(bindingComponent, view, com.quadabex.magpie.R.layout.activity_teenager_mode);
     }
 
     @NonNull
@@ -62,13 +62,13 @@ public abstract class TitleStatusBinding extends ViewDataBinding {
     @NonNull
     public static TitleStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Both inflate paths pass the same title_status layout id.
-        return (TitleStatusBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.title_status, root, attachToRoot, bindingComponent);
+        return (TitleStatusBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_teenager_mode, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TitleStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TitleStatusBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.title_status, null, false, bindingComponent);
+        return (TitleStatusBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_teenager_mode, null, false, bindingComponent);
     }
 
 }

@@ -23,11 +23,11 @@ public class TitleSwitchBinding extends TitleBarSwitchBinding {
     // Four slots: 0 is the root layout, 1 the included widget_title_layout, and 2 and 3 the
     // switches. This count must match the size passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{ com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+    sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{ com.quadabex.magpie.R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no expressions, so they are only mapped to slots 2 and 3.
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rejectLikeAllSwitch, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rejectLikeOtherSwitch, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.reject_like_all_switch, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.reject_like_other_switch, 3);
   }
   // views
   @androidx.annotation.NonNull

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the title_tab layout, pairing a material TabLayout with a ViewPager2. All are final and
@@ -67,7 +67,7 @@ public abstract class TitleTabBinding extends ViewDataBinding {
     // The cast holds only while title_tab maps to this class. Otherwise it throws
     // ClassCastException.
     return (TitleTabBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.title_tab, root, attachToRoot, component);
+        R.layout.title_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class TitleTabBinding extends ViewDataBinding {
   public static TitleTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (TitleTabBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.title_tab, null, false, component);
+        R.layout.title_tab, null, false, component);
   }
 
   public static TitleTabBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class TitleTabBinding extends ViewDataBinding {
   @Deprecated
   public static TitleTabBinding bind(@NonNull View view, @Nullable Object component) {
     return (TitleTabBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.title_tab);
+        R.layout.title_tab);
   }
 }

@@ -31,14 +31,14 @@ public class TitleTabPagerBinding extends UserSelectBinding {
     sIncludes.setIncludes(0, 
         new String[] {"widget_title_layout"},
         new int[] {1},
-        new int[] {com.quadabex.magpie.AppResources.LayoutIds.widgetTitleLayout});
+        new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.userSelectEditText, 2);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.userSelectTabLayout, 3);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.userSelectViewPager, 4);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.userSelectLayout, 5);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.userSelectRecyclerView, 6);
-    sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.userSelectTextView, 7);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.user_select_edit_text, 2);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.user_select_tab_layout, 3);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.user_select_view_pager, 4);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.user_select_layout, 5);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.user_select_recycler_view, 6);
+    sViewsWithIds.put(com.quadabex.magpie.R.id.user_select_text_view, 7);
   }
 
   // views

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 public class TitleTextBinding extends TitleStatusBinding {
     @androidx.annotation.Nullable
@@ -17,11 +17,11 @@ public class TitleTextBinding extends TitleStatusBinding {
         sIncludes.setIncludes(0,
                 new String[]{"widget_title_layout"},
                 new int[]{1},
-                new int[]{AppResources.LayoutIds.widgetTitleLayout});
+                new int[]{R.layout.widget_title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.btnOpen, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tvStatus, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvTip, 4);
+        sViewsWithIds.put(R.id.btn_open, 2);
+        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
     }
 
     // views

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 
 public class TitledContentBinding extends TitleBarBinding4 {
 
@@ -27,10 +26,10 @@ public class TitledContentBinding extends TitleBarBinding4 {
   static {
     includedLayouts = new IncludedLayouts(3);
     // Slot 0's include of widget_title_layout is bound into slot 1.
-    includedLayouts.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{LayoutIds.WIDGET_TITLE_LAYOUT});
+    includedLayouts.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{R.layout.widget_title_layout});
     viewIdsMap = new SparseIntArray();
     // TEXT_VIEW has no expression of its own and is only looked up, into slot 2.
-    viewIdsMap.put(ViewIds.TEXT_VIEW, 2);
+    viewIdsMap.put(R.id.text_view, 2);
   }
 
   // views

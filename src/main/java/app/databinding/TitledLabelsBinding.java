@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -22,10 +22,10 @@ public class TitledLabelsBinding extends StartAuthBinding {
 
   static {
     // The title bar include is stored in slot 1, under the root in slot 0.
-    INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
-    VIEW_IDS.put(AppResources.ViewIds.DESC_TEXT, 2);
-    VIEW_IDS.put(AppResources.ViewIds.START_AUTH_BUTTON, 3);
-    VIEW_IDS.put(AppResources.ViewIds.TIP_TEXT, 4);
+    INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {R.layout.widget_title_layout});
+    VIEW_IDS.put(R.id.descText, 2);
+    VIEW_IDS.put(R.id.start_auth_button, 3);
+    VIEW_IDS.put(R.id.tip_text, 4);
   }
 
   @Nullable

@@ -25,13 +25,13 @@ public class TitledListBinding extends AuthPageBinding {
         sIncludes.setIncludes(0,
             new String[] {"widget_title_layout"},
             new int[] {1},
-            new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.primary_text, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.secondary_text, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.primary_icon, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.secondary_icon, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.action_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.primary_text, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.secondary_text, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.primary_icon, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.secondary_icon, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.actionText, 6);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

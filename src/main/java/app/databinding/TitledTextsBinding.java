@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -21,11 +21,11 @@ public class TitledTextsBinding extends CancelAuthBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {AppResources.LayoutIds.WIDGET_TITLE_LAYOUT});
-    VIEW_IDS.put(AppResources.ViewIds.DATE_TEXT, 2);
-    VIEW_IDS.put(AppResources.ViewIds.REAL_NAME_TEXT, 3);
-    VIEW_IDS.put(AppResources.ViewIds.ID_CARD_TEXT, 4);
-    VIEW_IDS.put(AppResources.ViewIds.CANCEL_AUTH_BUTTON, 5);
+    INCLUDES.setIncludes(0, new String[] {"widget_title_layout"}, new int[] {1}, new int[] {R.layout.widget_title_layout});
+    VIEW_IDS.put(R.id.date_text, 2);
+    VIEW_IDS.put(R.id.real_name_text, 3);
+    VIEW_IDS.put(R.id.id_card_text, 4);
+    VIEW_IDS.put(R.id.cancel_auth_button, 5);
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +56,7 @@ public abstract class ToggleTitleBinding extends androidx.databinding.ViewDataBi
   public static ToggleTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from toggle_title; a view from another layout yields another
     // binding type or none.
-    return (ToggleTitleBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.toggle_title);
+    return (ToggleTitleBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_family_live_setting);
   }
 
   @NonNull
@@ -74,13 +74,13 @@ public abstract class ToggleTitleBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public static ToggleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ToggleTitleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.toggle_title, root, attachToRoot, component);
+    return (ToggleTitleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_live_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ToggleTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToggleTitleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.toggle_title, null, false, component);
+    return (ToggleTitleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_family_live_setting, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the toolbar layout id resolves to a ToolbarBinding.
-        return (ToolbarBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.toolbar);
+        return (ToolbarBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_identity_manage_2);
     }
 
     @NonNull
@@ -69,13 +69,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.toolbar, root, attachToRoot, component);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_identity_manage_2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as passing a null parent and false.
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.toolbar, null, false, component);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_identity_manage_2, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Views of the transfer_item layout: three ImageViews and two TextViews, all final and set once.
@@ -67,7 +67,7 @@ public abstract class TransferItemBinding extends ViewDataBinding {
     // The cast holds only while transfer_item maps to this class. Otherwise it throws
     // ClassCastException.
     return (TransferItemBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.transfer_item, root, attachToRoot, component);
+        R.layout.item_angel_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class TransferItemBinding extends ViewDataBinding {
   public static TransferItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (TransferItemBinding) ViewDataBinding.inflateInternal(inflater,
-        AppResources.LayoutIds.transfer_item, null, false, component);
+        R.layout.item_angel_history, null, false, component);
   }
 
   public static TransferItemBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class TransferItemBinding extends ViewDataBinding {
   @Deprecated
   public static TransferItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (TransferItemBinding) ViewDataBinding.bind(component, view,
-        AppResources.LayoutIds.transfer_item);
+        R.layout.item_angel_history);
   }
 }

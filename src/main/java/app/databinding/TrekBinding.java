@@ -108,7 +108,7 @@ public abstract class TrekBinding extends ViewDataBinding {
     @NonNull
     public static TrekBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Root is null and nothing is attached, so the caller adds the returned view.
-        return (TrekBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.trek, null, false, component);
+        return (TrekBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_trek, null, false, component);
     }
 
     @NonNull
@@ -121,7 +121,7 @@ public abstract class TrekBinding extends ViewDataBinding {
     public static TrekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the layout goes into root, yet getRoot() still returns the
         // inflated layout.
-        return (TrekBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.trek, root, attachToRoot, component);
+        return (TrekBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_trek, root, attachToRoot, component);
     }
 
     public static TrekBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class TrekBinding extends ViewDataBinding {
     public static TrekBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the trek layout. A view from another layout fails in the
         // bind or the cast.
-        return (TrekBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.trek);
+        return (TrekBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_trek);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.trek.TrekGuideView;
 import com.quadabex.magpie.ui.stream.trek.TrekLuckyProgressBar;
 import com.quadabex.magpie.ui.stream.trek.TrekRankView;
@@ -34,24 +34,24 @@ public class TrekBinding2 extends TrekBinding {
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.trek_background_image, 1);
-        sViewsWithIds.put(AppResources.ViewIds.trek_header_layout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.trek_start_image, 3);
-        sViewsWithIds.put(AppResources.ViewIds.trek_end_image, 4);
-        sViewsWithIds.put(AppResources.ViewIds.trek_switcher_layout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.trek_image_switcher, 6);
-        sViewsWithIds.put(AppResources.ViewIds.trek_text_switcher, 7);
-        sViewsWithIds.put(AppResources.ViewIds.trek_options_layout, 8);
-        sViewsWithIds.put(AppResources.ViewIds.trek_option_image_1, 9);
-        sViewsWithIds.put(AppResources.ViewIds.trek_option_image_2, 10);
-        sViewsWithIds.put(AppResources.ViewIds.trek_option_image_3, 11);
-        sViewsWithIds.put(AppResources.ViewIds.trek_info_text, 12);
-        sViewsWithIds.put(AppResources.ViewIds.trek_lucky_progress, 13);
-        sViewsWithIds.put(AppResources.ViewIds.trek_extra_image, 14);
-        sViewsWithIds.put(AppResources.ViewIds.trek_records_view, 15);
-        sViewsWithIds.put(AppResources.ViewIds.trek_rank_view, 16);
-        sViewsWithIds.put(AppResources.ViewIds.trek_guide_view, 17);
-        sViewsWithIds.put(AppResources.ViewIds.trek_overlay_image, 18);
+        sViewsWithIds.put(R.id.trek_background_image, 1);
+        sViewsWithIds.put(R.id.trek_header_layout, 2);
+        sViewsWithIds.put(R.id.trek_start_image, 3);
+        sViewsWithIds.put(R.id.trek_end_image, 4);
+        sViewsWithIds.put(R.id.trek_switcher_layout, 5);
+        sViewsWithIds.put(R.id.trek_image_switcher, 6);
+        sViewsWithIds.put(R.id.trek_text_switcher, 7);
+        sViewsWithIds.put(R.id.trek_options_layout, 8);
+        sViewsWithIds.put(R.id.trek_option_image_1, 9);
+        sViewsWithIds.put(R.id.trek_option_image_2, 10);
+        sViewsWithIds.put(R.id.trek_option_image_3, 11);
+        sViewsWithIds.put(R.id.trek_info_text, 12);
+        sViewsWithIds.put(R.id.trek_lucky_progress, 13);
+        sViewsWithIds.put(R.id.trek_extra_image, 14);
+        sViewsWithIds.put(R.id.trek_records_view, 15);
+        sViewsWithIds.put(R.id.trek_rank_view, 16);
+        sViewsWithIds.put(R.id.trek_guide_view, 17);
+        sViewsWithIds.put(R.id.trek_overlay_image, 18);
     }
 
     public TrekBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

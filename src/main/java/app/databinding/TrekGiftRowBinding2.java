@@ -28,11 +28,11 @@ public class TrekGiftRowBinding2 extends TrekGiftRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.trekGiftIcon, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.trekGiftName, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.trekGiftAvatar, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.trekGiftCount, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.trekGiftRow, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.trek_gift_icon, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.trek_gift_name, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.trek_gift_avatar, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.trek_gift_count, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.trek_gift_row, 5);
     }
     // non-zero while bindings are pending
     public long mDirtyFlags = -1L;

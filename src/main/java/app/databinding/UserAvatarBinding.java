@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.HtmlTextView;
 
 import androidx.annotation.NonNull;
@@ -44,7 +44,7 @@ public abstract class UserAvatarBinding extends androidx.databinding.ViewDataBin
 
   @Deprecated
   public static UserAvatarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserAvatarBinding)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.user_avatar);
+    return (UserAvatarBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_group_invite_user);
   }
 
   @NonNull
@@ -64,13 +64,13 @@ public abstract class UserAvatarBinding extends androidx.databinding.ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here and the result is cast to this type, so the id must stay the
     // layout this class binds.
-    return (UserAvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.user_avatar, root, attachToRoot, component);
+    return (UserAvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_group_invite_user, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserAvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.user_avatar, null, false, component);
+    return (UserAvatarBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_group_invite_user, null, false, component);
   }
 }

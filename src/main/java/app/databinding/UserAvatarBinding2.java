@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -57,7 +57,7 @@ public abstract class UserAvatarBinding2 extends ViewDataBinding {
   @Deprecated
   public static UserAvatarBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a USER_AVATAR layout so the returned binding is of this type.
-    return (UserAvatarBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.USER_AVATAR);
+    return (UserAvatarBinding2)ViewDataBinding.bind(component, view, R.layout.item_choose_ug);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class UserAvatarBinding2 extends ViewDataBinding {
   @NonNull
   public static UserAvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (UserAvatarBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_AVATAR, root, attachToRoot, component);
+    return (UserAvatarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_ug, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class UserAvatarBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the XML root's layout params are dropped. Use the overload taking a root
     // when those params matter.
-    return (UserAvatarBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_AVATAR, null, false, component);
+    return (UserAvatarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_ug, null, false, component);
   }
 }

@@ -26,13 +26,13 @@ public class UserAvatarBinding3 extends RechargeDialogBinding2  {
         // Indices 1 to 7 are the views below and index 0 is the root. mapBindings needs 8 slots so
         // that index 7 fits.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.imgAvatar, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvNickname, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ivLevel, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ivFrame, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.layoutFrame, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvAge, 6);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvSign, 7);
+        viewIds.put(com.quadabex.magpie.R.id.imgAvatar, 1);
+        viewIds.put(com.quadabex.magpie.R.id.tv_nickname, 2);
+        viewIds.put(com.quadabex.magpie.R.id.iv_level, 3);
+        viewIds.put(com.quadabex.magpie.R.id.iv_frame, 4);
+        viewIds.put(com.quadabex.magpie.R.id.layout_frame, 5);
+        viewIds.put(com.quadabex.magpie.R.id.tv_age, 6);
+        viewIds.put(com.quadabex.magpie.R.id.tv_sign, 7);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for the userAvatarItem layout, holding one avatar image and one name.
@@ -44,7 +44,7 @@ public abstract class UserAvatarItemBinding extends ViewDataBinding {
   public static UserAvatarItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if userAvatarItem maps to another binding class.
-    return (UserAvatarItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.userAvatarItem);
+    return (UserAvatarItemBinding)ViewDataBinding.bind(component, view, R.layout.item_choose_live_user);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class UserAvatarItemBinding extends ViewDataBinding {
   @NonNull
   public static UserAvatarItemBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userAvatarItem, root, attachToRoot, component);
+    return (UserAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_live_user, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class UserAvatarItemBinding extends ViewDataBinding {
   public static UserAvatarItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout_ attributes on the root element do not take effect.
-    return (UserAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userAvatarItem, null, false, component);
+    return (UserAvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_live_user, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -63,7 +63,7 @@ public abstract class UserBadgeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing the parent with attachToRoot false resolves layout params but leaves attaching to
     // the caller.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.USER_BADGE_ITEM, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class UserBadgeItemBinding extends ViewDataBinding {
   public static UserBadgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false attach: the returned tree has no parent.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.USER_BADGE_ITEM, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fc_rank, null, false, component);
   }
 
   public static UserBadgeItemBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class UserBadgeItemBinding extends ViewDataBinding {
   @Deprecated
   public static UserBadgeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes a view inflated from USER_BADGE_ITEM.
-    return (UserBadgeItemBinding)ViewDataBinding.bind(component, view, LayoutIds.USER_BADGE_ITEM);
+    return (UserBadgeItemBinding)ViewDataBinding.bind(component, view, R.layout.item_fc_rank);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a rank row with three rank views, a cover and four texts, with no variables.
@@ -34,14 +34,14 @@ public class UserCardBinding extends RankItemBinding {
         sViewsWithIds = new SparseIntArray();
         // rankLayout3 takes slot 1 and rankLayout1 takes slot 3, so the digits in the names run
         // opposite to the slots.
-        sViewsWithIds.put(AppResources.ViewIds.rankLayout3, 1);
-        sViewsWithIds.put(AppResources.ViewIds.rankLayout2, 2);
-        sViewsWithIds.put(AppResources.ViewIds.rankLayout1, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ivCover, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tvName, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tvLevel, 6);
-        sViewsWithIds.put(AppResources.ViewIds.tvInfo, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tvCount, 8);
+        sViewsWithIds.put(R.id.rank_layout3, 1);
+        sViewsWithIds.put(R.id.rank_layout2, 2);
+        sViewsWithIds.put(R.id.rank_layout1, 3);
+        sViewsWithIds.put(R.id.iv_cover, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_level, 6);
+        sViewsWithIds.put(R.id.tv_info, 7);
+        sViewsWithIds.put(R.id.tv_count, 8);
     }
 
     public UserCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.ViewIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.HtmlTextView;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
@@ -87,10 +87,10 @@ public class UserCardBinding11
     }
 
     static {
-        sViewsWithIds.put(ViewIds.avatar_view, 1);
-        sViewsWithIds.put(ViewIds.card_title, 2);
-        sViewsWithIds.put(ViewIds.badge_labels, 3);
-        sViewsWithIds.put(ViewIds.html_text, 4);
-        sViewsWithIds.put(ViewIds.card_footer, 5);
+        sViewsWithIds.put(R.id.avatar_view, 1);
+        sViewsWithIds.put(R.id.card_title, 2);
+        sViewsWithIds.put(R.id.badge_labels, 3);
+        sViewsWithIds.put(R.id.html_text, 4);
+        sViewsWithIds.put(R.id.card_footer, 5);
     }
 }

@@ -21,14 +21,14 @@ public class UserCardBinding12 extends ChatAudioItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardTopText, 1);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardContentLayout, 2);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardAvatarImage, 3);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardNameText, 4);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.badgeLabels, 5);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardActionLayout, 6);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardActionIcon, 7);
-        viewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.cardActionText, 8);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_top_text, 1);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_content_layout, 2);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_avatar_image, 3);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_name_text, 4);
+        viewsWithIds.put(com.quadabex.magpie.R.id.badge_labels, 5);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_action_layout, 6);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_action_icon, 7);
+        viewsWithIds.put(com.quadabex.magpie.R.id.card_action_text, 8);
     }
 
     @androidx.annotation.NonNull

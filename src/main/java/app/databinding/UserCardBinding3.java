@@ -87,11 +87,11 @@ public class UserCardBinding3 extends UserBadgeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.rr, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Ua, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Cb, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Tq, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.w, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.aq, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.rr, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Ua, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Cb, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Tq, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.w, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.aq, 6);
     }
 }

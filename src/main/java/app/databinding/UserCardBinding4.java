@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
@@ -54,7 +54,7 @@ public abstract class UserCardBinding4 extends androidx.databinding.ViewDataBind
   public static UserCardBinding4 bind(@NonNull View view, @Nullable Object component) {
     // A view inflated from any layout other than user_card4 does not yield this type, and the cast
     // fails.
-    return (UserCardBinding4)androidx.databinding.ViewDataBinding.bind(component, view, AppResources.LayoutIds.user_card4);
+    return (UserCardBinding4)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_nearby);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class UserCardBinding4 extends androidx.databinding.ViewDataBind
   @NonNull
   public static UserCardBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserCardBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.user_card4, root, attachToRoot, component);
+    return (UserCardBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_nearby, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class UserCardBinding4 extends androidx.databinding.ViewDataBind
       @Nullable Object component) {
     // With no parent, the view comes back detached, and its root layout parameters stay unapplied
     // until it gets one.
-    return (UserCardBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.user_card4, null, false, component);
+    return (UserCardBinding4)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_nearby, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -27,13 +27,13 @@ public class UserCardBinding5 extends FriendRequestItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their slot in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.requestAvatar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.requestName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.requestBadges, 3);
-        sViewsWithIds.put(AppResources.ViewIds.requestInfoText, 4);
-        sViewsWithIds.put(AppResources.ViewIds.requestMessageText, 5);
-        sViewsWithIds.put(AppResources.ViewIds.requestPrimaryAction, 6);
-        sViewsWithIds.put(AppResources.ViewIds.requestSecondaryAction, 7);
+        sViewsWithIds.put(R.id.request_avatar, 1);
+        sViewsWithIds.put(R.id.request_name, 2);
+        sViewsWithIds.put(R.id.request_badges, 3);
+        sViewsWithIds.put(R.id.request_info_text, 4);
+        sViewsWithIds.put(R.id.request_message_text, 5);
+        sViewsWithIds.put(R.id.request_primary_action, 6);
+        sViewsWithIds.put(R.id.request_secondary_action, 7);
     }
     // views
     @NonNull

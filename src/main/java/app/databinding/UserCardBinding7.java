@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quadabex.magpie.R;
-import com.quadabex.magpie.AppResources;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
@@ -31,11 +30,11 @@ public class UserCardBinding7 extends UserCardBinding6  {
     static {
         // Each number is the view's slot in the array filled by mapBindings. The second
         // constructor reads the same slots, so change both together. Slot 0 is always the root.
-        sViewsWithIds.put(AppResources.ViewIds.avatar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tvName, 2);
-        sViewsWithIds.put(AppResources.ViewIds.badgeLabels, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tvInfo, 4);
-        sViewsWithIds.put(AppResources.ViewIds.flowTags, 5);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.badge_labels, 3);
+        sViewsWithIds.put(R.id.tv_info, 4);
+        sViewsWithIds.put(R.id.flow_tags, 5);
     }
 
     public UserCardBinding7(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 public abstract class UserCardBinding8 extends ViewDataBinding {
@@ -66,14 +66,14 @@ public abstract class UserCardBinding8 extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This overload is deprecated. The non-deprecated overloads reach it by passing the default
     // component.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userCard, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_order, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static UserCardBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userCard, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_order, null, false, component);
   }
 
   public static UserCardBinding8 bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class UserCardBinding8 extends ViewDataBinding {
   @Deprecated
   public static UserCardBinding8 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the userCard layout.
-    return (UserCardBinding8) ViewDataBinding.bind(component, view, AppResources.LayoutIds.userCard);
+    return (UserCardBinding8) ViewDataBinding.bind(component, view, R.layout.item_fast_order);
   }
 }

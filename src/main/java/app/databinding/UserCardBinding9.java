@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -30,14 +30,14 @@ public class UserCardBinding9 extends UserSelfInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Eight ids plus root slot 0 make the 9 slots passed to mapBindings. Slot 7 is cast to
         // BadgeLabelsView, not TextView.
-        sViewsWithIds.put(AppResources.ViewIds.tv_nickname, 1);
-        sViewsWithIds.put(AppResources.ViewIds.iv_avatar_frame, 2);
-        sViewsWithIds.put(AppResources.ViewIds.iv_avatar, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_user_id, 4);
-        sViewsWithIds.put(AppResources.ViewIds.tv_signature, 5);
-        sViewsWithIds.put(AppResources.ViewIds.tv_location, 6);
-        sViewsWithIds.put(AppResources.ViewIds.badge_labels, 7);
-        sViewsWithIds.put(AppResources.ViewIds.tv_age, 8);
+        sViewsWithIds.put(R.id.tv_nickname, 1);
+        sViewsWithIds.put(R.id.iv_avatar_frame, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.tv_user_id, 4);
+        sViewsWithIds.put(R.id.tv_signature, 5);
+        sViewsWithIds.put(R.id.tv_location, 6);
+        sViewsWithIds.put(R.id.badge_labels, 7);
+        sViewsWithIds.put(R.id.tv_age, 8);
     }
 
     public long mDirtyFlags = -1L;

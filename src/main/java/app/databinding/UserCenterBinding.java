@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -183,7 +183,7 @@ public abstract class UserCenterBinding extends androidx.databinding.ViewDataBin
   public static UserCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the userCenter layout; a root from another
     // layout cannot yield this type.
-    return (UserCenterBinding)bind(component, view, LayoutIds.userCenter);
+    return (UserCenterBinding)bind(component, view, R.layout.fragment_mine);
   }
 
   @NonNull
@@ -205,13 +205,13 @@ public abstract class UserCenterBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public static UserCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (UserCenterBinding)inflateInternal(inflater, LayoutIds.userCenter, root, attachToRoot, component);
+    return (UserCenterBinding)inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserCenterBinding)inflateInternal(inflater, LayoutIds.userCenter, null, false, component);
+    return (UserCenterBinding)inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 }

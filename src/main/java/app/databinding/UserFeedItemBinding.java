@@ -69,7 +69,7 @@ public abstract class UserFeedItemBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static UserFeedItemBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast relies on the user_feed_item layout id mapping to this binding class.
-    return (UserFeedItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.user_feed_item);
+    return (UserFeedItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_notify);
   }
 
   @NonNull
@@ -89,13 +89,13 @@ public abstract class UserFeedItemBinding extends androidx.databinding.ViewDataB
       boolean attachToRoot, @Nullable Object component) {
     // The caller decides attachment. With attachToRoot true, the view is added to root as it is
     // inflated.
-    return (UserFeedItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.user_feed_item, root, attachToRoot, component);
+    return (UserFeedItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_notify, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserFeedItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always detached, with a null root and attachToRoot false, so no parent layout params apply.
-    return (UserFeedItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.user_feed_item, null, false, component);
+    return (UserFeedItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_notify, null, false, component);
   }
 }

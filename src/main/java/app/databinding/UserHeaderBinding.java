@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.CenterDrawableTextView;
 
 /**
@@ -59,7 +59,7 @@ public abstract class UserHeaderBinding extends androidx.databinding.ViewDataBin
   @Deprecated
   public static UserHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the userHeader layout.
-    return (UserHeaderBinding)bind(component, view, LayoutIds.userHeader);
+    return (UserHeaderBinding)bind(component, view, R.layout.header_my_wealth);
   }
 
   @NonNull
@@ -79,13 +79,13 @@ public abstract class UserHeaderBinding extends androidx.databinding.ViewDataBin
   public static UserHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (UserHeaderBinding)inflateInternal(inflater, LayoutIds.userHeader, root, attachToRoot, component);
+    return (UserHeaderBinding)inflateInternal(inflater, R.layout.header_my_wealth, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserHeaderBinding)inflateInternal(inflater, LayoutIds.userHeader, null, false, component);
+    return (UserHeaderBinding)inflateInternal(inflater, R.layout.header_my_wealth, null, false, component);
   }
 }

@@ -29,19 +29,19 @@ public class UserHomeBinding extends GroupInfoBinding {
         // Each value is the slot that mapBindings fills for that view id. Slot 0 is the root, so
         // ids start at 1. The constructor reads slots by these numbers, so renumbering an entry
         // means changing its cast below.
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_first_image, 1);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_second_image, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_first_text, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_second_text, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_third_text, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_fourth_text, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_rounded_image, 7);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_fifth_text, 8);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.recycler_view, 9);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_sixth_text, 10);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_linear_layout, 11);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_seventh_text, 12);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.user_home_eighth_text, 13);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_first_image, 1);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_second_image, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_first_text, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_second_text, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_third_text, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_fourth_text, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_rounded_image, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_fifth_text, 8);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.recycler_view, 9);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_sixth_text, 10);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_linear_layout, 11);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_seventh_text, 12);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.user_home_eighth_text, 13);
     }
 
     @NonNull

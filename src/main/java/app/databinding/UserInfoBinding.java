@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +61,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     @Deprecated
     public static UserInfoBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast relies on USER_INFO resolving to this binding type.
-        return (UserInfoBinding) ViewDataBinding.bind(component, root, AppResources.LayoutIds.USER_INFO);
+        return (UserInfoBinding) ViewDataBinding.bind(component, root, R.layout.item_pairing);
     }
 
     @NonNull
@@ -79,12 +79,12 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     @NonNull
     public static UserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root may be null. The view is attached only when attachToRoot is true.
-        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_INFO, root, attachToRoot, component);
+        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pairing, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_INFO, null, false, component);
+        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pairing, null, false, component);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.views.SmAvatarView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
@@ -60,7 +60,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
   @Deprecated
   public static UserInfoBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a USER_INFO layout so the returned binding is of this type.
-    return (UserInfoBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.USER_INFO);
+    return (UserInfoBinding2)ViewDataBinding.bind(component, view, R.layout.item_pairing);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
   @NonNull
   public static UserInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (UserInfoBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_INFO, root, attachToRoot, component);
+    return (UserInfoBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_pairing, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
   public static UserInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the XML root's layout params are dropped and nothing is attached.
-    return (UserInfoBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_INFO, null, false, component);
+    return (UserInfoBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_pairing, null, false, component);
   }
 }

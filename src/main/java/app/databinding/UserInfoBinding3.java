@@ -25,15 +25,15 @@ public class UserInfoBinding3 extends RechargeRecordBinding  {
         // Indices 1 to 9 are the views below and 0 is the root. mapBindings therefore receives 10
         // slots.
         viewIds = new SparseIntArray();
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.tvUserName, 1);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.coin, 2);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.recharge, 3);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.textView, 4);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.wealth, 5);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.userBadge, 6);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.ques, 7);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnPackageRecord, 8);
-        viewIds.put(com.quadabex.magpie.AppResources.ViewIds.btnPacketRecord, 9);
+        viewIds.put(com.quadabex.magpie.R.id.tv_user_name, 1);
+        viewIds.put(com.quadabex.magpie.R.id.coin, 2);
+        viewIds.put(com.quadabex.magpie.R.id.recharge, 3);
+        viewIds.put(com.quadabex.magpie.R.id.text_view, 4);
+        viewIds.put(com.quadabex.magpie.R.id.wealth, 5);
+        viewIds.put(com.quadabex.magpie.R.id.userBadge, 6);
+        viewIds.put(com.quadabex.magpie.R.id.ques, 7);
+        viewIds.put(com.quadabex.magpie.R.id.btn_package_record, 8);
+        viewIds.put(com.quadabex.magpie.R.id.btn_packet_record, 9);
     }
     @androidx.annotation.NonNull
     public final LinearLayout rootLayout;

@@ -57,7 +57,7 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot false supplies layout params without adding the view. With
     // true, the view is added to root.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.USER_ITEM, root , attachToRoot , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_home_user, root , attachToRoot , component);
   }
 
   @NonNull
@@ -71,13 +71,13 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
   public static UserItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout params stay unresolved until it is attached.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.USER_ITEM, null, false , component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.layout_home_user, null, false , component);
   }
 
   @Deprecated
   public static UserItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The unchecked cast requires a view inflated from USER_ITEM.
-    return (UserItemBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.USER_ITEM);
+    return (UserItemBinding2)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.layout_home_user);
   }
 
   public static UserItemBinding2 bind(@NonNull View view) {

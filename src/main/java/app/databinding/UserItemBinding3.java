@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -61,7 +61,7 @@ public abstract class UserItemBinding3 extends androidx.databinding.ViewDataBind
   @Deprecated
   public static UserItemBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the userItem layout.
-    return (UserItemBinding3)bind(component, view, LayoutIds.userItem);
+    return (UserItemBinding3)bind(component, view, R.layout.item_mount_cell);
   }
 
   @NonNull
@@ -82,13 +82,13 @@ public abstract class UserItemBinding3 extends androidx.databinding.ViewDataBind
   public static UserItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (UserItemBinding3)inflateInternal(inflater, LayoutIds.userItem, root, attachToRoot, component);
+    return (UserItemBinding3)inflateInternal(inflater, R.layout.item_mount_cell, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserItemBinding3)inflateInternal(inflater, LayoutIds.userItem, null, false, component);
+    return (UserItemBinding3)inflateInternal(inflater, R.layout.item_mount_cell, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.nex3z.flowlayout.FlowLayout;
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.user.HPGroupsView;
 import com.quadabex.magpie.ui.user.HPHostLevelView;
 import com.quadabex.magpie.widget.BadgeLabelsView;
@@ -139,9 +139,9 @@ public abstract class UserProfileBinding2 extends androidx.databinding.ViewDataB
 
     @Deprecated
     public static UserProfileBinding2 bindWithComponent(@NonNull View root_, @Nullable Object _bindingComponent) {
-        // The cast holds only while LayoutIds.userProfile maps to this binding. root_ must be that
+        // The cast holds only while R.layout.header_home_page maps to this binding. root_ must be that
         // layout's root view.
-        return (UserProfileBinding2) bind(_bindingComponent, root_, LayoutIds.userProfile);
+        return (UserProfileBinding2) bind(_bindingComponent, root_, R.layout.header_home_page);
     }
 
     @NonNull
@@ -159,7 +159,7 @@ public abstract class UserProfileBinding2 extends androidx.databinding.ViewDataB
     @Deprecated
     @NonNull
     public static UserProfileBinding2 inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (UserProfileBinding2) inflateInternal(inflater, LayoutIds.userProfile, root, attachToRoot, _bindingComponent);
+        return (UserProfileBinding2) inflateInternal(inflater, R.layout.header_home_page, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -167,6 +167,6 @@ public abstract class UserProfileBinding2 extends androidx.databinding.ViewDataB
     public static UserProfileBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent is passed, so the result is detached and has no parent layout params until it
         // is added.
-        return (UserProfileBinding2) inflateInternal(inflater, LayoutIds.userProfile, null, false, _bindingComponent);
+        return (UserProfileBinding2) inflateInternal(inflater, R.layout.header_home_page, null, false, _bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 import androidx.annotation.NonNull;
@@ -79,7 +79,7 @@ public abstract class UserRankBinding2 extends ViewDataBinding {
   @Deprecated
   public static UserRankBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a USER_RANK layout so the returned binding is of this type.
-    return (UserRankBinding2)ViewDataBinding.bind(component, view, AppResources.LayoutIds.USER_RANK);
+    return (UserRankBinding2)ViewDataBinding.bind(component, view, R.layout.item_line_rank);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class UserRankBinding2 extends ViewDataBinding {
   @NonNull
   public static UserRankBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (UserRankBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_RANK, root, attachToRoot, component);
+    return (UserRankBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_line_rank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class UserRankBinding2 extends ViewDataBinding {
   public static UserRankBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are not applied and nothing is attached.
-    return (UserRankBinding2)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.USER_RANK, null, false, component);
+    return (UserRankBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_line_rank, null, false, component);
   }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.quadabex.magpie.AppResources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +44,7 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
     @Deprecated
     public static UserRecommendBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when the view's root was inflated from user_recommend.
-        return (UserRecommendBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.user_recommend);
+        return (UserRecommendBinding) ViewDataBinding.bind(component, view, R.layout.dlg_appointment_success);
     }
 
     @androidx.annotation.NonNull
@@ -61,7 +60,7 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static UserRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.user_recommend, viewGroup, attachToRoot, component);
+        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dlg_appointment_success, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
@@ -69,6 +68,6 @@ public abstract class UserRecommendBinding extends ViewDataBinding {
     public static UserRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // With no parent and attachToRoot false, the root comes back detached. Its top element's
         // parent-relative layout attributes are not applied.
-        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.user_recommend, null, false, component);
+        return (UserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dlg_appointment_success, null, false, component);
     }
 }

@@ -68,7 +68,7 @@ public abstract class UserSelectBinding extends androidx.databinding.ViewDataBin
   @Deprecated
   public static UserSelectBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (UserSelectBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.userSelect);
+    return (UserSelectBinding)bind(component, view, com.quadabex.magpie.R.layout.activity_choose_ug);
   }
 
   public static @NonNull UserSelectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class UserSelectBinding extends androidx.databinding.ViewDataBin
   public static @NonNull UserSelectBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (UserSelectBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userSelect, root, attachToRoot, component);
+    return (UserSelectBinding)inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_choose_ug, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class UserSelectBinding extends androidx.databinding.ViewDataBin
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view stays detached and gets no layout
     // params from a parent.
-    return (UserSelectBinding)inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userSelect, null, false, component);
+    return (UserSelectBinding)inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_choose_ug, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.BadgeLabelsView;
 
 /**
@@ -83,14 +83,14 @@ public abstract class UserSelfInfoBinding extends ViewDataBinding {
   @NonNull
   public static UserSelfInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userSelfInfo, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.footer_self_rank, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static UserSelfInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.userSelfInfo, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.footer_self_rank, null, false, component);
   }
 
   public static UserSelfInfoBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class UserSelfInfoBinding extends ViewDataBinding {
   @Deprecated
   public static UserSelfInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of the userSelfInfo layout.
-    return (UserSelfInfoBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.userSelfInfo);
+    return (UserSelfInfoBinding) ViewDataBinding.bind(component, view, R.layout.footer_self_rank);
   }
 }

@@ -71,14 +71,14 @@ public abstract class UserStatusBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With attachToRoot true the view joins root. With false, root only supplies layout params. A
     // null root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userStatus, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_appointment_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static UserStatusBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.userStatus, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_appointment_record, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -95,6 +95,6 @@ public abstract class UserStatusBinding extends ViewDataBinding {
   @Deprecated
   public static UserStatusBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (UserStatusBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.userStatus);
+    return (UserStatusBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_appointment_record);
   }
 }

@@ -24,12 +24,12 @@ public class VerificationCodeBindingImpl extends ForgetPwdBinding {
     includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     // The include is a child of the root view at index 0 and occupies slot 1.
     includedLayouts.setIncludes(0, new String[] {"widget_title_layout"},
-        new int[] {1}, new int[] {com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        new int[] {1}, new int[] {com.quadabex.magpie.R.layout.widget_title_layout});
     viewsIdMap = new SparseIntArray();
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.forgetPwdFirstText, 2);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.forgetPwdSecondText, 3);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.forgetPwdCodeEdit, 4);
-    viewsIdMap.put(com.quadabex.magpie.AppResources.ViewIds.forgetPwdThirdText, 5);
+    viewsIdMap.put(com.quadabex.magpie.R.id.forget_pwd_first_text, 2);
+    viewsIdMap.put(com.quadabex.magpie.R.id.forget_pwd_second_text, 3);
+    viewsIdMap.put(com.quadabex.magpie.R.id.forget_pwd_code_edit, 4);
+    viewsIdMap.put(com.quadabex.magpie.R.id.forget_pwd_third_text, 5);
   }
 
   @NonNull

@@ -90,14 +90,14 @@ public abstract class VersusItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The cast holds only while item_versus maps to a subclass of this type.
-    return (VersusItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_versus, root, attachToRoot, component);
+    return (VersusItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_room_star_pk_vs, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VersusItemBinding inflate(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (VersusItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.item_versus, null, false, component);
+    return (VersusItemBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_room_star_pk_vs, null, false, component);
   }
 
   public static VersusItemBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class VersusItemBinding extends ViewDataBinding {
   public static VersusItemBinding bind(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an item_versus layout for the cast to hold.
-    return (VersusItemBinding) bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.item_versus);
+    return (VersusItemBinding) bind(component, view, com.quadabex.magpie.R.layout.item_room_star_pk_vs);
   }
 }

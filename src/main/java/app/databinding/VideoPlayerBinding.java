@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for a video player layout with no variables or includes. Its views are handed to the
@@ -17,12 +17,12 @@ public class VideoPlayerBinding extends CameraPreviewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.blankSpace, 1);
-        sViewsWithIds.put(AppResources.ViewIds.layoutSurface, 2);
-        sViewsWithIds.put(AppResources.ViewIds.surfaceView, 3);
-        sViewsWithIds.put(AppResources.ViewIds.btnCamera, 4);
-        sViewsWithIds.put(AppResources.ViewIds.layoutContent, 5);
-        sViewsWithIds.put(AppResources.ViewIds.btnLine, 6);
+        sViewsWithIds.put(R.id.blank_space, 1);
+        sViewsWithIds.put(R.id.layout_surface, 2);
+        sViewsWithIds.put(R.id.surface_view, 3);
+        sViewsWithIds.put(R.id.btn_camera, 4);
+        sViewsWithIds.put(R.id.layout_content, 5);
+        sViewsWithIds.put(R.id.btn_line, 6);
     }
     // views
     @androidx.annotation.NonNull

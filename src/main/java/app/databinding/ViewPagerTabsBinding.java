@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binds a LinearLayout root that holds one included title bar and three views found by id, with no
@@ -29,11 +29,11 @@ public class ViewPagerTabsBinding extends SearchTabsBinding2 {
         // Five slots: 0 is the root, 1 the included title bar, 2 to 4 the id-mapped views. This
         // count must match the size passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{AppResources.LayoutIds.widget_title_layout});
+        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tabs_input, 3);
-        sViewsWithIds.put(AppResources.ViewIds.view_pager, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.tabs_input, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public ViewPagerTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -67,7 +67,7 @@ public abstract class VipCardBinding extends ViewDataBinding {
   public static VipCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast matches only because the layout id is vipCard.
-    return (VipCardBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.vipCard, root, attachToRoot, component);
+    return (VipCardBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.header_vip, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class VipCardBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root is returned detached. It has no layout params until a parent
     // is chosen.
-    return (VipCardBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.vipCard, null, false, component);
+    return (VipCardBinding)ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.header_vip, null, false, component);
   }
 
   public static VipCardBinding bind(@androidx.annotation.NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class VipCardBinding extends ViewDataBinding {
   public static VipCardBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from the vipCard layout, or the cast to this type can fail.
-    return (VipCardBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.vipCard);
+    return (VipCardBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.header_vip);
   }
 }

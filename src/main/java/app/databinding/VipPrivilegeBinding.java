@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.widget.TailKeepTextview;
 
 /**
@@ -74,7 +74,7 @@ public abstract class VipPrivilegeBinding extends ViewDataBinding {
   public static VipPrivilegeBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of the vip_privilege layout.
-    return (VipPrivilegeBinding) ViewDataBinding.bind(component, view, AppResources.LayoutIds.vip_privilege);
+    return (VipPrivilegeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_join_fc);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class VipPrivilegeBinding extends ViewDataBinding {
   public static VipPrivilegeBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (VipPrivilegeBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.vip_privilege, root, attachToRoot, component);
+    return (VipPrivilegeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_join_fc, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,6 +102,6 @@ public abstract class VipPrivilegeBinding extends ViewDataBinding {
   public static VipPrivilegeBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root view's layout_ attributes are not applied.
-    return (VipPrivilegeBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.vip_privilege, null, false, component);
+    return (VipPrivilegeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_join_fc, null, false, component);
   }
 }

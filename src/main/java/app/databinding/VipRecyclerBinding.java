@@ -53,7 +53,7 @@ public abstract class VipRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static VipRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VipRecyclerBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.vip_recycler, root, attachToRoot, component);
+    return ViewDataBinding.<VipRecyclerBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class VipRecyclerBinding extends ViewDataBinding {
   public static VipRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller must add the root to a view tree.
-    return ViewDataBinding.<VipRecyclerBinding>inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.vip_recycler, null, false, component);
+    return ViewDataBinding.<VipRecyclerBinding>inflateInternal(inflater, com.quadabex.magpie.R.layout.activity_vip, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class VipRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static VipRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on passing the VIP recycler layout's own id.
-    return (VipRecyclerBinding)bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.vip_recycler);
+    return (VipRecyclerBinding)bind(component, view, com.quadabex.magpie.R.layout.activity_vip);
   }
 }

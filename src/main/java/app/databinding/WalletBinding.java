@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,7 +87,7 @@ public abstract class WalletBinding extends ViewDataBinding {
 		// A null parent and attachToRoot false leave the root detached. LayoutInflater then drops
 		// its layout_ attributes, because no parent exists to build params from. Prefer the
 		// three-argument form when a parent is known.
-		return (WalletBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.wallet, null, false, bindingComponent);
+		return (WalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wallet, null, false, bindingComponent);
 	}
 
 	/**
@@ -116,7 +116,7 @@ public abstract class WalletBinding extends ViewDataBinding {
 	public static WalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// attachToRoot only applies when parent is non-null. The cast needs the wallet layout to
 		// map to a subclass of this type.
-		return (WalletBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.wallet, parent, attachToRoot, bindingComponent);
+		return (WalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wallet, parent, attachToRoot, bindingComponent);
 	}
 
 	/**
@@ -139,7 +139,7 @@ public abstract class WalletBinding extends ViewDataBinding {
 	public static WalletBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The lookup uses the wallet layout id, so the view must come from that layout. A
 		// different binding type makes this cast throw.
-		return (WalletBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.wallet);
+		return (WalletBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_wallet);
 	}
 
 }

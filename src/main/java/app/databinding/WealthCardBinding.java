@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -43,7 +43,7 @@ public abstract class WealthCardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static WealthCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WealthCardBinding)bind(component, view, AppResources.LayoutIds.WEALTH_CARD);
+    return (WealthCardBinding)bind(component, view, R.layout.item_wealth_permission_3);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class WealthCardBinding extends ViewDataBinding {
   @NonNull
   public static WealthCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (WealthCardBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.WEALTH_CARD, root, attachToRoot, component);
+    return (WealthCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_permission_3, root, attachToRoot, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class WealthCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WealthCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WealthCardBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.WEALTH_CARD, null, false, component);
+    return (WealthCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wealth_permission_3, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.wealth.WealthProgressBar;
 
 /**
@@ -90,15 +90,15 @@ public class WealthFragmentBinding extends WealthLevelBinding2 {
         // Runs when the class is initialized, before any constructor can read viewsWithIds, even
         // though it appears at the end.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.recyclerView, 1);
-        viewsWithIds.put(AppResources.ViewIds.topLayout, 2);
-        viewsWithIds.put(AppResources.ViewIds.imgBack, 3);
-        viewsWithIds.put(AppResources.ViewIds.title, 4);
-        viewsWithIds.put(AppResources.ViewIds.footer, 5);
-        viewsWithIds.put(AppResources.ViewIds.tvNextDiff, 6);
-        viewsWithIds.put(AppResources.ViewIds.progressBar, 7);
-        viewsWithIds.put(AppResources.ViewIds.tvCurrentLevel, 8);
-        viewsWithIds.put(AppResources.ViewIds.tvNextLevel, 9);
-        viewsWithIds.put(AppResources.ViewIds.tvLevelTip, 10);
+        viewsWithIds.put(R.id.recycler_view, 1);
+        viewsWithIds.put(R.id.top_layout, 2);
+        viewsWithIds.put(R.id.img_back, 3);
+        viewsWithIds.put(R.id.title, 4);
+        viewsWithIds.put(R.id.footer, 5);
+        viewsWithIds.put(R.id.tv_next_diff, 6);
+        viewsWithIds.put(R.id.progressBar, 7);
+        viewsWithIds.put(R.id.tv_current_level, 8);
+        viewsWithIds.put(R.id.tvNextLevel, 9);
+        viewsWithIds.put(R.id.tv_level_tip, 10);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.wealth.WealthProgressBar;
 
 import androidx.annotation.NonNull;
@@ -81,7 +81,7 @@ public abstract class WealthLevelBinding2 extends ViewDataBinding {
 	public static WealthLevelBinding2 bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root inflated from layoutWealthLevel2; the cast relies on the
 		// binding found for that layout id being this type.
-		return (WealthLevelBinding2) ViewDataBinding.bind(component, view, AppResources.LayoutIds.layoutWealthLevel2);
+		return (WealthLevelBinding2) ViewDataBinding.bind(component, view, R.layout.activity_my_wealth);
 	}
 
 	@NonNull
@@ -101,12 +101,12 @@ public abstract class WealthLevelBinding2 extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static WealthLevelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (WealthLevelBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutWealthLevel2, root, attachToRoot, component);
+		return (WealthLevelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wealth, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static WealthLevelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return (WealthLevelBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.layoutWealthLevel2, null, false, component);
+		return (WealthLevelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wealth, null, false, component);
 	}
 }

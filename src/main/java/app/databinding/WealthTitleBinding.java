@@ -23,14 +23,14 @@ public class WealthTitleBinding extends WealthLevelBinding3 {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The include sits directly under view 0 and is placed in slot 1.
         sIncludes.setIncludes(0, new String[]{"widget_title_layout"},
-            new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+            new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.wq, 2);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.xq, 3);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.jg, 4);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Op, 5);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.Pq, 6);
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.L5, 7);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.wq, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.xq, 3);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.jg, 4);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Op, 5);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.Pq, 6);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.L5, 7);
     }
 
     @androidx.annotation.NonNull

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +41,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   @Deprecated
   public static WebPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a WEB_PAGE layout so the returned binding is of this type.
-    return (WebPageBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.WEB_PAGE);
+    return (WebPageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lottery_rule);
   }
 
   @NonNull
@@ -60,13 +60,13 @@ public abstract class WebPageBinding extends ViewDataBinding {
   @NonNull
   public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (WebPageBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.WEB_PAGE, root, attachToRoot, component);
+    return (WebPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_rule, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WebPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WebPageBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.WEB_PAGE, null, false, component);
+    return (WebPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_rule, null, false, component);
   }
 }

@@ -43,14 +43,14 @@ public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBindi
     @Deprecated
     public static WebPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Cast to WebPageBinding2. It throws ClassCastException if S returns a different binding.
-        return (WebPageBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.web_page_2, viewGroup, attachToRoot, component);
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_web, viewGroup, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static WebPageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         // Gives a null parent and false, so the root is returned unattached.
-        return (WebPageBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.AppResources.LayoutIds.web_page_2, null, false, component);
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, com.quadabex.magpie.R.layout.activity_web, null, false, component);
     }
 
     public static WebPageBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBindi
     @Deprecated
     public static WebPageBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast fails if the view's binding is not for web_page_2.
-        return (WebPageBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.web_page_2);
+        return (WebPageBinding2) androidx.databinding.ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.activity_web);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Typed handle on the webView layout: a top bar with a back button and a text view above a
@@ -39,14 +39,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
     @Deprecated
     public static WebViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // The webView layout id decides which binding the library instantiates.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.webView, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_post_location, viewGroup, attachToParent, object);
     }
 
     @NonNull
     @Deprecated
     public static WebViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Parentless inflation: the root is not attached and gets no container layout params.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.webView, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_post_location, null, false, object);
     }
 
     public static WebViewBinding bind(@NonNull View view) {
@@ -56,7 +56,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     @Deprecated
     public static WebViewBinding bind(@NonNull View view, @Nullable Object object) {
         // The cast is valid only for the root of a webView layout.
-        return (WebViewBinding) ViewDataBinding.bind(object, view, AppResources.LayoutIds.webView);
+        return (WebViewBinding) ViewDataBinding.bind(object, view, R.layout.activity_post_location);
     }
     // endregion
 

@@ -21,9 +21,9 @@ public class WebViewBinding3 extends WebPageBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{com.quadabex.magpie.AppResources.LayoutIds.widget_title_layout});
+        sIncludes.setIncludes(0, new String[]{"widget_title_layout"}, new int[]{1}, new int[]{com.quadabex.magpie.R.layout.widget_title_layout});
 
-        sViewsWithIds.put(com.quadabex.magpie.AppResources.ViewIds.scroll_web_view, 2);
+        sViewsWithIds.put(com.quadabex.magpie.R.id.scroll_web_view, 2);
     }
 
     @NonNull

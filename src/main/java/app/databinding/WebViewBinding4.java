@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources.LayoutIds;
+import com.quadabex.magpie.R;
 
 /**
  * Holds the two views of the WEB_VIEW layout: a back ImageView and the WebView.
@@ -47,7 +47,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.WEB_VIEW, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_rule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   public static WebViewBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached tree, since root is null and attach is false.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.WEB_VIEW, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guard_rule, null, false, component);
   }
 
   public static WebViewBinding4 bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from WEB_VIEW.
-    return (WebViewBinding4)ViewDataBinding.bind(component, view, LayoutIds.WEB_VIEW);
+    return (WebViewBinding4)ViewDataBinding.bind(component, view, R.layout.fragment_guard_rule);
   }
 }

@@ -58,7 +58,7 @@ public abstract class WebViewTitleBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static WebViewTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached, with no parent layout params. Add the result to a container yourself.
-        return (WebViewTitleBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.web_view_title, null, false, component);
+        return (WebViewTitleBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_stream_packet_rule, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -70,7 +70,7 @@ public abstract class WebViewTitleBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static WebViewTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
-        return (WebViewTitleBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.web_view_title, root, attachToRoot, component);
+        return (WebViewTitleBinding) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_stream_packet_rule, root, attachToRoot, component);
     }
 
     public static WebViewTitleBinding bind(@androidx.annotation.NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class WebViewTitleBinding extends ViewDataBinding {
     @Deprecated
     public static WebViewTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from web_view_title for the cast to hold.
-        return (WebViewTitleBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.web_view_title);
+        return (WebViewTitleBinding)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_stream_packet_rule);
     }
 }

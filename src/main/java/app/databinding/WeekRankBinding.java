@@ -57,14 +57,14 @@ public abstract class WeekRankBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // attachToRoot true adds the view to root. False uses root only for layout params, and a null
     // root ignores the flag.
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.weekRank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_noble_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static WeekRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.weekRank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.item_noble_rank, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -81,6 +81,6 @@ public abstract class WeekRankBinding extends ViewDataBinding {
   @Deprecated
   public static WeekRankBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (WeekRankBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.weekRank);
+    return (WeekRankBinding) ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.item_noble_rank);
   }
 }

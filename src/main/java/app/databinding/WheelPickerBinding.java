@@ -43,7 +43,7 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
     public static WheelPickerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from wheel_picker. Otherwise the binding found for it is not this
         // type and the cast fails.
-        return (WheelPickerBinding) bind(bindingComponent, view, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker);
+        return (WheelPickerBinding) bind(bindingComponent, view, com.quadabex.magpie.R.layout.dialog_pk_duration);
     }
 
     @NonNull
@@ -62,13 +62,13 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
     @NonNull
     public static WheelPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends in inflateInternal with the wheel_picker layout id.
-        return (WheelPickerBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker, root, attachToRoot, bindingComponent);
+        return (WheelPickerBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_pk_duration, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static WheelPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WheelPickerBinding) inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker, null, false, bindingComponent);
+        return (WheelPickerBinding) inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_pk_duration, null, false, bindingComponent);
     }
 
 }

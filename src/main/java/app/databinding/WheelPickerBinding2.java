@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Binding for a wheel picker layout with no variables or includes.
@@ -16,9 +16,9 @@ public class WheelPickerBinding2 extends WheelPickerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.btnPKDurationBack, 1);
-        sViewsWithIds.put(AppResources.ViewIds.btnPKDurationConfirm, 2);
-        sViewsWithIds.put(AppResources.ViewIds.wheelView, 3);
+        sViewsWithIds.put(R.id.btn_pkduration_back, 1);
+        sViewsWithIds.put(R.id.btn_pkduration_confirm, 2);
+        sViewsWithIds.put(R.id.wheelView, 3);
     }
     // views
     @androidx.annotation.NonNull

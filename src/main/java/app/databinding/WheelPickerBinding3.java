@@ -46,7 +46,7 @@ public abstract class WheelPickerBinding3 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static WheelPickerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the result is detached and parent layout params are ignored.
-        return (WheelPickerBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker3, null, false, component);
+        return (WheelPickerBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_accompany_filter, null, false, component);
     }
 
     @androidx.annotation.NonNull
@@ -58,7 +58,7 @@ public abstract class WheelPickerBinding3 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static WheelPickerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
-        return (WheelPickerBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker3, root, attachToRoot, component);
+        return (WheelPickerBinding3) ViewDataBinding.inflateInternal(inflater, com.quadabex.magpie.R.layout.dialog_accompany_filter, root, attachToRoot, component);
     }
 
     public static WheelPickerBinding3 bind(@androidx.annotation.NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class WheelPickerBinding3 extends ViewDataBinding {
     @Deprecated
     public static WheelPickerBinding3 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from wheel_picker3 for the cast to this class to hold.
-        return (WheelPickerBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.AppResources.LayoutIds.wheel_picker3);
+        return (WheelPickerBinding3)ViewDataBinding.bind(component, view, com.quadabex.magpie.R.layout.dialog_accompany_filter);
     }
 }

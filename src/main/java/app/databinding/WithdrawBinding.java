@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * Typed handle on the views of the withdraw layout. editText is the only editable view among
@@ -39,14 +39,14 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     public static WithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         // Every inflate path ends here with the withdraw layout id. Changing it changes which
         // binding the library creates.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.withdraw, viewGroup, attachToParent, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_income_ex, viewGroup, attachToParent, object);
     }
 
     @NonNull
     @Deprecated
     public static WithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // No container, so the root is neither attached nor given parent layout params.
-        return ViewDataBinding.inflateInternal(layoutInflater, AppResources.LayoutIds.withdraw, null, false, object);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_income_ex, null, false, object);
     }
 
     public static WithdrawBinding bind(@NonNull View view) {
@@ -56,7 +56,7 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     @Deprecated
     public static WithdrawBinding bind(@NonNull View view, @Nullable Object object) {
         // Casting is valid only when view's layout is withdraw.
-        return (WithdrawBinding) ViewDataBinding.bind(object, view, AppResources.LayoutIds.withdraw);
+        return (WithdrawBinding) ViewDataBinding.bind(object, view, R.layout.activity_income_ex);
     }
     // endregion
 

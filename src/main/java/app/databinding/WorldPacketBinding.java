@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.stream.packet.PacketTaskView;
 
 /**
@@ -86,7 +86,7 @@ public abstract class WorldPacketBinding extends androidx.databinding.ViewDataBi
 
   @Deprecated
   public static WorldPacketBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    return (WorldPacketBinding)bind(component, view, AppResources.LayoutIds.WORLD_PACKET);
+    return (WorldPacketBinding)bind(component, view, R.layout.layout_create_world_packet);
   }
 
   @androidx.annotation.NonNull
@@ -106,13 +106,13 @@ public abstract class WorldPacketBinding extends androidx.databinding.ViewDataBi
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // attachToRoot has effect only with a non-null root. Otherwise the inflated view is returned
     // without a parent.
-    return (WorldPacketBinding)inflateInternal(inflater, AppResources.LayoutIds.WORLD_PACKET, root, attachToRoot, component);
+    return (WorldPacketBinding)inflateInternal(inflater, R.layout.layout_create_world_packet, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static WorldPacketBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (WorldPacketBinding)inflateInternal(inflater, AppResources.LayoutIds.WORLD_PACKET, null, false, component);
+    return (WorldPacketBinding)inflateInternal(inflater, R.layout.layout_create_world_packet, null, false, component);
   }
 }
