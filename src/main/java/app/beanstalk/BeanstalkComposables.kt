@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 
@@ -35,7 +35,7 @@ object BeanstalkComposables {
             // Crop makes the image cover the whole box, so the gradient shows only through
             // transparent pixels.
             RImage(
-                AppResources.DrawableRes.beanstalkImage,
+                R.drawable.beanstalk_image,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxSize()
             )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 class BeanstalkDialogFragment : PeekSheetDialogFragment() {
 
@@ -17,7 +17,7 @@ class BeanstalkDialogFragment : PeekSheetDialogFragment() {
      */
     override fun computePeekHeight(): Int = (600 * Resources.getSystem().displayMetrics.density).toInt()
 
-    override fun getTheme(): Int = AppResources.StyleRes.beanstalkDialogTheme
+    override fun getTheme(): Int = R.style.beanstalk_dialog_theme
 
     override fun onCreateView(
         inflater: LayoutInflater,

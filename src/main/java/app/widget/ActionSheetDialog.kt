@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.setPadding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 
@@ -36,7 +36,7 @@ object ActionSheetDialog {
      * is still shown.
      */
     fun show(context: Context, items: List<MenuItem>, title: String = "") {
-        val dialog = Dialog(context, AppResources.StyleRes.actionSheetDialog)
+        val dialog = Dialog(context, R.style.action_sheet_dialog)
         with(dialog) {
             LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL

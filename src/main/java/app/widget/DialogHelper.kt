@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.BindPhoneBinding
 import app.databinding.ConfirmDialogBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -49,11 +49,11 @@ object DialogHelper {
         leftClick: (() -> Unit)? = null,
         rightClick: () -> Unit,
     ): Dialog {
-        val dialog = Dialog(context, AppResources.StyleRes.commonDialog)
+        val dialog = Dialog(context, R.style.CommonDialog)
         dialog.setCancelable(cancelable)
         val binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.confirmDialog,
+            R.layout.dialog_common,
             null,
             false
         ) as ConfirmDialogBinding
@@ -105,13 +105,13 @@ object DialogHelper {
         return dialog
     }
 
-    class AuthPromptDialog(ctx: Context) : Dialog(ctx, AppResources.StyleRes.commonDialog) {
+    class AuthPromptDialog(ctx: Context) : Dialog(ctx, R.style.CommonDialog) {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                AppResources.LayoutIds.bindPhone,
+                R.layout.bind_phone,
                 null,
                 false
             ) as BindPhoneBinding
@@ -192,7 +192,7 @@ object DialogHelper {
         // A call made while an image alert is open is dropped, not queued.
         if (showing) return
         showing = true
-        val dialog = Dialog(context, AppResources.StyleRes.commonDialog)
+        val dialog = Dialog(context, R.style.CommonDialog)
         // The dismiss listener clears the flag on every dismiss path, including back and outside
         // touch.
         dialog.setOnDismissListener { onDialogDismissed(it) }
@@ -201,7 +201,7 @@ object DialogHelper {
             background = createSolidRoundRect(10.dpToPx(), 0xFFFFFFFF.toInt())
             orientation = LinearLayout.VERTICAL
             ImageView(context).apply {
-                setImageResource(AppResources.DrawableRes.closeIcon)
+                setImageResource(R.drawable.closeIcon)
                 scaleType = ImageView.ScaleType.FIT_XY
                 setOnClickListener { dismissFromImage(dialog, it) }
             }.also {
@@ -213,7 +213,7 @@ object DialogHelper {
             }
             ImageView(context).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
-                setImageResource(AppResources.DrawableRes.alertImage)
+                setImageResource(R.drawable.alert_image)
             }.also {
                 addView(it, LinearLayout.LayoutParams(98.dpToPx(), 127.dpToPx()).apply {
                     gravity = Gravity.CENTER_HORIZONTAL

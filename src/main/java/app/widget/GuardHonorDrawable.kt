@@ -7,7 +7,7 @@ import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -33,13 +33,13 @@ class GuardHonorDrawable(
         // the first-love badge. An empty or null badge falls back to the default super text.
         if (liveGuardHonor.isSuper) {
             text = (if (liveGuardHonor.badge.isNullOrEmpty()) "至爱守护" else liveGuardHonor.badge)
-            backgroundId = AppResources.DrawableRes.guardSuper
+            backgroundId = R.drawable.guard_super
         } else if (liveGuardHonor.level == 1) {
             text = "真爱守护"
-            backgroundId = AppResources.Backgrounds.guardTrueLove
+            backgroundId = R.drawable.guard_true_love
         } else {
             text = "初爱守护"
-            backgroundId = AppResources.Backgrounds.guardFirstLove
+            backgroundId = R.drawable.guard_first_love
         }
 
         val padding = dpToPx(8)

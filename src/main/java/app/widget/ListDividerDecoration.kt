@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.getColorCompat
 import androidx.annotation.ColorInt
@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 class ListDividerDecoration(
     val dividerSize: Int, val dividerInset: Int = 0,
     val endInset: Int = 0,
-    @ColorInt val dividerColor: Int = SmApplication.getAppContext().getColorCompat(AppResources.ColorRes.divider),
+    @ColorInt val dividerColor: Int = SmApplication.getAppContext().getColorCompat(R.color.divider),
 ) : RecyclerView.ItemDecoration() {
     val dividerPaint = Paint().apply {
         isAntiAlias = true

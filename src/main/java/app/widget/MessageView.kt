@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -32,12 +32,12 @@ class MessageView : LinearLayout {
     ) {
         // Children are added in display order. The image is inserted at index 0 later.
         titleView = TextView(context).apply {
-            setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.titleText))
+            setTextColor(ContextCompat.getColor(context, R.color.title_text))
             textSize = 16f
             gravity = Gravity.CENTER
         }.also { addView(it) }
         subtitleView = TextView(context).apply {
-            setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.subtitleText))
+            setTextColor(ContextCompat.getColor(context, R.color.subtitle_text))
             textSize = 12f
             gravity = Gravity.CENTER
         }.also {

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.getScreenHeight
 
 /**
@@ -47,7 +47,7 @@ open class PeekSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Stops the rvMessages list, when present, from passing nested scrolls to the sheet
         // behaviour.
-        view.findViewById<RecyclerView?>(AppResources.id.rvMessages)?.isNestedScrollingEnabled = false
+        view.findViewById<RecyclerView?>(R.id.rv_messages)?.isNestedScrollingEnabled = false
     }
 
     private inner class SheetStateCallback : BottomSheetBehavior.BottomSheetCallback() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.core.view.get
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
@@ -53,7 +53,7 @@ class SudokuLayout : ViewGroup {
 
         // play
         val play = ImageView(context)
-        play.setImageResource(AppResources.DrawableRes.hb)
+        play.setImageResource(R.drawable.hb)
         val lp1 = FrameLayout.LayoutParams(30.dpToPx, 30.dpToPx)
         lp1.gravity = Gravity.CENTER
         play.layoutParams = lp1
