@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.daimajia.easing.Glider
 import com.daimajia.easing.Skill
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.animateBackgroundShade
 
 /**
@@ -123,7 +123,7 @@ open class BasePresentDialog : DialogFragment() {
         setCancelable(false)
     }
 
-    override fun getTheme() = AppResources.StyleRes.presentDialogTheme
+    override fun getTheme() = R.style.present_dialog_theme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // buildViews must come first because animatePresent uses rootView and container.

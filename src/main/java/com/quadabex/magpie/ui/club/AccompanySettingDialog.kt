@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.ui.withProgress
@@ -26,14 +26,14 @@ class AccompanySettingDialog : PeekSheetDialogFragment() {
 
     val binding by viewBinding(DialogAccompanySettingBinding::bind)
 
-    override fun getTheme(): Int = AppResources.StyleRes.dialogTheme
+    override fun getTheme(): Int = R.style.DialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.dialog_accompany_setting, container, false)
+        return inflater.inflate(R.layout.dialog_accompany_setting, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

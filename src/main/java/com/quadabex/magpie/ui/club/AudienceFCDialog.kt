@@ -39,7 +39,7 @@ import app.network.ApiClient
 import recycler.setGridSpanCount
 import androidx.core.content.ContextCompat as ResourceUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -74,7 +74,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
  */
 class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCallback {
 
-    override fun getTheme() = AppResources.StyleRes.THEME_FC_DIALOG
+    override fun getTheme() = R.style.theme_fc_dialog
 
     private lateinit var contentFr: FrameLayout
     var streamEntity: StreamEntity = entity
@@ -105,38 +105,38 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
      */
     private val giftPrivileges = arrayListOf(
         Privilege(
-            "gift_bag", AppResources.DrawableRes.GIFT_BAG_ICON,
+            "gift_bag", R.drawable.gift_bag_icon,
             "礼物购买权", "三种礼包任选",
-            AppResources.DrawableRes.GIFT_BAG_DIALOG_ICON,
+            R.drawable.gift_bag_dialog_icon,
             "1、10钻石礼包，最高得15钻石礼物\n2、60钻石礼包，最高得100钻石礼物\n3、150钻石礼包，最高得300钻石礼物"
         ),
         Privilege(
-            "coupon", AppResources.DrawableRes.COUPON_ICON,
+            "coupon", R.drawable.coupon_icon,
             "50钻石代金券", "价值50钻石",
-            AppResources.DrawableRes.COUPON_DIALOG_ICON,
+            R.drawable.coupon_dialog_icon,
             "1、在当前直播间内购买满99钻的礼物可使用 2、同一账号每月最多获赠1张代金券，每天赠出的数量有限，先到先得"
         )
     )
 
     private val vipPrivileges = arrayListOf(
         Privilege(
-            "entrance", AppResources.DrawableRes.ENTRANCE_ICON,
+            "entrance", R.drawable.entrance_icon,
             "专属入场", "入团开始",
-            AppResources.DrawableRes.ENTRANCE_DIALOG_ICON,
+            R.drawable.entrance_dialog_icon,
             "区别于普通观众，和主播更亲密",
-            AppResources.DrawableRes.ENTRANCE_EXTRA_ICON
+            R.drawable.entrance_extra_icon
         ),
         Privilege(
-            "barrage", AppResources.DrawableRes.BARRAGE_ICON,
+            "barrage", R.drawable.barrage_icon,
             "专属弹幕", "粉丝团三级开启",
-            AppResources.DrawableRes.BARRAGE_DIALOG_ICON,
+            R.drawable.barrage_dialog_icon,
             "区别于普通观众，和主播更亲密",
-            AppResources.DrawableRes.BARRAGE_EXTRA_ICON
+            R.drawable.barrage_extra_icon
         ),
         Privilege(
-            "gift", AppResources.DrawableRes.GIFT_ICON,
+            "gift", R.drawable.gift_icon,
             "专属礼物", "粉丝特权礼物",
-            AppResources.DrawableRes.GIFT_DIALOG_ICON,
+            R.drawable.gift_dialog_icon,
             "加入粉丝团后，在礼物栏解锁粉丝专属礼物，在“礼物面板-粉丝团”标签下查看",
         )
     )
@@ -207,8 +207,8 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     }
 
     inner class PrivilegeDialog(context: Context) :
-        Dialog(context, AppResources.StyleRes.THEME_PROMPT_DIALOG) {
-        val rootView: View = LayoutInflater.from(context).inflate(AppResources.LayoutIds.PROMPT_DIALOG, null)
+        Dialog(context, R.style.theme_prompt_dialog) {
+        val rootView: View = LayoutInflater.from(context).inflate(R.layout.dialog_fc_privilege, null)
         val binding: PromptDialogBinding? = DataBindingUtil.bind(rootView)
 
         init {
@@ -275,7 +275,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
     }
 
     inner class GiftBuyAdapter : BindingQuickAdapter<DataFCGiftBag, GiftBuyBinding>(
-        AppResources.LayoutIds.GIFT_BUY_ITEM
+        R.layout.gift_buy_item
     ) {
         /**
          * Captured once when the adapter is built, so every countdown is measured from that moment
@@ -348,7 +348,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
                 contentFr.removeAllViews()
                 joinedBinding = DataBindingUtil.inflate(
                     layoutInflater,
-                    AppResources.LayoutIds.FC_JOINED, null, false
+                    R.layout.fc_joined, null, false
                 )
                 contentFr.addView(joinedBinding!!.root)
                 bindJoinedView()
@@ -360,7 +360,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
                 contentFr.removeAllViews()
                 unjoinedBinding = DataBindingUtil.inflate(
                     layoutInflater,
-                    AppResources.LayoutIds.FC_UNJOINED, null, false
+                    R.layout.fc_unjoined, null, false
                 )
                 contentFr.addView(unjoinedBinding!!.root)
                 bindUnjoinedView()
@@ -457,7 +457,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
         giftPrivileges.forEachIndexed { i, pri ->
             val itemBinding: MedalInfoBinding = DataBindingUtil.inflate(
                 layoutInflater,
-                AppResources.LayoutIds.MEDAL_INFO, null, false
+                R.layout.item_fc_main_privilge, null, false
             )
             itemBinding.root.background = createSolidRoundRect(dpToPx(10), 0xFF282837.toInt())
             itemBinding.imgMP.setImageResource(pri.iconRes)
@@ -546,7 +546,7 @@ class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCa
                 }
             }
             progressBar.indeterminateDrawable =
-                ResourceUtils.getDrawable(progressBar.context, AppResources.Backgrounds.PROGRESS_SPINNER)?.also {
+                ResourceUtils.getDrawable(progressBar.context, R.drawable.progress_spinner)?.also {
                     it.setBounds(0, 0, dpToPx(24), dpToPx(24))
                 }
             contentFr.addView(progressBar)

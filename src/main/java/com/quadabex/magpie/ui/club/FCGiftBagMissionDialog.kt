@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -58,7 +58,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
             value.id?.let { list[it.toInt()] }?.run {
                 for (t in tasks) {
                     val actionBinding = DataBindingUtil.inflate<ActionCardBinding>(layoutInflater,
-                            AppResources.LayoutIds.actionCard, null, false)
+                            R.layout.item_fc_gift_bag_task, null, false)
                     // Inside run, status and tasks belong to the owning task, so the button shows
                     // only while that task's status is 1.
                     actionBinding.btnAction.showOrHide(status == 1)
@@ -92,11 +92,11 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.dialogTheme
+        return R.style.DialogTheme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.taskList, container, false)
+        return inflater.inflate(R.layout.dialog_fc_gift_bag_task, container, false)
     }
 
     private fun dismissDialog() {
@@ -164,7 +164,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
 
     private val adapter = GiftAdapter()
 
-    inner class GiftAdapter : BindingQuickAdapter<DataFCGift, AwardItemBinding>(AppResources.LayoutIds.awardItem) {
+    inner class GiftAdapter : BindingQuickAdapter<DataFCGift, AwardItemBinding>(R.layout.item_fc_gift_bag_award) {
         override fun convertBinding(binding: AwardItemBinding, holder: BaseViewHolder, item: DataFCGift) {
             ImageLoader2.loadImageWithFallback(context, binding.img, item.thumb)
             binding.tvAward.text = "${item.name}×${item.count}"

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.StatsHeaderBinding as DialogFcRankBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -45,7 +45,7 @@ class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean =
   private var filterType = -1
 
   override fun getTheme(): Int {
-    return AppResources.StyleRes.dialogTheme
+    return R.style.DialogTheme
   }
 
   override fun onCreateView(
@@ -53,7 +53,7 @@ class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean =
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    return inflater.inflate(AppResources.LayoutIds.layoutFcRank, container, false)
+    return inflater.inflate(R.layout.layout_fc_rank, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -170,10 +170,10 @@ class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean =
     selectedRank = rank
     if (selectedRank == 0) {
       binding.btnTotal.setTextColor(0xFFFFFFFF.toInt())
-      binding.btnToday.setTextColor(ContextCompat.getColor(requireContext(), AppResources.ColorRes.colorAccent))
+      binding.btnToday.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_accent))
     } else {
       binding.btnToday.setTextColor(0xFFFFFFFF.toInt())
-      binding.btnTotal.setTextColor(ContextCompat.getColor(requireContext(), AppResources.ColorRes.colorAccent))
+      binding.btnTotal.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_accent))
     }
   }
 

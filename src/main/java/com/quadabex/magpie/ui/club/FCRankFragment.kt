@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.MyRankBinding as FragmentFcRanksBinding
 import app.databinding.UserBadgeItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -72,7 +72,7 @@ class FCRankFragment : DialogHostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_fc_ranks, container, false)
+        return inflater.inflate(R.layout.fragment_fc_ranks, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class FCRankFragment : DialogHostFragment() {
      * 俱乐部排行榜 item
      */
     private inner class MemberAdapter : BindingQuickAdapter<DataFCMember, UserBadgeItemBinding>(
-        AppResources.LayoutIds.user_badge_item
+        R.layout.user_badge_item
     ), LoadMoreModule {
 
         override fun convertBinding(binding: UserBadgeItemBinding, holder: BaseViewHolder, item: DataFCMember) {

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.ui.gift.ChooseUGActivity
@@ -79,13 +79,13 @@ class FCShareDialog(
         dismissAllowingStateLoss()
     }
 
-    override fun getTheme(): Int = AppResources.StyleRes.fcShareDialogTheme
+    override fun getTheme(): Int = R.style.fc_share_dialog_theme
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(AppResources.LayoutIds.fcShareDialog, container, false)
+    ): View? = inflater.inflate(R.layout.fc_share_dialog, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

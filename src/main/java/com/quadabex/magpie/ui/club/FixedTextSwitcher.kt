@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.R
@@ -32,7 +31,7 @@ class FixedTextSwitcher(
 
     init {
         inAnimation = AnimationUtils.loadAnimation(context, R.anim.switcherIn)
-        outAnimation = AnimationUtils.loadAnimation(context, AppResources.AnimRes.switcherOut)
+        outAnimation = AnimationUtils.loadAnimation(context, R.anim.switcher_out)
 
         primaryView.apply { addView(this) }
         // Secondary starts invisible, so primary holds the current text.

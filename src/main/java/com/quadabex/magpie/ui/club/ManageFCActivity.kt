@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.club
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -80,7 +80,7 @@ class ManageFCActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.manageFcActivity)
+        setContentView(R.layout.manage_fc_activity)
 
         // Tags must be set before selectTab, which finds tabs by tag.
         val tabViews = arrayOf(binding.tab0, binding.tab1, binding.tab2)

@@ -21,7 +21,7 @@ import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.showOrHide
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.model.DataFCMember
 import com.quadabex.magpie.model.User
@@ -54,7 +54,7 @@ class TypedFCsFragment : DialogHostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_simple_list, container, false)
+        return inflater.inflate(R.layout.fragment_simple_list, container, false)
     }
 
     /**
@@ -106,7 +106,7 @@ class TypedFCsFragment : DialogHostFragment() {
         viewModel.refresh()
     }
 
-    inner class FCAdapter : BindingQuickAdapter<DataFCMember, ClubMemberItemBinding>(AppResources.LayoutIds.club_member_item),
+    inner class FCAdapter : BindingQuickAdapter<DataFCMember, ClubMemberItemBinding>(R.layout.club_member_item),
         LoadMoreModule {
 
         /**

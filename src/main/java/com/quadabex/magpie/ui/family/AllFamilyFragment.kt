@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RefreshListBinding11 as FragmentListBinding
 import app.databinding.RoomApplyItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -72,7 +72,7 @@ class AllFamilyFragment : LoadOnResumeActivity() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_list, container, false)
+        return inflater.inflate(R.layout.fragment_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class AllFamilyFragment : LoadOnResumeActivity() {
     }
 
     inner class FamilyAdapter :
-        BindingQuickAdapter<DataFamily, RoomApplyItemBinding>(AppResources.LayoutIds.room_apply_item) {
+        BindingQuickAdapter<DataFamily, RoomApplyItemBinding>(R.layout.item_family_list_1) {
         override fun convertBinding(
             binding: RoomApplyItemBinding, holder: BaseViewHolder, item: DataFamily
         ) {
@@ -110,8 +110,8 @@ class AllFamilyFragment : LoadOnResumeActivity() {
                     ivCover,
                     item.cover,
                     size = ImageLoader2.smallThumbSize,
-                    placeholder = AppResources.DrawableRes.cover_placeholder,
-                    defaultResource = AppResources.DrawableRes.cover_placeholder
+                    placeholder = R.drawable.cover_placeholder,
+                    defaultResource = R.drawable.cover_placeholder
                 )
                 tvName.text = item.name
                 // Null flags count as false and hide the icon.

@@ -15,7 +15,7 @@ import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -55,7 +55,7 @@ class ChooseFamilyMemberFragment : PeekSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_choose_family_member, container, false)
+        return inflater.inflate(R.layout.fragment_choose_family_member, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class ChooseFamilyMemberFragment : PeekSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    inner class FamilyMemberAdapter : BindingQuickAdapter<FamilyMember, BadgeAvatarBinding>(AppResources.LayoutIds.item_family_member), LoadMoreModule {
+    inner class FamilyMemberAdapter : BindingQuickAdapter<FamilyMember, BadgeAvatarBinding>(R.layout.item_family_member), LoadMoreModule {
         override fun convertBinding(binding: BadgeAvatarBinding, helper: BaseViewHolder, item: FamilyMember) {
             ImageLoader2.loadImage(context, binding.avatarImage, item.user.avatar, item.user.gender, ImageLoader2.smallThumbSize)
             binding.nicknameView.text = item.user.nickname

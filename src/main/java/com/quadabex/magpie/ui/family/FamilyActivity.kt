@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.FamilyTabBinding as ActivityFamilyBinding
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
@@ -109,7 +109,7 @@ class FamilyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Kept paired with the matching call on the same object in onDestroy.
         EventBus.getDefault().register(this)
-        setContentView(AppResources.LayoutIds.activity_family)
+        setContentView(R.layout.activity_family)
         StatusBarUtils.setLightStatusBarIcons(this)
         StatusBarUtils.applyTranslucentWithOffset(this, 0, binding.titleBar)
         // The adapter is set later; the tabs still get their titles because setupWithViewPager
@@ -175,8 +175,8 @@ class FamilyActivity : BaseActivity() {
                     binding.coverImage,
                     family.cover,
                     ImageLoader2.smallThumbSize,
-                    AppResources.DrawableRes.ic_family_cover_default,
-                    defaultResource = AppResources.DrawableRes.ic_family_cover_default
+                    R.drawable.ic_family_cover_default,
+                    defaultResource = R.drawable.ic_family_cover_default
                 )
                 binding.familyNameText.text = family.name
                 binding.familyIdText.text = "家族ID：${family.id}"

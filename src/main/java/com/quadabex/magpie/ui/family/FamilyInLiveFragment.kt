@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ListTitleBinding as FragmentFamilyInLiveBinding
 import app.databinding.RoomUsersItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -28,7 +28,7 @@ import app.widget.PeekSheetDialogFragment
 
 class FamilyInLiveFragment : PeekSheetDialogFragment() {
     inner class LiveAdapter : BindingQuickAdapter<FamilyLive, RoomUsersItemBinding>(
-        AppResources.LayoutIds.room_users_item
+        R.layout.room_users_item
     ), LoadMoreModule {
         override fun convertBinding(
             binding: RoomUsersItemBinding,
@@ -119,7 +119,7 @@ class FamilyInLiveFragment : PeekSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            AppResources.LayoutIds.fragment_family_in_live, container,false
+            R.layout.fragment_family_in_live, container,false
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ChatInputBinding2 as WidgetInputFamilyTextBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.ui.initiallyLoadWithProgress
@@ -81,7 +81,7 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is built.
-        setStyle(DialogFragment.STYLE_NO_FRAME, AppResources.StyleRes.InputBottomSheetDialog)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.input_bottom_sheet_dialog)
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
         val window = this.dialog?.window
         // The dialog window can be null here; resizing keeps the input above the keyboard.
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        return inflater.inflate(AppResources.LayoutIds.widget_input_family_text, container, false)
+        return inflater.inflate(R.layout.widget_input_family_text, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ClubRankBinding as ActivityMyFamilyInfoBinding
 import app.databinding.ShareDialogBinding
 import com.quadabex.magpie.ext.copyToClipboard
@@ -62,7 +62,7 @@ class MyFamilyInfoActivity : BaseActivity() {
         // Paired with unregister in onDestroy, so release events arrive for the whole life of the
         // page.
         EventBus.getDefault().register(this)
-        setContentView(AppResources.LayoutIds.activity_my_family_info)
+        setContentView(R.layout.activity_my_family_info)
         // Throws if the activity was opened without the extra; start() always supplies it.
         family = intent.getParcelableExtra(EXTRA_MY_FAMILY)!!
 
@@ -163,7 +163,7 @@ class MyFamilyInfoActivity : BaseActivity() {
     }
 
     fun showMoreMenu(){
-        val dialogBinding = DataBindingUtil.inflate<ShareDialogBinding>(layoutInflater, AppResources.LayoutIds.share_dialog, null,
+        val dialogBinding = DataBindingUtil.inflate<ShareDialogBinding>(layoutInflater, R.layout.share_dialog, null,
             false)
         val dialog = BottomSheetDialog(this)
 
@@ -196,8 +196,8 @@ class MyFamilyInfoActivity : BaseActivity() {
             imageView = mBinding.ivCover,
             url = family.cover,
             size = ImageLoader2.mediumThumbSize,
-            placeholder = AppResources.DrawableRes.ic_family_cover_default,
-            defaultResource = AppResources.DrawableRes.ic_family_cover_default
+            placeholder = R.drawable.ic_family_cover_default,
+            defaultResource = R.drawable.ic_family_cover_default
         )
         mBinding.tvName.text = family.name
         mBinding.tvNotice.setHiddenOrVisible(family.notice.isNullOrEmpty())

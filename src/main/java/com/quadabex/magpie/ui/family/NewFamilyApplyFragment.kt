@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createTitledView
@@ -56,7 +56,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(AppResources.LayoutIds.fragment_list, container, false)
+    ): View = inflater.inflate(R.layout.fragment_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,7 +117,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
     }
 
     inner class ApplyAdapter :
-        BindingQuickAdapter<FamilyJoinRequest, FriendApplyItemBinding>(AppResources.LayoutIds.friend_apply_item), LoadMoreModule {
+        BindingQuickAdapter<FamilyJoinRequest, FriendApplyItemBinding>(R.layout.item_new_family_apply), LoadMoreModule {
         /**
          * The adapter implements LoadMoreModule, so the listener is attached once at construction;
          * it loads in append mode.
@@ -157,32 +157,32 @@ class NewFamilyApplyFragment : DialogHostFragment() {
 
         private fun showOptionsDialog(item: FamilyJoinRequest) {
             val dialog =
-                Dialog(requireContext(), AppResources.StyleRes.dialog_theme)
+                Dialog(requireContext(), R.style.DialogTheme)
             // The dialog can't be dismissed with back or an outside tap; only the three buttons
             // below close it.
             dialog.setCancelable(false)
 
             val view =
-                LayoutInflater.from(context).inflate(AppResources.LayoutIds.dialog_apply_options, null)
+                LayoutInflater.from(context).inflate(R.layout.dialog_apply_options, null)
 
             // 圆角白色背景
             val bgDrawable = createSolidRoundRect(12.dpToPx(), Color.WHITE)
             view.background = bgDrawable
 
             // 按钮绑定
-            view.findViewById<TextView>(AppResources.ViewIds.tv_reject).setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_reject).setOnClickListener {
                 // Closed before the request starts, so the dialog is gone before the progress
                 // indicator appears.
                 dialog.dismiss()
                 rejectApply(item)
             }
 
-            view.findViewById<TextView>(AppResources.ViewIds.tv_block).setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_block).setOnClickListener {
                 dialog.dismiss()
                 blockApply(item)
             }
 
-            view.findViewById<TextView>(AppResources.ViewIds.tv_cancel).setOnClickListener {
+            view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
                 dialog.dismiss()
             }
 

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.family
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.UserAvatarBinding2
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
@@ -10,7 +10,7 @@ import com.quadabex.magpie.util.ImageLoader2
 
 class UserGroupAdapter(
     var onUGChooseCallback: MemberActionListener
-) : BaseQuickAdapter<MemberGroup, BaseDataBindingHolder<UserAvatarBinding2>>(AppResources.LayoutIds.item_ug_choose) {
+) : BaseQuickAdapter<MemberGroup, BaseDataBindingHolder<UserAvatarBinding2>>(R.layout.item_ug_choose) {
     override fun convert(
         holder: BaseDataBindingHolder<UserAvatarBinding2>,
         item: MemberGroup

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ActiveCountBinding
 import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -42,7 +42,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
      */
     private val headerBinding: ActiveCountBinding by lazy {
         DataBindingUtil.inflate<ActiveCountBinding>(
-            layoutInflater, AppResources.LayoutIds.active_count, null, false
+            layoutInflater, R.layout.header_active_gift_count, null, false
         ).also {
             // Each line fades from fully transparent (0x6E21A2 has a zero alpha byte) to the
             // opaque colour, mirrored on the two sides.
@@ -72,7 +72,7 @@ open class ActiveGiftFragment : DialogHostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_simple_list, container, false)
+        return inflater.inflate(R.layout.fragment_simple_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ActivityTabsBinding as ActivityActiveGiftRankBinding
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.noble.NobleRuleActivity
@@ -21,9 +21,9 @@ class ActiveGiftRankActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be set before the first use of binding, because the binding is bound to
         // the content view.
-        setContentView(AppResources.LayoutIds.activity_active_gift_rank)
+        setContentView(R.layout.activity_active_gift_rank)
 
-        binding.menuText.setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.ic_gift_wall_rule, 0, 0, 0)
+        binding.menuText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gift_wall_rule, 0, 0, 0)
         binding.menuText.setOnClickListener(::openGiftWallRule)
         StatusBarUtils.applyTranslucentWithOffset(this, 0, binding.titleBar)
 

@@ -12,7 +12,7 @@ import androidx.core.view.updateLayoutParams
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.FooterListBinding3 as FragmentActiveGiftRankBinding
 import app.databinding.RankItemBinding3
 import com.quadabex.magpie.ext.createTitledView
@@ -58,7 +58,7 @@ class ActiveGiftRankFragment : DialogHostFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_active_gift_rank, container, false)
+        return inflater.inflate(R.layout.fragment_active_gift_rank, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,9 +145,9 @@ class ActiveGiftRankFragment : DialogHostFragment() {
         if (item.rank < 3 && item.rank >= 0) {
             bd.rankIcon.setImageResource(
                 arrayOf(
-                    AppResources.DrawableRes.ic_rank_first,
-                    AppResources.DrawableRes.ic_rank_second,
-                    AppResources.DrawableRes.ic_rank_third
+                    R.drawable.ic_rank_first,
+                    R.drawable.ic_rank_second,
+                    R.drawable.ic_rank_third
                 )[item.rank]
             )
             bd.rank.text = ""

@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.GiftSendBinding4 as DlgGiftDetailBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.DataActiveGift
@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 class GiftDetailFragment : BottomSheetDialogFragment() {
     val viewModel: GiftWallViewModel by activityViewModels()
 
-    override fun getTheme(): Int = AppResources.StyleRes.BottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(AppResources.LayoutIds.dlg_gift_detail, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.dlg_gift_detail, container, false)
 
     val binding by viewBinding(DlgGiftDetailBinding::bind)
 
@@ -143,13 +143,13 @@ class GiftDetailFragment : BottomSheetDialogFragment() {
     
     fun showShareOptions(giftId: String) {
         val dialog = BottomSheetDialog(requireContext())
-        val view = layoutInflater.inflate(AppResources.LayoutIds.dlg_share_options, null)
+        val view = layoutInflater.inflate(R.layout.dlg_share_options, null)
         
-        view.findViewById<View>(AppResources.ViewIds.btn_cancel).setOnClickListener {
+        view.findViewById<View>(R.id.btnCancel).setOnClickListener {
             dialog.dismiss()
         }
         
-        view.findViewById<View>(AppResources.ViewIds.btn_choose_ug).setOnClickListener {
+        view.findViewById<View>(R.id.btn_choose_ug).setOnClickListener {
             // Navigate to choose user activity
             ChooseUGActivity.start(
                 requireActivity(),

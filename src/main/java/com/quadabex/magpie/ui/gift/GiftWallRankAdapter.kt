@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.RankItemBinding3
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.model.GiftWallRank
 import com.quadabex.magpie.model.User
@@ -13,7 +13,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 
 open class GiftWallRankAdapter :
-    BindingQuickAdapter<GiftWallRank, RankItemBinding3>(AppResources.LayoutIds.item_gift_wall_rank),
+    BindingQuickAdapter<GiftWallRank, RankItemBinding3>(R.layout.item_guard_rank),
     LoadMoreModule {
 
     override fun convertBinding(
@@ -40,9 +40,9 @@ open class GiftWallRankAdapter :
             // The array index is p itself, so positions 0, 1 and 2 get first, second and third.
             binding.rankIcon.setImageResource(
                 intArrayOf(
-                    AppResources.DrawableRes.ic_rank_first,
-                    AppResources.DrawableRes.ic_rank_second,
-                    AppResources.DrawableRes.ic_rank_third,
+                    R.drawable.ic_rank_first,
+                    R.drawable.ic_rank_second,
+                    R.drawable.ic_rank_third,
                 )[p]
             )
             // Each branch clears the other view, so a recycled holder keeps no stale icon or

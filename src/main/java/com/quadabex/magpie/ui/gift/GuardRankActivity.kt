@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.gift
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInActivity
@@ -29,11 +29,11 @@ class GuardRankActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_simple_list)
+        setContentView(R.layout.activity_simple_list)
         binding.run {
             tvTitle.text = "守护榜"
             tvMenu.run {
-                setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.ic_rule, 0, 0, 0)
+                setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_rule, 0, 0, 0)
                 setOnClickListener(::onRuleClick)
             }
             recyclerView.adapter = adapter

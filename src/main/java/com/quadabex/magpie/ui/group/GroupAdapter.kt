@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.view.View
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -27,7 +27,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
  */
 open class GroupAdapter(
     var listener: GroupHelper? = null
-) : BindingQuickAdapter<DataGroup, UserCardBinding>(AppResources.LayoutIds.item_group), LoadMoreModule {
+) : BindingQuickAdapter<DataGroup, UserCardBinding>(R.layout.item_group), LoadMoreModule {
 
     var joinMode = false
 
@@ -97,7 +97,7 @@ open class GroupAdapter(
 
             // Styled like an active join button, but the text is blurred and the click listener
             // removed, so it only looks tappable.
-            binding.statusButton.setTextColor(context.getColorStateList(AppResources.ColorRes.btn_status_text))
+            binding.statusButton.setTextColor(context.getColorStateList(R.color.btn_status_text))
             binding.statusButton.background = createBlueGradient(dpToPx(1))
 
             // 处理加入按钮模糊效果
@@ -138,22 +138,22 @@ open class GroupAdapter(
             when (item.action) {
                 "applied" -> {
                     binding.statusButton.text = "已申请"
-                    binding.statusButton.background = createSolidRoundRect(dpToPx(1), getColor(context, AppResources.ColorRes.bg_status_applied))
-                    binding.statusButton.setTextColor(getColor(context, AppResources.ColorRes.text_status_applied))
+                    binding.statusButton.background = createSolidRoundRect(dpToPx(1), getColor(context, R.color.bg_status_applied))
+                    binding.statusButton.setTextColor(getColor(context, R.color.text_status_applied))
                     // The button is inert once applied; tapping the row opens the group details
                     // instead.
                     binding.statusButton.setOnClickListener ( null )
                     binding.root.setOnClickListener { onDetailClick(item, it) }
                 }
                 "join" -> {
-                    binding.statusButton.setTextColor(context.getColorStateList(AppResources.ColorRes.btn_status_text))
+                    binding.statusButton.setTextColor(context.getColorStateList(R.color.btn_status_text))
                     binding.statusButton.background = createBlueGradient(dpToPx(1))
                     binding.statusButton.text = "加入"
                     binding.statusButton.setOnClickListener { v -> onJoinClick(item, v) }
                 }
 
                 "chat" -> {
-                    binding.statusButton.setTextColor(context.getColorStateList(AppResources.ColorRes.btn_status_text))
+                    binding.statusButton.setTextColor(context.getColorStateList(R.color.btn_status_text))
                     binding.statusButton.background = createBlueGradient(dpToPx(1))
                     binding.statusButton.text = "参与群聊"
                     binding.statusButton.setOnClickListener { v -> onChatClick(item, v) }
@@ -173,7 +173,7 @@ open class GroupAdapter(
         // A missing activity value shows as 0.
         val hotCount = item.hot ?: 0
         binding.roleText.text = "活跃度：${hotCount.formatCount()}"
-        binding.roleText.setCompoundDrawableRes(startDrawable = AppResources.DrawableRes.ic_hot)
+        binding.roleText.setCompoundDrawableRes(startDrawable = R.drawable.ic_hot)
         // Drops the solid badge from onViewBound so the activity label shows only the icon
         // and text.
         binding.roleText.background = null // 清除之前的背景

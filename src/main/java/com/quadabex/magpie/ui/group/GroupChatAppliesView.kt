@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
 import androidx.databinding.DataBindingUtil
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -37,7 +37,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
     /**
      * Inflated with no parent and not attached, so init adds it with its own margins.
      */
-    private val binding: FriendRequestItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), AppResources.LayoutIds.friend_request_item, null, false)
+    private val binding: FriendRequestItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_group_notification, null, false)
     private val dragCallback = DragCallback()
     /**
      * ViewDragHelper.create(this, …) acts on this layout's children; lazy delays creation until

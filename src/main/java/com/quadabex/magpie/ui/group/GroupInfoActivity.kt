@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.GroupInfoBinding2 as ActivityGroupInfoBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
@@ -206,20 +206,20 @@ class GroupInfoActivity : BaseActivity() {
 
         // 静音状态图标
         val muteIcon =
-            if (group.settings?.mute == true) AppResources.DrawableRes.MUTE_ICON else 0
+            if (group.settings?.mute == true) R.drawable.mute_icon else 0
 
         // A creator whose group is still in "review" or "reject" can only cancel creation, and the
         // member list is hidden.
         if (group.is_creator) {
             if (group.action == "review" || group.action == "reject") {
-                binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.CANCEL_CREATE_ICON, 0, 0, 0)
+                binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cancel_create_icon, 0, 0, 0)
                 binding.bottomText.text = "取消创建"
                 binding.membersView.hideIfVisible()
                 // groupHelper is lateinit. The click must not come before setupHelpers has run.
                 binding.bottomButton.setOnClickListener { groupHelper.confirmCancelCreate(group.id) }
             } else {
                 binding.bottomText.text = "发送消息"
-                binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.SEND_MESSAGE_ICON, 0, muteIcon, 0)
+                binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.send_message_icon, 0, muteIcon, 0)
                 binding.bottomButton.setOnClickListener { GroupChatActivity.start(it.context, group) }
             }
         } else {
@@ -228,18 +228,18 @@ class GroupInfoActivity : BaseActivity() {
             when (group.action) {
                 "join" -> {
                     binding.bottomText.text = "加入该群"
-                    binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.JOIN_ICON, 0, 0, 0)
+                    binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.join_icon, 0, 0, 0)
                     binding.bottomButton.setOnClickListener { groupHelper.applyJoin(group) }
                 }
                 "applied" -> {
                     binding.bottomButton.setBackgroundColor(AppConfig.dimenBorder)
                     binding.bottomText.text = "已申请"
                     binding.bottomText.setTextColor(AppConfig.dimenHuge)
-                    binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.APPLIED_ICON, 0, 0, 0)
+                    binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.applied_icon, 0, 0, 0)
                 }
                 else -> {
                     binding.bottomText.text = "发送消息"
-                    binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(AppResources.DrawableRes.SEND_MESSAGE_ICON, 0, muteIcon, 0)
+                    binding.bottomText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.send_message_icon, 0, muteIcon, 0)
                     binding.bottomButton.setOnClickListener { GroupChatActivity.start(it.context, group) }
                 }
             }
@@ -248,7 +248,7 @@ class GroupInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.ACTIVITY_GROUP_INFO)
+        setContentView(R.layout.activity_group_info)
         setFullScreen(binding.titleBar)
         initViews()
         val groupId = intent.getStringExtra(EXTRA_GROUP_ID)

@@ -2,7 +2,6 @@ package com.quadabex.magpie.ui.group
 
 import android.text.SpannableString
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import app.databinding.UserProfileBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.group
 import android.view.View
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -18,7 +18,7 @@ import com.quadabex.magpie.util.TimeFormatter
 import app.databinding.FriendRequestItemBinding
 
 class GroupNotificationAdapter : BindingQuickAdapter<DataGroupNotification, FriendRequestItemBinding>(
-    layoutResId = AppResources.LayoutIds.item_group_notification
+    layoutResId = R.layout.item_group_notification
 ), LoadMoreModule {
 
     override fun convertBinding(binding: FriendRequestItemBinding, holder: BaseViewHolder, item: DataGroupNotification) {

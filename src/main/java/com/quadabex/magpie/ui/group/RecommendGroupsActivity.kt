@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ListPageBinding5 as ActivityGroupsRecommendBinding
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.ui.BaseActivity
@@ -38,7 +38,7 @@ class RecommendGroupsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_groups_recommend)
+        setContentView(R.layout.activity_groups_recommend)
 
         val listener = object : GroupEventAdapter() {
             override fun onQuit(id: String) {

@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import app.databinding.SectionHeaderBinding2
 import app.network.ApiClient
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -55,7 +55,7 @@ class UserGroupsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.ACTIVITY_SIMPLE_LIST)
+        setContentView(R.layout.activity_simple_list)
         // start() always puts the user; a launch without it throws here.
         user = intent.getParcelableExtra<User?>(EXTRA_USER_KEY)!!
         privateFlag = intent.getIntExtra(EXTRA_PRIVATE_KEY, 0)
@@ -140,7 +140,7 @@ class UserGroupsActivity : BaseActivity() {
     }
 
     inner class UserGroupAdapter : BindingQuickAdapter<DataGroup, SectionHeaderBinding2>(
-        AppResources.LayoutIds.ITEM_SECTION_HEADER
+        R.layout.item_section_header
     ) {
         /**
          * -1 means no load has finished yet; both are set together from list sizes, so the sum

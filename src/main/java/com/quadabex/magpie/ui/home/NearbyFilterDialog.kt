@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.FilterDialogBinding as DlgNearbyFilterBinding
 import com.quadabex.magpie.model.NearbyFilter
 import com.quadabex.magpie.storage.FilterMgr
@@ -16,7 +16,7 @@ class NearbyFilterDialog : BottomSheetDialogFragment() {
     val binding by viewBinding(DlgNearbyFilterBinding::bind)
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.BottomSheetDialogTheme
+        return R.style.BottomSheetDialogTheme
     }
 
     override fun onCreateView(
@@ -26,7 +26,7 @@ class NearbyFilterDialog : BottomSheetDialogFragment() {
     ): View? {
         // The binding is created with bind on an existing view, so the layout must be inflated
         // here.
-        return inflater.inflate(AppResources.LayoutIds.dlg_nearby_filter, container, false)
+        return inflater.inflate(R.layout.dlg_nearby_filter, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import com.nex3z.flowlayout.FlowLayout
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -35,7 +35,7 @@ class AddLabelFlowLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     var onLabelChanged: ((tags: List<String>) -> Unit)? = null
 
     private val addIcon = ImageView(context).apply {
-        setImageResource(AppResources.DrawableRes.ADD_LABEL)
+        setImageResource(R.drawable.add_label)
         setPadding(4.dpToPx(), 4.dpToPx(), 0.dpToPx(), 4.dpToPx())
         setOnClickListener { launchAddTag(this@AddLabelFlowLayout, context, it) }
     }
@@ -50,7 +50,7 @@ class AddLabelFlowLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     val hintText = TextView(context).apply {
         text = "请添加你的标签"
-        setTextColor(getColor(context, AppResources.ColorRes.HINT_TEXT))
+        setTextColor(getColor(context, R.color.hint_text))
         textSize = 15f
         gravity = Gravity.CENTER_VERTICAL
     }
@@ -64,9 +64,9 @@ class AddLabelFlowLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     lateinit var launcher: ActivityResultLauncher<Intent>
 
     init {
-        val array = context.obtainStyledAttributes(attrs, AppResources.LabelStyleable.ADD_LABEL_FLOW_LAYOUT)
-        showHint = array.getBoolean(AppResources.LabelStyleable.SHOW_HINT, true)
-        labelBgColor = array.getColor(AppResources.LabelStyleable.LABEL_BG_COLOR, getColor(context, AppResources.ColorRes.LABEL_BG))
+        val array = context.obtainStyledAttributes(attrs, R.styleable.AddLabelFlowLayout)
+        showHint = array.getBoolean(R.styleable.AddLabelFlowLayout_showHint, true)
+        labelBgColor = array.getColor(R.styleable.AddLabelFlowLayout_labelBgColor, getColor(context, R.color.label_bg))
         array.recycle()
 
         orientation = HORIZONTAL
@@ -148,11 +148,11 @@ class AddLabelFlowLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
             setPadding(8.dpToPx(), 0, 4.dpToPx(), 0)
             addView(TextView(context).apply {
                 text = label
-                setTextColor(getColor(context, AppResources.ColorRes.LABEL_TEXT))
+                setTextColor(getColor(context, R.color.label_text))
                 textSize = 14f
             })
             addView(ImageView(context).apply {
-                setImageResource(AppResources.DrawableRes.REMOVE_LABEL)
+                setImageResource(R.drawable.remove_label)
                 val space = 4.dpToPx()
                 setPadding(space, space, space, space)
                 // Removal is by text, not by position, so with duplicate tags the first equal one

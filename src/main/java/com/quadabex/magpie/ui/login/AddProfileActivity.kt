@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ProfileInfoBinding as ActivityAddProfileBinding
 import com.quadabex.magpie.model.ProfileRequest
 import com.quadabex.magpie.model.SearchCity
@@ -40,16 +40,16 @@ class AddProfileActivity : BaseActivity() {
             && (request.relationship == null || request.relationship == 0)
         ) {
             binding.titleBar.rightTv.apply {
-                text = getString(AppResources.StringRes.ACTION_SKIP)
-                setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.HINT_TEXT))
+                text = getString(R.string.action_skip)
+                setTextColor(ContextCompat.getColor(context, R.color.hint_text))
                 // The click listener is replaced on every call, so only the action now shown can
                 // fire.
                 setOnClickListener { goToEditAvatar(this@AddProfileActivity, it) }
             }
         } else {
             binding.titleBar.rightTv.apply {
-                text = getString(AppResources.StringRes.ACTION_SAVE)
-                setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.ACTION_ACTIVE))
+                text = getString(R.string.action_save)
+                setTextColor(ContextCompat.getColor(context, R.color.action_active))
                 setOnClickListener { submitProfile(this@AddProfileActivity, it) }
             }
         }
@@ -57,46 +57,46 @@ class AddProfileActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.ADD_PROFILE)
-        setTitle(getString(AppResources.StringRes.ADD_PROFILE_TITLE))
+        setContentView(R.layout.add_profile)
+        setTitle(getString(R.string.add_profile_title))
         binding.tvApartment.apply {
-            labelText.text = getString(AppResources.StringRes.CITY_LABEL)
-            contentText.hint = getString(AppResources.StringRes.CITY_HINT)
+            labelText.text = getString(R.string.city_label)
+            contentText.hint = getString(R.string.city_hint)
             root.setOnClickListener { pickCity(this@AddProfileActivity, it) }
         }
         binding.tvBio.apply {
-            labelText.text = getString(AppResources.StringRes.BIO_LABEL)
-            contentText.hint = getString(AppResources.StringRes.BIO_HINT)
+            labelText.text = getString(R.string.bio_label)
+            contentText.hint = getString(R.string.bio_hint)
             root.setOnClickListener { pickBio(this@AddProfileActivity, it) }
         }
         binding.tvInterest.apply {
-            labelText.text = getString(AppResources.StringRes.HOBBIES_LABEL)
-            contentText.hint = getString(AppResources.StringRes.HOBBIES_HINT)
+            labelText.text = getString(R.string.hobbies_label)
+            contentText.hint = getString(R.string.hobbies_hint)
             root.setOnClickListener { pickHobbies(this@AddProfileActivity, it) }
         }
         binding.tvSport.apply {
-            labelText.text = getString(AppResources.StringRes.SPORTS_LABEL)
-            contentText.hint = getString(AppResources.StringRes.SPORTS_HINT)
+            labelText.text = getString(R.string.sports_label)
+            contentText.hint = getString(R.string.sports_hint)
             root.setOnClickListener { pickSports(this@AddProfileActivity, it) }
         }
         binding.tvOccupation.apply {
-            labelText.text = getString(AppResources.StringRes.JOB_LABEL)
-            contentText.hint = getString(AppResources.StringRes.JOB_HINT)
+            labelText.text = getString(R.string.job_label)
+            contentText.hint = getString(R.string.job_hint)
             root.setOnClickListener { pickJob(this@AddProfileActivity, it) }
         }
         binding.tvIndustry.apply {
-            labelText.text = getString(AppResources.StringRes.BUSINESS_LABEL)
-            contentText.hint = getString(AppResources.StringRes.BUSINESS_HINT)
+            labelText.text = getString(R.string.business_label)
+            contentText.hint = getString(R.string.business_hint)
             root.setOnClickListener { pickBusiness(this@AddProfileActivity, it) }
         }
         binding.tvRelationship.apply {
-            labelText.text = getString(AppResources.StringRes.RELATIONSHIP_LABEL)
-            contentText.hint = getString(AppResources.StringRes.RELATIONSHIP_HINT)
+            labelText.text = getString(R.string.relationship_label)
+            contentText.hint = getString(R.string.relationship_hint)
             root.setOnClickListener { pickRelationship(this@AddProfileActivity, it) }
         }
         binding.tvPurpose.apply {
-            labelText.text = getString(AppResources.StringRes.PURPOSE_LABEL)
-            contentText.hint = getString(AppResources.StringRes.PURPOSE_HINT)
+            labelText.text = getString(R.string.purpose_label)
+            contentText.hint = getString(R.string.purpose_hint)
             root.setOnClickListener { pickPurpose(this@AddProfileActivity, it) }
         }
         // Sets the action text and listener once before any pick. Every apply step calls this

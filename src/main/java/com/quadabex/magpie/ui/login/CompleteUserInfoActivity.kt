@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.quadabex.magpie.AppConfig
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ProfileEditBinding as ActivityCompleteUserInfoBinding
 import app.databinding.ContinueNextBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard
@@ -49,7 +49,7 @@ class CompleteUserInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.profileEdit)
+        setContentView(R.layout.activity_complete_user_info)
         title = "建立个人主页"
 
         binding.etNickname.addTextChangedListener(object : TextWatcher {
@@ -102,7 +102,7 @@ class CompleteUserInfoActivity : BaseActivity() {
                 dialogBinding.btnNext.background = createSolidRoundRect(dpToPx(4), 0xFFFFFFFF.toInt())
                 dialogBinding.btnContinue.background = createGradientDrawable(dpToPx(4),        intArrayOf(0xFFA434F0.toInt(), 0xFF2B39D4.toInt()))
 
-                val alertDialog = AlertDialog.Builder(this, AppResources.StyleRes.alertDialog)
+                val alertDialog = AlertDialog.Builder(this, R.style.alert_dialog)
                     .setView(dialogBinding.root)
                     .show()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ActivityEditBioBinding
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.ui.BaseActivity
@@ -30,7 +30,7 @@ class EditBioActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_edit_bio)
+        setContentView(R.layout.activity_edit_bio)
         
         val bio = intent.getStringExtra(EXTRA_BIO)
         isGroup = intent.getBooleanExtra(EXTRA_IS_GROUP, false)
@@ -41,12 +41,12 @@ class EditBioActivity : BaseActivity() {
             title = "群介绍"
             binding.etBio.hint = "请输入群介绍"
         } else {
-            title = getString(AppResources.StringRes.edit_bio)
+            title = getString(R.string.edit_bio)
             CopsMgr.currentConfig?.let {
                 binding.etBio.hint = it.bio?.hint
             }
         }
-        binding.actionBar.rightTv.text = getString(AppResources.StringRes.save)
+        binding.actionBar.rightTv.text = getString(R.string.save)
         // A null bio leaves the field empty.
         binding.etBio.setText(bio)
         

@@ -2,7 +2,7 @@ package com.quadabex.magpie.ui.login
 
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.LoginOptionsBinding as ActivityLogRegBinding
 
 class LogRegActivity : LogRegActivity2() {
@@ -10,7 +10,7 @@ class LogRegActivity : LogRegActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_log_reg)
+        setContentView(R.layout.activity_log_reg)
 
         // The binding is only read after setContentView, because it is bound from the content view
         // that call installs.

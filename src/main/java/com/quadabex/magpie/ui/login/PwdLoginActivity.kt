@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.AppConfig
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.PwdLoginBinding as ActivityPwdLoginBinding
 import com.quadabex.magpie.ext.clearFocusAndHideKeyboard
 
@@ -49,8 +49,8 @@ class PwdLoginActivity : BaseLoginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_pwd_login)
-        title = getString(AppResources.StringRes.pwd_login)
+        setContentView(R.layout.activity_pwd_login)
+        title = getString(R.string.pwd_login)
 
         AppConfig.bind(binding)
         // The button keeps its layout state until the first edit in either field.

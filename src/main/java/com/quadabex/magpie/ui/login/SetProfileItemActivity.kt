@@ -7,7 +7,7 @@ import app.widget.DialogHelper
 import app.widget.ListDividerDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RecyclerTitleBinding2 as ActivitySetProfileItemBinding
 import app.databinding.SelectorItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -49,7 +49,7 @@ class SetProfileItemActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_set_profile_item)
+        setContentView(R.layout.activity_set_profile_item)
 
         val items = intent.getParcelableArrayListExtra<ProfileItem>(EXTRA_PROFILE_ITEMS)
         // Without the extra the screen falls back to single choice.
@@ -58,7 +58,7 @@ class SetProfileItemActivity: BaseActivity() {
         setTitle(title)
 
         binding.titleBar.rightTv.apply {
-            text = getString(AppResources.StringRes.confirm)
+            text = getString(R.string.confirm)
             setOnClickListener {
                 val adapter = (binding.recyclerView.adapter as ProfileItemAdapter)
                 val selectedItems = adapter.getSelectedProfileItems()
@@ -85,7 +85,7 @@ class SetProfileItemActivity: BaseActivity() {
 
     inner class ProfileItemAdapter(
         var selectedItems: HashMap<Int, ProfileItem?>
-    ): BindingQuickAdapter<ProfileItem, SelectorItemBinding>(AppResources.LayoutIds.selector_item) {
+    ): BindingQuickAdapter<ProfileItem, SelectorItemBinding>(R.layout.item_profile_item) {
         override fun convertBinding(
             binding: SelectorItemBinding,
             holder: BaseViewHolder,
@@ -123,7 +123,7 @@ class SetProfileItemActivity: BaseActivity() {
                            if (selectedItems.size>=maxCount){
                                // The tap is refused: the dialog's action is empty and
                                // selectedItems is left unchanged.
-                               DialogHelper.createConfirmDialog(context,null, getString(AppResources.StringRes.max_select_count,maxCount),"",context.getString(AppResources.StringRes.ok)
+                               DialogHelper.createConfirmDialog(context,null, getString(R.string.max_select_count,maxCount),"",context.getString(R.string.ok)
                                ) {
                                }
                            }else{

@@ -19,7 +19,7 @@ import app.databinding.WeekRankBinding
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
@@ -79,7 +79,7 @@ class NobleRankFragment : DialogHostFragment() {
 
     private fun createMyRankBinding(): WeekRankBinding {
         val nc = DataBindingUtil.inflate<WeekRankBinding>(
-            LayoutInflater.from(requireContext()), AppResources.LayoutIds.week_rank, null, false
+            LayoutInflater.from(requireContext()), R.layout.item_noble_rank, null, false
         )
         nc.root.setBackgroundColor(0xff281602.toInt())
         return nc
@@ -167,7 +167,7 @@ class NobleRankFragment : DialogHostFragment() {
     private val rankAdapter = RankAdapter()
 
     inner class RankAdapter :
-        BindingQuickAdapter<DataNobleRank, WeekRankBinding>(AppResources.LayoutIds.week_rank) {
+        BindingQuickAdapter<DataNobleRank, WeekRankBinding>(R.layout.item_noble_rank) {
 
         private val decimalFormat = DecimalFormat("0.00")
 
@@ -250,7 +250,7 @@ class NobleRankFragment : DialogHostFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.noble_rank, container, false)
+        return inflater.inflate(R.layout.noble_rank, container, false)
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.observeWhenActivity
@@ -26,7 +26,7 @@ class NotifyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activitySimpleList)
+        setContentView(R.layout.activity_simple_list)
         title = "通知"
         viewModel.keyword = TYPES.getOrElse(intent.getIntExtra("position", -1)) { "" }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sankuai.waimai.router.Router
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.getColorCompat
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -16,7 +16,7 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.TimeFormatter
 import app.databinding.UserFeedItemBinding
 
-class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResources.LayoutIds.itemNotify), LoadMoreModule {
+class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(R.layout.item_notify), LoadMoreModule {
     override fun convertBinding(binding: UserFeedItemBinding, holder: BaseViewHolder, notify: Notify) {
         val user = notify.from_user
         if (user != null) {
@@ -27,7 +27,7 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
         if (notify.is_read) {
             binding.root.setBackgroundColor(Color.TRANSPARENT)
         } else {
-            binding.root.setBackgroundColor(context.getColorCompat(AppResources.ColorRes.notifyUnreadBackground))
+            binding.root.setBackgroundColor(context.getColorCompat(R.color.notify_unread_background))
         }
         if (user != null) {
             binding.userBadge.setBadge(user)
@@ -39,7 +39,7 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
         // A missing user or last_active formats as timestamp 0.0.
         binding.lastActive.text = TimeFormatter.formatTimestamp(user?.last_active ?: 0.0)
         if (user != null) {
-            binding.userInfo.text = context.getString(AppResources.StringRes.userAgeFormat, user.age())
+            binding.userInfo.text = context.getString(R.string.user_age_format, user.age())
             val height: Int? = user.height
             val weight: Int? = user.weight
             if (height != null && weight != null && height > 0 && weight > 0) {
@@ -48,7 +48,7 @@ class NotifyAdapter : BindingQuickAdapter<Notify, UserFeedItemBinding>(AppResour
             }
             val mediaCount: Int = user.media_count ?: 0
             if (mediaCount > 0) {
-                binding.userInfo.append(",${context.resources.getQuantityString(AppResources.PluralRes.mediaCount, mediaCount, mediaCount)}")
+                binding.userInfo.append(",${context.resources.getQuantityString(R.plurals.MEDIA_COUNT, mediaCount, mediaCount)}")
             }
         }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.User
@@ -26,7 +25,7 @@ class CallRequestDialog(
     ctx: Context, var user: User,
     var audio: Boolean
 ) :
-    Dialog(ctx, AppResources.StyleRes.DialogStyle) {
+    Dialog(ctx, R.style.DialogStyle) {
     /**
      * Dialog.getContext() returns a theme wrapper around ctx, so the check for BaseActivity uses
      * this field instead.

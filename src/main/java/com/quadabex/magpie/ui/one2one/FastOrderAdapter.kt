@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.one2one
 import android.graphics.drawable.GradientDrawable
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.model.DataFastOrder
@@ -14,7 +14,7 @@ import app.databinding.UserCardBinding8
  * Tapping a card casts the adapter's context to GrabOrderActivity, so the adapter only works when
  * that activity hosts it.
  */
-class FastOrderAdapter : BindingQuickAdapter<DataFastOrder, UserCardBinding8>(AppResources.LayoutIds.item_fast_order),
+class FastOrderAdapter : BindingQuickAdapter<DataFastOrder, UserCardBinding8>(R.layout.item_fast_order),
     LoadMoreModule {
     override fun convertBinding(
         binding: UserCardBinding8,

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.databinding.UserCardBinding8 as UserCardBinding
 import androidx.lifecycle.lifecycleScope
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -34,7 +34,7 @@ class FastOrderFloatingView(context: Context) : FrameLayout(context) {
 
     val binding = DataBindingUtil.inflate<UserCardBinding>(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.fastOrderFloating,
+        R.layout.item_fast_order,
         this, true
     )
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataAvChatSetting
@@ -25,7 +25,7 @@ import app.network.ApiClient
  */
 class OneOnePriceSettingActivity : BaseActivity() {
     val binding by viewBinding(PriceSwitchBinding::bind)
-    val priceSuffix by lazy { getString(AppResources.StringRes.price_suffix) }
+    val priceSuffix by lazy { getString(R.string.price_suffix) }
 
     fun bindSettings(s: DataAvChatSetting) {
         val user = UserMgr.user!!
@@ -118,9 +118,9 @@ class OneOnePriceSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_oneone_price_setting)
+        setContentView(R.layout.activity_oneone_price_setting)
         setTitle("主播设置")
-        binding.titleBar.rightTv.text = getString(AppResources.StringRes.save)
+        binding.titleBar.rightTv.text = getString(R.string.save)
         val user = UserMgr.user!!
         bindSettings(user.avchat!!)
     }

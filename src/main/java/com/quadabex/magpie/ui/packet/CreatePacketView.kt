@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.GiftSendBinding2
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -46,7 +46,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         val layoutInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(layoutInflater, AppResources.LayoutIds.gift_send, this, true)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_create_packet_coin, this, true)
         binding.giftLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
         binding.coinLayout.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())
         binding.messageEdit.background = createSolidRoundRect(dpToPx(2), 0xFFFBF9F2.toInt())

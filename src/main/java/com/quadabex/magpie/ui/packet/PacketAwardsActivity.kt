@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
@@ -41,7 +41,7 @@ class PacketAwardsActivity : BaseActivity() {
 
     val headerBinding by lazy {
         DataBindingUtil.inflate<ItemRankBindingBase>(
-            layoutInflater, AppResources.LayoutIds.item_rank, null, false
+            layoutInflater, R.layout.item_rank, null, false
         )
     }
     private val emptyView by lazy {
@@ -100,7 +100,7 @@ class PacketAwardsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_simple_list)
+        setContentView(R.layout.activity_simple_list)
         setTitle("红包结果")
         binding.tvMenu.text = "红包记录"
         binding.tvMenu.show()

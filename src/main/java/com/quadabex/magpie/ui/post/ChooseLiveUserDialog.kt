@@ -17,7 +17,7 @@ import app.network.ApiClient
 import app.databinding.SearchPopupBinding
 import app.databinding.UserAvatarItemBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.awaitAnimationEnd
 import com.quadabex.magpie.ext.animateColorDrawable
@@ -65,7 +65,7 @@ class ChooseLiveUserDialog(context: Context, val clickFunc: suspend (String) -> 
 
     private val adapter = UserAdapter()
     private val binding: SearchPopupBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), AppResources.LayoutIds.searchPopup, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_choose_live_user, this, true)
 
     init {
         binding.layoutContent.background = createSolidRoundRect(dpToPx(12), 0xFFF0F0F4.toInt())
@@ -233,7 +233,7 @@ class ChooseLiveUserDialog(context: Context, val clickFunc: suspend (String) -> 
     }
 
     inner class UserAdapter :
-        BindingQuickAdapter<User, UserAvatarItemBinding>(AppResources.LayoutIds.userAvatarItem) {
+        BindingQuickAdapter<User, UserAvatarItemBinding>(R.layout.item_choose_live_user) {
         override fun convertBinding(binding: UserAvatarItemBinding, holder: BaseViewHolder, user: User) {
             ImageLoader2.loadImage(context, binding.imgAvatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
 

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -147,9 +147,9 @@ class CreatePostActivity : BaseActivity() {
                 Intent(this, ChooseLocationActivity::class.java), REQUEST_CODE_LOCATION
             )
         } else {
-            val menuItems = arrayListOf(MenuItem(getString(AppResources.StringRes.remove_location)) {
+            val menuItems = arrayListOf(MenuItem(getString(R.string.remove_location)) {
                 setCheckInLocation(null)
-            }, MenuItem(getString(AppResources.StringRes.change_location)) {
+            }, MenuItem(getString(R.string.change_location)) {
                 startActivityForResult(
                     Intent(this, ChooseLocationActivity::class.java),
                     REQUEST_CODE_LOCATION
@@ -181,7 +181,7 @@ class CreatePostActivity : BaseActivity() {
             photoView.setBackgroundColor(AppConfig.instance.dimenBorder)
             addView(photoView, LayoutParams(-1, -1))
             videoBadge = ImageView(context)
-            videoBadge.setImageResource(AppResources.DrawableRes.ic_video_play)
+            videoBadge.setImageResource(R.drawable.ic_video_play)
             addView(
                 videoBadge, LayoutParams(dpToPx(20), dpToPx(20)).also { it.gravity = Gravity.CENTER })
 
@@ -198,7 +198,7 @@ class CreatePostActivity : BaseActivity() {
             tag = media
             if (media.id == -1L) {
                 photoView.scaleType = ImageView.ScaleType.CENTER
-                photoView.setImageResource(AppResources.DrawableRes.ic_add_media)
+                photoView.setImageResource(R.drawable.ic_add_media)
                 setOnClickListener {
                     // Video is offered only while nothing is selected. After that the picker
                     // allows images only, up to the remaining 9 - selectedCount slots.
@@ -391,8 +391,8 @@ class CreatePostActivity : BaseActivity() {
 
     private fun showExitDialog() {
         DialogHelper.createConfirmDialog(this,
-                                         desc = getString(AppResources.StringRes.exit_edit_tip),
-                                         txtRight = getString(AppResources.StringRes.exit)) {
+                                         desc = getString(R.string.exit_edit_tip),
+                                         txtRight = getString(R.string.exit)) {
             finish()
         }
     }
@@ -406,7 +406,7 @@ class CreatePostActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT <= 29) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
-        setContentView(AppResources.LayoutIds.activity_create_post)
+        setContentView(R.layout.activity_create_post)
         val liveInfo = intent.getParcelableExtra<DataStream>("live")
         // When opened for a live stream, its share link is loaded and any attachment extra is
         // ignored.
@@ -439,7 +439,7 @@ class CreatePostActivity : BaseActivity() {
         val clipDrawable = ClipDrawable(shape1, Gravity.LEFT, ClipDrawable.HORIZONTAL)
         val layer = LayerDrawable(arrayOf(createSolidRoundRect(dpToPx(4),
                                                                getColor(this,
-                                                                        AppResources.ColorRes.progress_track)), clipDrawable))
+                                                                        R.color.progress_track)), clipDrawable))
         layer.setId(0, android.R.id.background)
         layer.setId(1, android.R.id.progress)
         binding.progress.progressDrawable = layer

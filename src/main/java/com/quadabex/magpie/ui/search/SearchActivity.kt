@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.FilterListBinding as ActivitySearchBinding
 import app.databinding.UserCardBinding6 as UserCardBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -51,7 +51,7 @@ class SearchActivity : BaseActivity() {
 
     private val binding by viewBinding(ActivitySearchBinding::bind)
 
-    inner class Adapter : BindingQuickAdapter<User, UserCardBinding>(AppResources.LayoutIds.user_card),
+    inner class Adapter : BindingQuickAdapter<User, UserCardBinding>(R.layout.item_search_user),
         LoadMoreModule {
         override fun convertBinding(binding: UserCardBinding, holder: BaseViewHolder, user: User) {
             // Each bind replaces the root's layout params so the card spans the list width and
@@ -126,7 +126,7 @@ class SearchActivity : BaseActivity() {
     private fun buildTagView(text: CharSequence): View {
         return TextView(this).apply {
             this.text = text
-            this.setTextColor(getColorCompat(AppResources.ColorRes.text_normal))
+            this.setTextColor(getColorCompat(R.color.text_normal))
             this.textSize = 12f
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -136,14 +136,14 @@ class SearchActivity : BaseActivity() {
             setPadding(dpToPx(8), 0, dpToPx(8), 0)
             background = createSolidRoundRect(
                 dpToPx(2),
-                getColorCompat(AppResources.ColorRes.bg_panel)
+                getColorCompat(R.color.bg_panel)
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_search)
+        setContentView(R.layout.activity_search)
 
         binding.recyclerView.adapter = userAdapter
 
@@ -235,7 +235,7 @@ class SearchActivity : BaseActivity() {
             val ll = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 background = GradientDrawable().apply {
-                    setColor(getColorCompat(AppResources.ColorRes.bg_panel))
+                    setColor(getColorCompat(R.color.bg_panel))
                     // Radii are x/y pairs for top-left, top-right, bottom-right and bottom-left.
                     // The top stays square against the filter row and the bottom is rounded by
                     // 8dp.
@@ -262,7 +262,7 @@ class SearchActivity : BaseActivity() {
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 1
                             )
-                            setBackgroundColor(getColorCompat(AppResources.ColorRes.divider))
+                            setBackgroundColor(getColorCompat(R.color.divider))
                         }
                     )
                 }
@@ -307,7 +307,7 @@ class SearchActivity : BaseActivity() {
          * surface. onDismiss resets it to transparent.
          */
         override fun onShowing() {
-            binding.filterLayout.setBackgroundColor(getColorCompat(AppResources.ColorRes.bg_panel))
+            binding.filterLayout.setBackgroundColor(getColorCompat(R.color.bg_panel))
             super.onShowing()
         }
     }
@@ -322,9 +322,9 @@ class SearchActivity : BaseActivity() {
 
             // Selected options get the highlight color and a trailing marker drawable
             val (colorRes, drawableRes) = if (selected) {
-                AppResources.ColorRes.text_selected to AppResources.DrawableRes.ic_selected
+                R.color.text_selected to R.drawable.ic_selected
             } else {
-                AppResources.ColorRes.text_normal to 0
+                R.color.text_normal to 0
             }
             setTextColor(context.getColorCompat(colorRes))
             setDrawableRes(end = drawableRes)

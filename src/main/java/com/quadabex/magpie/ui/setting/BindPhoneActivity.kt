@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.network.ApiClient
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.ext.launchWithLifecycle
 import com.quadabex.magpie.storage.UserMgr
@@ -155,7 +155,7 @@ class BindPhoneActivity : BaseActivity() {
                     fontSize = 16.sp
                 )
                 RImage(
-                    AppResources.DrawableRes.s4, modifier = Modifier
+                    R.drawable.s4, modifier = Modifier
                         .padding(start = 4.dp)
                         .size(10.dp)
                 )

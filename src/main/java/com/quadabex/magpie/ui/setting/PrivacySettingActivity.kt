@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.PrivacySettingsBinding2 as ActivityPrivacySettingBinding
 import com.quadabex.magpie.model.EnumCommentPS
 import com.quadabex.magpie.model.User
@@ -67,9 +67,9 @@ class PrivacySettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_privacy_setting)
+        setContentView(R.layout.activity_privacy_setting)
 
-        setTitle(getString(AppResources.StringRes.privacy_setting))
+        setTitle(getString(R.string.privacy_setting))
 
         val user = UserMgr.user !!
         // Click listeners rather than checked-change listeners, so the updates made by

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.setting
 import android.os.Bundle
 import android.widget.RadioGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.LiveFilterBinding as ActivityPushSettingBinding
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.model.User
@@ -22,7 +22,7 @@ class PushSettingActivity : BaseActivity() {
 
         // Cancel action for the live dialog: puts rgLive back on rb_live_two.
         fun selectLiveOff(binding: ActivityPushSettingBinding) {
-            binding.rgLive.check(AppResources.ViewIds.rb_live_two)
+            binding.rgLive.check(R.id.liveLike)
         }
 
         // Confirm action: stores new_live = 0.
@@ -45,13 +45,13 @@ class PushSettingActivity : BaseActivity() {
             // checks made from code such as selectLiveOff.
             if (dialogShowing) return
             // Only rb_live_zero needs confirmation; any other id saves new_live = 2 at once.
-            val closed = checkedId == AppResources.ViewIds.rb_live_zero
+            val closed = checkedId == R.id.liveClose
             if (closed) {
                 dialogShowing = true
                 // The flag is cleared only by the dismiss listener, so it stays set on both the
                 // confirm and the cancel path.
-                DialogHelper.createConfirmDialog(this , getString( AppResources.StringRes.live_push_confirm_title),
-                    getString(AppResources.StringRes.live_push_confirm_message),
+                DialogHelper.createConfirmDialog(this , getString( R.string.live_push_confirm_title),
+                    getString(R.string.live_push_confirm_message),
                     leftClick = { selectLiveOff(binding) }, rightClick = {
                       clearLiveSetting(this, user)
                     }).setOnDismissListener { onDialogDismissed(this) }
@@ -74,7 +74,7 @@ class PushSettingActivity : BaseActivity() {
             checkedId: Int
         ) {
             // rb_live_gift_zero stores 0; any other checked id stores 1.
-            val closed = if (checkedId == AppResources.ViewIds.rb_live_gift_zero) 0 else 1
+            val closed = if (checkedId == R.id.recordClose) 0 else 1
             activity.saveSetting(
                 user.id,
                 UserSetting().apply {
@@ -83,7 +83,7 @@ class PushSettingActivity : BaseActivity() {
         }
 
         fun onLikeChanged(activity: PushSettingActivity, user: User, group: RadioGroup, checkedId: Int) {
-            val closed = if (checkedId == AppResources.ViewIds.rb_like_zero) 0 else 1
+            val closed = if (checkedId == R.id.likeClose) 0 else 1
             activity.saveSetting(
                 user.id,
                 UserSetting().apply {
@@ -99,7 +99,7 @@ class PushSettingActivity : BaseActivity() {
         ) {
             // Any id other than the zero and one buttons stores 2.
             val closed =
-                if (checkedId == AppResources.ViewIds.rb_post_like_zero) 0 else if(checkedId == AppResources.ViewIds.rb_post_like_one) 1 else {2}
+                if (checkedId == R.id.postClose) 0 else if(checkedId == R.id.postOnlyLike) 1 else {2}
                activity.saveSetting(
                 user.id,
                 UserSetting().apply {
@@ -108,7 +108,7 @@ class PushSettingActivity : BaseActivity() {
         }
 
         fun onCommentChanged(activity: PushSettingActivity, user: User, group: RadioGroup, checkedId: Int) {
-            val closed = if (checkedId == AppResources.ViewIds.rb_comment_zero) 0 else if(checkedId == AppResources.ViewIds.rb_comment_one) 1 else {2}
+            val closed = if (checkedId == R.id.commentClose) 0 else if(checkedId == R.id.commentOnlyLike) 1 else {2}
              activity.saveSetting(
                 user.id,
                 UserSetting().apply {
@@ -126,9 +126,9 @@ class PushSettingActivity : BaseActivity() {
     var dialogShowing = false
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_push_setting)
+        setContentView(R.layout.activity_push_setting)
 
-        setTitle(getString(AppResources.StringRes.push_setting))
+        setTitle(getString(R.string.push_setting))
         val user = UserMgr.user !!
 
         // Read once, not observed, so later setting changes do not update these groups. If the
@@ -137,32 +137,32 @@ class PushSettingActivity : BaseActivity() {
         if (settings != null) {
             // An unknown or null value leaves the group unchecked.
             when (settings.new_like) {
-                0 -> binding.rgNewLike.check(AppResources.ViewIds.rb_like_zero)
-                1 -> binding.rgNewLike.check(AppResources.ViewIds.rb_like_one)
+                0 -> binding.rgNewLike.check(R.id.likeClose)
+                1 -> binding.rgNewLike.check(R.id.likeAll)
                 else -> {}
             }
             when (settings.new_post_like) {
 
-                0 -> binding.rgNewPostLike.check(AppResources.ViewIds.rb_post_like_zero)
-                1 -> binding.rgNewPostLike.check(AppResources.ViewIds.rb_post_like_one)
-                2 -> binding.rgNewPostLike.check(AppResources.ViewIds.rb_post_like_two)
+                0 -> binding.rgNewPostLike.check(R.id.postClose)
+                1 -> binding.rgNewPostLike.check(R.id.postOnlyLike)
+                2 -> binding.rgNewPostLike.check(R.id.postAll)
                 else -> {}
             }
             when (settings.new_comment) {
-                0 -> binding.rgNewComment.check(AppResources.ViewIds.rb_comment_zero)
-                1 -> binding.rgNewComment.check(AppResources.ViewIds.rb_comment_one)
-                2 -> binding.rgNewComment.check(AppResources.ViewIds.rb_comment_two)
+                0 -> binding.rgNewComment.check(R.id.commentClose)
+                1 -> binding.rgNewComment.check(R.id.commentOnlyLike)
+                2 -> binding.rgNewComment.check(R.id.commentAll)
                 else -> {}
             }
             // Any value but 0, null included, shows rb_live_two; new_live_gift below falls back to
             // rb_live_gift_one the same way.
             when (settings.new_live) {
-                0 -> binding.rgLive.check(AppResources.ViewIds.rb_live_zero)
-                else -> binding.rgLive.check(AppResources.ViewIds.rb_live_two)
+                0 -> binding.rgLive.check(R.id.liveClose)
+                else -> binding.rgLive.check(R.id.liveLike)
             }
             when (settings.new_live_gift) {
-                0 -> binding.rgRecord.check(AppResources.ViewIds.rb_live_gift_zero)
-                else -> binding.rgRecord.check(AppResources.ViewIds.rb_live_gift_one)
+                0 -> binding.rgRecord.check(R.id.recordClose)
+                else -> binding.rgRecord.check(R.id.recordAll)
             }
             // Attach the live listener after the initial check so restoring state does not trigger the dialog.
             binding.rgLive.postDelayed({

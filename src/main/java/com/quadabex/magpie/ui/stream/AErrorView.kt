@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 
@@ -21,7 +21,7 @@ class AErrorView(context: Context, retry: () -> Unit) : LinearLayout(context) {
         orientation = VERTICAL
         gravity = Gravity.CENTER
         addView(
-            ImageView(context).apply { setImageResource(AppResources.DrawableRes.loadError) },
+            ImageView(context).apply { setImageResource(R.drawable.load_error) },
             LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         )
         addView(

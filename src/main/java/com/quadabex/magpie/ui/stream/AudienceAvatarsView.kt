@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxF
 import com.quadabex.magpie.ext.hideIfVisible
@@ -67,7 +67,7 @@ class AudienceAvatarsView(
             thirdAvatar.hideIfVisible()
             secondAvatar.hideIfVisible()
             mainAvatar.setBorderWidth(0f)
-            mainAvatar.setImageResource(if (isLeft) AppResources.DrawableRes.emptyAvatarLeft else AppResources.DrawableRes.emptyAvatarRight)
+            mainAvatar.setImageResource(if (isLeft) R.drawable.empty_avatar_left else R.drawable.empty_avatar_right)
             mainAvatar.setRank(-1)
         } else {
             when (list.size) {

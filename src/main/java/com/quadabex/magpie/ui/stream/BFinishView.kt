@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FinishDialogBinding
 import app.network.ApiClient
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -41,7 +41,7 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 class BFinishView(context: Context, var user: User) : FrameLayout(context) {
     private val binding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.Layouts.layoutFinishDialog, this, true
+        R.layout.layout_stream_b_finish, this, true
     ) as FinishDialogBinding
 
     init {

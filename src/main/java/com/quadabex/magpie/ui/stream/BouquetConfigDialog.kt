@@ -18,7 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.LockProbabilityBinding as DialogBouquetConfigBinding
 import com.quadabex.magpie.ext.createCardBackground
 import com.quadabex.magpie.ext.dpToPx
@@ -39,13 +39,13 @@ class BouquetConfigDialog : PeekSheetDialogFragment() {
 
     val binding by viewBinding(DialogBouquetConfigBinding::bind)
 
-    override fun getTheme(): Int = AppResources.StyleRes.dialogTheme
+    override fun getTheme(): Int = R.style.DialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(AppResources.LayoutIds.dialogBouquetConfig, container, false)
+    ): View? = inflater.inflate(R.layout.dialog_bouquet_config, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,14 +117,14 @@ class BouquetConfigDialog : PeekSheetDialogFragment() {
         }
 
     inner class BouquetGiftAdapter :
-        BaseQuickAdapter<BouquetGift, BaseViewHolder>(AppResources.LayoutIds.itemBouquetGift) {
+        BaseQuickAdapter<BouquetGift, BaseViewHolder>(R.layout.item_bouquet_gift) {
         override fun convert(holder: BaseViewHolder, item: BouquetGift) {
             // Gifts with count zero or less are drawn at half opacity to mark them as not yet
             // unlocked.
             holder.itemView.alpha = if (item.count > 0) 1f else 0.5f
-            ImageLoader2.loadImage(context, holder.getView<ImageView>(AppResources.ViewIds.giftThumb), item.thumb)
-            holder.getView<TextView>(AppResources.ViewIds.giftName).text = item.name
-            holder.getView<TextView>(AppResources.ViewIds.giftCount).apply {
+            ImageLoader2.loadImage(context, holder.getView<ImageView>(R.id.giftThumb), item.thumb)
+            holder.getView<TextView>(R.id.gift_name).text = item.name
+            holder.getView<TextView>(R.id.gift_count).apply {
                 // The count label is hidden for unowned gifts, but its text is still set so a
                 // recycled holder never keeps an old count.
                 showOrHide(item.count > 0)

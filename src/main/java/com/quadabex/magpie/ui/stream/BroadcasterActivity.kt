@@ -20,7 +20,6 @@ import app.network.ApiClient
 import app.widget.DialogHelper
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.beauty.BeautyManager
@@ -1074,7 +1073,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             ToastHelper.showCustomToast(
                 this,
                 it,
-                AppResources.DrawableRes.ic_toast
+                R.drawable.ic_toast
             )
             resetConnectLine()
         }

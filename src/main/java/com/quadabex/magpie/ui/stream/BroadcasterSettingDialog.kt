@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.setRoundedTopBackground
 
 /**
@@ -25,7 +25,7 @@ class BroadcasterSettingDialog : BottomSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.bottomSheetDialog
+        return R.style.BottomSheetDialog
     }
 
     override fun onCreateView(
@@ -33,17 +33,17 @@ class BroadcasterSettingDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.dialogBroadcasterSetting, container, false)
+        return inflater.inflate(R.layout.dialog_broadcaster_setting, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setRoundedTopBackground()
-        view.findViewById<View>(AppResources.ViewIds.close).setOnClickListener {
+        view.findViewById<View>(R.id.close).setOnClickListener {
             // Allowing state loss lets the close button work even after the host's state is saved.
             dismissAllowingStateLoss()
         }
-        val switchCompat = view.findViewById<SwitchCompat>(AppResources.ViewIds.giftEffectSwitch)
+        val switchCompat = view.findViewById<SwitchCompat>(R.id.gift_effect_switch)
         // The switch shows the inverse of clearGiftEffect, so checked means effects are shown.
         switchCompat.isChecked =
             !(requireActivity() as BroadcasterActivity).streamEntity.localAttrs.clearGiftEffect

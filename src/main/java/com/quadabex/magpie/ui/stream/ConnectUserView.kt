@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.makeramen.roundedimageview.RoundedImageView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -34,7 +34,7 @@ class ConnectUserView(context: Context) : LinearLayout(context) {
     }
     var btnLike: ImageView = ImageView(context).apply {
         scaleType = ImageView.ScaleType.FIT_XY
-        setImageResource(AppResources.DrawableRes.icLike)
+        setImageResource(R.drawable.ic_like)
         hideIfVisible()
         // Requires the host activity to implement BaseOp, otherwise the cast throws.
         setOnClickListener {

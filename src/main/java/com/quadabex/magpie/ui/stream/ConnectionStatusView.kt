@@ -11,15 +11,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 
 class ConnectionStatusView(context: Context) : LinearLayout(context) {
     init {
         gravity = Gravity.CENTER_VERTICAL
-        background = ContextCompat.getDrawable(context, AppResources.drawable.bg_anchor_connecting)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_anchor_connecting)
         addView(ImageView(context).apply {
-            setImageResource(AppResources.mipmap.ic_anchor_connecting)
+            setImageResource(R.mipmap.ic_anchor_connecting)
         }, LayoutParams(dpToPx(11), dpToPx(13)))
         addView(
             TextView(context).apply {

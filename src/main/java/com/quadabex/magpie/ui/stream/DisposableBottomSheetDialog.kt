@@ -3,12 +3,12 @@ package com.quadabex.magpie.ui.stream
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPxFloat
 import io.reactivex.disposables.CompositeDisposable
 
 open class DisposableBottomSheetDialog(context: Context) :
-    BottomSheetDialog(context, AppResources.style.BottomSheetDialogTheme) {
+    BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     /**
      * Only the top corners are rounded. cornerRadii holds x/y pairs for top-left, top-right,

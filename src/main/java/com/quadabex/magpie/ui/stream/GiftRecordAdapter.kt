@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream
 import app.databinding.LiveUserItemBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.setInvisibleOrVisible
 import com.quadabex.magpie.model.DataGiftRecord
@@ -15,7 +15,7 @@ import com.quadabex.magpie.util.ToastHelper
  * Ranked list of gift senders, with medals for the top three and numbers for the rest.
  */
 open class GiftRecordAdapter :
-    BindingQuickAdapter<DataGiftRecord, LiveUserItemBinding>(AppResources.LayoutIds.liveUserItem),
+    BindingQuickAdapter<DataGiftRecord, LiveUserItemBinding>(R.layout.item_stream_rank),
 
     LoadMoreModule {
 
@@ -30,19 +30,19 @@ open class GiftRecordAdapter :
         binding.tvNum.setInvisibleOrVisible(pos <= 2)
         when (pos) {
             0 -> {
-                binding.imgNum.setImageResource(AppResources.DrawableRes.icRankFirst)
+                binding.imgNum.setImageResource(R.drawable.ic_rank_first)
                 binding.imgAvatar.setBorderColor(0xFFFD9800.toInt())
 
             }
 
             1 -> {
-                binding.imgNum.setImageResource(AppResources.DrawableRes.icRankSecond)
+                binding.imgNum.setImageResource(R.drawable.ic_rank_second)
                 binding.imgAvatar.setBorderColor(0xFFC8CDE6.toInt())
 
             }
 
             2 -> {
-                binding.imgNum.setImageResource(AppResources.DrawableRes.icRankThird)
+                binding.imgNum.setImageResource(R.drawable.ic_rank_third)
                 binding.imgAvatar.setBorderColor(0xFFF9B691.toInt())
 
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.GuardItemBinding2 as GuardItemBinding
 import com.daimajia.easing.Glider
 import com.daimajia.easing.Skill
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.awaitAnimationEnd
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -40,11 +40,11 @@ class GuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLayout(
                 // Only levels 0 and 1 set the icon and background. Any other level keeps whatever
                 // a previous fire or the layout left.
                 if (guardHonor.level == 0) {
-                    binding.imgGuard.setImageResource(AppResources.DrawableRes.ic_guard_level0)
-                    setBackgroundResource(AppResources.Backgrounds.bg_guard_level0)
+                    binding.imgGuard.setImageResource(R.drawable.ic_guard_level0)
+                    setBackgroundResource(R.drawable.bg_guard_level0)
                 } else if (guardHonor.level == 1) {
-                    binding.imgGuard.setImageResource(AppResources.DrawableRes.ic_guard_level1)
-                    setBackgroundResource(AppResources.Backgrounds.bg_guard_level1)
+                    binding.imgGuard.setImageResource(R.drawable.ic_guard_level1)
+                    setBackgroundResource(R.drawable.bg_guard_level1)
                 }
             }
             // The slide and the fade start together and both last 600 ms. Only the fade is
@@ -94,6 +94,6 @@ class GuardEntranceView(context: Context, val onNext: () -> Unit) : FrameLayout(
      * Inflated into this view with attachToRoot set, so the layout becomes this frame's child.
      */
     private val binding = DataBindingUtil.inflate<GuardItemBinding>(
-            LayoutInflater.from(context), AppResources.LayoutIds.view_guard_entrance, this, true
+            LayoutInflater.from(context), R.layout.layout_guard_entrance, this, true
            )
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.makeramen.roundedimageview.RoundedImageView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.model.GuardRank
@@ -51,7 +51,7 @@ class GuardHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     val normalBadge = ImageView(context).apply {
         visibility = View.GONE
-        setImageResource(AppResources.DrawableRes.ic_guard_header_normal)
+        setImageResource(R.drawable.ic_guard_header_normal)
     }
     val avatarView = RoundedImageView(context).apply {
         visibility = View.GONE
@@ -64,7 +64,7 @@ class GuardHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
     val superBadge = ImageView(context).apply {
         visibility = View.GONE
-        setImageResource(AppResources.DrawableRes.ic_guard_header_super)
+        setImageResource(R.drawable.ic_guard_header_super)
         layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             // Bottom gravity puts the super badge under the top-centered 26dp avatar in the same
             // frame.

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.awaitAnimationEnd
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -48,7 +48,7 @@ class LinerView(context: Context, private val isOwner: Boolean) : BasePendingLay
     }
 
     private val topIcon: ImageView = ImageView(context).apply {
-        setImageResource(AppResources.DrawableRes.ic_liner_top)
+        setImageResource(R.drawable.ic_liner_top)
         val padding: Int = (dpToPx(2))
         setPadding(padding, padding, padding, padding)
         setOnClickListener {
@@ -56,13 +56,13 @@ class LinerView(context: Context, private val isOwner: Boolean) : BasePendingLay
         }
     }
     private val middleIcon: ImageView = ImageView(context).apply {
-        setImageResource(AppResources.DrawableRes.ic_liner_middle)
+        setImageResource(R.drawable.ic_liner_middle)
         setOnClickListener {
             (it.getAppCompatActivity() as BaseOp).hideGiftPanel()
         }
     }
     private val bottomIcon: ImageView = ImageView(context).apply {
-        setImageResource(AppResources.DrawableRes.ic_liner_bottom)
+        setImageResource(R.drawable.ic_liner_bottom)
         scaleType = ImageView.ScaleType.CENTER_INSIDE
         setOnClickListener {
             (it.getAppCompatActivity() as BaseOp).showReport()
@@ -78,7 +78,7 @@ class LinerView(context: Context, private val isOwner: Boolean) : BasePendingLay
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
         setTextColor(Color.WHITE)
         setTypeface(Typeface.DEFAULT_BOLD)
-        setTextDrawable(AppResources.DrawableRes.ic_liner_count)
+        setTextDrawable(R.drawable.ic_liner_count)
         compoundDrawablePadding = (dpToPx(4))
         gravity = Gravity.CENTER_VERTICAL
         text = "0"

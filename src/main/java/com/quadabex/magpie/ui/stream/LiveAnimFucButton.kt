@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import com.makeramen.roundedimageview.RoundedImageView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPxFloat
 
 /**
@@ -25,9 +25,9 @@ class LiveAnimFucButton(context: Context) : RoundedImageView(context) {
      * 带动画的资源
      */
     private val animatedResIds = arrayOf(
-        AppResources.drawable.ic_live_func_dots,
-        AppResources.drawable.ic_live_func_bars_high,
-        AppResources.drawable.ic_live_func_bars_low
+        R.drawable.ic_live_func_dots,
+        R.drawable.ic_live_func_bars_high,
+        R.drawable.ic_live_func_bars_low
     )
 
     private var animators = arrayListOf<ValueAnimator>()
@@ -69,7 +69,7 @@ class LiveAnimFucButton(context: Context) : RoundedImageView(context) {
             }.also { animators.add(it) }
             // Scale animators are created only for bar icons, so imageResId must already hold the
             // new icon.
-            if (imageResId == AppResources.drawable.ic_live_func_bars_high || imageResId == AppResources.drawable.ic_live_func_bars_low) {
+            if (imageResId == R.drawable.ic_live_func_bars_high || imageResId == R.drawable.ic_live_func_bars_low) {
                 ValueAnimator.ofFloat(1f, 0.3f, 1f).apply {
                     duration = 1200
                     repeatCount = ValueAnimator.INFINITE
@@ -101,7 +101,7 @@ class LiveAnimFucButton(context: Context) : RoundedImageView(context) {
             dotPaint.alpha = alphas[i]
             // Save and restore keep the translate and scale from piling up across iterations.
             canvas.save()
-            if (imageResId == AppResources.drawable.ic_live_func_dots) {
+            if (imageResId == R.drawable.ic_live_func_dots) {
                 // Dots sit at x 22, 25 and 28 dp, with y at 24 dp.
                 canvas.translate(dpToPxFloat(22f) + i * dpToPxFloat(3f), dpToPxFloat(24f))
                 // 绘制点
@@ -109,7 +109,7 @@ class LiveAnimFucButton(context: Context) : RoundedImageView(context) {
             } else {
                 // Bars sit at x 21, 24 and 27 dp. The high icon centres them at 20 dp and the low
                 // icon at 24 dp.
-                canvas.translate(dpToPxFloat(21f) + i * dpToPxFloat(3f), if (imageResId == AppResources.drawable.ic_live_func_bars_high) dpToPxFloat(20f) else dpToPxFloat(24f))
+                canvas.translate(dpToPxFloat(21f) + i * dpToPxFloat(3f), if (imageResId == R.drawable.ic_live_func_bars_high) dpToPxFloat(20f) else dpToPxFloat(24f))
                 // 绘制竖条
                 canvas.apply {  
                     scale(1f, scales[i])

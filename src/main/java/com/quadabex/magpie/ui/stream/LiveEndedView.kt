@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 
 /**
@@ -24,7 +24,7 @@ class LiveEndedView(context: Context) : FrameLayout(context) {
         // Centres each child across the column, whose width is that of its widest child.
         linearLayout.gravity = Gravity.CENTER_HORIZONTAL
         linearLayout.addView(
-            ImageView(context).apply { setImageResource(AppResources.DrawableRes.liveEnded) },
+            ImageView(context).apply { setImageResource(R.drawable.live_ended) },
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.addOverlayShape
 import com.quadabex.magpie.ext.clearOverlay
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -56,16 +56,16 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
 
         private fun buildAudienceToolSection(self: LiveMoreDialog): Section {
             val buttons = arrayListOf(
-                Button("share", "分享", AppResources.DrawableRes.share),
-                Button("packet", "发起红包", AppResources.DrawableRes.packet,
+                Button("share", "分享", R.drawable.share),
+                Button("packet", "发起红包", R.drawable.packet,
                     hide = CopsMgr.currentConfig?.red_packet?.live != true),
-                Button("line", "连线", AppResources.DrawableRes.line,
+                Button("line", "连线", R.drawable.line,
                     hide = self.entity?.connectRoom != null || self.entity?.isScreenShare == true),
-                Button("clearGiftEffect", "送礼特效", AppResources.DrawableRes.clearGiftEffect),
-                Button("minimum", "最小化", AppResources.DrawableRes.minimum),
-                Button("clearScreen", "清屏", AppResources.DrawableRes.clearScreen),
-                Button("report", "举报", AppResources.DrawableRes.report),
-                Button("rank", "榜单", AppResources.DrawableRes.rank),
+                Button("clearGiftEffect", "送礼特效", R.drawable.clear_gift_effect),
+                Button("minimum", "最小化", R.drawable.minimum),
+                Button("clearScreen", "清屏", R.drawable.clear_screen),
+                Button("report", "举报", R.drawable.report),
+                Button("rank", "榜单", R.drawable.rank),
             )
             return Section("工具", buttons)
         }
@@ -73,23 +73,23 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
         private fun buildHostToolSection(self: LiveMoreDialog): Section {
             val isScreenShare = self.entity?.isScreenShare == true
             val buttons = arrayListOf(
-                Button("bSetting", "设置", AppResources.DrawableRes.bSetting),
-                Button("pk", "pk", AppResources.DrawableRes.pk, hide = isScreenShare),
-                Button("line", "连线", AppResources.DrawableRes.line, hide = isScreenShare),
-                Button("beauty", "美颜", AppResources.DrawableRes.beauty, hide = isScreenShare),
-                Button("dub", "氛围助手", AppResources.DrawableRes.dub),
-                Button("music", "背景音乐", AppResources.DrawableRes.music),
+                Button("bSetting", "设置", R.drawable.b_setting),
+                Button("pk", "pk", R.drawable.pk, hide = isScreenShare),
+                Button("line", "连线", R.drawable.line, hide = isScreenShare),
+                Button("beauty", "美颜", R.drawable.beauty, hide = isScreenShare),
+                Button("dub", "氛围助手", R.drawable.dub),
+                Button("music", "背景音乐", R.drawable.music),
             )
             return Section("主播工具", buttons)
         }
 
         private fun buildBroadcasterToolSection(self: LiveMoreDialog): Section {
             val buttons = arrayListOf(
-                Button("share", "分享", AppResources.DrawableRes.share),
-                Button("rank", "榜单", AppResources.DrawableRes.rank),
-                Button("packet", "发起红包", AppResources.DrawableRes.packet,
+                Button("share", "分享", R.drawable.share),
+                Button("rank", "榜单", R.drawable.rank),
+                Button("packet", "发起红包", R.drawable.packet,
                     hide = CopsMgr.currentConfig?.red_packet?.live != true),
-                Button("camera", "翻转", AppResources.DrawableRes.camera, hide = self.entity?.isScreenShare == true),
+                Button("camera", "翻转", R.drawable.camera, hide = self.entity?.isScreenShare == true),
             )
             buttons += self.spriteButtons
             return Section("工具", buttons)
@@ -98,23 +98,23 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
         private fun buildPlaySection(self: LiveMoreDialog): Section {
             val buttons = self.entity?.buttons
             val items = arrayListOf(
-                Button("trek", "星际迷航", AppResources.DrawableRes.trek, hide = buttons?.star_trek != true),
-                Button("slot", "夺宝", AppResources.DrawableRes.slot, hide = buttons?.treasure != true),
-                Button("liveWish", "心愿商店", AppResources.DrawableRes.liveWish, hide = buttons?.wish_shop != true),
-                Button("liveShop", "商城", AppResources.DrawableRes.liveShop, hide = buttons?.live_shop != true),
-                Button("jones", "寻宝奇兵", AppResources.DrawableRes.jones, hide = buttons?.treasure_hunt != true),
-                Button("compass", "探宝奇兵", AppResources.DrawableRes.compass, hide = buttons?.lode_runner != true),
+                Button("trek", "星际迷航", R.drawable.trek, hide = buttons?.star_trek != true),
+                Button("slot", "夺宝", R.drawable.slot, hide = buttons?.treasure != true),
+                Button("liveWish", "心愿商店", R.drawable.live_wish, hide = buttons?.wish_shop != true),
+                Button("liveShop", "商城", R.drawable.live_shop, hide = buttons?.live_shop != true),
+                Button("jones", "寻宝奇兵", R.drawable.jones, hide = buttons?.treasure_hunt != true),
+                Button("compass", "探宝奇兵", R.drawable.compass, hide = buttons?.lode_runner != true),
             )
             return Section("玩法", items)
         }
 
         private fun buildOtherSection(): Section {
             val items = arrayListOf(
-                Button("fansClub", "粉丝团", AppResources.DrawableRes.fansClub),
-                Button("guard", "守护", AppResources.DrawableRes.guard, withDot = !UserMgr.isGuardRead),
-                Button("family", "家族", AppResources.DrawableRes.family, withDot = !UserMgr.isFamilyRead),
-                Button("pk_rank", "PK榜单", AppResources.DrawableRes.pkRank),
-                Button("identity", "我的特权", AppResources.DrawableRes.identity),
+                Button("fansClub", "粉丝团", R.drawable.fans_club),
+                Button("guard", "守护", R.drawable.guard, withDot = !UserMgr.isGuardRead),
+                Button("family", "家族", R.drawable.family, withDot = !UserMgr.isFamilyRead),
+                Button("pk_rank", "PK榜单", R.drawable.pk_rank),
+                Button("identity", "我的特权", R.drawable.identity),
             )
             return Section("其他", items)
         }
@@ -252,7 +252,7 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
      */
     fun findButtonView(type: String) = viewForButton.firstOrNull { (it.tag as Button).type == type }
 
-    override fun getTheme() = AppResources.StyleRes.liveMore
+    override fun getTheme() = R.style.live_more
 
     fun handleButtonClick(btn: Button) {
         // Every action closes the sheet, except a sprite send and a blocked "line" request.
@@ -354,9 +354,9 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
         val btn = clearGiftEffectButton.tag as Button
         btn.imgId =
             if (isActive)
-                AppResources.DrawableRes.clearGiftEffectOn
+                R.drawable.clear_gift_effect_on
             else
-                AppResources.DrawableRes.clearGiftEffect
+                R.drawable.clear_gift_effect
         bindButton(clearGiftEffectButton)
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.daimajia.easing.Glider
 import com.daimajia.easing.Skill
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.awaitAnimationEnd
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -29,7 +29,7 @@ import app.databinding.UserItemBinding3
 class MountEntranceView(ctx: Context, val onNext: () -> Unit) : FrameLayout(ctx) {
 
     private val binding = DataBindingUtil.inflate<UserItemBinding3>(
-        LayoutInflater.from(context), AppResources.LayoutIds.mountEntrance, this, true
+        LayoutInflater.from(context), R.layout.mount_entrance, this, true
     )
 
     /**

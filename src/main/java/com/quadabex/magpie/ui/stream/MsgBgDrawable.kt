@@ -15,7 +15,7 @@ import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat as DrawableLoader
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -75,7 +75,7 @@ class MsgBgDrawable : Drawable() {
     fun setPattern() {
         radius = dpToPxFloat(13f)
         gradientColors = intArrayOf(0xffffeece.toInt())
-        patternDrawable = DrawableLoader.getDrawable(SmApplication.appContext(), AppResources.DrawableRes.bg_msg_pattern)
+        patternDrawable = DrawableLoader.getDrawable(SmApplication.appContext(), R.drawable.bg_msg_pattern)
         updatePaints()
         invalidateSelf()
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.fragment.app.DialogFragment
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.findActivity
@@ -29,7 +29,7 @@ import app.databinding.UserRankBinding
 class OnlineRankAdapter(
     val isBroadcast: Boolean = false
 ) : BindingQuickAdapter<Any, UserRankBinding>(
-    layoutResId = AppResources.LayoutIds.item_online_rank
+    layoutResId = R.layout.item_online_rank
 ), LoadMoreModule {
     val emptyView by lazy {
         context.createTitledView("暂无用户")
@@ -84,7 +84,7 @@ class OnlineRankAdapter(
                     // Only the first row gets the arrow and the fan-club action.
                     if (holder.bindingAdapterPosition == 0) {
                         extraText.setCompoundDrawable(
-                            right = AppResources.DrawableRes.ic_arrow_right
+                            right = R.drawable.ic_arrow_right
                         )
 
                         // The stream is read again at click time, so the dialog opens for the
@@ -145,9 +145,9 @@ class OnlineRankAdapter(
                     if (rank in 0..2) {
                         rankImage.show()
                         rankImage.setImageResource(arrayOf(
-                            AppResources.DrawableRes.ic_rank_first,
-                            AppResources.DrawableRes.ic_rank_second,
-                            AppResources.DrawableRes.ic_rank_third
+                            R.drawable.ic_rank_first,
+                            R.drawable.ic_rank_second,
+                            R.drawable.ic_rank_third
                         )[rank])
                         rankText.hideIfVisible()
                     } else {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat as DrawableLoader
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.showOrHide
 
@@ -20,9 +20,9 @@ class PenaltyTimeView(context: Context) : LinearLayout(context) {
 
     init {
         gravity = Gravity.CENTER_VERTICAL
-        background = DrawableLoader.getDrawable(context, AppResources.Backgrounds.penaltyTime)
+        background = DrawableLoader.getDrawable(context, R.drawable.penalty_time)
         icon = ImageView(context)
-        icon.setImageResource(AppResources.DrawableRes.timeIcon)
+        icon.setImageResource(R.drawable.time_icon)
         // The icon has a fixed 24x14 dp size, however large its image is.
         addView(icon, LayoutParams(24.dpToPx(), 14.dpToPx()))
         timeText = TextView(context)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.PrivacySettingsBinding as FragmentPrivilegeBinding
 import app.databinding.LockedItemBinding
 import app.databinding.PrivilegePopupBinding
@@ -68,12 +68,12 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
         PrivilegeAdapter().apply {
             setList(
                 listOf(
-                    PrivilegeItem(AppResources.DrawableRes.medal, "专属勋章", false),
-                    PrivilegeItem(AppResources.DrawableRes.chatBg, "聊聊底纹", false),
-                    PrivilegeItem(AppResources.DrawableRes.cardBg, "资料卡背景", false),
-                    PrivilegeItem(AppResources.DrawableRes.mute, "禁言&踢人", false),
-                    PrivilegeItem(AppResources.DrawableRes.antiMute, "防禁言&防踢", false),
-                    PrivilegeItem(AppResources.DrawableRes.unlock, "解封特权", false)
+                    PrivilegeItem(R.drawable.medal, "专属勋章", false),
+                    PrivilegeItem(R.drawable.chat_bg, "聊聊底纹", false),
+                    PrivilegeItem(R.drawable.card_bg, "资料卡背景", false),
+                    PrivilegeItem(R.drawable.mute, "禁言&踢人", false),
+                    PrivilegeItem(R.drawable.anti_mute, "防禁言&防踢", false),
+                    PrivilegeItem(R.drawable.unlock, "解封特权", false)
                 )
             )
         }
@@ -87,10 +87,10 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
      */
     fun showPrivilegePopup(cards: List<PrivilegeCard>) {
         val context = requireContext()
-        val builder = AlertDialog.Builder(context, AppResources.StyleRes.dialogStyle)
+        val builder = AlertDialog.Builder(context, R.style.DialogStyle)
         val dialogBinding = DataBindingUtil.inflate<PrivilegePopupBinding>(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.privilegePopupLayout,
+            R.layout.privilege_popup_layout,
             null,
             false
         )
@@ -228,7 +228,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.privilegeFragmentLayout, container, false)
+        return inflater.inflate(R.layout.privilege_fragment_layout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -359,7 +359,7 @@ class PrivilegeFragment : PeekSheetDialogFragment() {
     )
 
     inner class PrivilegeAdapter :
-        BindingQuickAdapter<PrivilegeItem, LockedItemBinding>(AppResources.LayoutIds.lockedItemLayout) {
+        BindingQuickAdapter<PrivilegeItem, LockedItemBinding>(R.layout.locked_item_layout) {
         override fun convertBinding(
             binding: LockedItemBinding,
             holder: BaseViewHolder,

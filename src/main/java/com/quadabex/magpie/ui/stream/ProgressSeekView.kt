@@ -6,14 +6,14 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import app.databinding.SeekBarItemBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.util.TimeFormatter
 
 class ProgressSeekView(context: Context) : FrameLayout(context) {
     private val binding = DataBindingUtil.inflate<SeekBarItemBinding>(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.progressSeek,
+        R.layout.progress_seek,
         this,
         true
     )

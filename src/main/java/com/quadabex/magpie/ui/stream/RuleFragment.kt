@@ -19,7 +19,7 @@ import app.databinding.RuleLayoutBinding
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle as o
@@ -50,7 +50,7 @@ class RuleFragment : PeekSheetDialogFragment() {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // The binding is then bound to this view.
         return inflater.inflate(
-            AppResources.LayoutIds.fragment_stream_rule,
+            R.layout.fragment_stream_rule,
             container,
             false
         )
@@ -223,7 +223,7 @@ class RuleFragment : PeekSheetDialogFragment() {
                             setPadding(15.dpToPx, 0, 0, 0)
                             setTextColor(
                                 if (index == 0) Color.WHITE
-                                else ContextCompat.getColor(requireContext(), AppResources.ColorRes.table_cell_text)
+                                else ContextCompat.getColor(requireContext(), R.color.table_cell_text)
                             )
                             gravity = Gravity.CENTER_VERTICAL
                             text = list[0]
@@ -239,7 +239,7 @@ class RuleFragment : PeekSheetDialogFragment() {
                             setPadding(15.dpToPx, 0, 0, 0)
                             setTextColor(
                                 if (index == 0) Color.WHITE
-                                else ContextCompat.getColor(requireContext(), AppResources.ColorRes.table_cell_text))
+                                else ContextCompat.getColor(requireContext(), R.color.table_cell_text))
                             gravity = Gravity.CENTER_VERTICAL
                             text = list[1]
                         },LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT).apply {

@@ -15,7 +15,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.hideIfVisible
@@ -86,7 +86,7 @@ class ScreenShareRenderView(context: Context) : BaseStreamRenderView(context) {
             )
 
             addView(ImageView(context).apply {
-                setImageResource(AppResources.mipmap.img_screen_share)
+                setImageResource(R.mipmap.img_screen_share)
             },
                 FrameLayout.LayoutParams(dpToPx(187), dpToPx(334)).apply {
                     gravity = Gravity.BOTTOM

@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.addOverlayShape
 import com.quadabex.magpie.ext.clearOverlay
@@ -36,7 +35,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.chatInput,
+            R.layout.widget_stream_a_funcbar,
             this,
             true
         )

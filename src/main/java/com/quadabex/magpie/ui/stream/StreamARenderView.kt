@@ -14,7 +14,7 @@ import androidx.core.view.marginBottom
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.tencent.rtmp.ui.TXCloudVideoView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -44,7 +44,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
     val playerView = TXCloudVideoView(context)
 
     private val connectButton = TextView(context).apply {
-        setDrawableStart(AppResources.DrawableRes.connectApplyIcon)
+        setDrawableStart(R.drawable.connect_apply_icon)
         compoundDrawablePadding = 3.dpToPx()
         text = "申请连线"
         gravity = Gravity.CENTER_VERTICAL
@@ -74,7 +74,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
 
     private val switchImage = ImageView(context).apply {
         scaleType = ImageView.ScaleType.FIT_XY
-        setImageResource(AppResources.DrawableRes.firstPayButton)
+        setImageResource(R.drawable.first_pay_button)
         setOnClickListener {
             onImageClick(this)
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.StartAuthBinding as ActivityStreamAuthBinding
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.storage.UserMgr
@@ -33,19 +33,19 @@ class StreamAuthActivity : BaseActivity() {
     private lateinit var launcher : ActivityResultLauncher<Intent>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_stream_auth)
+        setContentView(R.layout.activity_stream_auth)
         // A missing extra counts as true, matching the default in start().
         val autoCreate = intent.getBooleanExtra(EXTRA_AUTO_CREATE, true)
         // A missing type falls back to TYPE_OTHER, which takes the wallet-refresh path on return.
         val type = intent.getStringExtra(EXTRA_TYPE)?:TYPE_OTHER
         when(type){
             TYPE_STREAM -> {
-                binding.descText.text = getString(AppResources.StringRes.stream_auth_desc)
-                title = getString(AppResources.StringRes.stream_auth_title)
+                binding.descText.text = getString(R.string.stream_auth_desc)
+                title = getString(R.string.stream_auth_title)
             }
             TYPE_ONE2ONE-> {
-                binding.descText.text = getString(AppResources.StringRes.one2one_auth_desc)
-                title = getString(AppResources.StringRes.one2one_auth_title)
+                binding.descText.text = getString(R.string.one2one_auth_desc)
+                title = getString(R.string.one2one_auth_title)
             }
             else -> {
                 title = "实名认证"

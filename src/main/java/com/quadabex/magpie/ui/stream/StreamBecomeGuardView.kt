@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.awaitAnimationEnd
@@ -95,7 +95,7 @@ class StreamBecomeGuardView : ConstraintLayout {
         }
 
         superIcon = ImageView(context).apply {
-            setImageResource(AppResources.DrawableRes.ic_guard_super)
+            setImageResource(R.drawable.ic_guard_super)
             val lp = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -118,7 +118,7 @@ class StreamBecomeGuardView : ConstraintLayout {
     fun fire(msg: MessageEntity): Job = getAppCompatActivity().launchInActivity({
         setInvisible(this@StreamBecomeGuardView)
         // This default stays when the level matches neither case.
-        banner.setImageResource(AppResources.DrawableRes.bg_guard_first_love)
+        banner.setImageResource(R.drawable.bg_guard_first_love)
         // A missing ext or user entry, or a non-map value, throws here and is handled by the error
         // lambda.
         val user = msg.ext!!["user"] as Map<String,Any>
@@ -129,7 +129,7 @@ class StreamBecomeGuardView : ConstraintLayout {
         nicknameView.text = user["nickname"] as? String
         if(msg.ext!!["type"] == "live_guard_new_super"){
             guardTitle.text = "成为至爱守护"
-            banner.setImageResource(AppResources.DrawableRes.bg_guard_super)
+            banner.setImageResource(R.drawable.bg_guard_super)
             superIcon.show()
         }else{
             superIcon.hideIfVisible()
@@ -140,11 +140,11 @@ class StreamBecomeGuardView : ConstraintLayout {
             when(level){
                 0 -> {
                     guardTitle.text = "成为初爱守护"
-                    banner.setImageResource(AppResources.DrawableRes.bg_guard_first_love)
+                    banner.setImageResource(R.drawable.bg_guard_first_love)
                 }
                 1 -> {
                     guardTitle.text = "成为真爱守护"
-                    banner.setImageResource(AppResources.DrawableRes.bg_guard_true_love)
+                    banner.setImageResource(R.drawable.bg_guard_true_love)
                 }
             }
         }

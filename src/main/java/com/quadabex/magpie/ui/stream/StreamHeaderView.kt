@@ -18,7 +18,7 @@ import app.databinding.StreamPanelBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createGreenGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable
@@ -52,7 +52,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
 
     private val binding = DataBindingUtil.inflate<StreamPanelBinding>(
             LayoutInflater.from(context),
-            AppResources.LayoutIds.stream_panel,
+            R.layout.layout_stream_header,
             this,
             true
     ).apply {
@@ -63,7 +63,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
         val greenPointDrawable = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setBounds(0, 0, dpToPx(5), dpToPx(5))
-            setColor(context.getColorCompat(AppResources.ColorRes.greenPoint))
+            setColor(context.getColorCompat(R.color.green_point))
         }
 
         reportButton.run {
@@ -157,18 +157,18 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
     }
 
     private inner class OnlineRankAdapter : BaseQuickAdapter<DataLiveRankOrOnline, BaseViewHolder>(
-            AppResources.LayoutIds.itemStreamOnlineRank
+            R.layout.item_stream_online_rank
     ) {
 
         override fun convert(holder: BaseViewHolder, item: DataLiveRankOrOnline) {
             ImageLoader2.loadImage(
                     context,
-                    holder.getView<ImageView>(AppResources.ViewIds.ivAvatar),
+                    holder.getView<ImageView>(R.id.iv_avatar),
                     item.user.avatar,
                     item.user.gender,
                     ImageLoader2.smallThumbSize
             )
-            val textView = holder.getView<TextView>(AppResources.ViewIds.tvCoin)
+            val textView = holder.getView<TextView>(R.id.tv_coin)
             // Values above 10000 are shown in units of 万 with one decimal, so 12345 shows as
             // "1.2万". Exactly 10000 still shows as "10000".
             if (item.coin > 10000) {
@@ -229,7 +229,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
                 binding.todayRankText.run {
                     text = "${level}"
 
-                    setCompoundDrawablesRelativeWithIntrinsicBounds(AppResources.DrawableRes.icLiveLevel, 0, 0, 0)
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_live_level, 0, 0, 0)
                     background = User.liveLevelBg(level)
                 }
                 binding.rankInfoText.run {
@@ -463,12 +463,12 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
                 binding.likeButton.run {
                     show()
                     if (user.liked) {
-                        binding.likeButton.setImageResource(AppResources.DrawableRes.icLiked)
+                        binding.likeButton.setImageResource(R.drawable.ic_liked)
                         setOnClickListener {
                             (this@StreamHeaderView.getAppCompatActivity() as BaseOp).showProfile()
                         }
                     } else {
-                        binding.likeButton.setImageResource(AppResources.DrawableRes.icLike)
+                        binding.likeButton.setImageResource(R.drawable.ic_like)
                         setOnClickListener {
                             (this@StreamHeaderView.getAppCompatActivity() as AudienceOp).updateStatus()
                         }
@@ -481,7 +481,7 @@ class StreamHeaderView(context: Context) : FrameLayout(context) {
             // new title. An empty title hides it.
             streamTitleJob?.cancel()
             if (streamTitle.isNotEmpty()) {
-                binding.streamTitleText.text = context.getString(AppResources.StringRes.streamTitleFormat, streamTitle)
+                binding.streamTitleText.text = context.getString(R.string.stream_title_format, streamTitle)
                 streamTitleJob = fadeInOut(binding.streamTitleText)
             } else {
                 binding.streamTitleText.clearAnimation()

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.findTaggedFragment
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.guard.GuardRankFragment
@@ -31,7 +31,7 @@ class StreamRankDialog : PeekSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            AppResources.LayoutIds.dialog_stream_rank,
+            R.layout.dialog_stream_rank,
             container,
             false
         )
@@ -57,7 +57,7 @@ class StreamRankDialog : PeekSheetDialogFragment() {
             list.add("礼物记录")
         }
 
-        val viewPager2 = view.findViewById<ViewPager2>(AppResources.ViewIds.view_pager)
+        val viewPager2 = view.findViewById<ViewPager2>(R.id.view_pager)
         // Passing the dialog ties the pages to its child fragment manager and lifecycle.
         viewPager2.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = list.size
@@ -76,7 +76,7 @@ class StreamRankDialog : PeekSheetDialogFragment() {
             }
         }
 
-        val tabLayout = view.findViewById<TabLayout>(AppResources.ViewIds.tab_layout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)
         TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
             tab.text = list[position]
         }.attach()

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import app.databinding.RankBinding2 as RankBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ui.BasePresentDialog
 import com.quadabex.magpie.widget.RankTabLayout
 
@@ -38,7 +38,7 @@ class StreamRankFragment : BasePresentDialog() {
         // attachToRoot is true, so the layout is added to getContainer() straight away.
         val binding = DataBindingUtil.inflate<RankBinding>(
             layoutInflater,
-            AppResources.LayoutIds.fragmentStreamRank,
+            R.layout.fragment_stream_rank,
             container,
             true
         )

@@ -8,7 +8,7 @@ import event.UserLikeEvent
 import event.UserLikeEvent as UserUnlikeEvent
 import app.network.ApiClient
 import app.widget.DialogHelper
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getActivityRootView
@@ -51,12 +51,12 @@ open class BaseHomePageActivity : BaseActivity() {
     }
 
     sealed class ActionItem(val iconRes: Int, val label: String) {
-        object DislikeItem : ActionItem(AppResources.DrawableRes.ic_dislike, "不喜欢")
-        object LikeItem : ActionItem(AppResources.DrawableRes.ic_like, "喜欢")
-        object LikedItem : ActionItem(AppResources.DrawableRes.ic_liked, "已喜欢")
-        object PairedItem : ActionItem(AppResources.DrawableRes.ic_paired, "已匹配")
-        object MessageItem : ActionItem(AppResources.DrawableRes.ic_message, "私信")
-        object GiftItem : ActionItem(AppResources.DrawableRes.ic_gift, "送礼")
+        object DislikeItem : ActionItem(R.drawable.ic_dislike, "不喜欢")
+        object LikeItem : ActionItem(R.drawable.ic_like, "喜欢")
+        object LikedItem : ActionItem(R.drawable.ic_liked, "已喜欢")
+        object PairedItem : ActionItem(R.drawable.ic_paired, "已匹配")
+        object MessageItem : ActionItem(R.drawable.ic_message, "私信")
+        object GiftItem : ActionItem(R.drawable.ic_gift, "送礼")
     }
 
     var user: User? = null
@@ -209,9 +209,9 @@ open class BaseHomePageActivity : BaseActivity() {
                 if (current.user_relation == "block") {
                     DialogHelper.createConfirmDialog(
                         context = this,
-                        desc = getString(AppResources.StringRes.like_blocked_user_tip),
+                        desc = getString(R.string.like_blocked_user_tip),
                         txtLeft = "",
-                        txtRight = getString(AppResources.StringRes.confirm)
+                        txtRight = getString(R.string.confirm)
                     ) { }
                     return
                 }
@@ -309,9 +309,9 @@ open class BaseHomePageActivity : BaseActivity() {
         if (user.user_relation != "pair") {
             DialogHelper.createConfirmDialog(
                 context = this,
-                desc = getString(AppResources.StringRes.chat_requires_pair_tip),
+                desc = getString(R.string.chat_requires_pair_tip),
                 txtLeft = "",
-                txtRight = getString(AppResources.StringRes.confirm)
+                txtRight = getString(R.string.confirm)
             ) { }
             return
         }

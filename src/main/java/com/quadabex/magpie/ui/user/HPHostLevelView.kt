@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.findActivity
@@ -34,7 +34,7 @@ class HPHostLevelView @JvmOverloads constructor(context: Context, attrs: Attribu
         orientation = VERTICAL
         // Inflated without a parent so it can be added below the label with explicit params: full
         // width, 102dp high, 15dp top margin.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), AppResources.LayoutIds.hostLevelCard, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_hp_host_level, null, false)
         // The label is added first, so it sits above the card in this vertical layout.
         addView(tvLabel)
         addView(binding.root, LinearLayout.LayoutParams(-1, dpToPx(102)).apply {
@@ -89,7 +89,7 @@ class HPHostLevelView @JvmOverloads constructor(context: Context, attrs: Attribu
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             textSize = 14F
             params.leftMargin = dpToPx(4)
-            setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.labelText))
+            setTextColor(ContextCompat.getColor(context, R.color.label_text))
             this.layoutParams = params
         }
 

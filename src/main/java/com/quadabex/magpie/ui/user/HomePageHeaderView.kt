@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.UserProfileBinding2 as UserProfileBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.getScreenWidth
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -49,7 +49,7 @@ class HomePageHeaderView @JvmOverloads constructor(
      * soon as the view exists.
      */
     val binding = DataBindingUtil.inflate<UserProfileBinding>(
-        LayoutInflater.from(context), AppResources.LayoutIds.homePageHeader,
+        LayoutInflater.from(context), R.layout.header_home_page,
         this, true
     )
 
@@ -101,9 +101,9 @@ class HomePageHeaderView @JvmOverloads constructor(
             if (BaseHomePageActivity.isBlockedRelation(user.user_relation)) {
                 enableLayout.hide()
                 heightWeightText.text = when (user.user_relation) {
-                    "disabled" -> context.getString(AppResources.StringRes.relationDisabled)
-                    "ban" -> context.getString(AppResources.StringRes.relationBanned)
-                    else -> context.getString(AppResources.StringRes.relationUnavailable)
+                    "disabled" -> context.getString(R.string.relation_disabled)
+                    "ban" -> context.getString(R.string.relation_banned)
+                    else -> context.getString(R.string.relation_unavailable)
                 }
                 return
             }
@@ -145,12 +145,12 @@ class HomePageHeaderView @JvmOverloads constructor(
             beLikeCountText.background = createSolidRoundRect(20.dpToPx, 0xBB000000.toInt())
             beLikeCountText.show()
 
-            beLikeCountText.text = context.getString(AppResources.StringRes.beLikedCount) + " " + user.be_like_count
+            beLikeCountText.text = context.getString(R.string.be_liked_count) + " " + user.be_like_count
 
-            bioText.text = if (user.bio.isNullOrEmpty()) context.getString(AppResources.StringRes.defaultBio) else user.bio
+            bioText.text = if (user.bio.isNullOrEmpty()) context.getString(R.string.default_bio) else user.bio
             // The city text is still set when the view is hidden.
             cityText.showOrHide((user.city_name?.length ?: 0) > 0)
-            cityText.text = context.getString(AppResources.StringRes.cityFormat, user.city_name)
+            cityText.text = context.getString(R.string.city_format, user.city_name)
             constellationText.showOrHide((user.constellation?.length ?: 0) > 0)
             constellationText.text = user.constellation
             if (!user.user_tags.isNullOrEmpty()) {
@@ -197,21 +197,21 @@ class HomePageHeaderView @JvmOverloads constructor(
             // A null gift_count displays 0 but takes the non-empty branch, since only an exact 0
             // counts as empty.
             giftCountText.text =
-                context.getString(AppResources.StringRes.giftCount) + " " + (user.gift_count ?: 0)
+                context.getString(R.string.gift_count) + " " + (user.gift_count ?: 0)
             if (user.gift_count == 0) {
                 giftTitleText.show()
                 giftSubTitleText.show()
                 giftContainer.hide()
                 if (user.isMine()) {
                     giftTitleText.text =
-                        context.getString(AppResources.StringRes.giftEmptyTitleMine)
+                        context.getString(R.string.gift_empty_title_mine)
                     giftSubTitleText.text =
-                        context.getString(AppResources.StringRes.giftEmptySubtitleMine)
+                        context.getString(R.string.gift_empty_subtitle_mine)
                 } else {
                     giftTitleText.text =
-                        context.getString(AppResources.StringRes.giftEmptyTitleOther)
+                        context.getString(R.string.gift_empty_title_other)
                     giftSubTitleText.text =
-                        context.getString(AppResources.StringRes.giftEmptySubtitleOther)
+                        context.getString(R.string.gift_empty_subtitle_other)
                 }
             } else {
                 giftTitleText.hide()
@@ -264,10 +264,10 @@ class HomePageHeaderView @JvmOverloads constructor(
         val natural_person = user.honor.avatarAuth //用户头像真人状态
         val real_name_cert = user.honor.nameAuth //用户实名状态
         if (user.isMine()) {
-            txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
+            txtAvatarAuthStatus.setBackgroundResource(R.drawable.avatar_auth_status)
             txtAvatarAuthStatus.setIconWithTint(
-                AppResources.DrawableRes.icAvatarAuth,
-                right = AppResources.DrawableRes.icArrowRight
+                R.drawable.ic_avatar_auth,
+                right = R.drawable.ic_arrow_right
             )
             // Values not listed here leave the text from a previous bind.
             when (natural_person) {
@@ -287,10 +287,10 @@ class HomePageHeaderView @JvmOverloads constructor(
                 // Once avatar status is 2, the line switches to the real-name certification state;
                 // real-name status 2 hides it.
                 2 -> {
-                    txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
+                    txtAvatarAuthStatus.setBackgroundResource(R.drawable.name_auth_status)
                     txtAvatarAuthStatus.setIconWithTint(
-                        AppResources.DrawableRes.icNameAuth,
-                        right = AppResources.DrawableRes.icArrowRight
+                        R.drawable.ic_name_auth,
+                        right = R.drawable.ic_arrow_right
                     )
                     when (real_name_cert) {
                         1 -> {
@@ -317,18 +317,18 @@ class HomePageHeaderView @JvmOverloads constructor(
             // the current user lacks. Name certification is checked before avatar. A null current
             // user counts as lacking both.
             if (user.honor.isNameAuthed && currentUser?.honor?.isNameAuthed != true) {
-                txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
+                txtAvatarAuthStatus.setBackgroundResource(R.drawable.name_auth_status)
                 txtAvatarAuthStatus.text = "TA已完成真人实名认证，加速曝光中"
                 txtAvatarAuthStatus.setIconWithTint(
-                    AppResources.DrawableRes.icNameAuth,
-                    right = AppResources.DrawableRes.icArrowRight
+                    R.drawable.ic_name_auth,
+                    right = R.drawable.ic_arrow_right
                 )
             } else if (user.honor.isAvatarAuthed && currentUser?.honor?.isAvatarAuthed != true) {
-                txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.avatarAuthStatus)
+                txtAvatarAuthStatus.setBackgroundResource(R.drawable.avatar_auth_status)
                 txtAvatarAuthStatus.text = "TA已完成真实头像认证，加速推荐中"
                 txtAvatarAuthStatus.setIconWithTint(
-                    AppResources.DrawableRes.icAvatarAuth,
-                    right = AppResources.DrawableRes.icArrowRight
+                    R.drawable.ic_avatar_auth,
+                    right = R.drawable.ic_arrow_right
                 )
             } else {
                 txtAvatarAuthStatus.hide()

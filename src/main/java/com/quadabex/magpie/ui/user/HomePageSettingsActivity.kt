@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.model.User
@@ -36,12 +36,12 @@ class HomePageSettingsActivity : BaseActivity() {
             unblockUser()
             return
         }
-        val view = layoutInflater.inflate(AppResources.LayoutIds.blockConfirmDialog, null)
-        val dialog = AlertDialog.Builder(this, AppResources.StyleRes.dialogTheme)
+        val view = layoutInflater.inflate(R.layout.block_confirm_dialog, null)
+        val dialog = AlertDialog.Builder(this, R.style.DialogTheme)
             .setView(view)
             .show()
-        view.findViewById<View>(AppResources.ViewIds.cancel).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(AppResources.ViewIds.confirm).setOnClickListener {
+        view.findViewById<View>(R.id.cancel).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.confirm).setOnClickListener {
             dialog.dismiss()
             blockUser()
         }
@@ -58,7 +58,7 @@ class HomePageSettingsActivity : BaseActivity() {
                 user.user_relation = "block"
             }
             user.be_like_count = user.be_like_count?.minus(1)
-            ToastHelper.showInfo(this@HomePageSettingsActivity, getString(AppResources.StringRes.blockedToast))
+            ToastHelper.showInfo(this@HomePageSettingsActivity, getString(R.string.blocked_toast))
             // This activity also receives the event, so onUserChanged refreshes its own views.
             EventBus.getDefault().post(UserChangedEvent(user))
         })
@@ -122,14 +122,14 @@ class HomePageSettingsActivity : BaseActivity() {
             } else if (user.user_relation == "block") {
                 user.user_relation = ""
             }
-            ToastHelper.showInfo(this@HomePageSettingsActivity, getString(AppResources.StringRes.unblockedToast))
+            ToastHelper.showInfo(this@HomePageSettingsActivity, getString(R.string.unblocked_toast))
             EventBus.getDefault().post(UserChangedEvent(user))
         })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.homePageSettings)
+        setContentView(R.layout.activity_home_page_settings)
         // A missing extra counts as opened from chat.
         fromChat = intent.getBooleanExtra(EXTRA_FROM_CHAT, true)
         // Throws if started without EXTRA_FROM_USER; start() always supplies it.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RefreshTitleBinding as ActivitySimpleListBinding
 import com.quadabex.magpie.ext.ClickableText
 import com.quadabex.magpie.ext.bindPageResult
@@ -33,8 +33,8 @@ class LikePhotoListActivity : BaseActivity() {
 
     // Shown when the list is empty; its link opens the main screen
     private val emptyView: View by lazy {
-        val title = getString(AppResources.StringRes.likePhotoListEmpty)
-        val clickable = getString(AppResources.StringRes.likePhotoListEmptyAction)
+        val title = getString(R.string.like_photo_list_empty)
+        val clickable = getString(R.string.like_photo_list_empty_action)
         createTitledView(title, clickable = ClickableText(clickable) {
             MainActivity.start(this@LikePhotoListActivity)
         })
@@ -45,8 +45,8 @@ class LikePhotoListActivity : BaseActivity() {
 
         // The content view has to be set before the binding is first read, since the binding
         // attaches to this layout.
-        setContentView(AppResources.LayoutIds.activitySimpleList)
-        setTitle(getString(AppResources.StringRes.likePhotoListTitle))
+        setContentView(R.layout.activity_simple_list)
+        setTitle(getString(R.string.like_photo_list_title))
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.widget.LinearLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.MountTypesBinding as ActivityMountsBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.DataList
@@ -36,7 +36,7 @@ class MountsActivity : BaseActivity() {
         // open.
         visible = true
 
-        setContentView(AppResources.LayoutIds.activityMounts)
+        setContentView(R.layout.activity_mounts)
 
         setTitle("全部座驾")
 

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.FeedbackActivityBinding as ActivityReportBinding
 import app.databinding.ImageItemBinding2
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -56,7 +56,7 @@ class ReportActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_report)
+        setContentView(R.layout.activity_report)
         val binding = binding
         // The phone field is shown only for the login type, and refreshUi checks it only for that
         // type.
@@ -64,22 +64,22 @@ class ReportActivity : BaseActivity() {
         binding.etPhone.showOrHide(reportType == TYPE_LOGIN)
         when {
             reportType == TYPE_FEEDBACK -> {
-                binding.titleBar.title.text = getString(AppResources.StringRes.feedback_title)
-                binding.content.setHint(getString(AppResources.StringRes.feedback_content_hint))
+                binding.titleBar.title.text = getString(R.string.feedback_title)
+                binding.content.setHint(getString(R.string.feedback_content_hint))
             }
 
             reportType == TYPE_LOGIN -> {
-                binding.titleBar.title.text = getString(AppResources.StringRes.login_feedback_title)
-                binding.content.setHint(getString(AppResources.StringRes.login_feedback_hint))
+                binding.titleBar.title.text = getString(R.string.login_feedback_title)
+                binding.content.setHint(getString(R.string.login_feedback_hint))
             }
 
             else -> {
-                binding.titleBar.title.text = getString(AppResources.StringRes.report_title)
-                binding.content.setHint(getString(AppResources.StringRes.report_content_hint))
+                binding.titleBar.title.text = getString(R.string.report_title)
+                binding.content.setHint(getString(R.string.report_content_hint))
             }
         }
         binding.titleBar.rightTv.apply {
-            text = getString(AppResources.StringRes.submit)
+            text = getString(R.string.submit)
             // The button stays disabled until refreshUi finds enough input to enable it.
             isEnabled = false
             setOnClickListener { submit() }
@@ -152,11 +152,11 @@ class ReportActivity : BaseActivity() {
             ApiClient.smApi.report(params).o()
             when (reportType) {
                 TYPE_FEEDBACK, TYPE_LOGIN -> {
-                    ToastHelper.showInfo(this@ReportActivity, getString(AppResources.StringRes.feedback_success))
+                    ToastHelper.showInfo(this@ReportActivity, getString(R.string.feedback_success))
                 }
 
                 else -> {
-                    ToastHelper.showInfo(this@ReportActivity, getString(AppResources.StringRes.report_success))
+                    ToastHelper.showInfo(this@ReportActivity, getString(R.string.report_success))
                 }
             }
             finish()
@@ -185,7 +185,7 @@ class ReportActivity : BaseActivity() {
     }
 
     inner class MediaAdapter :
-        BindingQuickAdapter<LocalMedia, ImageItemBinding2>(AppResources.LayoutIds.image_item) {
+        BindingQuickAdapter<LocalMedia, ImageItemBinding2>(R.layout.item_report_image) {
         override fun convertBinding(
             binding: ImageItemBinding2,
             holder: BaseViewHolder,
@@ -194,7 +194,7 @@ class ReportActivity : BaseActivity() {
             if (item.id == -1L) {
                 binding.del.hideIfVisible()
                 binding.imgVideo.hideIfVisible()
-                binding.image.setImageResource(AppResources.DrawableRes.ic_add_media)
+                binding.image.setImageResource(R.drawable.ic_add_media)
                 binding.root.setOnClickListener { openMediaPicker() }
             } else {
                 ImageLoader2.loadImage(context, binding.image, item.realPath)

@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RefreshListBinding15 as FragmentDialogPostListBinding
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectFlow
@@ -40,7 +40,7 @@ class UserPostFragment : DialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setStyle(DialogFragment.STYLE_NORMAL, AppResources.StyleRes.post_dialog)
+    setStyle(DialogFragment.STYLE_NORMAL, R.style.post_dialog)
   }
 
   override fun onCreateView(
@@ -48,7 +48,7 @@ class UserPostFragment : DialogFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View? {
-    return inflater.inflate(AppResources.LayoutIds.fragment_dialog_post_list, container, false)
+    return inflater.inflate(R.layout.fragment_dialog_post_list, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.RemarkEditBinding as ActivityHomePageRemarkBinding
 import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.model.User
@@ -26,7 +26,7 @@ class UserRemarkActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(AppResources.LayoutIds.activity_home_page_remark)
+    setContentView(R.layout.activity_home_page_remark)
     // The extra is required and start() supplies it; opening this activity without it crashes
     // here.
     user = intent.getParcelableExtra(EXTRA_FROM_USER)!!

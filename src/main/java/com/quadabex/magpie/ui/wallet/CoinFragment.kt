@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.RechargeRecordBinding as FragmentCoinBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.WalletManager
@@ -26,7 +26,7 @@ class CoinFragment : DialogHostFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragmentCoin, container, false)
+        return inflater.inflate(R.layout.fragment_coin, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.databinding.IncomeWithdrawBinding as FragmentIncomeBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.sankuai.waimai.router.Router
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.formatPrice
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.DialogHostFragment
@@ -19,7 +19,7 @@ class IncomeFragment : DialogHostFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragmentIncome, container, false)
+        return inflater.inflate(R.layout.fragment_income, container, false)
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.wallet
 import app.databinding.ReasonItemBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -13,7 +13,7 @@ import com.quadabex.magpie.model.DataPackageRSRecord
 import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.TimeFormatter
 
-class PackageRSAdapter : BindingQuickAdapter<DataPackageRSRecord, ReasonItemBinding>(AppResources.LayoutIds.itemReason), LoadMoreModule {
+class PackageRSAdapter : BindingQuickAdapter<DataPackageRSRecord, ReasonItemBinding>(R.layout.item_reason), LoadMoreModule {
 
     override fun onViewBound(binding: ReasonItemBinding) {
         // Runs once per view holder, so the background is not rebuilt on every bind.

@@ -3,9 +3,7 @@ package com.quadabex.magpie.ui.wallet
 import android.view.View
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources.ColorRes
-import com.quadabex.magpie.AppResources.DrawableRes
-import com.quadabex.magpie.AppResources.LayoutIds
+import com.quadabex.magpie.R
 import app.databinding.NoticeItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.getColor
@@ -19,7 +17,7 @@ import com.quadabex.magpie.ui.stream.packet.EnumPacketFrom
 import com.quadabex.magpie.util.TimeFormatter
 import com.quadabex.magpie.util.ToastHelper
 
-class PacketRecordAdapter(val tab: Int) : BindingQuickAdapter<DataPacketRSRecord, NoticeItemBinding>(LayoutIds.item_packet_record), LoadMoreModule {
+class PacketRecordAdapter(val tab: Int) : BindingQuickAdapter<DataPacketRSRecord, NoticeItemBinding>(R.layout.item_packet_record), LoadMoreModule {
 
     override fun convertBinding(
         binding: NoticeItemBinding,
@@ -61,7 +59,7 @@ class PacketRecordAdapter(val tab: Int) : BindingQuickAdapter<DataPacketRSRecord
             } else {
                 // Only type 0 gets a "+" sign; other types show the bare amount.
                 tvCount.text = "${if (item.type == 0) "+"  else ""}${item.coin_count}"
-                tvCount.setTextColor(getColor(context, ColorRes.record_count))
+                tvCount.setTextColor(getColor(context, R.color.record_count))
                 tvExtra.hideIfVisible()
             }
             root.setOnClickListener {
@@ -86,6 +84,6 @@ class PacketRecordAdapter(val tab: Int) : BindingQuickAdapter<DataPacketRSRecord
 
     override fun onViewBound(binding: NoticeItemBinding) {
         // The arrow is the same for every row, so it does not depend on the item.
-        binding.tvCount.setCompoundDrawable(right = DrawableRes.ic_arrow_right)
+        binding.tvCount.setCompoundDrawable(right = R.drawable.ic_arrow_right)
     }
 }

@@ -3,9 +3,7 @@ package com.quadabex.magpie.ui.wallet
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources.LayoutIds
-import com.quadabex.magpie.AppResources.StringRes
-import com.quadabex.magpie.AppResources.ViewIds
+import com.quadabex.magpie.R
 import app.databinding.WalletBinding as ActivityWalletBinding
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.helper.WalletManager
@@ -23,9 +21,9 @@ class WalletActivity : BaseActivity()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_wallet)
+        setContentView(R.layout.activity_wallet)
         setFullScreen(binding.titleBar.root)
-        setTitle(getString(StringRes.wallet_title))
+        setTitle(getString(R.string.wallet_title))
         // Selects the coin tab through the same click path a user tap takes.
         binding.coinLayout.performClick()
         WalletManager.refresh()
@@ -36,12 +34,12 @@ class WalletActivity : BaseActivity()  {
      * fragment.
      */
     fun onTabClick(view: View) {
-        binding.tvCoin.isSelected = view.id == ViewIds.coin_layout
-        binding.tvIncome.isSelected = view.id == ViewIds.income_layout
+        binding.tvCoin.isSelected = view.id == R.id.coinLayout
+        binding.tvIncome.isSelected = view.id == R.id.income_layout
         binding.coinIndicator.showOrHide(binding.tvCoin.isSelected)
         binding.incomeIndicator.showOrHide(binding.tvIncome.isSelected)
         supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fragment_container, if (view.id == ViewIds.coin_layout) coinFragment else incomeFragment)
+            .replace(R.id.fragment_container, if (view.id == R.id.coinLayout) coinFragment else incomeFragment)
             .commit()
     }
 }

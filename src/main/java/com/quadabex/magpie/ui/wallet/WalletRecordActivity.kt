@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources.LayoutIds
+import com.quadabex.magpie.R
 import app.databinding.TabIndicatorBinding as ActivityWalletRecordBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ui.BaseActivity
@@ -38,7 +38,7 @@ class WalletRecordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_wallet_record)
+        setContentView(R.layout.activity_wallet_record)
         // A missing main type falls back to wallet records, and a missing sub type opens the first
         // page.
         val mainType = intent.getStringExtra("main_type") ?: TYPE_WALLET

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 import com.quadabex.magpie.ui.BaseActivity;
 
 @StabilityInferred(parameters = 0)
@@ -16,7 +16,7 @@ public final class LiveReportIntroActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // super.onCreate must run first so the layout and title apply to an initialized activity.
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutRes.activity_live_report_intro);
+        setContentView(R.layout.activity_live_report_intro);
         setTitle("直播间极速举报");
     }
 }

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.SaveListBinding as FragmentChooseWealthBinding
 import com.quadabex.magpie.ext.dpToPx
 import kotlinx.parcelize.Parcelize
@@ -49,7 +49,7 @@ class ChooseItemFragment : PeekSheetDialogFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            AppResources.LayoutIds.fragment_choose_wealth,
+            R.layout.fragment_choose_wealth,
             container, false
         )
     }
@@ -73,7 +73,7 @@ class ChooseItemFragment : PeekSheetDialogFragment() {
     }
 
     inner class ChooseItemAdapter(selected: Int) :
-        BaseQuickAdapter<ChooseItem, BaseViewHolder>(AppResources.LayoutIds.item_choose_text) {
+        BaseQuickAdapter<ChooseItem, BaseViewHolder>(R.layout.item_choose_text) {
         var selected: Int = selected
 
         override fun convert(

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import app.databinding.CommentItemBinding3
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.model.Comment
 import com.quadabex.magpie.util.TimeFormatter
@@ -14,7 +14,7 @@ import com.quadabex.magpie.util.TimeFormatter
  * time. A tap on a row hands its comment to the click listener.
  */
 class CommentListAdapter(val showTime: Boolean) :
-    BindingQuickAdapter<Comment, CommentItemBinding3>(AppResources.LayoutIds.comment_item), LoadMoreModule {
+    BindingQuickAdapter<Comment, CommentItemBinding3>(R.layout.item_comment_item), LoadMoreModule {
 
     private var onCommentClick: ((Comment?) -> Unit)? = null
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.sankuai.waimai.router.Router
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.show
@@ -29,7 +29,7 @@ class PostListItemView(context: Context) : FrameLayout(context) {
     val binding: PostItemBinding =
         DataBindingUtil.inflate<PostItemBinding>(
             LayoutInflater.from(context),
-            AppResources.layout.view_post_list_item,
+            R.layout.view_post_list_item,
             this,
             true
         )
@@ -72,7 +72,7 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                 binding.btnComment.text = if (value.comment_count > 0)
                     value.comment_count.toString()
                 else
-                    context.getString(AppResources.string.comment)
+                    context.getString(R.string.comment)
                 val location = value.location
                 val name: String = location?.name ?: ""
                 binding.lblLocation.text = name
@@ -90,7 +90,7 @@ class PostListItemView(context: Context) : FrameLayout(context) {
                 binding.btnLike.text = if (value.like_count > 0)
                     value.like_count.toString()
                 else
-                    context.getString(AppResources.string.like)
+                    context.getString(R.string.like)
                 // Follow is offered only on other users' posts without a relation yet
                 binding.btnFollow.showOrHide(
                     user?.isMine() != true &&

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.rd.PageIndicatorView
 import com.rd.animation.type.AnimationType
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setHiddenOrVisible
@@ -34,7 +34,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
         val imageView = ImageView(context)
         val playIcon = ImageView(context).apply {
-            setImageResource(AppResources.DrawableRes.ic_video_play)
+            setImageResource(R.drawable.ic_video_play)
         }
 
         init {

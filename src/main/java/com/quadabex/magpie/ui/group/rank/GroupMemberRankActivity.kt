@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.GroupRankBinding as ActivityGroupMemberRankBinding
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.dpToPx
@@ -36,7 +36,7 @@ class GroupMemberRankActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_group_member_rank)
+        setContentView(R.layout.activity_group_member_rank)
 
         // The activity needs a DataGroup under the "group" extra; without it this line throws and
         // the screen never opens.
@@ -121,10 +121,10 @@ class GroupMemberRankActivity : BaseActivity() {
         // A group rank of 0 means unranked and gets the unranked icon.
         if (group.rank == 0) {
             binding.rankText.text = "-"
-            binding.rankImage.setImageResource(AppResources.DrawableRes.ic_rank_unranked)
+            binding.rankImage.setImageResource(R.drawable.ic_rank_unranked)
         } else {
             binding.rankText.text = group.rank.toString()
-            binding.rankImage.setImageResource(AppResources.DrawableRes.ic_rank_ranked)
+            binding.rankImage.setImageResource(R.drawable.ic_rank_ranked)
         }
     }
 

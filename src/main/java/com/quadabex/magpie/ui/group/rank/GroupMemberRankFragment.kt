@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.databinding.LiveRoomItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -35,7 +35,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 		}
 	}
 
-	class RankAdapter : BindingQuickAdapter<DataGiftRecord, LiveRoomItemBinding>(AppResources.LayoutIds.groupMemberRankItem), LoadMoreModule {
+	class RankAdapter : BindingQuickAdapter<DataGiftRecord, LiveRoomItemBinding>(R.layout.group_member_rank_item), LoadMoreModule {
 
 		override fun convertBinding(binding: LiveRoomItemBinding, holder: BaseViewHolder, item: DataGiftRecord) {
 			// The position comes from the item's index in the adapter data, so the rank follows
@@ -47,15 +47,15 @@ class GroupMemberRankFragment : DialogHostFragment() {
 			binding.tvNum.setInvisibleOrVisible(position <= 2)
 			when (position) {
 				0 -> {
-					binding.imgNum.setImageResource(AppResources.DrawableRes.rankFirst)
+					binding.imgNum.setImageResource(R.drawable.rank_first)
 					binding.imgAvatar.setBorderColor(-0x26800)
 				}
 				1 -> {
-					binding.imgNum.setImageResource(AppResources.DrawableRes.rankSecond)
+					binding.imgNum.setImageResource(R.drawable.rank_second)
 					binding.imgAvatar.setBorderColor(-0x37321a)
 				}
 				2 -> {
-					binding.imgNum.setImageResource(AppResources.DrawableRes.rankThird)
+					binding.imgNum.setImageResource(R.drawable.rank_third)
 					binding.imgAvatar.setBorderColor(-0x6496f)
 				}
 				else -> {
@@ -95,7 +95,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		return inflater.inflate(AppResources.LayoutIds.simpleList, container, false)
+		return inflater.inflate(R.layout.simple_list, container, false)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

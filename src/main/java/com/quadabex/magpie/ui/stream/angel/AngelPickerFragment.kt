@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ListRefreshBinding as FragmentAngelPickerBinding
 import app.databinding.PackageItemBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -59,19 +59,19 @@ class AngelPickerFragment : DialogHostFragment() {
     }
 
     private fun showAngelDialog(box: AngelBox) {
-        val view = layoutInflater.inflate(AppResources.LayoutIds.dialog_add_angel, null, false)
-        view.findViewById<TextView>(AppResources.ViewIds.tv_name).text = box.getNameLevel()
-        ImageLoader2.loadImage(requireContext(), view.findViewById(AppResources.ViewIds.iv_image), box.gift.thumb)
-        val dialog = BottomSheetDialog(requireContext(), AppResources.StyleRes.BottomSheetDialogStyle)
+        val view = layoutInflater.inflate(R.layout.dialog_add_angel, null, false)
+        view.findViewById<TextView>(R.id.tv_name).text = box.getNameLevel()
+        ImageLoader2.loadImage(requireContext(), view.findViewById(R.id.iv_image), box.gift.thumb)
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogStyle)
         dialog.setContentView(view)
         // Together with the non-hideable setting below, this leaves the confirm and close buttons
         // as the only ways to close the sheet.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
-        view.findViewById<TextView>(AppResources.ViewIds.tv_confirm).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             dialog.dismiss()
         }
-        view.findViewById<ImageView>(AppResources.ViewIds.iv_close).setOnClickListener {
+        view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dialog.dismiss()
         }
         // This runs only after the view is attached, once the sheet has been shown.
@@ -80,7 +80,7 @@ class AngelPickerFragment : DialogHostFragment() {
         }
 
         // Replaces the plain dismiss listener set above on the same button
-        view.findViewById<TextView>(AppResources.ViewIds.tv_confirm).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             addAngelToPackage(box,dialog)
         }
     }
@@ -108,7 +108,7 @@ class AngelPickerFragment : DialogHostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_angel_picker, container, false)
+        return inflater.inflate(R.layout.fragment_angel_picker, container, false)
     }
 
 
@@ -160,7 +160,7 @@ class AngelPickerFragment : DialogHostFragment() {
     /**
      * This is an inner class so item clicks can open this fragment's confirm sheet.
      */
-    inner class AngelAdapter : BindingQuickAdapter<AngelBox,PackageItemBinding>(AppResources.LayoutIds.package_item){
+    inner class AngelAdapter : BindingQuickAdapter<AngelBox,PackageItemBinding>(R.layout.item_angel_gift_picker){
         override fun convertBinding(binding: PackageItemBinding, holder: BaseViewHolder, item: AngelBox) {
             ImageLoader2.loadImage(context,binding.ivImage, item.gift.thumb)
             binding.tvName.text = item.getNameLevel()

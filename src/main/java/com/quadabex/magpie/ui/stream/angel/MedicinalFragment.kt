@@ -13,7 +13,7 @@ import app.databinding.StoneListBinding
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.launchAndCollectInFragment
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -35,7 +35,7 @@ class MedicinalFragment : AngelPanelSize() {
     val adapter by lazy { MedicinalAdapter() }
     private val viewModel: BaseAngelViewModel by activityViewModels()
 
-    inner class MedicinalAdapter : BindingQuickAdapter<Medicinal, LimitItemBinding>(AppResources.LayoutIds.limitItem) {
+    inner class MedicinalAdapter : BindingQuickAdapter<Medicinal, LimitItemBinding>(R.layout.item_medicinal) {
 
         // Until the count arrives, null is read as 0, so every item with a positive price shows as
         // not yet affordable.
@@ -45,7 +45,7 @@ class MedicinalFragment : AngelPanelSize() {
             val holder = super.onCreateDefViewHolder(parent, viewType)
             // The label's background never depends on the item, so it is set once per created
             // holder instead of on every bind.
-            holder.getView<TextView>(AppResources.ViewIds.roundLabel).background =
+            holder.getView<TextView>(R.id.round_label).background =
                 createSolidRoundRect(dpToPx(7), Color.parseColor("#1AFFFFFF"))
             return holder
         }
@@ -87,7 +87,7 @@ class MedicinalFragment : AngelPanelSize() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.stoneList, container, false)
+        return inflater.inflate(R.layout.fragment_medicinal, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class MedicinalFragment : AngelPanelSize() {
 
         val prop = data.prop
         if (prop == null) {
-            adapter.setHeaderView(layoutInflater.inflate(AppResources.LayoutIds.emptyPropHeader, null, false))
+            adapter.setHeaderView(layoutInflater.inflate(R.layout.empty_prop_header, null, false))
         } else {
             val holder = PropItemBinding.inflate(layoutInflater, null, false)
             holder.tvPropName.text = prop.name

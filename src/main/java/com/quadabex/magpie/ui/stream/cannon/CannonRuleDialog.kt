@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 
@@ -48,7 +48,7 @@ import com.quadabex.magpie.compose.SmCompositionLocalProvider
  */
 class CannonRuleDialog : PeekSheetDialogFragment() {
     override fun getTheme(): Int {
-        return AppResources.StyleRes.dialogTheme
+        return R.style.DialogTheme
     }
 
     @Suppress("unused")
@@ -77,7 +77,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
             contentAlignment = Alignment.TopStart
         ) {
             RImage(
-                resId = AppResources.DrawableRes.headerIcon,
+                resId = R.drawable.header_icon,
                 modifier = Modifier
                     .padding(top = 30.dp)
                     .align(Alignment.TopEnd)
@@ -85,14 +85,14 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
             )
 
             RImage(
-                resId = AppResources.DrawableRes.headerTitle,
+                resId = R.drawable.header_title,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .size(width = 180.dp, height = 45.dp),
             )
 
             RImage(
-                resId = AppResources.DrawableRes.headerBanner,
+                resId = R.drawable.header_banner,
                 modifier = Modifier
                     .padding(top = 32.dp, start = 10.dp)
                     .size(width = 244.dp, height = 66.dp),
@@ -213,7 +213,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
         ) {
             RImage(
                 modifier = Modifier.size(width = 116.dp, height = 26.dp),
-                resId = AppResources.DrawableRes.rule1Title,
+                resId = R.drawable.rule1_title,
             )
 
             Text(
@@ -231,7 +231,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
                     .padding(top = 12.dp)
                     .fillMaxWidth()
                     .aspectRatio(2.39f),
-                resId = AppResources.DrawableRes.rule1Illustration,
+                resId = R.drawable.rule1_illustration,
             )
 
             // The worked example in the text is gift value times multiplier: 4 diamonds * 5 = 20
@@ -257,7 +257,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
         ) {
             RImage(
                 modifier = Modifier.size(width = 116.dp, height = 26.dp),
-                resId = AppResources.DrawableRes.rule2Title
+                resId = R.drawable.rule2_title
             )
 
             // The tables are shown in this fixed order: candy, mining, cannon.
@@ -280,7 +280,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
         ) {
             RImage(
                 modifier = Modifier.size(width = 116.dp, height = 26.dp),
-                resId = AppResources.DrawableRes.rule3Title
+                resId = R.drawable.rule3_title
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -383,7 +383,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
                         // Crop scales the image to cover the whole box, clipping any overflow. It
                         // draws above the gradient and below the scrolling content.
                         RImage(
-                            resId = AppResources.DrawableRes.ruleBackground,
+                            resId = R.drawable.rule_background,
                             modifier = Modifier.fillMaxSize(),
                             contentScale = ContentScale.Crop,
                         )
@@ -447,7 +447,7 @@ class CannonRuleDialog : PeekSheetDialogFragment() {
                             )
 
                             RImage(
-                                resId = AppResources.DrawableRes.rankArrow,
+                                resId = R.drawable.rank_arrow,
                                 modifier = Modifier.size(
                                     width = 5.5f.dp,
                                     height = 8.5f.dp,

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.compose.SmImage
@@ -127,7 +127,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                 }
         ) {
             RImage(
-                AppResources.DrawableRes.compassTicketButtonBg,
+                R.drawable.compass_ticket_button_bg,
                 modifier = Modifier.fillMaxSize()
             )
             Text(
@@ -158,7 +158,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
     private fun BuyContent() {
         CompassBox(
             Modifier.Companion.fillMaxSize(),
-            AppResources.DrawableRes.compassBuyContentBg
+            R.drawable.compass_buy_content_bg
         ) {
             Column(
                 verticalArrangement = Arrangement.Center,
@@ -189,7 +189,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                     .zIndex(1f)
             ) {
                 RImage(
-                    AppResources.DrawableRes.compassMyTicketBg,
+                    R.drawable.compass_my_ticket_bg,
                     modifier = Modifier.Companion.fillMaxSize()
                 )
                 Text(
@@ -319,7 +319,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
 
     // 设置自定义主题
     override fun getTheme(): Int {
-        return AppResources.StyleRes.compassDialogTheme
+        return R.style.compass_dialog_theme
     }
 
     fun buyTickets(count: Int) {

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.PagedList
 import com.quadabex.magpie.compose.Pager
 import com.quadabex.magpie.compose.RImage
@@ -136,7 +136,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
     fun readBroadcasterPager() = bPager
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.rankDialogTheme
+        return R.style.rank_dialog_theme
     }
 
     /**
@@ -162,7 +162,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
     @Composable
     private fun RankContent() {
         CompassBox(
-                imageResId = AppResources.DrawableRes.compassRankBackground,
+                imageResId = R.drawable.compass_rank_background,
                 modifier = Modifier
                         .padding(top = 48.dp)
                         .fillMaxSize()) {
@@ -253,7 +253,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                     modifier = Modifier,
                     verticalAlignment = Alignment.CenterVertically) {
                 RImage(
-                        AppResources.DrawableRes.rankValueIcon,
+                        R.drawable.rank_value_icon,
                         modifier = Modifier.size(13.dp)
                 )
                 Text(
@@ -263,7 +263,7 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium
                 )
-                RImage(AppResources.DrawableRes.rankValueSuffix, modifier = Modifier.height(12.dp).padding(end = 4.dp))
+                RImage(R.drawable.rank_value_suffix, modifier = Modifier.height(12.dp).padding(end = 4.dp))
             }
         }
     }
@@ -463,15 +463,15 @@ class CompassRankDialog : PeekSheetDialogFragment() {
                 if (index < 3) {
                     RImage(
                             when (index) {
-                                0 -> AppResources.DrawableRes.rankFirst
-                                1 -> AppResources.DrawableRes.rankSecond
-                                else -> AppResources.DrawableRes.rankThird
+                                0 -> R.drawable.rank_first
+                                1 -> R.drawable.rank_second
+                                else -> R.drawable.rank_third
                             },
                             modifier = Modifier.fillMaxSize()
                     )
                 } else {
                     RImage(
-                            AppResources.DrawableRes.rankIndexBackground,
+                            R.drawable.rank_index_background,
                             modifier = Modifier.fillMaxSize()
                     )
                     Text(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 
 internal object CompassTicketConfirmDialogSingletons {
@@ -37,7 +37,7 @@ internal object CompassTicketConfirmDialogSingletons {
 					)
 				}
 				RImage(
-					if (checked) AppResources.DrawableRes.iconChecked else AppResources.DrawableRes.iconUnchecked, null, null,
+					if (checked) R.drawable.icon_checked else R.drawable.icon_unchecked, null, null,
 					Modifier.w(
 						18.dp,
 					), composer, 3072, 6,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 
 /**
@@ -19,7 +19,7 @@ internal class OffToggleButton(
     @Composable
     fun compose(selected: Boolean) {
         RImage(
-            (if (selected) AppResources.DrawableRes.offChecked else AppResources.DrawableRes.offUnchecked),
+            (if (selected) R.drawable.off_checked else R.drawable.off_unchecked),
             modifier = Modifier
                 .size(86.dp, 34.dp)
                 .clickable(onClick = { onOffClick(dialog) }),

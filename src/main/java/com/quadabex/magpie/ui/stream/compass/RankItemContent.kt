@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.dpToPx
 import com.quadabex.magpie.compose.textSp
@@ -32,7 +32,7 @@ internal class RankItemContent(
         ) {
             // The top entry has no one above it, so it shows the badge instead of a gap figure.
             if (index == 0) {
-                RImage(AppResources.DrawableRes.firstRankBadge, modifier = Modifier.size(64.dp, 18.dp))
+                RImage(R.drawable.first_rank_badge, modifier = Modifier.size(64.dp, 18.dp))
             } else {
                 Text(
                     "距上一名差",

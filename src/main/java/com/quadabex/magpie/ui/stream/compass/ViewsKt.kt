@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.model.DataCompassGift
@@ -59,21 +59,21 @@ internal fun CompassBox(
         // With height fixed by fillMaxHeight, width is 11.7 times the height: a 20dp height gives
         // 234dp.
         RImage(
-            resId = AppResources.DrawableRes.compassFrame,
+            resId = R.drawable.compass_frame,
             modifier = Modifier
                 .offset(y = (-17).dp)
                 .fillMaxHeight()
                 .aspectRatio(11.7f)
         )
         RImage(
-            resId = AppResources.DrawableRes.compassBadgeTop,
+            resId = R.drawable.compass_badge_top,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 12.dp)
                 .size(41.dp, 45.5f.dp)
         )
         RImage(
-            resId = AppResources.DrawableRes.compassBadgeBottom,
+            resId = R.drawable.compass_badge_bottom,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = 4.dp, bottom = 12.dp)
@@ -81,7 +81,7 @@ internal fun CompassBox(
         )
         // Same rule at 14.4: a 10dp height gives a 144dp-wide pointer, pinned to the start edge.
         RImage(
-            resId = AppResources.DrawableRes.compassPointer,
+            resId = R.drawable.compass_pointer,
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .fillMaxHeight()
@@ -167,9 +167,9 @@ fun CompassLevelTab(
         Crossfade(targetState = selected) {
             RImage(
                 resId = if (!it) {
-                    AppResources.DrawableRes.firstTabOn
+                    R.drawable.first_tab_on
                 } else {
-                    AppResources.DrawableRes.firstTabOff
+                    R.drawable.first_tab_off
                 },
                 modifier = Modifier
                     .size(86.dp, 34.dp)
@@ -179,9 +179,9 @@ fun CompassLevelTab(
         Crossfade(targetState = selected) {
             RImage(
                 resId = if (it) {
-                    AppResources.DrawableRes.secondTabOn
+                    R.drawable.second_tab_on
                 } else {
-                    AppResources.DrawableRes.secondTabOff
+                    R.drawable.second_tab_off
                 },
                 modifier = Modifier
                     .size(86.dp, 34.dp)

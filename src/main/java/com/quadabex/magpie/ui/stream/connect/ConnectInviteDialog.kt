@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.InviteDialogBinding2
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.ConnectRoom
@@ -25,7 +25,7 @@ class ConnectInviteDialog(ctx: Context) : DisposableBottomSheetDialog(ctx) {
 
     private val binding: InviteDialogBinding2 = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.layout.dialog_connect_invite,
+        R.layout.dialog_connect_invite,
         null,
         false
     )
@@ -42,7 +42,7 @@ class ConnectInviteDialog(ctx: Context) : DisposableBottomSheetDialog(ctx) {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.root.background = cornerBackground
-        binding.avatarBg.background = ContextCompat.getDrawable(context, AppResources.drawable.bg_inviter_avatar)
+        binding.avatarBg.background = ContextCompat.getDrawable(context, R.drawable.bg_inviter_avatar)
         binding.btnRefuse.setOnClickListener {
             dismiss()
             (hostContext as ConnectOp).showInviteTimeout()

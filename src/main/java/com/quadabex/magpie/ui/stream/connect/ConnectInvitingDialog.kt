@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream.connect
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.ConnectRoom
@@ -23,7 +23,7 @@ class ConnectInvitingDialog(var activity: BroadcasterActivity) : DisposableBotto
 
     private val binding: AvatarPairBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        AppResources.LayoutIds.dialogConnectInviting,
+        R.layout.dialog_connect_inviting,
         null,
         false
     )

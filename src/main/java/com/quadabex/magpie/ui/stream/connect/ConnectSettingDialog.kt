@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.StreamSetting
 import com.quadabex.magpie.ui.stream.BroadcasterActivity
@@ -31,7 +31,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         }
     }
 
-    override fun getTheme(): Int = AppResources.StyleRes.dialogTheme
+    override fun getTheme(): Int = R.style.DialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +39,7 @@ class ConnectSettingDialog : PeekSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            AppResources.LayoutIds.dialogConnectSetting,
+            R.layout.dialog_connect_setting,
             null,
             false
         )

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.WheelPickerBinding as DialogPkDurationBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
@@ -34,7 +34,7 @@ class PKDurationSettingDialog(
         savedInstanceState: Bundle?
     ): View? {
         // Inflated without a parent. The viewBinding delegate binds to this returned view.
-        return inflater.inflate(AppResources.LayoutIds.dialogPkDuration, null, false)
+        return inflater.inflate(R.layout.dialog_pk_duration, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.MysteryUserBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.dpToPx
@@ -86,7 +86,7 @@ class PKRankDialog(
 
         val progressBar = ProgressBar(hostContext)
         // Bounds are set to the drawable's own size. A null drawable skips this step.
-        val loadingDrawable = ContextCompat.getDrawable(progressBar.context, AppResources.Backgrounds.loadingProgress)
+        val loadingDrawable = ContextCompat.getDrawable(progressBar.context, R.drawable.loading_progress)
         loadingDrawable?.let {
             it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
         }
@@ -136,7 +136,7 @@ class PKRankDialog(
 
 
     inner class PKRankAdapter :
-        BindingQuickAdapter<DataRankUser, MysteryUserBinding>(AppResources.LayoutIds.itemPkRankUser) {
+        BindingQuickAdapter<DataRankUser, MysteryUserBinding>(R.layout.item_pk_rank_user) {
 
         /**
          * hostContext must be a BaseOp, or this cast throws when a row is tapped.

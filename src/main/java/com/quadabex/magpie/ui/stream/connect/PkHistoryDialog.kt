@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
@@ -48,7 +48,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.STYLE_PEEK_SHEET_RADIO_DIALOG
+        return R.style.style_peek_sheet_radio_dialog
     }
 
     /**
@@ -62,7 +62,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(AppResources.LayoutIds.COMPANION_PK_HISTORY_DIALOG, null, false)
+        return inflater.inflate(R.layout.companion_pk_history_dialog, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
     }
 
 
-    inner class PkHistoryAdapter() : BindingQuickAdapter<PkHistory, PkUserBinding>(AppResources.LayoutIds.ITEM_PK_USER), LoadMoreModule {
+    inner class PkHistoryAdapter() : BindingQuickAdapter<PkHistory, PkUserBinding>(R.layout.item_pk_user), LoadMoreModule {
         override fun convertBinding(binding: PkUserBinding, holder: BaseViewHolder, item: PkHistory) {
             item.user.let {
                 ImageLoader2.loadAvatar(context, binding.ivAvatar, it.avatar, it.gender, ImageLoader2.mediumThumbSize)
@@ -99,15 +99,15 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
                 binding.tvCreated.text = DateFormatUtil.formatDate(itemCalendar.time,
                     if (itemCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)) "MM-dd HH:mm" else "yyyy-MM-dd HH:mm")
                 when (item.pk_result) {
-                    "win" -> binding.ivPkResult.setImageResource(AppResources.DrawableRes.ICON_PK_RESULT_WIN)
-                    "draw" -> binding.ivPkResult.setImageResource(AppResources.DrawableRes.ICON_PK_RESULT_DRAW)
-                    "loss" -> binding.ivPkResult.setImageResource(AppResources.DrawableRes.ICON_PK_RESULT_LOSE)
+                    "win" -> binding.ivPkResult.setImageResource(R.drawable.icon_pk_result_win)
+                    "draw" -> binding.ivPkResult.setImageResource(R.drawable.icon_pk_result_draw)
+                    "loss" -> binding.ivPkResult.setImageResource(R.drawable.icon_pk_result_lose)
                 }
                 // A non-null live marks the user as streaming now; it drives the living tag, the
                 // avatar ring and the PK again button together.
                 binding.tvLiving.showOrHide(it.live != null)
                 binding.ivAvatar.background = if (it.live != null) GradientDrawable().apply {
-                    setColor(ContextCompat.getColor(context, AppResources.ColorRes.BG_AVATAR_OUTSIDE))
+                    setColor(ContextCompat.getColor(context, R.color.bg_avatar_outside))
                     cornerRadius = dpToPxFloat(20F)
                 } else null
                 it.decorateAG(binding.tvAge)

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.RecordActionsBinding
 import app.network.ApiClient
 import app.widget.DialogHelper
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.ui.stream.BaseOp
@@ -28,7 +28,7 @@ class RecordMoreDialog(
 
     private val binding: RecordActionsBinding = DataBindingUtil.inflate(
         LayoutInflater.from(audienceActivity),
-        AppResources.layout.dialog_record_more,
+        R.layout.dialog_record_more,
         null,
         false
     )
@@ -71,7 +71,7 @@ class RecordMoreDialog(
             val observable = ApiClient.smApi.deleteRecord(recordId)
             // If this throws, the toast, the event and finish() below are all skipped.
             observable.o()
-            ToastHelper.showInfo(audienceActivity, audienceActivity.getString(AppResources.string.delete_success))
+            ToastHelper.showInfo(audienceActivity, audienceActivity.getString(R.string.delete_success))
             EventBus.getDefault().post(RecordDeletedEvent(recordId))
             // The event is posted before finishing, so listeners get the deleted id while the
             // screen is still open.
@@ -94,11 +94,11 @@ class RecordMoreDialog(
 
     fun updateRecommendButton() {
         if (recommended) {
-            binding.btnRecommend.text = audienceActivity.getString(AppResources.string.recommend_to_live)
-            binding.btnRecommend.setCompoundDrawablesWithIntrinsicBounds(0, AppResources.mipmap.ic_recommend_to_live, 0, 0)
+            binding.btnRecommend.text = audienceActivity.getString(R.string.recommend_to_live)
+            binding.btnRecommend.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_recommend_to_live, 0, 0)
         } else {
-            binding.btnRecommend.text = audienceActivity.getString(AppResources.string.cancel_recommend)
-            binding.btnRecommend.setCompoundDrawablesWithIntrinsicBounds(0, AppResources.mipmap.ic_cancel_recommend, 0, 0)
+            binding.btnRecommend.text = audienceActivity.getString(R.string.cancel_recommend)
+            binding.btnRecommend.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_cancel_recommend, 0, 0)
         }
     }
 }

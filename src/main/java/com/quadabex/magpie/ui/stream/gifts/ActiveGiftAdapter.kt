@@ -5,7 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.hideIfVisible
@@ -22,7 +22,7 @@ import com.quadabex.magpie.util.ImageLoader2
  * owned decides whether the count badge shows and whether thumbnails are greyed out.
  */
 class ActiveGiftAdapter(val owned: Boolean) :
-    BindingQuickAdapter<DataActiveGift, ActiveUserItemBinding>(AppResources.layout.active_user_item), LoadMoreModule {
+    BindingQuickAdapter<DataActiveGift, ActiveUserItemBinding>(R.layout.active_user_item), LoadMoreModule {
 
     override fun convertBinding(binding: ActiveUserItemBinding, holder: BaseViewHolder, item: DataActiveGift) {
         val gift = item.gift

@@ -12,7 +12,7 @@ import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.CustomGiftItemBinding
 import app.databinding.HallListBinding as FragmentCustomGiftListBinding
 import app.databinding.GiftMessageBinding
@@ -41,7 +41,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
     }
 
-    inner class CustomGiftAdapter : BindingQuickAdapter<DataActiveGift, GiftMessageBinding>(AppResources.LayoutIds.gift_message), LoadMoreModule {
+    inner class CustomGiftAdapter : BindingQuickAdapter<DataActiveGift, GiftMessageBinding>(R.layout.gift_message), LoadMoreModule {
 
         override fun convertBinding(
             binding: GiftMessageBinding,
@@ -50,8 +50,8 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         ) {
             // A missing "rank" argument reads as -1, so it falls back to the non-top styling.
             val top = rank in 0..9
-            binding.dotIcon.setImageResource(if (top) AppResources.DrawableRes.ic_dot_top else AppResources.DrawableRes.ic_dot)
-            binding.connectIcon.setImageResource(if (top) AppResources.DrawableRes.ic_connect_top else AppResources.DrawableRes.ic_connect)
+            binding.dotIcon.setImageResource(if (top) R.drawable.ic_dot_top else R.drawable.ic_dot)
+            binding.connectIcon.setImageResource(if (top) R.drawable.ic_connect_top else R.drawable.ic_connect)
             // 0xFFE0C79B overflows Int and is a Long literal, so it needs toInt(). 0x7AFFFFFF
             // already fits in Int.
             val color = if (top) 0xFFE0C79B.toInt() else 0x7AFFFFFF
@@ -94,7 +94,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
      * is after the first page state has been bound.
      */
     private val headerBinding: CustomGiftItemBinding by lazy {
-        val binding = DataBindingUtil.inflate<CustomGiftItemBinding>(layoutInflater, AppResources.LayoutIds.custom_gift_item, null, false)
+        val binding = DataBindingUtil.inflate<CustomGiftItemBinding>(layoutInflater, R.layout.custom_gift_item, null, false)
         val top = rank in 0..9
         binding.avatarImage.let name@{ image ->
             ImageLoader2.loadAvatar(requireContext(), image, user.avatar, user.gender, ImageLoader2.smallThumbSize)
@@ -131,7 +131,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_custom_gift_list, container)
+        return inflater.inflate(R.layout.fragment_custom_gift_list, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +164,7 @@ class CustomGiftListFragment : PeekSheetDialogFragment() {
         }
 
         binding.backIcon.let { icon ->
-            icon.setImageResource(if (top) AppResources.DrawableRes.ic_back_top else AppResources.DrawableRes.ic_back)
+            icon.setImageResource(if (top) R.drawable.ic_back_top else R.drawable.ic_back)
             icon.setOnClickListener { dismissAllowingStateLoss() }
         }
 

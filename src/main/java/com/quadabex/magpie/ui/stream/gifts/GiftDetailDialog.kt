@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.databinding.GiftDialogBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getScreenWidth
@@ -17,7 +17,7 @@ import com.quadabex.magpie.util.loadImage
 class GiftDetailDialog(
     val ctx: Context,
     val item: DataPackageGift
-) : Dialog(ctx, AppResources.style.CommonDialog) {
+) : Dialog(ctx, R.style.CommonDialog) {
 
     val binding = GiftDialogBinding.inflate(LayoutInflater.from(context))
 

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import kotlin.math.max
@@ -33,7 +33,7 @@ class GiftTagView : View {
         }
     private var lightMode = false
     private val couponDrawable by lazy {
-        ContextCompat.getDrawable(context, AppResources.drawable.ic_gift_coupon)!!.apply {
+        ContextCompat.getDrawable(context, R.drawable.ic_gift_coupon)!!.apply {
             setBounds(0, 0, dpToPx(37), dpToPx(15))
         }
     }
@@ -132,7 +132,7 @@ class GiftTagView : View {
      */
     override fun setSelected(selected: Boolean) {
         if (lightMode)
-            textPaint.color = if (selected) 0xff000000.toInt() else ContextCompat.getColor(context, AppResources.color.text_gray)
+            textPaint.color = if (selected) 0xff000000.toInt() else ContextCompat.getColor(context, R.color.text_gray)
         else
             textPaint.color = if (selected) 0xffffffff.toInt() else 0x7fffffff
         if (selected)

@@ -12,7 +12,7 @@ import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.CustomGiftBinding
 import app.databinding.ListPageBinding4 as FragmentGiftWallRankBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -45,7 +45,7 @@ class GiftWallRankFragment : PeekSheetDialogFragment() {
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = inflater.inflate(AppResources.LayoutIds.fragment_gift_wall_rank, parent, false)
+    ) = inflater.inflate(R.layout.fragment_gift_wall_rank, parent, false)
 
     override fun onViewCreated(
         view: View,
@@ -79,7 +79,7 @@ class GiftWallRankFragment : PeekSheetDialogFragment() {
         viewModel.refresh()
     }
 
-    inner class GiftWallRankAdapter : BindingQuickAdapter<GiftWallRank, CustomGiftBinding>(AppResources.LayoutIds.custom_gift), LoadMoreModule {
+    inner class GiftWallRankAdapter : BindingQuickAdapter<GiftWallRank, CustomGiftBinding>(R.layout.item_gift_wall_rank), LoadMoreModule {
         override fun convertBinding(
             binding: CustomGiftBinding,
             holder: BaseViewHolder,

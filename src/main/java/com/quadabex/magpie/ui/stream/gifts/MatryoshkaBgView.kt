@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.launchInActivityScope
@@ -33,7 +33,7 @@ class MatryoshkaBgView @JvmOverloads constructor(context: Context) : View(contex
         val options = BitmapFactory.Options()
         options.outWidth = bitmapSize
         options.outHeight = bitmapSize
-        BitmapFactory.decodeResource(resources, AppResources.DrawableRes.kf, options)
+        BitmapFactory.decodeResource(resources, R.drawable.kf, options)
     }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)

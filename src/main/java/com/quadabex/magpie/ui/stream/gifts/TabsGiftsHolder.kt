@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.forEach
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.DataPackageGift
@@ -39,7 +39,7 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
     private val tabContainer = LinearLayout(context)
     private val giftsContainer = FrameLayout(context)
     private val divider = View(context).apply {
-        setBackgroundColor(ContextCompat.getColor(context, AppResources.ColorRes.tab_divider))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.tab_divider))
     }
 
     constructor(context: Context) : super(context)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.CouponItemBinding as DialogUseFcCouponBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -34,12 +34,12 @@ class UseFCCouponDialog(
         }
     }
 
-    override fun getTheme() = AppResources.StyleRes.bottom_sheet_dialog_theme
+    override fun getTheme() = R.style.BottomSheetDialogTheme
 
     private val binding by viewBinding(DialogUseFcCouponBinding::bind)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.dialog_use_fc_coupon, container, false)
+        return inflater.inflate(R.layout.dialog_use_fc_coupon, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

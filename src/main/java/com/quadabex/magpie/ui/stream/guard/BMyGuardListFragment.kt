@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.EmptyListBinding3 as FragmentSimpleListBinding
 import app.databinding.TopUserCardBinding
 import app.databinding.UserInfoBinding
@@ -37,7 +37,7 @@ class BMyGuardListFragment : DialogHostFragment() {
     val emptyView by lazy {
         requireContext().createTitledView(
             "暂无数据",
-        ).apply { setBackgroundColor(ContextCompat.getColor(requireContext(), AppResources.ColorRes.empty_background)) }
+        ).apply { setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.empty_background)) }
     }
 
     var guardCountCallback: GuardListener? = null
@@ -57,7 +57,7 @@ class BMyGuardListFragment : DialogHostFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(AppResources.LayoutIds.fragment_simple_list, container, false)
+    ): View? = inflater.inflate(R.layout.fragment_simple_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,12 +94,12 @@ class BMyGuardListFragment : DialogHostFragment() {
         init {
             addItemProvider(
                 TopGuardProvider(
-                    AppResources.LayoutIds.top_user_card
+                    R.layout.item_top_guard_rank
                 )
             )
             addItemProvider(
                 object : BindingItemProvider<GuardRank, UserInfoBinding>(
-                    1, AppResources.LayoutIds.user_info
+                    1, R.layout.item_b_guard_rank
                 ) {
 
                     override fun convertBinding(

@@ -10,7 +10,7 @@ import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.TabPagerBinding12 as FragmentBMyGuardBinding
 import com.quadabex.magpie.ext.dpToPx
 
@@ -21,7 +21,7 @@ class BMyGuardTabFragment: PeekSheetDialogFragment(), GuardListener, TabLayout.O
     override fun computePeekHeight(): Int = 500.dpToPx()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        inflater.inflate(AppResources.LayoutIds.w3, container, false)
+        inflater.inflate(R.layout.w3, container, false)
 
     @SuppressLint("SetTextI18n")
     fun updateTabCount(tab: TabLayout.Tab, count: Int) {

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ui.DialogHostFragment
 
 class GuardPrivilegeFragment : DialogHostFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.C4, container, false)
+        return inflater.inflate(R.layout.c4, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // If the layout lacks this id, this is null and the adapter assignment below throws.
-        val privilegeList = view.findViewById<RecyclerView>(AppResources.ViewIds.hg)
+        val privilegeList = view.findViewById<RecyclerView>(R.id.hg)
 
         val adapter = GuardPrivilegeAdapter(
             mutableListOf(
@@ -36,7 +36,7 @@ class GuardPrivilegeFragment : DialogHostFragment() {
         )
 
         // Inflated with no parent, so layout_ attributes on the header's root view are ignored.
-        val header = layoutInflater.inflate(AppResources.LayoutIds.M4, null)
+        val header = layoutInflater.inflate(R.layout.m4, null)
         adapter.setHeaderView(header)
 
         privilegeList.adapter = adapter

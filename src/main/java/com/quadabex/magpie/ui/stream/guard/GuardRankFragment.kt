@@ -18,7 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.SelfProfileBinding as FragmentGuardRankBinding
 import app.databinding.GuardMemberItemBinding
 import app.databinding.TopUserCardBinding
@@ -65,7 +65,7 @@ class GuardRankFragment : LoadOnResumeActivity() {
             requireContext().createTitledView(
                 "无人上榜", textColor = ColorLookup.getColor(
                     requireContext(),
-                    AppResources.ColorRes.empty_text
+                    R.color.empty_text
                 )
             )
         } else {
@@ -103,7 +103,7 @@ class GuardRankFragment : LoadOnResumeActivity() {
         // Registering here and unregistering in onDestroyView keeps one registration per view. A
         // guard change then reloads the list while the view exists.
         MessageBus.getDefault().register(this)
-        return inflater.inflate(AppResources.LayoutIds.fragment_guard_rank, container, false)
+        return inflater.inflate(R.layout.fragment_guard_rank, container, false)
     }
 
     override fun onDestroyView() {
@@ -193,8 +193,8 @@ class GuardRankFragment : LoadOnResumeActivity() {
         init {
             // The view types 0 and 1 given to these providers must match what getItemType returns,
             // or rows get the wrong layout.
-            addItemProvider(SuperGuardProvider(this@GuardRankFragment, AppResources.LayoutIds.top_user_card))
-            addItemProvider(NormalGuardProvider(this@GuardRankFragment, AppResources.LayoutIds.guard_member_item))
+            addItemProvider(SuperGuardProvider(this@GuardRankFragment, R.layout.item_top_guard_rank))
+            addItemProvider(NormalGuardProvider(this@GuardRankFragment, R.layout.item_stream_guard_rank))
         }
 
         // Super guards use the top card (type 0), all others the member row (type 1)

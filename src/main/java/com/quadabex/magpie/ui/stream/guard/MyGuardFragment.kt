@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.GuardInfo
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
@@ -39,7 +39,7 @@ class MyGuardFragment : PeekSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_my_guard, container, false)
+        return inflater.inflate(R.layout.fragment_my_guard, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.collectInFragment
@@ -40,7 +40,7 @@ class MyGuardListFragment : DialogHostFragment() {
     val emptyView: View by lazy {
         requireContext().createTitledView(
             "暂无数据",
-            textColor = ContextCompat.getColor(requireContext(), AppResources.ColorRes.emptyText)
+            textColor = ContextCompat.getColor(requireContext(), R.color.empty_text)
         )
     }
 
@@ -74,7 +74,7 @@ class MyGuardListFragment : DialogHostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragmentSimpleList, container, false)
+        return inflater.inflate(R.layout.fragment_simple_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,7 +145,7 @@ class MyGuardListFragment : DialogHostFragment() {
     }
 
     inner class GuardAdapter :
-        BindingQuickAdapter<DataMyGuard, GuardItemBinding>(AppResources.LayoutIds.guardItem),
+        BindingQuickAdapter<DataMyGuard, GuardItemBinding>(R.layout.item_my_guard),
         LoadMoreModule {
 
         override fun onViewBound(binding: GuardItemBinding) {
@@ -228,7 +228,7 @@ class MyGuardListFragment : DialogHostFragment() {
 
                     text1.apply {
                         text = item.info
-                        setTextColor(ContextCompat.getColor(context, AppResources.ColorRes.accent))
+                        setTextColor(ContextCompat.getColor(context, R.color.accent))
                     }
 
                     tvPoints.hideIfVisible()

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.model.GuardInfo
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
@@ -28,7 +28,7 @@ class OpenGuardFragment : PeekSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.fragment_open_guard, container, false)
+        return inflater.inflate(R.layout.fragment_open_guard, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

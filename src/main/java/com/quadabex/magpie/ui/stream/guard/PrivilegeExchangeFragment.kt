@@ -11,7 +11,7 @@ import app.network.ApiClient
 import app.widget.DialogHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.ExchangeItemBinding
 import app.databinding.FooterListBinding as FragmentPrivilegeExchangeBinding
 import com.quadabex.magpie.ext.BindingQuickAdapter
@@ -54,7 +54,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
         // This is paired with unregister in onDestroyView, so events arrive only while the view
         // exists. The handler writes to the view-bound LiveData.
         EventBus.getDefault().register(this@PrivilegeExchangeFragment)
-        return inflater.inflate(AppResources.LayoutIds.footerList, container, false)
+        return inflater.inflate(R.layout.fragment_privilege_exchange, container, false)
     }
 
     override fun onDestroyView() {
@@ -73,7 +73,7 @@ class PrivilegeExchangeFragment : DialogHostFragment() {
     }
 
     inner class ShopAdapter :
-        BindingQuickAdapter<GuardShop, ExchangeItemBinding>(AppResources.LayoutIds.exchangeItem) {
+        BindingQuickAdapter<GuardShop, ExchangeItemBinding>(R.layout.item_guard_shop) {
 
         override fun convertBinding(
             binding: ExchangeItemBinding,

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 
@@ -39,7 +39,7 @@ class JonesGiftDialog : DialogFragment(){
      * The dialog window takes its style from the app's dialog theme instead of the default.
      */
     override fun getTheme(): Int {
-        return AppResources.StyleRes.dialogTheme
+        return R.style.DialogTheme
     }
 
     override fun onCreateView(inflater:LayoutInflater,container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,14 +51,14 @@ class JonesGiftDialog : DialogFragment(){
                     // the 12 dp radius too.
                     Column(modifier = Modifier.width(295.dp).background(Color(0XFFFFD3AC), RoundedCornerShape(12.dp)).clip(RoundedCornerShape(12.dp)),verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                         RImage(
-                            AppResources.DrawableRes.jonesGiftHeader,
+                            R.drawable.jones_gift_header,
                             modifier = Modifier.fillMaxWidth().height(158.dp)
                         )
                         // Tapping this image only closes the dialog. dismissAllowingStateLoss
                         // avoids the IllegalStateException that dismiss would throw if the host's
                         // state has already been saved.
                         RImage(
-                            AppResources.DrawableRes.jonesGiftButton,
+                            R.drawable.jones_gift_button,
                             modifier = Modifier.padding(horizontal = 0.dp, vertical = 20.dp)
                                 .size(154.dp, 47.dp)
                                 .clickable(onClick = {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.ui.stream.gifts.VAPEffectView
 import com.quadabex.magpie.util.ImageLoader2
@@ -92,7 +92,7 @@ class JonesSeekDialogContent(private val dialog: JonesSeekDialog) {
                     // This uses the same alignment and size as the effect so it covers it exactly.
                     // It is declared after it so it draws over it.
                     RImage(
-                        resId = AppResources.DrawableRes.ue,
+                        resId = R.drawable.ue,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(200.dp),

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class ScrollToTopButton(private val scope: CoroutineScope, private val listState
     @Composable
     fun AnimatedVisibilityScope.scrollToTopButton() {
         // The 48dp icon itself is the click target for jumping back to the first item.
-        RImage(AppResources.DrawableRes.fe, modifier = Modifier
+        RImage(R.drawable.fe, modifier = Modifier
             .size(48.dp)
             .clickable(onClick = {
                 scrollToTop(scope, listState)

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.PopupState
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmImage
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun JonesEmptyPage() {
   Column(Modifier, Arrangement.Top, Alignment.CenterHorizontally) {
-    RImage(AppResources.DrawableRes.jones_empty, modifier = Modifier.size(145.dp, 84.dp))
+    RImage(R.drawable.jones_empty, modifier = Modifier.size(145.dp, 84.dp))
 
     Text(
       text = "暂无参与记录",
@@ -87,7 +87,7 @@ internal fun JonesNotice(curNotice: String) {
     verticalAlignment = Alignment.CenterVertically,
   ) {
     RImage(
-      AppResources.DrawableRes.jones_notice,
+      R.drawable.jones_notice,
       modifier = Modifier
         .padding(start = 12.dp, end = 8.dp)
         .size(12.dp)
@@ -121,7 +121,7 @@ internal fun JonesSeekItem(item: DataJonesSeekItem) {
     item.user?.avatar?.let {
       SmImage(
         it,
-        resId = AppResources.DrawableRes.avatar_placeholder,
+        resId = R.drawable.avatar_placeholder,
         modifier = Modifier
           .padding(4.dp)
           .size(24.dp)
@@ -138,7 +138,7 @@ internal fun JonesSeekItem(item: DataJonesSeekItem) {
       // A null thumb is still passed, so the gift placeholder shows for an unopened box.
       SmImage(
         item.item?.thumb,
-        resId = AppResources.DrawableRes.gift_placeholder,
+        resId = R.drawable.gift_placeholder,
         modifier = Modifier.size(50.dp)
       )
 
@@ -160,7 +160,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
       .fillMaxWidth()
       .height(48.dp)) {
     RImage(
-      AppResources.DrawableRes.jones_title,
+      R.drawable.jones_title,
       modifier = Modifier
         .align(Alignment.Center)
         .size(111.dp, 36.dp)
@@ -179,7 +179,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
       .align(Alignment.CenterEnd)
       .padding(end = 50.dp)) {
       RImage(
-        AppResources.DrawableRes.jones_menu,
+        R.drawable.jones_menu,
         modifier = Modifier
           .size(28.dp)
           .clickable {
@@ -224,7 +224,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
           ) {
-            RImage(AppResources.DrawableRes.jones_rule, modifier = Modifier.size(16.dp))
+            RImage(R.drawable.jones_rule, modifier = Modifier.size(16.dp))
             Text(
               text = "规则说明",
               color = Color.Black,
@@ -255,7 +255,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
           ) {
-            RImage(AppResources.DrawableRes.jones_record, modifier = Modifier.size(16.dp))
+            RImage(R.drawable.jones_record, modifier = Modifier.size(16.dp))
             Text(
               text = "寻宝记录",
               color = Color.Black,
@@ -269,7 +269,7 @@ internal fun JonesTitle(onRefresh: () -> Unit) {
     val animRotation = remember { Animatable(0F) }
     val scope = rememberCoroutineScope()
     RImage(
-      AppResources.DrawableRes.jones_refresh,
+      R.drawable.jones_refresh,
       modifier = Modifier
         .align(Alignment.CenterEnd)
         .padding(end = 12.dp)

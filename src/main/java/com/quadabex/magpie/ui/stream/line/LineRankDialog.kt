@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.hideIfVisible
@@ -40,7 +40,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
      */
     private val emptyDialog: MessageView by lazy {
         MessageView(requireContext()).apply {
-            setContent("暂时没有收到钻石", imageRes = AppResources.DrawableRes.emptyDiamonds)
+            setContent("暂时没有收到钻石", imageRes = R.drawable.empty_diamonds)
         }
     }
     private val viewModel: LineRankViewModel by viewModels()
@@ -54,7 +54,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
         }
     }
 
-    override fun getTheme(): Int = AppResources.StyleRes.bottomDialogTheme
+    override fun getTheme(): Int = R.style.bottom_dialog_theme
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +99,7 @@ class LineRankDialog : PeekSheetDialogFragment() {
         }
     }
 
-    inner class LineRankAdapter : BindingQuickAdapter<DataGiftRecord, UserRankBinding2>(AppResources.LayoutIds.itemLineRank), LoadMoreModule {
+    inner class LineRankAdapter : BindingQuickAdapter<DataGiftRecord, UserRankBinding2>(R.layout.item_line_rank), LoadMoreModule {
         override fun convertBinding(
             binding: UserRankBinding2,
             holder: BaseViewHolder,
@@ -119,9 +119,9 @@ class LineRankDialog : PeekSheetDialogFragment() {
                     binding.rankIcon.show()
                     binding.rankIcon.setImageResource(
                         arrayOf(
-                            AppResources.DrawableRes.rankFirst,
-                            AppResources.DrawableRes.rankSecond,
-                            AppResources.DrawableRes.rankThird,
+                            R.drawable.rank_first,
+                            R.drawable.rank_second,
+                            R.drawable.rank_third,
                         )[pos],
                     )
                     // Rows are recycled, so each branch sets both rank views.

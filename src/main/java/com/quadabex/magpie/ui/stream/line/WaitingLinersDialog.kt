@@ -11,7 +11,7 @@ import app.databinding.LineListBinding
 import app.databinding.TimeItemBinding
 import app.widget.MessageView
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -44,7 +44,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.bottom_sheet_dialog
+        return R.style.BottomSheetDialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
 
         // Shown by the adapter whenever updateList produces an empty list.
         adapter.setEmptyView(MessageView(requireContext()).apply {
-            setContent("暂时没人申请", imageRes = AppResources.DrawableRes.ic_empty)
+            setContent("暂时没人申请", imageRes = R.drawable.ic_empty)
         })
 
         updateList()
@@ -91,7 +91,7 @@ class WaitingLinersDialog : PeekSheetDialogFragment() {
     val adapter = LinerAdapter()
 
     inner class LinerAdapter :
-        BindingQuickAdapter<DataLiner, TimeItemBinding>(AppResources.LayoutIds.time_item) {
+        BindingQuickAdapter<DataLiner, TimeItemBinding>(R.layout.time_item) {
         override fun convertBinding(
             binding: TimeItemBinding,
             holder: BaseViewHolder,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ConfirmDialogBinding4 as DlgLotteryAlertBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 /**
  * Modal alert that can only be closed through its two buttons.
@@ -23,7 +23,7 @@ open class LotteryAlertFragment :LotteryRankSizer() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
-            it.window?.attributes?.windowAnimations = AppResources.StyleRes.dialog_animation
+            it.window?.attributes?.windowAnimations = R.style.dialog_animation
             it.setCanceledOnTouchOutside(false)
             // Swallow the back key so the dialog can only be closed by its buttons
             it.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
@@ -35,7 +35,7 @@ open class LotteryAlertFragment :LotteryRankSizer() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.dlg_lottery_alert, container, false)
+        return inflater.inflate(R.layout.dlg_lottery_alert, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

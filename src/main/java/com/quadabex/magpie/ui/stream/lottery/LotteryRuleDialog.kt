@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 class LotteryRuleDialog : LotteryRankSizer() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.ruleLayout, container, false)
+        return inflater.inflate(R.layout.fragment_stream_rule, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -25,8 +25,8 @@ class LotteryRuleDialog : LotteryRankSizer() {
     /**
      * Looked up on each access, so these only work while the view exists.
      */
-    private val ruleView: WebView get() = requireView().findViewById(AppResources.ViewIds.webView)
-    private val closeButton: ImageView get() = requireView().findViewById(AppResources.ViewIds.closeButton)
+    private val ruleView: WebView get() = requireView().findViewById(R.id.webView)
+    private val closeButton: ImageView get() = requireView().findViewById(R.id.closeButton)
     /**
      * Throws unless the dialog was built with newInstance, which stores the URL under this key.
      */

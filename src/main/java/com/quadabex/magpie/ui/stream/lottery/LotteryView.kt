@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 class LotteryView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
     private val coverView: View
@@ -63,7 +63,7 @@ class LotteryView(context: Context, attributeSet: AttributeSet?) : FrameLayout(c
 
     init {
         coverView = View(context)
-        coverView.background = ContextCompat.getDrawable(context, AppResources.Backgrounds.cardBackground)
+        coverView.background = ContextCompat.getDrawable(context, R.drawable.card_background)
         coverView.alpha = 0f
         scratchView = ScratchView(context)
         scratchView.index = index

@@ -13,7 +13,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 class ScratchView : View {
     private lateinit var mBitmapBackground: Bitmap
@@ -66,8 +66,8 @@ class ScratchView : View {
         pathPaint.strokeCap = Paint.Cap.ROUND
 
         path = Path()
-        mBitmapBackground = BitmapFactory.decodeResource(resources, AppResources.DrawableRes.backgroundRes)
-        mBitmapFront = BitmapFactory.decodeResource(resources, AppResources.DrawableRes.frontRes)
+        mBitmapBackground = BitmapFactory.decodeResource(resources, R.drawable.backgroundRes)
+        mBitmapFront = BitmapFactory.decodeResource(resources, R.drawable.front_res)
         mCanvas = Canvas()
     }
 
@@ -127,26 +127,26 @@ class ScratchView : View {
         if (result < 0 || result >= 7) {
             if (result == 7) {
                 mBitmapBackground =
-                    BitmapFactory.decodeResource(this@ScratchView.resources, AppResources.DrawableRes.backgroundRes)
+                    BitmapFactory.decodeResource(this@ScratchView.resources, R.drawable.backgroundRes)
                 // Scaled to the measured size, which is 0x0 until the view has been measured.
                 mBitmapBackground = scaleBitmap(mBitmapBackground, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
 
-                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, AppResources.DrawableRes.frontRes)
+                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, R.drawable.front_res)
                 mBitmapFront = scaleBitmap(mBitmapFront, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
                 mCanvas.setBitmap(mBitmapFront)
             } else if (result == 8) {
                 mBitmapBackground =
-                    BitmapFactory.decodeResource(this@ScratchView.resources, AppResources.DrawableRes.altBackgroundRes)
+                    BitmapFactory.decodeResource(this@ScratchView.resources, R.drawable.alt_background_res)
                 mBitmapBackground = scaleBitmap(mBitmapBackground, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
 
-                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, AppResources.DrawableRes.frontRes)
+                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, R.drawable.front_res)
                 mBitmapFront = scaleBitmap(mBitmapFront, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
                 mCanvas.setBitmap(mBitmapFront)
             } else if (result == 9) {
-                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, AppResources.DrawableRes.backgroundRes)
+                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, R.drawable.backgroundRes)
                 mBitmapFront = scaleBitmap(mBitmapFront, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
             } else if (result == 10) {
-                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, AppResources.DrawableRes.altBackgroundRes)
+                mBitmapFront = BitmapFactory.decodeResource(this@ScratchView.resources, R.drawable.alt_background_res)
                 mBitmapFront = scaleBitmap(mBitmapFront, this@ScratchView.measuredWidth, this@ScratchView.measuredHeight)
             }
         } else {
@@ -154,15 +154,15 @@ class ScratchView : View {
             // the array access throws.
             val bitmap = BitmapFactory.decodeResource(this@ScratchView.resources,
                 intArrayOf(
-                    AppResources.DrawableRes.prizeRes0, AppResources.DrawableRes.prizeRes1, AppResources.DrawableRes.prizeRes2,
-                    AppResources.DrawableRes.prizeRes3, AppResources.DrawableRes.prizeRes4, AppResources.DrawableRes.prizeRes5,
-                    AppResources.DrawableRes.prizeRes6
+                    R.drawable.prize_res0, R.drawable.prize_res1, R.drawable.prize_res2,
+                    R.drawable.prize_res3, R.drawable.prize_res4, R.drawable.prize_res5,
+                    R.drawable.prize_res6
                 )[result]
             )
             val overlay = BitmapFactory.decodeResource(this@ScratchView.resources,
                 intArrayOf(
-                    AppResources.DrawableRes.overlayRes0, AppResources.DrawableRes.overlayRes1, AppResources.DrawableRes.overlayRes2,
-                    AppResources.DrawableRes.overlayRes3, AppResources.DrawableRes.overlayRes4, AppResources.DrawableRes.overlayRes5
+                    R.drawable.overlay_res0, R.drawable.overlay_res1, R.drawable.overlay_res2,
+                    R.drawable.overlay_res3, R.drawable.overlay_res4, R.drawable.overlay_res5
                 )[index]
             )
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ContentLayoutBinding
 import app.widget.DialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.DataDub
@@ -29,7 +29,7 @@ class DubsDialog : BottomSheetDialogFragment() {
     private lateinit var binding: ContentLayoutBinding
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.DubsDialogTheme
+        return R.style.dubs_dialog_theme
     }
 
     override fun onCreateView(
@@ -38,7 +38,7 @@ class DubsDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, AppResources.LayoutIds.contentLayout, null, false)
+            DataBindingUtil.inflate(inflater, R.layout.content_layout, null, false)
         binding.root.setRoundedTopBackground()
         return binding.root
     }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
@@ -18,7 +18,7 @@ import com.quadabex.magpie.ui.stream.BroadcasterActivity
  */
 class FloatingDubView(context: Context) : LinearLayout(context) {
     private val iconView = ImageView(context).apply {
-        setImageResource(AppResources.DrawableRes.floatingDubIcon)
+        setImageResource(R.drawable.floating_dub_icon)
         scaleType = ImageView.ScaleType.FIT_XY
     }
 
@@ -29,7 +29,7 @@ class FloatingDubView(context: Context) : LinearLayout(context) {
     }
 
     private val closeButton = ImageView(context).apply {
-        setImageResource(AppResources.DrawableRes.closeIcon)
+        setImageResource(R.drawable.closeIcon)
         scaleType = ImageView.ScaleType.FIT_XY
         dpToPx(3).let {
             setPadding(it, it, it, it)

@@ -19,7 +19,7 @@ import app.widget.DialogHelper
 import app.widget.PeekSheetDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createBlueGradient
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -126,10 +126,10 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
         mixManager.listener = null
     }
 
-    override fun getTheme(): Int = AppResources.StyleRes.music_dialog_theme
+    override fun getTheme(): Int = R.style.music_dialog_theme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.music_player, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_stream_music, null, false)
         binding.root.setRoundedTopBackground()
         return binding.root
     }
@@ -230,19 +230,19 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
                     if (toast) {
                         ToastHelper.showCustomToast(requireContext(), "已切换至单曲循环")
                     }
-                    AppResources.DrawableRes.ic_loop_single
+                    R.drawable.ic_loop_single
                 }
                 0 -> {
                     if (toast) {
                         ToastHelper.showCustomToast(requireContext(), "已切换至列表循环")
                     }
-                    AppResources.DrawableRes.ic_loop_list
+                    R.drawable.ic_loop_list
                 }
                 else -> {
                     if (toast) {
                         ToastHelper.showCustomToast(requireContext(), "已切换至随机循环")
                     }
-                    AppResources.DrawableRes.ic_loop_random
+                    R.drawable.ic_loop_random
                 }
             }
         )
@@ -250,9 +250,9 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
 
     fun updatePlayIcon() {
         if (mixManager.playing) {
-            binding.playButton.setImageResource(AppResources.DrawableRes.ic_music_playing)
+            binding.playButton.setImageResource(R.drawable.ic_music_playing)
         } else {
-            binding.playButton.setImageResource(AppResources.DrawableRes.ic_music_paused)
+            binding.playButton.setImageResource(R.drawable.ic_music_paused)
         }
     }
 
@@ -271,7 +271,7 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
     }
 
     inner class PlaylistAdapter : BaseQuickAdapter<DataSong, BaseViewHolder>(
-        AppResources.LayoutIds.playing_song_item
+        R.layout.item_music
     ) {
         /**
          * Removed from both the adapter and the manager so the two lists stay in step.

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.stream.packet
 import app.databinding.GiftRecordItemBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.BindingQuickAdapter
 import com.quadabex.magpie.model.DataPacketAwardRecord
 import com.quadabex.magpie.ui.user.HomePageActivity
@@ -14,7 +14,7 @@ import com.quadabex.magpie.util.ImageLoader2
  * list end.
  */
 class AwardRecordAdapter:
-    BindingQuickAdapter<DataPacketAwardRecord, GiftRecordItemBinding>(AppResources.LayoutIds.giftRecordItem),LoadMoreModule{
+    BindingQuickAdapter<DataPacketAwardRecord, GiftRecordItemBinding>(R.layout.item_packet_award),LoadMoreModule{
 
     override fun convertBinding(binding: GiftRecordItemBinding, holder: BaseViewHolder, item: DataPacketAwardRecord) {
         val ctx = context

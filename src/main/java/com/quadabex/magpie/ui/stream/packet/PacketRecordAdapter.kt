@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.SectionEntity
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.model.DataPacketRecord
@@ -41,10 +41,10 @@ class PacketRecordAdapter(val onItemClick: ((DataPacketRecord)->Unit)? = null): 
             })
         }else{
             // Inflated without a parent, so the 78dp row layoutParams must be set by hand.
-            val view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.giftRecordItem, null)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_packet_award, null)
             view.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 78.dpToPx())
             // 调整图标
-            view.findViewById<View>(AppResources.ViewIds.iv_avatar).layoutParams = view.findViewById<View>(AppResources.ViewIds.iv_avatar).layoutParams.also {
+            view.findViewById<View>(R.id.iv_avatar).layoutParams = view.findViewById<View>(R.id.iv_avatar).layoutParams.also {
                 it.width = 40.dpToPx()
                 it.height = 40.dpToPx()
             }
@@ -62,12 +62,12 @@ class PacketRecordAdapter(val onItemClick: ((DataPacketRecord)->Unit)? = null): 
             val data = item.data as DataPacketRecord
             holder.itemView.run {
                 val imageSize = ImageLoader2.smallThumbSize
-                ImageLoader2.loadImageWithOptions(context, holder.getView<ImageView>(AppResources.ViewIds.iv_gift), data.icon, imageSize)
-                holder.getView<TextView>(AppResources.ViewIds.tv_name).text = data.name
-                holder.getView<TextView>(AppResources.ViewIds.tv_time).text = data.subtitle
+                ImageLoader2.loadImageWithOptions(context, holder.getView<ImageView>(R.id.iv_gift), data.icon, imageSize)
+                holder.getView<TextView>(R.id.tv_name).text = data.name
+                holder.getView<TextView>(R.id.tv_time).text = data.subtitle
                 // The arrow is hidden when there is no callback. The row stays clickable but does
                 // nothing.
-                holder.getView<View>(AppResources.ViewIds.iv_badge).setHiddenOrVisible(onItemClick==null)
+                holder.getView<View>(R.id.iv_badge).setHiddenOrVisible(onItemClick==null)
                 setOnClickListener {
                     onItemClick?.invoke(data)
                 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.sankuai.waimai.router.Router
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -64,7 +64,7 @@ class PortalView(context: Context, attrs: AttributeSet?) :
                 it.leftMargin = dpToPx(6)
                 it.bottomMargin = dpToPx(6)
             }
-            setCompoundDrawablesRelativeWithIntrinsicBounds(AppResources.DrawableRes.cc, 0, 0, 0)
+            setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.cc, 0, 0, 0)
             text = "隔壁正在发红包"
             compoundDrawablePadding = dpToPx(6)
             gravity = Gravity.CENTER_VERTICAL

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -97,10 +97,10 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
         })
     }
 
-    override fun getTheme(): Int = AppResources.StyleRes.StreamPacketDialogTheme
+    override fun getTheme(): Int = R.style.stream_packet_dialog_theme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.dialog_stream_create_packet, container, false)
+        return inflater.inflate(R.layout.dialog_stream_create_packet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
     }
 
     inner class TypedStreamCreatePacketView(ctx: Context, private val packetType: EnumPacketType, val createFunc: (MutableMap<String, Any?>) -> Unit) : FrameLayout(ctx) {
-        private val binding: GiftSendBinding5 = DataBindingUtil.inflate(LayoutInflater.from(context), AppResources.LayoutIds.view_stream_create_packet, this, true)
+        private val binding: GiftSendBinding5 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_stream_create_packet, this, true)
         private val animator: ValueAnimator
         private var coinType: EnumPacketCoinType? = null
         private var task: EnumPacketTask? = null

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.launchInFragment
@@ -50,7 +50,7 @@ class StreamPacketRecordsDialog : PeekSheetDialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.DialogSlideAnim
+        return R.style.dialog_slide_anim
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class StreamPacketRecordsDialog : PeekSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.LayoutIds.RECORD_LIST, container, false)
+        return inflater.inflate(R.layout.dialog_stream_packet_awards, container, false)
     }
 
     private fun onCloseClick(v: View) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.repeatOnLifecycle
 import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import app.databinding.CountdownActivityBinding as DialogStreamPacketsBinding
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
@@ -38,10 +38,10 @@ class StreamPacketsDialog(val streamEntity: StreamEntity) : PeekSheetDialogFragm
         onPacketClicked(it)
     }
 
-    override fun getTheme(): Int = AppResources.StyleRes.DialogTheme
+    override fun getTheme(): Int = R.style.DialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.dialog_stream_packets, container, false)
+        return inflater.inflate(R.layout.dialog_stream_packets, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

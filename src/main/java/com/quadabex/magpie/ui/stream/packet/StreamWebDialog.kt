@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.WebViewTitleBinding
 import app.widget.PeekSheetDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.clipToRoundOutline
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -51,11 +51,11 @@ class StreamWebDialog(val title:String? = null,val url:String? = null,val innerB
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.dialogTheme
+        return R.style.DialogTheme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppResources.LayoutIds.dialogStreamPacketRule,container,false)
+        return inflater.inflate(R.layout.dialog_stream_packet_rule,container,false)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -67,7 +67,7 @@ class StreamWebDialog(val title:String? = null,val url:String? = null,val innerB
             }
             2->{
                 view.clipToRoundOutline(8.dpToPx())
-                binding.btnBack.setImageResource(AppResources.DrawableRes.icBackAlt)
+                binding.btnBack.setImageResource(R.drawable.ic_back_alt)
             }
             1->{
                 binding.tvTitle.setTextColor(Color.BLACK)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 
 class DialogBodyContent(
@@ -19,7 +19,7 @@ class DialogBodyContent(
         Box(modifier = Modifier.fillMaxSize()) {
             CrystalFactoryDialog.renderPageBridge(dialog)
             RImage(
-                drawableRes = AppResources.drawable.img_crystal_factory_title,
+                drawableRes = R.drawable.img_crystal_factory_title,
                 modifier = Modifier.align(Alignment.TopCenter).size(228.dp, 84.dp),
             )
         }

@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.pxToDp
 
@@ -99,9 +99,9 @@ class DialogWrapperContent(
                     // first.
                     RImage(
                         drawableRes = if (dialog.isDecompose()) {
-                            AppResources.drawable.ic_close_decompose
+                            R.drawable.ic_close_decompose
                         } else {
-                            AppResources.drawable.ic_close_default
+                            R.drawable.ic_close_default
                         },
                         modifier = Modifier.align(Alignment.TopEnd).size(24.dp).clickable(onClick = onDismiss),
                     )
@@ -153,7 +153,7 @@ private class DialogWrapperBackdrop(
                     // column.
                     if (contentSize.value != IntSize.Zero) {
                         RImage(
-                            resId = AppResources.DrawableRes.dialogBackground,
+                            resId = R.drawable.dialog_background,
                             modifier = Modifier.size(
                                 contentSize.value.width.pxToDp(),
                                 contentSize.value.height.pxToDp()
@@ -164,7 +164,7 @@ private class DialogWrapperBackdrop(
 
                     // Runs the same interactionAction as tapping outside the card.
                     RImage(
-                        resId = AppResources.DrawableRes.closeIcon,
+                        resId = R.drawable.closeIcon,
                         colorFilter = ColorFilter.tint(Color(0xFF5A57F3)),
                         modifier = Modifier
                             .align(Alignment.TopEnd)

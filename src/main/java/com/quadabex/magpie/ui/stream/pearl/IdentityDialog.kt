@@ -48,7 +48,7 @@ import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.DialogHelper
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.LoadingProgress
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
@@ -64,7 +64,7 @@ import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle
 
 class IdentityDialog : PeekSheetDialogFragment() {
-    override fun getTheme(): Int = AppResources.StyleRes.BottomSheetDialogStyle
+    override fun getTheme(): Int = R.style.BottomSheetDialogStyle
 
     /**
      * 522 dp is converted to pixels with the system density. For example, density 3.0 gives 1566
@@ -107,7 +107,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                             contentAlignment = Alignment.Center
                         ) {
                             RImage(
-                                resId = AppResources.DrawableRes.ic_close,
+                                resId = R.drawable.ic_close,
                                 contentScale = ContentScale.Fit,
                                 modifier = Modifier
                                     .align(Alignment.CenterStart)
@@ -125,7 +125,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                                 fontWeight = FontWeight.Medium
                             )
                             RImage(
-                                resId = AppResources.DrawableRes.ic_rule,
+                                resId = R.drawable.ic_rule,
                                 modifier = Modifier
                                     .align(Alignment.CenterEnd)
                                     .padding(end = 10.dp)
@@ -236,7 +236,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                     color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold
                 )
                 RImage(
-                    resId = AppResources.DrawableRes.ic_arrow_down,
+                    resId = R.drawable.ic_arrow_down,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .rotate(angle)
@@ -354,7 +354,7 @@ class IdentityDialog : PeekSheetDialogFragment() {
                 enter = scaleIn() + fadeIn(),
                 exit = scaleOut() + fadeOut()
             ) {
-                RImage(resId = AppResources.DrawableRes.ic_in_use)
+                RImage(resId = R.drawable.ic_in_use)
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.SmImage
 import com.quadabex.magpie.compose.drawableBehind
 import com.quadabex.magpie.compose.dpToPx
@@ -60,7 +60,7 @@ class RechargeSuccessContent(
             modifier = Modifier
                 .padding(top = 15.dp)
                 .size(80.dp, 90.dp)
-                .drawableBehind(LocalContext.current, AppResources.Backgrounds.o2)
+                .drawableBehind(LocalContext.current, R.drawable.o2)
         ) {
             Column(
                 modifier = Modifier.align(Alignment.Center),

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 
 class ShopDialogContent(private val dialog: LiveShopDialog) {
@@ -46,7 +46,7 @@ class ShopDialogContent(private val dialog: LiveShopDialog) {
                 .fillMaxWidth()
                 .height(44.dp), contentAlignment = Alignment.TopStart) {
                 RImage(
-                    resId = AppResources.DrawableRes.ic_close,
+                    resId = R.drawable.ic_close,
                     contentScale = ContentScale.Inside,
                     modifier = Modifier
                         .size(44.dp)

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import androidx.core.content.ContextCompat
 import coil.compose.rememberAsyncImagePainter
 
@@ -41,7 +41,7 @@ class SlotBodyContent(
                         painter = rememberAsyncImagePainter(
                             ContextCompat.getDrawable(
                                 dialog.requireContext(),
-                                AppResources.Backgrounds.s2
+                                R.drawable.s2
                             )
                         ),
                         contentScale = ContentScale.FillBounds

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 
 object WishComposables {
@@ -16,7 +16,7 @@ object WishComposables {
         fun renderIcon(isVisible: Boolean) {
             // The image fills its parent, so the caller's modifier decides the icon's size.
             RImage(
-                if (isVisible) AppResources.DrawableRes.icWishToggleOn else AppResources.DrawableRes.icWishToggleOff,
+                if (isVisible) R.drawable.ic_wish_toggle_on else R.drawable.ic_wish_toggle_off,
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -33,7 +33,7 @@ object WishComposables {
         @Composable
         fun renderIcon(isVisible: Boolean) {
             RImage(
-                if (isVisible) AppResources.DrawableRes.icWishToggleAltOn else AppResources.DrawableRes.icWishToggleAltOff,
+                if (isVisible) R.drawable.ic_wish_toggle_alt_on else R.drawable.ic_wish_toggle_alt_off,
                 modifier = Modifier.fillMaxSize()
             )
         }

@@ -44,7 +44,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedList
 import com.quadabex.magpie.compose.Pager
@@ -80,7 +80,7 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
     override fun computePeekHeight() = (522 * Resources.getSystem().displayMetrics.density).toInt()
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.SheetDialogTheme
+        return R.style.sheet_dialog_theme
     }
 
     override fun onCreateView(
@@ -107,7 +107,7 @@ class WishJackpotRankDialog : PeekSheetDialogFragment() {
                                 .height(44.dp)
                         ) {
                             RImage(
-                                AppResources.DrawableRes.ic_close,
+                                R.drawable.ic_close,
                                 contentScale = ContentScale.Fit,
                                 modifier = Modifier
                                     .size(44.dp)

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.LoadState
 import com.quadabex.magpie.compose.PagedList
 import com.quadabex.magpie.compose.RImage
@@ -204,8 +204,8 @@ class WishRecordDialog(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
                 )
-                RImage(if (wishMode) AppResources.DrawableRes.wishDebris
-                else AppResources.DrawableRes.propDebris,
+                RImage(if (wishMode) R.drawable.wish_debris
+                else R.drawable.prop_debris,
                         modifier = Modifier.Companion
                                 .padding(horizontal = 4.dp)
                                 .size(16.dp)
@@ -217,7 +217,7 @@ class WishRecordDialog(
                     val rotation = animateFloatAsState(
                             if (expand) 0f else -180f, label = "arrowRotation"
                     )
-                    RImage(AppResources.DrawableRes.arrow,
+                    RImage(R.drawable.arrow,
                             modifier = Modifier.Companion
                                     .size(8.dp)
                                     .rotate(rotation.value))
@@ -262,7 +262,7 @@ class WishRecordDialog(
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.recordDialog
+        return R.style.record_dialog
     }
 
     override fun onCreateView(
@@ -282,7 +282,7 @@ class WishRecordDialog(
                         Box(Modifier.Companion
                                 .fillMaxWidth()
                                 .height(44.dp)) {
-                            RImage(AppResources.DrawableRes.close,
+                            RImage(R.drawable.close,
                                     contentScale = ContentScale.Inside,
                                     modifier = Modifier.Companion
                                             .size(44.dp)

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.model.DataWishConfig
@@ -60,7 +60,7 @@ class WishRulesDialog(private val wishMode: Boolean) : PeekSheetDialogFragment()
     }
 
     override fun getTheme(): Int {
-        return AppResources.StyleRes.sheet_dialog_theme
+        return R.style.sheet_dialog_theme
     }
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class WishRulesDialog(private val wishMode: Boolean) : PeekSheetDialogFragment()
                             contentAlignment = Alignment.TopStart
                         ) {
                             RImage(
-                                resId = AppResources.DrawableRes.ic_close,
+                                resId = R.drawable.ic_close,
                                 contentScale = ContentScale.Inside,
                                 modifier = Modifier.size(44.dp)
                                     .clickable { dismissAllowingStateLoss() }

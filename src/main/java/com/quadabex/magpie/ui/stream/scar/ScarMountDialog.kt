@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import com.tencent.qgame.animplayer.util.ScaleType
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.RImage
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 import com.quadabex.magpie.ext.launchOnLifecycle
@@ -105,7 +105,7 @@ class ScarMountDialog(
         }
     }
 
-    override fun getTheme() = AppResources.StyleRes.DialogTheme
+    override fun getTheme() = R.style.DialogTheme
     /**
      * Converts 522dp with the system density. For example, density 3.0 gives 1566 px.
      */
@@ -135,14 +135,14 @@ class ScarMountDialog(
                     )
                 ),
                 shape = RoundedCornerShape(20.dp, 20.dp, 0.dp, 0.dp)
-            ).paint(painterResource(AppResources.DrawableRes.scar_mount_bg), contentScale = ContentScale.Crop),
+            ).paint(painterResource(R.drawable.scar_mount_bg), contentScale = ContentScale.Crop),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Box(
                 modifier = Modifier.fillMaxWidth().height(54.dp)
             ) {
                 RImage(
-                    resId = AppResources.DrawableRes.ic_close,
+                    resId = R.drawable.ic_close,
                     contentScale = ContentScale.Inside,
                     modifier = Modifier.align(Alignment.CenterStart).size(44.dp, 44.dp).clickable {
                         // Allowing state loss lets the close tap dismiss even after the host has
@@ -158,7 +158,7 @@ class ScarMountDialog(
                 )
             }
             RImage(
-                AppResources.DrawableRes.scar_divider,
+                R.drawable.scar_divider,
                 modifier = Modifier.size(331.dp, 8.dp)
             )
             // clipToBounds hides the entrance tag while its offset is negative, and the rounded
@@ -207,7 +207,7 @@ class ScarMountDialog(
                     },
                 )
                 RImage(
-                    AppResources.DrawableRes.scar_entrance_tag,
+                    R.drawable.scar_entrance_tag,
                     modifier = Modifier.align(Alignment.BottomStart).offset {
                         // The offset is read inside the lambda, so animation frames only re-place
                         // the tag and do not recompose. The dp value is converted to pixels here.
@@ -254,7 +254,7 @@ class ScarMountDialog(
                 modifier = Modifier.padding(top = 20.dp)
             )
             RImage(
-                AppResources.DrawableRes.scar_divider,
+                R.drawable.scar_divider,
                 modifier = Modifier.padding(top = 12.dp).size(331.dp, 8.dp)
             )
             Row(
@@ -264,7 +264,7 @@ class ScarMountDialog(
                 // Condition's lock flag means "met", so the exp condition passes the inverse of
                 // lockCar.
                 Condition(
-                    res = if (lockCar) AppResources.DrawableRes.scar_exp_locked else AppResources.DrawableRes.scar_exp_unlocked,
+                    res = if (lockCar) R.drawable.scar_exp_locked else R.drawable.scar_exp_unlocked,
                     title = "解锁该跑车使用权",
                     lock = !lockCar
                 ) {
@@ -277,7 +277,7 @@ class ScarMountDialog(
                     )
                 }
                 Condition(
-                    res = if (canUnlock) AppResources.DrawableRes.scar_coin_met else AppResources.DrawableRes.scar_coin_unmet,
+                    res = if (canUnlock) R.drawable.scar_coin_met else R.drawable.scar_coin_unmet,
                     title = "近5天钻石累积消费达标",
                     lock = canUnlock
                 ) {

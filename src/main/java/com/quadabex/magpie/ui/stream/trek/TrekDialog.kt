@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.TrekBinding
 import app.network.ApiClient
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable
 import com.quadabex.magpie.ext.dpToPx
@@ -54,7 +54,7 @@ import razerdp.basepopup.BasePopupWindow
 import kotlin.math.max
 
 class TrekDialog(val activity: BaseStreamActivity) :
-    Dialog(activity, AppResources.StyleRes.TREK_DIALOG_THEME) {
+    Dialog(activity, R.style.trek_dialog_theme) {
 
     private lateinit var binding: TrekBinding
     private lateinit var config: DataTrekConfig
@@ -86,7 +86,7 @@ class TrekDialog(val activity: BaseStreamActivity) :
 
         val layoutInflater = LayoutInflater.from(context)
         val trekView = DataBindingUtil.inflate<TrekBinding>(
-            layoutInflater, AppResources.LayoutIds.TREK_DIALOG, null, false
+            layoutInflater, R.layout.dialog_trek, null, false
         )
         binding = trekView
 

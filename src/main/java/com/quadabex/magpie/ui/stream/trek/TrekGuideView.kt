@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createStrokedDrawable
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -111,9 +111,9 @@ class TrekGuideView @JvmOverloads constructor( context: Context, attrs: Attribut
             label.text = if (step == 2) "知道了" else "下一步"
             image.setImageResource(
                 when (step) {
-                    0 -> AppResources.DrawableRes.guideIcon0
-                    1 -> AppResources.DrawableRes.guideIcon1
-                    else -> AppResources.DrawableRes.guideIcon2
+                    0 -> R.drawable.guide_icon0
+                    1 -> R.drawable.guide_icon1
+                    else -> R.drawable.guide_icon2
                 }
             )
         }
@@ -126,7 +126,7 @@ class TrekGuideView @JvmOverloads constructor( context: Context, attrs: Attribut
         val saveCount = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
         canvas.drawColor(0xA0000000.toInt())
         if (curStep == 0) {
-            stepOneImage = BitmapFactory.decodeResource(context.resources, AppResources.DrawableRes.guideStep1)
+            stepOneImage = BitmapFactory.decodeResource(context.resources, R.drawable.guide_step1)
             val centerY = 290f.dpToPxFloat()
             // This is half the scaled height; the rect spans centerY ± height and keeps the
             // bitmap's aspect ratio. E.g. a 340px span and a 680x200 bitmap give 50, so the rect
@@ -135,13 +135,13 @@ class TrekGuideView @JvmOverloads constructor( context: Context, attrs: Attribut
             rect.set(10f.dpToPxFloat(), centerY - height, width - 10f.dpToPxFloat(), centerY + height)
             canvas.drawBitmap(stepOneImage!!, null, rect, paint)
         } else if (curStep == 1) {
-            stepTwoImage = BitmapFactory.decodeResource(context.resources, AppResources.DrawableRes.guideStep2)
+            stepTwoImage = BitmapFactory.decodeResource(context.resources, R.drawable.guide_step2)
             val centerY = 400f.dpToPxFloat()
             val height = (width - 20f.dpToPxFloat()) * stepTwoImage!!.height / (stepTwoImage!!.width * 2)
             rect.set(10f.dpToPxFloat(), centerY - height, width - 10f.dpToPxFloat(), centerY + height)
             canvas.drawBitmap(stepTwoImage!!, null, rect, paint)
         } else {
-            stepThreeImage = BitmapFactory.decodeResource(context.resources, AppResources.DrawableRes.guideStep3)
+            stepThreeImage = BitmapFactory.decodeResource(context.resources, R.drawable.guide_step3)
             // Step 3 uses a fixed 120dp square at (30dp, 90dp) rather than a width-scaled rect.
             rect.set(30f.dpToPxFloat(), 90f.dpToPxFloat(), 150f.dpToPxFloat(), 210f.dpToPxFloat())
             canvas.drawBitmap(stepThreeImage!!, null, rect, paint)

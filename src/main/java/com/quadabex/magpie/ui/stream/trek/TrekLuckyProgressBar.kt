@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 
@@ -25,12 +25,12 @@ class TrekLuckyProgressBar @JvmOverloads constructor(context: Context, attrs: At
     private var startStage = 0
     private var endStage = 0
     private val startIcons = arrayOf(
-        context.getDrawable(AppResources.DrawableRes.startIcon0)!!,
-        context.getDrawable(AppResources.DrawableRes.startIcon1)!!
+        context.getDrawable(R.drawable.start_icon0)!!,
+        context.getDrawable(R.drawable.start_icon1)!!
     )
     private val endIcons = arrayOf(
-        context.getDrawable(AppResources.DrawableRes.endIcon0)!!,
-        context.getDrawable(AppResources.DrawableRes.endIcon1)!!
+        context.getDrawable(R.drawable.end_icon0)!!,
+        context.getDrawable(R.drawable.end_icon1)!!
     )
     private var minProgress = 1200
     private var maxProgress = 5200

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.GiftDialogBinding3
 import app.databinding.ItemGiftBinding2
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.createStrokedDrawable
 import com.quadabex.magpie.ext.dpToPx
@@ -27,14 +27,14 @@ import com.quadabex.magpie.util.ImageLoader2
  * Dialog listing the award items from data; the window is sized to 315dp and centred in show().
  */
 class TrekTopAwardDialog(ctx: Context, val data: DataPushTrekTopAward) :
-    Dialog(ctx, AppResources.StyleRes.dialogTheme) {
+    Dialog(ctx, R.style.DialogTheme) {
     private lateinit var binding: GiftDialogBinding3
 
     class TrekTopAwardItemView(context: Context) : FrameLayout(context) {
         val binding = DataBindingUtil.inflate<ItemGiftBinding2>(
             LayoutInflater.from(
                 context
-            ), AppResources.LayoutIds.trekTopAwardItem, this, true
+            ), R.layout.item_trek_top_award_item, this, true
         )
 
         fun bindItem(item: DataPushTrekTopAwardItem) {
@@ -76,7 +76,7 @@ class TrekTopAwardDialog(ctx: Context, val data: DataPushTrekTopAward) :
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(
                 context
-            ), AppResources.LayoutIds.trekTopAwardDialog, null, false
+            ), R.layout.dialog_trek_top_award, null, false
         )
         binding.root.background = GradientDrawable().apply {
             setColor(Color.WHITE)
