@@ -10,15 +10,15 @@ class CustomLoadMoreView : BaseLoadMoreView() {
 
     override fun getRootView(parent: ViewGroup): View {
         // attachToRoot is false because the adapter adds the returned view to the parent itself.
-        return LayoutInflater.from(parent.context).inflate(AppResources.LayoutIds.view_load_more, parent, false)
+        return LayoutInflater.from(parent.context).inflate(R.layout.view_load_more, parent, false)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.ViewIds.load_more_loading)
+        return holder.getView(R.id.load_more_loading)
     }
 
     override fun getLoadComplete(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.ViewIds.load_more_end)
+        return holder.getView(R.id.load_more_end)
     }
 
     /**
@@ -26,10 +26,10 @@ class CustomLoadMoreView : BaseLoadMoreView() {
      * identically.
      */
     override fun getLoadFailView(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.ViewIds.load_more_end)
+        return holder.getView(R.id.load_more_end)
     }
 
     override fun getLoadEndView(holder: BaseViewHolder): View {
-        return holder.getView(AppResources.ViewIds.load_more_end)
+        return holder.getView(R.id.load_more_end)
     }
 }

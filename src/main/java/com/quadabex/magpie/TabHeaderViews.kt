@@ -22,7 +22,7 @@ fun BaseTabFragment.createFilterView() : View {
             setTextColor(this)
             setTextSize(14f)
 
-            setCompoundDrawable(AppResources.Icons.icon_video_filter_filter)
+            setCompoundDrawable(R.drawable.icon_video_filter_filter)
             setCompoundDrawableTintList(this)
             setCompoundDrawablePadding(4.dpToPx())
         }
@@ -40,7 +40,7 @@ fun BaseTabFragment.createGroupView() : View {
         setTextColor(Color.WHITE)
         setTextSize(14f)
 
-        setCompoundDrawable(AppResources.Icons.icon_home_group)
+        setCompoundDrawable(R.drawable.icon_home_group)
         setCompoundDrawablePadding(4.dpToPx())
         setOnClickListener {
             GroupsActivity.start(context)

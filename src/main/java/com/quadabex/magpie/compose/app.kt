@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.model.age
 import com.quadabex.magpie.util.ImageLoader2
@@ -96,9 +96,9 @@ fun SmAvatar(
 ) {
     val placeholder = painterResource(
         if (user.gender == "g") {
-            AppResources.DrawableRes.icAvatarGirl
+            R.drawable.ic_avatar_girl
         } else {
-            AppResources.DrawableRes.icAvatarDefault
+            R.drawable.ic_avatar_default
         },
     )
     // The placeholder also serves as the error image, so a missing or failed avatar still shows a
@@ -154,7 +154,7 @@ fun SmImage(
         // The same painter serves as placeholder and error, so loading and failure look alike.
         // With no resId, a plain placeholder colour is used.
         val errPainter = if (resId == 0) {
-            ColorPainter(colorResource(AppResources.ColorRes.imagePlaceholder))
+            ColorPainter(colorResource(R.color.image_placeholder))
         } else {
             painterResource(resId)
         }
@@ -190,9 +190,9 @@ fun BadgeAG(
     // Any gender other than "b" gets the girl icon, including the empty string passed for a null
     // gender.
     val icon = if (gender == "b") {
-        AppResources.DrawableRes.icGenderBoy
+        R.drawable.ic_gender_boy
     } else {
-        AppResources.DrawableRes.icGenderGirl
+        R.drawable.ic_gender_girl
     }
     // The background colour follows the same rule as the icon, with "b" as the only boy case.
     val bgColor = if (gender == "b") {
@@ -273,7 +273,7 @@ fun BadgeWealth(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RImage(
-            AppResources.DrawableRes.icWealth,
+            R.drawable.ic_wealth,
             modifier = Modifier
                 .padding(start = 2.dp)
                 .size(11.dp, 10.dp),
@@ -317,7 +317,7 @@ fun BadgesRow(
         BadgeWealth(level = honor.level)
         if (honor.vip > 0) {
             RImage(
-                resId = AppResources.DrawableRes.icVip,
+                resId = R.drawable.ic_vip,
                 modifier = Modifier.size(14.dp),
             )
         }
@@ -388,7 +388,7 @@ fun LoadingProgress(
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            painter = painterResource(AppResources.DrawableRes.icLoading),
+            painter = painterResource(R.drawable.ic_loading),
             contentDescription = null,
             modifier = Modifier
                 .size(iconSize)

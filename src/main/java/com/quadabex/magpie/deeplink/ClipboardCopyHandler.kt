@@ -6,7 +6,7 @@ import android.content.Context
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.util.StringUtil2
 import com.quadabex.magpie.util.ToastHelper
 import java.net.HttpURLConnection
@@ -21,7 +21,7 @@ class ClipboardCopyHandler : UriHandler() {
             // The clip label is always "label"; only the text varies.
             val clip = ClipData.newPlainText("label", text)
             clipboard.setPrimaryClip(clip)
-            ToastHelper.showInfo(request.context, request.context.getString(AppResources.StringRes.copySuccess))
+            ToastHelper.showInfo(request.context, request.context.getString(R.string.copy_success))
         }
         callback.onComplete(HttpURLConnection.HTTP_OK)
     }

@@ -37,7 +37,7 @@ import androidx.lifecycle.viewModelScope
 import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.util.ToastHelper
 import kotlin.reflect.KProperty0
 import kotlin.reflect.jvm.isAccessible
@@ -140,7 +140,7 @@ fun Context.copyToClipboard(content: String) {
 fun Context.showBalloonTop(anchorView: View, info: String, xOff: Int = 0, yOff: Int = 0) {
     val balloon = Balloon.Builder(this)
         .setPadding(8)
-        .setTextColor(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
+        .setTextColor(ContextCompat.getColor(this, R.color.balloon_background))
         .setBackgroundColor(-1)
         .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR) // 箭头指向锚点
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR) // 箭头在锚点对齐
@@ -157,7 +157,7 @@ fun Context.showBalloonTop(anchorView: View, info: String, xOff: Int = 0, yOff: 
 fun Context.showBalloonBottom(anchorView: View, info: String, xOff: Int = 0, yOff: Int = 0) {
     val balloon = Balloon.Builder(this)
         .setPadding(8)
-        .setTextColor(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
+        .setTextColor(ContextCompat.getColor(this, R.color.balloon_background))
         .setBackgroundColor(-1)
         .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR) // 箭头指向锚点
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR) // 箭头在锚点对齐
@@ -335,7 +335,7 @@ fun Context.createTitledView(
     txt:String,
     subTitle:String = "",
     @DrawableRes iconRes:Int = 0,
-    textColor:Int = getColorCompat(AppResources.ColorRes.titleColor),
+    textColor:Int = getColorCompat(R.color.title_color),
     subTitleColor:Int? = null,
     clickable:ClickableText? = null
 ): View {
@@ -391,8 +391,8 @@ fun Context.createTitledView(
                     text = clickable.text
                     textSize = 14f
                     gravity = Gravity.CENTER
-                    background = context.getDrawableCompat(AppResources.Backgrounds.buttonBackground)
-                    setTextColor(context.getColorStateList(AppResources.ColorRes.buttonTextColor))
+                    background = context.getDrawableCompat(R.drawable.button_background)
+                    setTextColor(context.getColorStateList(R.color.button_text_color))
                     setOnClickListener {
                         clickable.onClick()
                     }

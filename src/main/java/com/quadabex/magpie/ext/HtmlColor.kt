@@ -3,13 +3,13 @@ package com.quadabex.magpie.ext
 import android.text.Html
 import android.text.Spanned
 import androidx.compose.ui.graphics.Color
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 
 // Renders <em> sections in the emphasis color.
 inline fun String.fromHtmlWithEmphasis(): Spanned =
     Html.fromHtml(
-        replace("<em>", "<font color='${SmApplication.instance.getColorCompat(AppResources.ColorRes.colorEmphasis).toHexColor()}'>")
+        replace("<em>", "<font color='${SmApplication.instance.getColorCompat(R.color.color_emphasis).toHexColor()}'>")
             .replace("</em>", "</font>")
     )
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.annotation.ColorInt
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import java.math.BigDecimal
 
@@ -45,8 +45,8 @@ inline fun createBlueGradient(radius: Int): GradientDrawable =
     GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
         intArrayOf(
-            SmApplication.instance.getColorCompat(AppResources.ColorRes.colorGradientStart),
-            SmApplication.instance.getColorCompat(AppResources.ColorRes.colorGradientEnd)
+            SmApplication.instance.getColorCompat(R.color.color_gradient_start),
+            SmApplication.instance.getColorCompat(R.color.color_gradient_end)
         )
     ).apply {
         cornerRadius = radius.toFloat()
@@ -56,8 +56,8 @@ inline fun createGreenGradient(radius: Int): GradientDrawable =
     GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
         intArrayOf(
-            SmApplication.instance.getColorCompat(AppResources.ColorRes.colorGreenStart),
-            SmApplication.instance.getColorCompat(AppResources.ColorRes.colorGreenEnd)
+            SmApplication.instance.getColorCompat(R.color.color_green_start),
+            SmApplication.instance.getColorCompat(R.color.color_green_end)
         )
     ).apply {
         cornerRadius = radius.toFloat()
@@ -67,8 +67,8 @@ inline fun createRedGradient(radius: Int): GradientDrawable =
     GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT,
         intArrayOf(
-            SmApplication.instance.getColorCompat(AppResources.ColorRes.colorRedStart),
-            SmApplication.instance.getColorCompat(AppResources.ColorRes.colorRedEnd)
+            SmApplication.instance.getColorCompat(R.color.color_red_start),
+            SmApplication.instance.getColorCompat(R.color.color_red_end)
         )
     ).apply {
         cornerRadius = radius.toFloat()
@@ -92,14 +92,14 @@ inline fun createCircle(color: Int): GradientDrawable = GradientDrawable().apply
  */
 val Int.levelIconRes: Int
     get() = when (this) {
-        1 -> AppResources.DrawableRes.levelIcon1
-        2 -> AppResources.DrawableRes.levelIcon2
-        3 -> AppResources.DrawableRes.levelIcon3
-        4 -> AppResources.DrawableRes.levelIcon4
-        5 -> AppResources.DrawableRes.levelIcon5
-        6 -> AppResources.DrawableRes.levelIcon6
-        7 -> AppResources.DrawableRes.levelIcon7
-        8 -> AppResources.DrawableRes.levelIcon8
+        1 -> R.drawable.level_icon1
+        2 -> R.drawable.level_icon2
+        3 -> R.drawable.level_icon3
+        4 -> R.drawable.level_icon4
+        5 -> R.drawable.level_icon5
+        6 -> R.drawable.level_icon6
+        7 -> R.drawable.level_icon7
+        8 -> R.drawable.level_icon8
         else -> 0
     }
 
@@ -108,14 +108,14 @@ val Int.levelIconRes: Int
  */
 val Int.levelBackgroundRes: Int
     get() = when (this) {
-        1 -> AppResources.DrawableRes.levelBackground1
-        2 -> AppResources.DrawableRes.levelBackground2
-        3 -> AppResources.DrawableRes.levelBackground3
-        4 -> AppResources.DrawableRes.levelBackground4
-        5 -> AppResources.DrawableRes.levelBackground5
-        6 -> AppResources.DrawableRes.levelBackground6
-        7 -> AppResources.DrawableRes.levelBackground7
-        8 -> AppResources.DrawableRes.levelBackground8
+        1 -> R.drawable.level_background1
+        2 -> R.drawable.level_background2
+        3 -> R.drawable.level_background3
+        4 -> R.drawable.level_background4
+        5 -> R.drawable.level_background5
+        6 -> R.drawable.level_background6
+        7 -> R.drawable.level_background7
+        8 -> R.drawable.level_background8
         else -> 0
     }
 

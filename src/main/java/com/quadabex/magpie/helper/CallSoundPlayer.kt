@@ -3,7 +3,7 @@ package com.quadabex.magpie.helper
 import android.content.Context
 import android.media.AudioManager
 import android.media.SoundPool
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 
 /**
@@ -55,7 +55,7 @@ object CallSoundPlayer {
         // Releasing first means a repeated call never leaves an earlier sample loaded or ringing.
         releaseSounds()
         if (audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-            loadedSoundId = soundPool.load(SmApplication.instance, AppResources.Raw.CALL_RING, 1)
+            loadedSoundId = soundPool.load(SmApplication.instance, R.raw.call_ring, 1)
         }
     }
 

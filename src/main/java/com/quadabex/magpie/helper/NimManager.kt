@@ -26,7 +26,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.getMediaPath
 import com.quadabex.magpie.ext.launchWithCallbacks
@@ -631,7 +631,7 @@ object NimManager : PageMaintenance() {
     )
 
     private val notificationConfig = StatusBarNotificationConfig().apply {
-        notificationSmallIconId = AppResources.DrawableRes.notificationIcon
+        notificationSmallIconId = R.drawable.notification_icon
         notificationEntrance = NimPushProxyActivity::class.java
         ledARGB = Color.GREEN
         // Green LED blinking 1000 ms on and 1500 ms off.

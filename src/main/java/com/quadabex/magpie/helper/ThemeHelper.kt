@@ -1,6 +1,6 @@
 package com.quadabex.magpie.helper
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.getColor
 
@@ -8,7 +8,7 @@ import com.quadabex.magpie.ext.getColor
  * The app's theme colours, read from the colour resources.
  */
 object ThemeHelper {
-    fun primaryColor(): Int = getColor(SmApplication.instance, AppResources.ColorRes.colorAccent)
+    fun primaryColor(): Int = getColor(SmApplication.instance, R.color.color_accent)
 
-    fun secondaryTextColor(): Int = getColor(SmApplication.instance, AppResources.ColorRes.subtitleText)
+    fun secondaryTextColor(): Int = getColor(SmApplication.instance, R.color.subtitle_text)
 }

@@ -1,6 +1,6 @@
 package com.quadabex.magpie.model
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 /**
  * 指南针-赏金
@@ -12,14 +12,14 @@ data class DataCompassGift(val id: String, val bg: Int, val thumb: String) {
             // Only bg 0 to 5 map to their own drawable; anything else, negative included, gets the
             // default.
             when (bg) {
-                0 -> return AppResources.DrawableRes.compass_gift_bg_0
-                1 -> return AppResources.DrawableRes.compass_gift_bg_1
-                2 -> return AppResources.DrawableRes.compass_gift_bg_2
-                3 -> return AppResources.DrawableRes.compass_gift_bg_3
-                4 -> return AppResources.DrawableRes.compass_gift_bg_4
-                5 -> return AppResources.DrawableRes.compass_gift_bg_5
+                0 -> return R.drawable.compass_gift_bg_0
+                1 -> return R.drawable.compass_gift_bg_1
+                2 -> return R.drawable.compass_gift_bg_2
+                3 -> return R.drawable.compass_gift_bg_3
+                4 -> return R.drawable.compass_gift_bg_4
+                5 -> return R.drawable.compass_gift_bg_5
             }
-            return AppResources.DrawableRes.compass_gift_bg_default
+            return R.drawable.compass_gift_bg_default
         }
 
     companion object {

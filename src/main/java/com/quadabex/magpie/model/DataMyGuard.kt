@@ -1,7 +1,7 @@
 package com.quadabex.magpie.model
 
 import com.google.gson.annotations.SerializedName
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 /**
  * The JSON key "super" is mapped to isSuper because super is a reserved word in Kotlin.
@@ -27,11 +27,11 @@ data class DataMyGuard(
      */
     fun getLevelBg(): Int {
         if (isSuper) {
-            return AppResources.DrawableRes.guard_super_bg
+            return R.drawable.guard_super_bg
         } else if (level == 1) {
-            return AppResources.Backgrounds.guard_level_one_bg
+            return R.drawable.guard_level_one_bg
         } else if (level == 0) {
-            return AppResources.Backgrounds.guard_level_zero_bg
+            return R.drawable.guard_level_zero_bg
         }
         return 0
     }

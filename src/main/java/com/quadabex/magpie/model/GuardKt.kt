@@ -3,7 +3,7 @@
 package com.quadabex.magpie.model
 
 import androidx.core.util.Pair
-import com.quadabex.magpie.AppResources.DrawableRes
+import com.quadabex.magpie.R
 
 // First: badge chosen by super/level, second: badge chosen by loop
 fun getLevelAndLoop(isSuper: Boolean?, level: Int?, loop: Int?): Pair<Int, Int> {
@@ -13,13 +13,13 @@ fun getLevelAndLoop(isSuper: Boolean?, level: Int?, loop: Int?): Pair<Int, Int> 
         // badge.
         val res = when (loop) {
             0 -> {
-                Pair(DrawableRes.guard_super_level, DrawableRes.guard_super_loop_0)
+                Pair(R.drawable.guard_super_level, R.drawable.guard_super_loop_0)
             }
             1 -> {
-                Pair(DrawableRes.guard_super_level, DrawableRes.guard_super_loop_1)
+                Pair(R.drawable.guard_super_level, R.drawable.guard_super_loop_1)
             }
             else -> {
-                Pair(DrawableRes.guard_super_level, DrawableRes.guard_super_loop_other)
+                Pair(R.drawable.guard_super_level, R.drawable.guard_super_loop_other)
             }
         }
         res
@@ -28,25 +28,25 @@ fun getLevelAndLoop(isSuper: Boolean?, level: Int?, loop: Int?): Pair<Int, Int> 
         if (level == 1) {
             when (loop) {
                 0 -> {
-                    Pair(DrawableRes.guard_level_1, DrawableRes.guard_loop_0)
+                    Pair(R.drawable.guard_level_1, R.drawable.guard_loop_0)
                 }
                 1 -> {
-                    Pair(DrawableRes.guard_level_1, DrawableRes.guard_loop_1)
+                    Pair(R.drawable.guard_level_1, R.drawable.guard_loop_1)
                 }
                 else -> {
-                    Pair(DrawableRes.guard_level_1, DrawableRes.guard_loop_other)
+                    Pair(R.drawable.guard_level_1, R.drawable.guard_loop_other)
                 }
             }
         } else {
             when (loop) {
                 0 -> {
-                    Pair(DrawableRes.guard_level_other, DrawableRes.guard_loop_0)
+                    Pair(R.drawable.guard_level_other, R.drawable.guard_loop_0)
                 }
                 1 -> {
-                    Pair(DrawableRes.guard_level_other, DrawableRes.guard_loop_1)
+                    Pair(R.drawable.guard_level_other, R.drawable.guard_loop_1)
                 }
                 else -> {
-                    Pair(DrawableRes.guard_level_other, DrawableRes.guard_loop_other)
+                    Pair(R.drawable.guard_level_other, R.drawable.guard_loop_other)
                 }
             }
         }

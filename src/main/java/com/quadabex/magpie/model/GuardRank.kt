@@ -2,7 +2,7 @@ package com.quadabex.magpie.model
 
 import androidx.core.util.Pair
 import com.google.gson.annotations.SerializedName
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 data class GuardRank(
     val level: Int,
@@ -33,11 +33,11 @@ data class GuardRank(
     val levelBg: Int
         get() {
             return if (isSuper) {
-                AppResources.DrawableRes.superGuardBg
+                R.drawable.super_guard_bg
             } else if (level == 1) {
-                AppResources.Backgrounds.guardLevel1Bg
+                R.drawable.guard_level1_bg
             } else if (level == 0) {
-                AppResources.Backgrounds.guardLevel0Bg
+                R.drawable.guard_level0_bg
             } else {
                 // 0 means no background for any level other than 0 or 1.
                 0

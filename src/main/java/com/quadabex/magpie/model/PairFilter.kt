@@ -1,7 +1,7 @@
 package com.quadabex.magpie.model
 
 import android.os.Parcelable
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import kotlinx.parcelize.Parcelize
 
@@ -35,20 +35,20 @@ data class PairFilter(
         val context = SmApplication.instance
         // The both-zero check must come before min == max, or an unlimited range would read as "0"
         // plus the unit.
-        return if (min == 0 && max == 0) context.getString(AppResources.StringRes.rangeUnlimited) else if (min == max) {
+        return if (min == 0 && max == 0) context.getString(R.string.range_unlimited) else if (min == max) {
             "$min$unit"
         } else if (min > 0 && max == 0) {
             // For example, min 160 and max 0 with "cm" gives the at-least text for "160cm".
-            context.getString(AppResources.StringRes.rangeAtLeast, "$min$unit")
+            context.getString(R.string.range_at_least, "$min$unit")
         } else if (min == 0 && max > 0) {
-            context.getString(AppResources.StringRes.rangeAtMost, "$max$unit")
+            context.getString(R.string.range_at_most, "$max$unit")
         } else {
-            context.getString(AppResources.StringRes.rangeBetween, "$min$unit", "$max$unit")
+            context.getString(R.string.range_between, "$min$unit", "$max$unit")
         }
     }
 
     fun getAgeString(): String {
-        return rangeDescription(minAge, maxAge, SmApplication.instance.getString(AppResources.StringRes.ageUnit))
+        return rangeDescription(minAge, maxAge, SmApplication.instance.getString(R.string.age_unit))
     }
 
     fun getHeightString(): String {
@@ -61,9 +61,9 @@ data class PairFilter(
 
     fun getSearchingTitle(): String {
         return if (hasCustomSearch) {
-            SmApplication.instance.getString(AppResources.StringRes.searchingTitleCustom)
+            SmApplication.instance.getString(R.string.searching_title_custom)
         } else {
-            SmApplication.instance.getString(AppResources.StringRes.searchingTitleAll)
+            SmApplication.instance.getString(R.string.searching_title_all)
         }
     }
 
@@ -80,7 +80,7 @@ data class PairFilter(
         val context = SmApplication.instance
         val baseProps = mutableListOf<String>()
         if (gender.isNotEmpty()) {
-            baseProps.add(context.getString(if (gender == "b") AppResources.StringRes.genderLabelB else AppResources.StringRes.genderLabelOther))
+            baseProps.add(context.getString(if (gender == "b") R.string.gender_label_b else R.string.gender_label_other))
         }
         if (labels.isNotEmpty()) {
             baseProps.add(labels.joinToString("、"))
@@ -92,10 +92,10 @@ data class PairFilter(
 
         val physicalProps = mutableListOf<String>()
         if (minHeight + maxHeight > 0) {
-            physicalProps.add(context.getString(AppResources.StringRes.heightLabel) + getHeightString())
+            physicalProps.add(context.getString(R.string.height_label) + getHeightString())
         }
         if (minWeight + maxWeight > 0) {
-            physicalProps.add(context.getString(AppResources.StringRes.weightLabel) + getWeightString())
+            physicalProps.add(context.getString(R.string.weight_label) + getWeightString())
         }
         if (physicalProps.isNotEmpty()) {
             desc += physicalProps.joinToString(", ") + "\n"

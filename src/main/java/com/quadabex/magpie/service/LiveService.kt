@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 
 /**
@@ -45,7 +45,7 @@ class LiveService : Service() {
         return NotificationCompat.Builder(this, CHANNEL)
             .setContentTitle(title)
             .setContentText(content)
-            .setSmallIcon(AppResources.DrawableRes.ic_notification)
+            .setSmallIcon(R.drawable.ic_notification)
             .setOngoing(true)
             .setContentIntent(contentIntent)
             .build()

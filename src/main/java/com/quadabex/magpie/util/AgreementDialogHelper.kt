@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getColor
 import com.quadabex.magpie.helper.AppConfig
@@ -41,21 +41,21 @@ object AgreementDialogHelper {
         val dialogBuilder = ShanYanUIConfig.Builder()
             .setStatusBarColor(0)
             .setAuthBGImgPath(ColorDrawable(AppConfig.dimenSpacing))
-            .setLogoImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.y4))
-            .setNavReturnImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.I6))
+            .setLogoImgPath(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.y4))
+            .setNavReturnImgPath(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.i6))
             .setNumberColor(AppConfig.dimenTiny)
             .setNumberSize(24)
             .setNumFieldOffsetY(200)
-            .setLogBtnTextColor(getColor(context, AppResources.ColorRes.A))
+            .setLogBtnTextColor(getColor(context, R.color.A))
             .setLogBtnText("本机号码一键登录注册")
             .setLogBtnTextSize(16)
             .setLogBtnHeight(44)
             .setLogBtnWidth(295)
             .setLogBtnOffsetY(280)
             .setLogoHidden(false)
-            .setCheckedImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.Y9))
-            .setUncheckedImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.W9))
-            .setLogBtnImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.Backgrounds.E2))
+            .setCheckedImgPath(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.y9))
+            .setUncheckedImgPath(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.w9))
+            .setLogBtnImgPath(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.e2))
             .setSloganHidden(true)
             .setCheckBoxHidden(false)
             .setCheckBoxWH(16, 16)

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.URLSpan
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.model.Comment
 import com.quadabex.magpie.views.htmltextview.LocalLinkMovementMethod
@@ -44,9 +44,9 @@ object CommentTextUtil {
                 // Without one, the text starts with the reply word.
                 headBuffer.append(
                     if (includeContentHeader) {
-                        " " + context.getString(AppResources.StringRes.reply) + " "
+                        " " + context.getString(R.string.reply) + " "
                     } else {
-                        context.getString(AppResources.StringRes.reply) + " "
+                        context.getString(R.string.reply) + " "
                     }
                 )
                 headBuffer.append("<b><a href='simu://user/")

@@ -2,7 +2,7 @@ package com.quadabex.magpie.util
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 
 object DialogFactory {
     val instance: DialogFactory get() = this
@@ -14,10 +14,10 @@ object DialogFactory {
         // This dialog keeps the builder's default of being cancelable.
         return AlertDialog.Builder(
             context,
-            AppResources.StyleRes.dialog_style
+            R.style.DialogStyle
         )
             .setView(
-                AppResources.LayoutIds.dialog_with_process
+                R.layout.dialog_with_process
             )
             .create()
     }
@@ -29,13 +29,13 @@ object DialogFactory {
         // When cancelable is false, back presses and outside taps do not close the dialog.
         return AlertDialog.Builder(
             context,
-            AppResources.StyleRes.dialog_style
+            R.style.DialogStyle
         )
             .setCancelable(
                 cancelable
             )
             .setView(
-                AppResources.LayoutIds.dialog_with_process
+                R.layout.dialog_with_process
             )
             .create()
     }

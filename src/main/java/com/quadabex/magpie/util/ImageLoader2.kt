@@ -14,8 +14,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.quadabex.magpie.AppResources.ColorRes
-import com.quadabex.magpie.AppResources.DrawableRes
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.getColor
 import com.quadabex.magpie.ext.isActivityGone
@@ -74,7 +73,7 @@ object ImageLoader2 {
         val url = buildUrl(avatar, size)
         // Only gender "g" picks the alternate placeholder. Any other value, including null, gets
         // the default one.
-        val defaultResource = if (gender == "g") DrawableRes.avatarPlaceholderG else DrawableRes.avatarPlaceholder
+        val defaultResource = if (gender == "g") R.drawable.avatar_placeholder_g else R.drawable.avatar_placeholder
 
         // A null or empty avatar never reaches Glide. The placeholder is set directly, so the
         // empty url built above goes unused.
@@ -134,7 +133,7 @@ object ImageLoader2 {
                                     // Returning true marks the failure as handled, so Glide does
                                     // not replace the fallback with its own error state. Other
                                     // failures return false.
-                                    imageView.setImageResource(defaultResource ?: DrawableRes.imageNotFound)
+                                    imageView.setImageResource(defaultResource ?: R.drawable.image_not_found)
                                     true
                                 }
                                 else -> false
@@ -179,7 +178,7 @@ object ImageLoader2 {
                     if (placeholder != null) {
                         placeholder(placeholder)
                     } else {
-                        placeholder(ColorDrawable(getColor(context, ColorRes.imagePlaceholder)))
+                        placeholder(ColorDrawable(getColor(context, R.color.image_placeholder)))
                     }
                     addListener(object : RequestListener<Drawable> {
                         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?,
@@ -194,7 +193,7 @@ object ImageLoader2 {
                                 is FileNotFoundException -> {
                                     // As above, only a FileNotFoundException gets the fallback
                                     // resource. Every other failure is left to Glide.
-                                    imageView.setImageResource(defaultResource ?: DrawableRes.imageNotFound)
+                                    imageView.setImageResource(defaultResource ?: R.drawable.image_not_found)
                                     true
                                 }
                                 else -> false

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import android.app.NotificationChannel
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.helper.AppConfig
 import com.quadabex.magpie.helper.LiveManager
@@ -125,15 +125,15 @@ object NotificationHelper {
         val builder =
             NotificationCompat.Builder(context, "high_system").run {
                 val notificationView =
-                    RemoteViews(context.packageName, AppResources.LayoutIds.layout_push_notification).apply {
-                        setTextViewText(AppResources.ViewIds.tv_content, model.content)
+                    RemoteViews(context.packageName, R.layout.layout_push_notification).apply {
+                        setTextViewText(R.id.tv_content, model.content)
                         setTextViewText(
-                            AppResources.ViewIds.tv_time,
+                            R.id.tv_time,
                             TimeFormatter.formatRelativeTime(System.currentTimeMillis())
                         )
                         // With no bitmap, the icon keeps whatever the layout defines.
                         if (bitmap != null) {
-                            setImageViewBitmap(AppResources.ViewIds.iv_icon, bitmap)
+                            setImageViewBitmap(R.id.iv_icon, bitmap)
                         }
                     }
                 setCustomContentView(notificationView)
@@ -143,7 +143,7 @@ object NotificationHelper {
                 setAutoCancel(true)
                 setContentIntent(contentIntent)
                 setSmallIcon(
-                    AppResources.DrawableRes.ic_notification
+                    R.drawable.ic_notification
                 )
             }
         // A failure to post is only logged, and the notification is not shown.
@@ -208,7 +208,7 @@ object NotificationHelper {
             }
 
             setSmallIcon(
-                AppResources.DrawableRes.ic_notification
+                R.drawable.ic_notification
             )
         }
         val notification: Notification = builder.build()

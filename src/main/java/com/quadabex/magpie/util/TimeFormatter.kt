@@ -1,6 +1,6 @@
 package com.quadabex.magpie.util
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import java.util.Calendar
 
@@ -36,9 +36,9 @@ object TimeFormatter {
         val now = Calendar.getInstance()
         return when {
             date.get(Calendar.YEAR) == now.get(Calendar.YEAR) && date.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) ->
-                String.format(context.getString(AppResources.StringRes.time_today) + "%02d:%02d", date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE))
+                String.format(context.getString(R.string.time_today) + "%02d:%02d", date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE))
             date.get(Calendar.YEAR) == now.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) - date.get(Calendar.DAY_OF_YEAR) == 1 ->
-                String.format(context.getString(AppResources.StringRes.time_yesterday) + "%02d:%02d", date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE))
+                String.format(context.getString(R.string.time_yesterday) + "%02d:%02d", date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE))
             else ->
                 String.format("%02d-%02d %02d:%02d", date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH), date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE))
         }
@@ -61,7 +61,7 @@ object TimeFormatter {
             calTime.get(Calendar.DAY_OF_YEAR) == calTo.get(Calendar.DAY_OF_YEAR) ->
                 String.format("%02d:%02d", calTime.get(Calendar.HOUR_OF_DAY), calTime.get(Calendar.MINUTE))
             calTo.get(Calendar.DAY_OF_YEAR) - calTime.get(Calendar.DAY_OF_YEAR) == 1 ->
-                String.format(context.getString(AppResources.StringRes.time_yesterday) + " %02d:%02d", calTime.get(Calendar.HOUR_OF_DAY), calTime.get(Calendar.MINUTE))
+                String.format(context.getString(R.string.time_yesterday) + " %02d:%02d", calTime.get(Calendar.HOUR_OF_DAY), calTime.get(Calendar.MINUTE))
             else ->
                 String.format("%02d-%02d %02d:%02d", calTime.get(Calendar.MONTH) + 1, calTime.get(Calendar.DAY_OF_MONTH), calTime.get(Calendar.HOUR_OF_DAY), calTime.get(Calendar.MINUTE))
         }
@@ -83,12 +83,12 @@ object TimeFormatter {
                 when {
                     // Up to 60 s shows "just now". From 61 s to 3600 s it shows minutes, e.g. 150
                     // s -> 2. After that it shows whole hours.
-                    intervalSec <= 60 -> context.getString(AppResources.StringRes.time_just_now)
-                    intervalSec <= 60 * 60 -> context.getString(AppResources.StringRes.time_minutes_ago, (intervalSec / 60))
-                    else -> context.getString(AppResources.StringRes.time_hours_ago, (intervalSec / (60 * 60)))
+                    intervalSec <= 60 -> context.getString(R.string.time_just_now)
+                    intervalSec <= 60 * 60 -> context.getString(R.string.time_minutes_ago, (intervalSec / 60))
+                    else -> context.getString(R.string.time_hours_ago, (intervalSec / (60 * 60)))
                 }
             now.get(Calendar.DAY_OF_YEAR) - target.get(Calendar.DAY_OF_YEAR) == 1 ->
-                String.format(context.getString(AppResources.StringRes.time_yesterday) + " %02d:%02d", target.get(Calendar.HOUR_OF_DAY), target.get(Calendar.MINUTE))
+                String.format(context.getString(R.string.time_yesterday) + " %02d:%02d", target.get(Calendar.HOUR_OF_DAY), target.get(Calendar.MINUTE))
             else ->
                 String.format("%02d-%02d %02d:%02d", target.get(Calendar.MONTH) + 1, target.get(Calendar.DAY_OF_MONTH), target.get(Calendar.HOUR_OF_DAY), target.get(Calendar.MINUTE))
         }
@@ -102,26 +102,26 @@ object TimeFormatter {
         val context = SmApplication.appContext()
         // Zero, negative or sub-second values return the unset text with no prefix.
         if (ts < 1) {
-            return context.resources.getString(AppResources.StringRes.time_unset)
+            return context.resources.getString(R.string.time_unset)
         }
         val now = Calendar.getInstance().timeInMillis / 1000
         // The difference is truncated to whole seconds.
         val intervalSec = (now - ts).toLong()
         val relativeTime = when {
-            intervalSec <= 60 -> context.resources.getString(AppResources.StringRes.time_just_now)
-            intervalSec <= 60 * 60 -> context.getString(AppResources.StringRes.time_minutes_ago, intervalSec / 60)
+            intervalSec <= 60 -> context.resources.getString(R.string.time_just_now)
+            intervalSec <= 60 * 60 -> context.getString(R.string.time_minutes_ago, intervalSec / 60)
             // Each step divides down with truncation, e.g. 86_401 s -> 1 day and 45 days -> 1
             // month. A month counts as 30 days and a year as 360.
-            intervalSec <= 24 * 60 * 60 -> context.getString(AppResources.StringRes.time_hours_ago, intervalSec / 60 / 60)
-            intervalSec <= 30 * 24 * 60 * 60 -> context.getString(AppResources.StringRes.time_days_ago, intervalSec / 60 / 60 / 24)
+            intervalSec <= 24 * 60 * 60 -> context.getString(R.string.time_hours_ago, intervalSec / 60 / 60)
+            intervalSec <= 30 * 24 * 60 * 60 -> context.getString(R.string.time_days_ago, intervalSec / 60 / 60 / 24)
             // Past 360 days the absolute date is used. ts.toLong() is below the millisecond
             // threshold, so it is read as seconds.
-            intervalSec <= 12 * 30 * 24 * 60 * 60 -> context.getString(AppResources.StringRes.time_months_ago, intervalSec / 60 / 60 / 24 / 30)
+            intervalSec <= 12 * 30 * 24 * 60 * 60 -> context.getString(R.string.time_months_ago, intervalSec / 60 / 60 / 24 / 30)
             else -> formatRelativeTime(ts.toLong())
         }
         // The prefix is added to the absolute-date fallback as well.
         return if (prefix) {
-            context.getString(AppResources.StringRes.time_ago_prefix) + relativeTime
+            context.getString(R.string.time_ago_prefix) + relativeTime
         } else {
             relativeTime
         }

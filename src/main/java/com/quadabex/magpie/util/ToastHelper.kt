@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.model.User
@@ -24,25 +24,25 @@ object ToastHelper {
     fun showError(context: Context, message: String?) {
         // A null message falls back to the default string. The false flag shows the toast without
         // an icon.
-        Toasty.error(context, message ?: context.getString(AppResources.StringRes.toast_default_message), 
+        Toasty.error(context, message ?: context.getString(R.string.toast_default_message), 
             Toast.LENGTH_SHORT, false).show()
     }
 
     @JvmStatic
     fun showErrorWithDuration(context: Context, message: String?, duration: Int) {
-        Toasty.error(context, message ?: context.getString(AppResources.StringRes.toast_default_message), 
+        Toasty.error(context, message ?: context.getString(R.string.toast_default_message), 
             duration, false).show()
     }
 
     @JvmStatic
     fun showInfo(context: Context, message: String?) {
-        Toasty.info(context, message ?: context.getString(AppResources.StringRes.toast_default_message), 
+        Toasty.info(context, message ?: context.getString(R.string.toast_default_message), 
             Toast.LENGTH_SHORT, false).show()
     }
 
     @JvmStatic
     fun showInfoWithDuration(context: Context, message: String?, duration: Int) {
-        Toasty.info(context, message ?: context.getString(AppResources.StringRes.toast_default_message), 
+        Toasty.info(context, message ?: context.getString(R.string.toast_default_message), 
             duration, false).show()
     }
 
@@ -98,16 +98,16 @@ object ToastHelper {
         toast.setGravity(Gravity.TOP or Gravity.LEFT, dpToPx(15), dpToPx(100))
         toast.duration = Toast.LENGTH_LONG
         
-        val view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.toast_level, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.toast_level, null)
         
         //文字
-        val textView = view.findViewById<TextView>(AppResources.ViewIds.toast_level_message)
+        val textView = view.findViewById<TextView>(R.id.toast_level_message)
         // msg is parsed as HTML, so its markup is rendered and a literal < or & must be escaped.
         textView.text = Html.fromHtml(msg)
         
         //等级view
         val levelLabel = User.liveLevelBg(level)
-        val levelView = view.findViewById<TextView>(AppResources.ViewIds.toast_level_badge)
+        val levelView = view.findViewById<TextView>(R.id.toast_level_badge)
         levelView.background = levelLabel
         levelView.text = level.toString()
         

@@ -17,7 +17,7 @@ import androidx.core.graphics.withScale
 import androidx.core.graphics.withTranslation
 
 import com.makeramen.roundedimageview.RoundedDrawable
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.getColorCompat
@@ -62,18 +62,18 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private val nameAuthBadge: Drawable = run {
-        val drawable = context.getDrawableCompat(AppResources.DrawableRes.ic_name_auth)
+        val drawable = context.getDrawableCompat(R.drawable.ic_name_auth)
         drawable.setBounds(0, 0, 12.dpToPx(), 12.dpToPx())
         drawable
     }
 
     private val avatarAuthBadge: Drawable = run {
-        val drawable = context.getDrawableCompat(AppResources.DrawableRes.ic_avatar_auth)
+        val drawable = context.getDrawableCompat(R.drawable.ic_avatar_auth)
         drawable.setBounds(0, 0, 12.dpToPx(), 12.dpToPx())
         drawable
     }
 
-    private val liveBadge: Drawable = run { context.getDrawableCompat(AppResources.DrawableRes.ic_living_badge) }
+    private val liveBadge: Drawable = run { context.getDrawableCompat(R.drawable.ic_living_badge) }
 
     init {
         scaleType = ScaleType.CENTER_CROP
@@ -179,7 +179,7 @@ class SmAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private inner class WrapperDrawable(val innerDrawable: RoundedDrawable) : Drawable() {
         private val ringPaint =
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                color = context.getColorCompat(AppResources.ColorRes.avatar_ring)
+                color = context.getColorCompat(R.color.avatar_ring)
                 strokeWidth = 1F.dpToPxFloat()
                 style = Paint.Style.STROKE
             }

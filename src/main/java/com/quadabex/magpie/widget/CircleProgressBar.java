@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -72,17 +72,17 @@ public class CircleProgressBar extends View {
 
         // The typed array is recycled in finally, so it is released even if reading an attribute
         // throws.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AppResources.Styleable.CircleProgressBar, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleProgressBar, 0, 0);
 
         try {
             // Without the attribute, strokeWidth stays 4 raw pixels. A dimension attribute comes
             // back already converted to pixels.
-            strokeWidth = a.getDimension(AppResources.Styleable.strokeWidth, strokeWidth);
-            progress = a.getFloat(AppResources.Styleable.progress, progress);
-            progressColor = a.getInt(AppResources.Styleable.progressColor, progressColor);
-            backgroundColor = a.getInt(AppResources.Styleable.backgroundColor, backgroundColor);
-            direction = a.getInt(AppResources.Styleable.direction, direction);
-            max = a.getInt(AppResources.Styleable.max, max);
+            strokeWidth = a.getDimension(R.styleable.CircleProgressBar_strokeWidth, strokeWidth);
+            progress = a.getFloat(R.styleable.CircleProgressBar_progress, progress);
+            progressColor = a.getInt(R.styleable.CircleProgressBar_progressColor, progressColor);
+            backgroundColor = a.getInt(R.styleable.CircleProgressBar_backgroundColor, backgroundColor);
+            direction = a.getInt(R.styleable.CircleProgressBar_direction, direction);
+            max = a.getInt(R.styleable.CircleProgressBar_max, max);
         } finally {
             a.recycle();
         }

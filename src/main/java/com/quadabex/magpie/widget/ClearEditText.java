@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 /**
  * 除EditText 具备EditText的功能 还增加了 删除文本的快捷方法
@@ -34,7 +34,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
      * 初始化删除文本快捷图标 监听文本变化 时时进行展示
      */
     private void initClearIcon() {
-        clearIcon = ContextCompat.getDrawable(getContext(), AppResources.DrawableRes.clearIcon); //获取该图标
+        clearIcon = ContextCompat.getDrawable(getContext(), R.drawable.clear_icon); //获取该图标
         // Bounds are fixed once here, and onTouchEvent uses the same intrinsic size for its hit
         // area.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight()); // 设置bounds 否则图标无法显示

@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.quadabex.magpie.AppResources;
+import com.quadabex.magpie.R;
 
 import androidx.annotation.ColorRes;
 
@@ -148,7 +148,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements TextW
         boxPaint.setStyle(Paint.Style.STROKE);
         // 边框宽度
         boxPaint.setStrokeWidth(dpToPx(1));
-        boxPaint.setColor(ContextCompat.getColor(getContext(), AppResources.ColorRes.codeBoxBorder));
+        boxPaint.setColor(ContextCompat.getColor(getContext(), R.color.code_box_border));
 
         postInvalidate();
     }

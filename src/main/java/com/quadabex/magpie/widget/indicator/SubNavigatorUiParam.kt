@@ -1,6 +1,6 @@
 package com.quadabex.magpie.widget.indicator
 
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getColor
@@ -12,9 +12,9 @@ import com.quadabex.magpie.ext.getColor
 data class SubNavigatorUiParam(
     private val defaultTextSize: Float = 16f,
     private val selectTextScale: Float = 1.3f,
-    private val defaultTextColor: Int = getColor(SmApplication.instance, AppResources.ColorRes.subNavigatorText),
-    private val selectTextColor: Int = getColor(SmApplication.instance, AppResources.ColorRes.subNavigatorTextSelected),
-    private val indicatorColor: Int? = getColor(SmApplication.instance, AppResources.ColorRes.subNavigatorIndicator), // 为null的话就是蓝色
+    private val defaultTextColor: Int = getColor(SmApplication.instance, R.color.sub_navigator_text),
+    private val selectTextColor: Int = getColor(SmApplication.instance, R.color.sub_navigator_text_selected),
+    private val indicatorColor: Int? = getColor(SmApplication.instance, R.color.sub_navigator_indicator), // 为null的话就是蓝色
     private val indicatorWidth: Int = dpToPx(32),
     private val indicatorHeight: Int = dpToPx(2),
     private val indicatorBottomMargin : Int = 0,

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.util.StatusBarUtils
 import kotlin.math.max
@@ -45,9 +45,9 @@ internal class ImageViewerDialog(
     private val indicator get() = counterLazy.value
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return Dialog(requireContext(), AppResources.StyleRes.DIALOG_THEME).apply {
+        return Dialog(requireContext(), R.style.DialogTheme).apply {
             setCanceledOnTouchOutside(true)
-            window?.setWindowAnimations(AppResources.StyleRes.WINDOW_ANIMATION)
+            window?.setWindowAnimations(R.style.window_animation)
             // Only the back key's ACTION_UP is consumed. The viewer's exit animation then
             // dismisses the dialog instead of an immediate cancel.
             setOnKeyListener { _, keyCode, event ->

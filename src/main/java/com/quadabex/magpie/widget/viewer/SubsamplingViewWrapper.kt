@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.getAppCompatActivity
 import com.quadabex.magpie.ext.hideIfVisible
@@ -30,7 +30,7 @@ class SubsamplingViewWrapper(context: Context, dragListener: DragListener) : Fra
 
     val subsamplingImageView = SubsamplingScaleImageView(context)
     val progressView = ProgressBar(context).apply {
-        indeterminateDrawable = ContextCompat.getDrawable(context, AppResources.Backgrounds.loading_progress)?.apply {
+        indeterminateDrawable = ContextCompat.getDrawable(context, R.drawable.loading_progress)?.apply {
             setBounds(0, 0, dpToPx(24), dpToPx(24))
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import com.tencent.rtmp.ITXVodPlayListener
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
@@ -27,7 +27,7 @@ class VideoItemView(
     val placeholderImageView = ImageView(context)
     val progressView = ProgressBar(context).also {
         it.hideIfVisible()
-        val drawable = ContextCompat.getDrawable(context, AppResources.Backgrounds.PROGRESS)?.apply {
+        val drawable = ContextCompat.getDrawable(context, R.drawable.progress)?.apply {
             setBounds(0, 0, dpToPx(24), dpToPx(24))
         }
         it.indeterminateDrawable = drawable
@@ -35,7 +35,7 @@ class VideoItemView(
 
     val btnRetry = ImageView(context).also {
         it.hideIfVisible()
-        it.setImageResource(AppResources.DrawableRes.RETRY)
+        it.setImageResource(R.drawable.retry)
     }
 
     private var longClickListener: OnLongClickListener? = null

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.animationProgress
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
@@ -41,7 +41,7 @@ class RoomPKStarVSProgressView(context: Context, attrs: AttributeSet?) : Relativ
     private var subscription: Disposable? = null
 
     init {
-        addView(View(context).apply { setBackgroundResource(AppResources.Backgrounds.bg_pk_star_vs_progress) }, RelativeLayout.LayoutParams (
+        addView(View(context).apply { setBackgroundResource(R.drawable.bg_pk_star_vs_progress) }, RelativeLayout.LayoutParams (
             80.dpToPx(), ViewGroup.LayoutParams.MATCH_PARENT).apply { addRule(RelativeLayout.ALIGN_PARENT_END) })
         addView(clipView, RelativeLayout.LayoutParams (
             77.dpToPx(), ViewGroup.LayoutParams.MATCH_PARENT))
