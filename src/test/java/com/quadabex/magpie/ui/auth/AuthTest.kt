@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.quadabex.magpie.ApiServer
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
@@ -47,10 +46,10 @@ class AuthTest {
     fun realNameCheckSendsNameAndIdNumber() {
         val auth = Robolectric.buildActivity(NameAuthActivity::class.java,
             NameAuthActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        auth.findViewById<EditText>(AppResources.ViewIds.nameInput).setText("张三")
-        auth.findViewById<EditText>(AppResources.ViewIds.idCardInput).setText("110101199001011234")
-        auth.findViewById<CheckBox>(AppResources.ViewIds.agreementCheck).isChecked = true
-        auth.findViewById<View>(AppResources.ViewIds.commitButton).performClick()
+        auth.findViewById<EditText>(R.id.name_input).setText("张三")
+        auth.findViewById<EditText>(R.id.id_card_input).setText("110101199001011234")
+        auth.findViewById<CheckBox>(R.id.agreement_check).isChecked = true
+        auth.findViewById<View>(R.id.commit_button).performClick()
         waitUntil { ShadowToast.showedToast("认证失败（1001）") }
         assertTrue(sent("user/liveness_token/")!!.contains("\"cert_no\":\"110101199001011234\""))
     }
@@ -59,7 +58,7 @@ class AuthTest {
     fun cancellingTheRealNameCheckIsConfirmedThenFaceChecked() {
         ApiServer.answer("user/name_auth_info/", """{"id_card":"1101***234","real_name":"张*","name_auth_date":1500}""")
         val detail = Robolectric.buildActivity(NameAuthDetailActivity::class.java).setup().get()
-        detail.findViewById<View>(AppResources.ViewIds.CANCEL_AUTH_BUTTON).performClick()
+        detail.findViewById<View>(R.id.cancel_auth_button).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         val intent: Intent = shadowOf(detail).nextStartedActivity
         val cancel = Robolectric.buildActivity(CancelNameAuthActivity::class.java, intent).setup().get()

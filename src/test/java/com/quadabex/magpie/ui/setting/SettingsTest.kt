@@ -9,7 +9,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.quadabex.magpie.ApiServer
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.helper.PermissionManager
 import com.quadabex.magpie.logIn
@@ -44,7 +43,7 @@ class SettingsTest {
         val privacyIntent = shadowOf(hub).nextStartedActivity
         assertEquals(PrivacySettingActivity::class.java.name, privacyIntent.component?.className)
         val privacy = Robolectric.buildActivity(PrivacySettingActivity::class.java, privacyIntent).setup().get()
-        privacy.findViewById<View>(AppResources.ViewIds.Z).performClick()
+        privacy.findViewById<View>(R.id.Z).performClick()
         assertEquals(BlockListActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
     }
 
@@ -98,7 +97,7 @@ class SettingsTest {
         val screen = Robolectric.buildActivity(NewMsgSettingActivity::class.java).setup().get()
         screen.binding.switchNewMsg.isChecked = true
         screen.binding.switchNewMsg.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/user/7/user_settings/" && it.method == "PUT" } }
         assertEquals("""{"push_enabled":false}""", ApiServer.requests.last { it.path == "/api/user/7/user_settings/" && it.method == "PUT" }.body.readUtf8())
     }
@@ -126,7 +125,7 @@ class SettingsTest {
         again.binding.verificationCode.setText("1234")
         assertTrue(TeenagerModeActivity.isPasswordSet())
         val mode = Robolectric.buildActivity(TeenagerModeActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
-        assertEquals("青少年模式已开启", mode.findViewById<TextView>(AppResources.ViewIds.btnOpen).text.toString())
+        assertEquals("青少年模式已开启", mode.findViewById<TextView>(R.id.btn_open).text.toString())
         MMKV.defaultMMKV().remove(TeenagerModeActivity.PASSWORD_KEY)
     }
 
@@ -137,7 +136,7 @@ class SettingsTest {
         val screen = Robolectric.buildActivity(WriteOffActivity::class.java).setup().get()
         screen.binding.etSmsCode.setText("1234")
         screen.binding.btnWriteOff.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirmButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitUntil { ShadowToast.showedToast(screen.getString(R.string.write_off_success)) }
         assertTrue(ApiServer.requests.any { it.body.clone().readUtf8().contains("\"auth_code\":\"1234\"") })
     }

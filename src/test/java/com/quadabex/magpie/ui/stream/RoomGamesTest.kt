@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.quadabex.magpie.ApiServer
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.logIn
@@ -178,7 +177,7 @@ class RoomGamesTest {
         ApiServer.answer("gift/star_trek/config/", """{"luck":{"list":[0,100],"value":20},"rank":{"title":"top"},"carousel":[]}""")
         room.tapMore("星际迷航")
         waitUntil { room.trekDialog.isShowing }
-        room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_option_image_1).performClick() // dig once
+        room.trekDialog.findViewById<View>(R.id.trek_option_image_1).performClick() // dig once
         waitFrames { ApiServer.requests.any { it.path == "/api/gift/star_trek/start/" && it.body.clone().readUtf8() == """{"level":0,"count":1}""" } }
     }
 
@@ -191,8 +190,8 @@ class RoomGamesTest {
         ApiServer.answer("gift/star_trek/rank/", """{"list":[{"id":"r1","user":{"id":"8","uid":8,"nickname":"ann"},"gifts":[$gifts]}]}""")
         room.tapMore("星际迷航")
         waitUntil { room.trekDialog.isShowing }
-        room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_end_image).performClick() // the rank panel
-        val fifth = { room.trekDialog.findViewById<View>(AppResources.ViewIds.trek_rank_view).findText("x5") }
+        room.trekDialog.findViewById<View>(R.id.trek_end_image).performClick() // the rank panel
+        val fifth = { room.trekDialog.findViewById<View>(R.id.trek_rank_view).findText("x5") }
         waitFrames { fifth() != null }
         assertEquals(View.VISIBLE, (fifth()!!.parent as View).visibility)
     }

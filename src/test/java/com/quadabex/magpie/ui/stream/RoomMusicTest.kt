@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.prefs.SimuPrefs
 import com.quadabex.magpie.ApiServer
-import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataSong
@@ -44,11 +43,11 @@ class RoomMusicTest {
         val pick = shadowOf(host).nextStartedActivityForResult.intent
         ApiServer.answer("live/music/recommend/", """{"list":[{"id":"m1","name":"rain","duration":60,"src":"http://127.0.0.1/rain.mp3"}]}""")
         val add = Robolectric.buildActivity(AddSongActivity::class.java, pick).setup().get()
-        add.findViewById<ViewPager>(AppResources.ViewIds.view_pager).currentItem = 1
+        add.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         val songs = { add.supportFragmentManager.fragments.firstOrNull { it is RecommendSongFragment }?.view?.findViewById<RecyclerView>(R.id.refresh_list_recycler)?.adapter as? SongAdapter }
         waitUntil { songs()?.data?.any { it.id == "m1" } == true }
         songs()!!.run { callback!!.toggleSong(data.first { it.id == "m1" }) } // the song's "add" mark
-        add.findViewById<View>(AppResources.ViewIds.bottom_text).performClick()
+        add.findViewById<View>(R.id.bottom_text).performClick()
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(add).resultIntent)
         music.findViewById<View>(R.id.player_control_fifth_image).performClick() // play
         assertEquals("rain", host.audioMixManager.currentSong?.name)
@@ -73,7 +72,7 @@ class RoomMusicTest {
     fun uploadSendsASongOfThePhone() {
         logIn()
         val add = Robolectric.buildActivity(AddSongActivity::class.java).setup().get()
-        add.findViewById<View>(AppResources.ViewIds.action_text).performClick() // "upload"
+        add.findViewById<View>(R.id.actionText).performClick() // "upload"
         val upload = Robolectric.buildActivity(UploadSongActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
         val file = File.createTempFile("mine", ".mp3").apply { writeText("ID3") }
         ApiServer.answer("live/music/", """{"id":"u1","name":"mine","duration":5}""")

@@ -3,7 +3,7 @@ package com.quadabex.magpie.ui.user
 import android.content.Intent
 import android.view.View
 import com.quadabex.magpie.ApiServer
-import com.quadabex.magpie.AppResources
+import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
@@ -27,7 +27,7 @@ class UserSettingsTest {
             .putExtra(HomePageSettingsActivity.EXTRA_FROM_USER, user)
         val activity = Robolectric.buildActivity(HomePageSettingsActivity::class.java, intent).setup().get()
         activity.binding.cellBlock.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(AppResources.ViewIds.confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         waitUntil { activity.user.user_relation == "block" }
         assertEquals("取消拉黑", activity.binding.txtBlockUser.text.toString())
         assertEquals(true, ApiServer.requests.any { it.path == "/api/user/8/block/" })
