@@ -234,7 +234,7 @@ object LiveManager : PageMaintenance() {
 
         }
 
-        override fun onPeersOnlineStatusChanged(p0: MutableMap<String, Int>?) {
+        override fun onPeersOnlineStatusChanged(peersStatus: MutableMap<String, Int>?) {
 
         }
 
@@ -245,80 +245,80 @@ object LiveManager : PageMaintenance() {
     }
 
     private var rtmCallEventListener = object : RtmCallEventListener {
-        override fun onLocalInvitationReceivedByPeer(p0: LocalInvitation) {
-            LogUtils.logTag(TAG, "onLocalInvitationReceivedByPeer: ${p0.describe()}")
+        override fun onLocalInvitationReceivedByPeer(localInvitation: LocalInvitation) {
+            LogUtils.logTag(TAG, "onLocalInvitationReceivedByPeer: ${localInvitation.describe()}")
         }
 
-        override fun onLocalInvitationAccepted(p0: LocalInvitation, response: String?) {
+        override fun onLocalInvitationAccepted(localInvitation: LocalInvitation, response: String?) {
             LogUtils.logTag(
                 TAG,
-                "onLocalInvitationAccepted: ${p0.describe()} response: $response"
+                "onLocalInvitationAccepted: ${localInvitation.describe()} response: $response"
             )
             mainHandler.post {
-                invitationListener?.onLocalInvitationReceivedByPeer(p0)
+                invitationListener?.onLocalInvitationReceivedByPeer(localInvitation)
             }
         }
 
-        override fun onLocalInvitationRefused(p0: LocalInvitation, response: String?) {
-            LogUtils.logTag(TAG, "onLocalInvitationRefused: ${p0.describe()} response: $response")
+        override fun onLocalInvitationRefused(localInvitation: LocalInvitation, response: String?) {
+            LogUtils.logTag(TAG, "onLocalInvitationRefused: ${localInvitation.describe()} response: $response")
             mainHandler.post {
-                invitationListener?.onLocalInvitationAccepted(p0)
+                invitationListener?.onLocalInvitationAccepted(localInvitation)
             }
         }
 
-        override fun onLocalInvitationCanceled(p0: LocalInvitation) {
-            LogUtils.logTag(TAG, "onLocalInvitationCanceled: ${p0.describe()}")
+        override fun onLocalInvitationCanceled(localInvitation: LocalInvitation) {
+            LogUtils.logTag(TAG, "onLocalInvitationCanceled: ${localInvitation.describe()}")
         }
 
-        override fun onLocalInvitationFailure(p0: LocalInvitation, errorCode: Int) {
+        override fun onLocalInvitationFailure(localInvitation: LocalInvitation, errorCode: Int) {
             LogUtils.logTag(
                 TAG,
-                "onLocalInvitationFailure: ${p0.describe()} errorCode: $errorCode"
+                "onLocalInvitationFailure: ${localInvitation.describe()} errorCode: $errorCode"
             )
             mainHandler.post {
-                invitationListener?.onLocalInvitationFailure(p0, errorCode)
+                invitationListener?.onLocalInvitationFailure(localInvitation, errorCode)
             }
         }
 
-        override fun onRemoteInvitationReceived(p0: RemoteInvitation) {
-            LogUtils.logTag(TAG, "onRemoteInvitationReceived: ${p0.describe()}")
+        override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) {
+            LogUtils.logTag(TAG, "onRemoteInvitationReceived: ${remoteInvitation.describe()}")
             mainHandler.post {
                 try {
-                    val request = GsonUtil.gson.fromJson(p0.content, ConnectRequest::class.java)
+                    val request = GsonUtil.gson.fromJson(remoteInvitation.content, ConnectRequest::class.java)
                     if (request.type == "aline_v2") {
                         if (PlayerManager.currentEntity != null) {
                             AppConfig.scope.launchWithCallbacks({
-                                p0.response = "对方已离开直播间"
-                                rtmClient.rtmCallManager.suRefuseRemoteInvitation(p0)
+                                remoteInvitation.response = "对方已离开直播间"
+                                rtmClient.rtmCallManager.suRefuseRemoteInvitation(remoteInvitation)
                             })
                             return@post
                         }
                     }
                 } catch (e: Exception) {
                 }
-                invitationListener?.onRemoteInvitationReceived(p0)
+                invitationListener?.onRemoteInvitationReceived(remoteInvitation)
             }
         }
 
-        override fun onRemoteInvitationAccepted(p0: RemoteInvitation) {
-            LogUtils.logTag(TAG, "onRemoteInvitationAccepted: ${p0.describe()}")
+        override fun onRemoteInvitationAccepted(remoteInvitation: RemoteInvitation) {
+            LogUtils.logTag(TAG, "onRemoteInvitationAccepted: ${remoteInvitation.describe()}")
         }
 
-        override fun onRemoteInvitationRefused(p0: RemoteInvitation) {
-            LogUtils.logTag(TAG, "onRemoteInvitationRefused: ${p0.describe()}")
+        override fun onRemoteInvitationRefused(remoteInvitation: RemoteInvitation) {
+            LogUtils.logTag(TAG, "onRemoteInvitationRefused: ${remoteInvitation.describe()}")
         }
 
-        override fun onRemoteInvitationCanceled(p0: RemoteInvitation) {
-            LogUtils.logTag(TAG, "onRemoteInvitationCanceled: ${p0.describe()}")
+        override fun onRemoteInvitationCanceled(remoteInvitation: RemoteInvitation) {
+            LogUtils.logTag(TAG, "onRemoteInvitationCanceled: ${remoteInvitation.describe()}")
             mainHandler.post {
-                invitationListener?.onRemoteInvitationCanceled(p0)
+                invitationListener?.onRemoteInvitationCanceled(remoteInvitation)
             }
         }
 
-        override fun onRemoteInvitationFailure(p0: RemoteInvitation, errorCode: Int) {
+        override fun onRemoteInvitationFailure(remoteInvitation: RemoteInvitation, errorCode: Int) {
             LogUtils.logTag(
                 TAG,
-                "onRemoteInvitationFailure: ${p0.describe()} errorCode: $errorCode"
+                "onRemoteInvitationFailure: ${remoteInvitation.describe()} errorCode: $errorCode"
             )
         }
     }

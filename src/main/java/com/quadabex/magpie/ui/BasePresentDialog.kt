@@ -93,10 +93,10 @@ open class BasePresentDialog : DialogFragment() {
 
         fadeAnimation.start()
         fadeAnimation.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) = Unit
-            override fun onAnimationCancel(p0: Animator) = Unit
-            override fun onAnimationRepeat(p0: Animator) = Unit
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) = Unit
+            override fun onAnimationCancel(animation: Animator) = Unit
+            override fun onAnimationRepeat(animation: Animator) = Unit
+            override fun onAnimationEnd(animation: Animator) {
                 // Dismissed only after the slide-out ends, with state loss allowed; the caller's
                 // action runs after that.
                 super@BasePresentDialog.dismissAllowingStateLoss()

@@ -257,9 +257,9 @@ open class LogRegActivity2 : BaseLoginActivity() {
     }
 
     private val umAuthListener = object : UMAuthListener {
-        override fun onStart(p0: SHARE_MEDIA?) {}
+        override fun onStart(platform: SHARE_MEDIA?) {}
 
-        override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {}
+        override fun onCancel(platform: SHARE_MEDIA?, action: Int) {}
 
         // Each platform returns different keys (openid vs uid, avatar_hd vs iconurl). An unlisted
         // platform reaches login with an empty map.

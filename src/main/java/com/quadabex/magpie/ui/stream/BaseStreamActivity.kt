@@ -661,10 +661,10 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     }
 
     private val sensorListener = object : SensorEventListener {
-        override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
         }
 
-        override fun onSensorChanged(p0: SensorEvent?) {
+        override fun onSensorChanged(event: SensorEvent?) {
         }
     }
 

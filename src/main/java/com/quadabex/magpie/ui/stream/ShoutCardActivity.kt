@@ -48,18 +48,18 @@ class ShoutCardActivity : BaseActivity() {
         binding.etMsg.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
             override fun onTextChanged(
                 sequence: CharSequence?,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 

@@ -57,17 +57,17 @@ class ComboInputDialog(
 
         var count = 0
         binding.editText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0.isNullOrEmpty()) count = 0
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) count = 0
                 else {
                     // A leading zero is not allowed: clear the input
-                    if (p0.startsWith("0")) {
+                    if (s.startsWith("0")) {
                         // Clearing the text fires afterTextChanged again with empty input, which
                         // also leaves count at 0.
                         binding.editText.setText("")
                         count = 0
                     } else {
-                        count = p0.toString().toIntOrNull() ?: 0
+                        count = s.toString().toIntOrNull() ?: 0
                     }
                 }
                 // For example, 5 typed with a coin_count of 20 shows "100钻".
@@ -75,11 +75,11 @@ class ComboInputDialog(
                 binding.tvTotalCoin.setText(costCoin.toString() + "钻")
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })
