@@ -606,7 +606,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     override fun showBeautyPanel() = showBeauty()
     override fun onStreamEnd() = showTools()
     override fun showShareDialog() = onSuperGuardChanged()
-    override fun setMuted(z: Boolean) = showDisconnect(z)
+    override fun setMuted(muted: Boolean) = showDisconnect(muted)
     override fun showSendGiftDialog(type: Int, model: User?) = showGiftDialog(type, model)
     override fun showSettings() {
         launchInContext({

@@ -21,14 +21,14 @@ public interface StreamInviteView {
 
     final class InviteViewDefaults {
         /**
-         * A non-null obj throws. Bit 4 in i marks uid, the third parameter, as omitted, so it
+         * A non-null obj throws. Bit 4 in mask marks uid, the third parameter, as omitted, so it
          * becomes null. model and micIndex always pass through.
          */
-        public static void inviteConnect(StreamInviteView owner, DataStream model, int micIndex, String uid, int i, Object obj) {
+        public static void inviteConnect(StreamInviteView owner, DataStream model, int micIndex, String uid, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: inviteConnect");
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 uid = null;
             }
             owner.inviteConnect(model, micIndex, uid);

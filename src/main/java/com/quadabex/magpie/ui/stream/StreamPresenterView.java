@@ -30,18 +30,18 @@ public interface StreamPresenterView {
     void showSendGiftDialog(int type, @Nullable User model);
 
     /**
-     * Fills in omitted default arguments. Bits in i mark which parameters the caller left out.
+     * Fills in omitted default arguments. Bits in mask mark which parameters the caller left out.
      */
     final class StreamViewDefaults {
         /**
          * A non-null obj means a super call with defaults, which is rejected. Bit 1 set means
          * model was omitted and becomes null.
          */
-        public static void showUserInfo(StreamPresenterView owner, User model, int i, Object obj) {
+        public static void showUserInfo(StreamPresenterView owner, User model, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showUserInfo");
             }
-            if ((i & 1) != 0) {
+            if ((mask & 1) != 0) {
                 model = null;
             }
             owner.showUserInfo(model);
@@ -51,20 +51,20 @@ public interface StreamPresenterView {
          * Bit 2 marks model, the second parameter, as omitted, so it defaults to null. type is
          * always passed through unchanged.
          */
-        public static void showSendGiftDialog(StreamPresenterView owner, int type, User model, int i, Object obj) {
+        public static void showSendGiftDialog(StreamPresenterView owner, int type, User model, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showSendGiftDialog");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 model = null;
             }
             owner.showSendGiftDialog(type, model);
         }
     }
     void startPlayback();
-    void updateOnlineCount(int i);
+    void updateOnlineCount(int count);
     void showChatInput();
-    void setMuted(boolean z);
+    void setMuted(boolean muted);
     void hideGiftPanel();
     @Nullable
     StreamEntity getCurrentStream();
