@@ -203,9 +203,9 @@ object PlayerManager {
         }
     }
 
-    fun setMute(b: Boolean) {
-        livePlayer.setMute(b)
-        vodPlayer.setMute(b)
+    fun setMute(mute: Boolean) {
+        livePlayer.setMute(mute)
+        vodPlayer.setMute(mute)
     }
 
     /**

@@ -372,11 +372,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ToastHelper.showError(this, if (i == 0) "暂时无法连线，请稍后再试" else "暂时无法发起PK，请稍后再试")
     }
 
-    private fun showUserInfoDialog(user: User, z: Boolean) {
+    private fun showUserInfoDialog(user: User, isInvite: Boolean) {
         // Both dialogs are dismissed first, so neither stays on screen over the line invitation.
         LiveUserInfoDialog.dismiss(this.supportFragmentManager)
         WaitingLinersDialog.dismiss(this.supportFragmentManager)
-        realInviteLine(user, z)
+        realInviteLine(user, isInvite)
     }
 
     /**
@@ -384,21 +384,21 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * message to the room. The remote mute call runs last in the returned job, so the caller can
      * track or cancel it.
      */
-    private fun muteRemoteAudio(room: ConnectRoom, z: Boolean): Job {
-        room.mute = z
-        LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
+    private fun muteRemoteAudio(room: ConnectRoom, muted: Boolean): Job {
+        room.mute = muted
+        LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, muted)
         resetTranscoding()
-        giftAdapter.connectorView.updateMuteIcon(z)
+        giftAdapter.connectorView.updateMuteIcon(muted)
         val roomId = streamEntity.roomId
         sendRtmMessage(
             roomId,
             MessageEntity(
                 "mute2",
-                text = if (z) "我方已关闭对方声音" else "我方已恢复对方声音"
+                text = if (muted) "我方已关闭对方声音" else "我方已恢复对方声音"
             )
         )
-        ToastHelper.showInfo(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
-        return launchInActivityScope({ muteFuncSend(room, z) })
+        ToastHelper.showInfo(this, if (muted) "我方已关闭对方声音" else "我方已恢复对方声音")
+        return launchInActivityScope({ muteFuncSend(room, muted) })
     }
 
     private fun invokeTrue(l: (Boolean)->Unit) {
