@@ -132,14 +132,14 @@ class GuardRankFragment : LoadOnResumeActivity() {
         collectOnLifecycle(viewModel.pageState) {
             adapter.bindPageResult(it, emptyView)
             if (it.hasMore) {
-                (it.data as GuardRankList?)?.let { it1 ->
-                    binding.button.showOrHide(it1.my_info == null && !isBroadcaster)
+                (it.data as GuardRankList?)?.let { rankList ->
+                    binding.button.showOrHide(rankList.my_info == null && !isBroadcaster)
                     // A null expire_count counts as zero, so the expired-guards button stays
                     // hidden for broadcasters with none.
-                    binding.btnExpire.showOrHide(isBroadcaster && (it1.expire_count ?: 0) > 0)
+                    binding.btnExpire.showOrHide(isBroadcaster && (rankList.expire_count ?: 0) > 0)
                     // The self footer is hidden whenever the viewer has no entry on the list.
-                    binding.footer.setHiddenOrVisible(it1.my_info == null)
-                    it1.my_info?.let { my ->
+                    binding.footer.setHiddenOrVisible(rankList.my_info == null)
+                    rankList.my_info?.let { my ->
                         ImageLoader2.loadAvatar(
                             requireContext(),
                             binding.ivSelfAvatar,
