@@ -68,12 +68,12 @@ class CallRequestDialog(
             // request runs without one.
             val hostActivity: BaseActivity? = if (hostContext is BaseActivity) (hostContext as BaseActivity) else null
             hostActivity?.showLoadingDialog(false)
-            val user0 = UserMgr.user!!
+            val currentUser = UserMgr.user!!
             ApiClient.smApi
                 .makeAppointment(
                     mapOf(
                         "to_user_id" to user.id,
-                        "from_user_id" to user0.id,
+                        "from_user_id" to currentUser.id,
                         "type" to (if (audio) "audio" else "video"),
                     ),
                 ).compose(RxTransformers.unwrapToMain())

@@ -48,9 +48,9 @@ class FastCallActivity : BaseActivity() {
         binding.tvGender.text = if (g == "g") "女" else "男"
     }
 
-    private fun setCallType(f: String) {
-        this.callType = f
-        binding.tvType.text = if (f == "audio") "语音聊天" else "视频聊天"
+    private fun setCallType(type: String) {
+        this.callType = type
+        binding.tvType.text = if (type == "audio") "语音聊天" else "视频聊天"
         binding.tvPrice.text = "${if (callType == "audio") audioPrice else videoPrice}钻/分钟"
     }
 
