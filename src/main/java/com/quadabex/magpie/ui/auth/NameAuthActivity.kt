@@ -236,14 +236,14 @@ class NameAuthActivity : BaseActivity() {
      * The failure may come after showLoadingDialog but before dismissLoading, so the dialog is
      * closed first.
      */
-    private fun onAuthError(idCard: String, realName: String, th: Throwable) {
+    private fun onAuthError(idCard: String, realName: String, error: Throwable) {
         dismissLoading()
         // 7004: the ID number is already verified on another account
-        if (th is NetworkException && th.code == 7004) {
+        if (error is NetworkException && error.code == 7004) {
             DialogHelper.createConfirmDialog(
                 context = this,
                 title = "身份证号已认证过其他账号",
-                desc = th.message,
+                desc = error.message,
                 txtLeft = "取消原认证",
                 txtRight = "我知道了",
                 extra = "本实名认证方法参考喜马拉雅app",
@@ -251,7 +251,7 @@ class NameAuthActivity : BaseActivity() {
                 rightClick = ::ignoreCancel,
             )
         } else {
-            ToastHelper.showError(this, th.message)
+            ToastHelper.showError(this, error.message)
         }
     }
 
