@@ -1872,35 +1872,35 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 // message when the response is null or empty.
                 if (lineConnectRequest.type == "pk_again") {
                     val streamEntity = activity.streamEntity
-                    val ss = streamEntity.connectRoom?.pendingLocalInvitation?.calleeId
-                    if (ss != localInvitation.calleeId) {
+                    val pendingCalleeId = streamEntity.connectRoom?.pendingLocalInvitation?.calleeId
+                    if (pendingCalleeId != localInvitation.calleeId) {
                         return
                     }
                     activity.streamEntity.connectRoom?.pendingLocalInvitation = null
-                    val ss2 = "对方拒绝了你的PK邀请"
-                    var ss3 = localInvitation.response
-                    if (ss3 == null || ss3.isEmpty()) {
-                        ss3 = ss2
+                    val defaultMessage = "对方拒绝了你的PK邀请"
+                    var message = localInvitation.response
+                    if (message == null || message.isEmpty()) {
+                        message = defaultMessage
                     }
-                    ToastHelper.showInfo(activity, ss3)
+                    ToastHelper.showInfo(activity, message)
                     return
                 }
                 if (lineConnectRequest.type == "aline_v2") {
                     val streamEntity = activity.streamEntity
-                    val ss4 = streamEntity.liner?.pendingLocalInvitation?.calleeId
-                    if (ss4 != localInvitation.calleeId) {
+                    val pendingCalleeId = streamEntity.liner?.pendingLocalInvitation?.calleeId
+                    if (pendingCalleeId != localInvitation.calleeId) {
                         return
                     }
                     // Dropping the liner, not just its pending invitation, removes it from the PK
                     // bar.
                     activity.streamEntity.liner = null
                     activity.showLineDialog()
-                    val ss5 = "对方拒绝了你的连线邀请"
-                    var ss6 = localInvitation.response
-                    if (ss6 == null || ss6.isEmpty()) {
-                        ss6 = ss5
+                    val defaultMessage = "对方拒绝了你的连线邀请"
+                    var message = localInvitation.response
+                    if (message == null || message.isEmpty()) {
+                        message = defaultMessage
                     }
-                    ToastHelper.showInfo(activity, ss6)
+                    ToastHelper.showInfo(activity, message)
                     return
                 }
                 val streamEntity = activity.streamEntity
@@ -1910,8 +1910,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 if (connectRoom == null) {
                     val streamEntity3 = activity.streamEntity
                     val pendingLocalInvitation = streamEntity3.connectRoom?.pendingLocalInvitation
-                    val ss7 = pendingLocalInvitation?.calleeId
-                    if (ss7 != localInvitation.calleeId) {
+                    val pendingCalleeId = pendingLocalInvitation?.calleeId
+                    if (pendingCalleeId != localInvitation.calleeId) {
                         return
                     }
                     activity.connectInvitingDialog.value.dismiss()
