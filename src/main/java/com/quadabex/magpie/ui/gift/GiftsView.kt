@@ -434,7 +434,7 @@ class GiftsView @JvmOverloads constructor(
         fun onBeforeSend(gift: Any, type: Int, params: HashMap<String, Any>): Boolean
 
         /** @param gift [Gift] [DataPackageGift] **/
-        fun onSent(gift: Any, type: Int, params: Map<String, Any>, g: Any?, err: Throwable?)
+        fun onSent(gift: Any, type: Int, params: Map<String, Any>, result: Any?, error: Throwable?)
     }
 
     interface GiftLongClickListener {

@@ -32,7 +32,7 @@ class ComboInputDialog(
     val user: User,
     val gift: Any,
     val params: HashMap<String, Any>,
-    val callback: ((gift: Any, code: Int, params: Map<String, Any>, o: Any?, error: Throwable?) -> Unit)? = null
+    val callback: ((gift: Any, code: Int, params: Map<String, Any>, result: Any?, error: Throwable?) -> Unit)? = null
 ) : Dialog(ctx, R.style.DialogStyle) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,8 +103,8 @@ class ComboInputDialog(
             map["count"] = count
 
             (context.findActivity() as? BaseActivity)?.runInActivity({
-                val o = GiftsManager.sendGift(gift.castGiftId(), map, gift, context = context)
-                callback?.invoke(gift, 0, map, o, null)
+                val result = GiftsManager.sendGift(gift.castGiftId(), map, gift, context = context)
+                callback?.invoke(gift, 0, map, result, null)
                 dismiss()
             })
         }
