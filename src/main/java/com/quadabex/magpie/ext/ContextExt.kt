@@ -66,9 +66,9 @@ val AppCompatActivity.isDes: Boolean
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Fragment> FragmentManager.findFragmentByTag(tag: String): T? {
-    val temp = findFragmentByTag(tag)
+    val fragment = findFragmentByTag(tag)
     // A fragment that is found but not added is treated as absent.
-    val result = if (temp != null && temp.isAdded) temp else null
+    val result = if (fragment != null && fragment.isAdded) fragment else null
     return result as? T
 }
 

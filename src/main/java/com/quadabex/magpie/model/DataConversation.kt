@@ -16,9 +16,9 @@ data class DataConversation(var contactId: String = "",
      */
     fun buildBriefSpan(): CharSequence {
         try {
-            val temp: HashMap<String, Any>? = this.extension?.get("gift") as HashMap<String, Any>?
-            if (temp != null) {
-                val gift = temp.toGift()
+            val giftMap: HashMap<String, Any>? = this.extension?.get("gift") as HashMap<String, Any>?
+            if (giftMap != null) {
+                val gift = giftMap.toGift()
                 return "[${gift.name}]X${gift.count}"
             }
             if (this.extension?.get("system_link")!=null){

@@ -354,8 +354,8 @@ open class ChatActivity : BaseChatActivity() {
         // sender. Any other gift message, such as one from the contact, makes `gifts` shorter than
         // `giftMessages`. That triggers a server fetch of unread gifts instead.
         val giftMessages = messages.filter { it.remoteExtension?.get("gift") != null }
-        val giftMessages2 = giftMessages.filter { it.direct == MsgDirectionEnum.Out }
-        val gifts = giftMessages2.map { (it.remoteExtension["gift"] as HashMap<String, Any>).toGift() }
+        val sentGiftMessages = giftMessages.filter { it.direct == MsgDirectionEnum.Out }
+        val gifts = sentGiftMessages.map { (it.remoteExtension["gift"] as HashMap<String, Any>).toGift() }
         if (gifts.isNotEmpty()) {
             giftEffectsView.addGifts(UserMgr.user!!, gifts)
         }

@@ -381,8 +381,8 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
         // the current state.
         if (isBroadcaster()) {
             this.findButtonView("line")?.let {
-                val v = entity?.waitingLiners?.size ?: 0
-                it.drawOverlayWhenLaidOut(v)
+                val waitingCount = entity?.waitingLiners?.size ?: 0
+                it.drawOverlayWhenLaidOut(waitingCount)
             }
         } else {
             refreshClearGiftButton()

@@ -68,8 +68,8 @@ class ChooseItemFragment : PeekSheetDialogFragment() {
     val adapter by lazy {
         // Falls back to 1 when no initial value was passed; no row is then highlighted unless an
         // item has value 1.
-        val i = requireArguments().getInt(KEY_CHOOSE_VALUE, 1)
-        ChooseItemAdapter(i)
+        val selected = requireArguments().getInt(KEY_CHOOSE_VALUE, 1)
+        ChooseItemAdapter(selected)
     }
 
     inner class ChooseItemAdapter(selected: Int) :
