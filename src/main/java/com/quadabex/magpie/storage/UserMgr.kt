@@ -115,15 +115,13 @@ object UserMgr : PageMaintenance() {
 
     val floatingDub: Int get() {
         // -1 means no value has been saved yet.
-        val dub = AppConfig.instance.kv.decodeInt(KEY_FLOATING_DUB, -1)
-        return dub
+        return AppConfig.instance.kv.decodeInt(KEY_FLOATING_DUB, -1)
     }
     fun saveFloatingDub(dub: Int): Boolean =
         AppConfig.instance.kv.encode(KEY_FLOATING_DUB, dub)
 
     val lastLiveVideoSource: Int get() {
-        val source = AppConfig.instance.kv.decodeInt(KEY_LAST_LIVE_VIDEO_SOURCE, 0)
-        return source
+        return AppConfig.instance.kv.decodeInt(KEY_LAST_LIVE_VIDEO_SOURCE, 0)
     }
     fun saveLastLiveVideoSource(source: Int): Boolean =
         AppConfig.instance.kv.encode(KEY_LAST_LIVE_VIDEO_SOURCE, source)

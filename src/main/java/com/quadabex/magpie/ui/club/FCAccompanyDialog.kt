@@ -213,8 +213,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
     private fun updateActionButton() {
         val keepDay = abs(fc.me.keep_day)
         binding.accompanyStatusText.text = if (keepDay == 0) {
-            val text = "未开启陪伴"
-            text
+            "未开启陪伴"
         } else {
             "已陪伴${keepDay}天"
         }

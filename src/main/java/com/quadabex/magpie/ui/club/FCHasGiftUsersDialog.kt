@@ -55,8 +55,7 @@ class FCHasGiftUsersDialog(val fcId: String) : PeekSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_fc_common_list, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_fc_common_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

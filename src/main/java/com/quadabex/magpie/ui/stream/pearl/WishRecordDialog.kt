@@ -80,8 +80,7 @@ class WishRecordDialog(
     override fun computePeekHeight(): Int {
         // 522 dp converted to pixels with the system density. At density 3.0 this gives 1566 px.
         // toInt truncates any fraction.
-        val h = (522 * Resources.getSystem().displayMetrics.density).toInt()
-        return h
+        return (522 * Resources.getSystem().displayMetrics.density).toInt()
     }
 
     @Composable
