@@ -77,8 +77,7 @@ class MediaUploader(
             throw RuntimeException("上传失败, 请稍后再试$code")
         }
         // A success response without a "data" object throws here.
-        val data1 = obj.optJSONObject("data")!!
-        return data1.optString("id")
+        return obj.optJSONObject("data")!!.optString("id")
     }
 
     /**

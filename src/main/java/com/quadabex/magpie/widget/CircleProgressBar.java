@@ -57,13 +57,11 @@ public class CircleProgressBar extends View {
      * rounds to 64.
      */
     public final int withAlpha(int color, float ratio) {
-        int newColor;
         int alpha = Math.round(Color.alpha(color) * ratio);
         int r = Color.red(color);
         int g = Color.green(color);
         int b = Color.blue(color);
-        newColor = Color.argb(alpha, r, g, b);
-        return newColor;
+        return Color.argb(alpha, r, g, b);
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {

@@ -160,13 +160,11 @@ class SubNavigatorTitleView(
     override fun getContentLeft(): Int {
         // Text is centred in innerTextView, which is at least textWidth wide, so the bounds hug
         // the glyphs.
-        val left = innerTextView.left + (innerTextView.width / 2) - (textWidth / 2)
-        return left
+        return innerTextView.left + (innerTextView.width / 2) - (textWidth / 2)
     }
 
     override fun getContentRight(): Int {
-        val right = innerTextView.left + (innerTextView.width / 2) + (textWidth / 2)
-        return right
+        return innerTextView.left + (innerTextView.width / 2) + (textWidth / 2)
     }
 
     override fun getContentTop(): Int {
