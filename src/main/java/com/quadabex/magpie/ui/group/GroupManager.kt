@@ -81,8 +81,7 @@ object GroupManager : PageMaintenance() {
 
 
     fun fetchGroupInfo(groupId: String) {
-        val obj = ApiClient.smApi.getGroup(groupId)
-        obj.subscribe({ }, { })
+        ApiClient.smApi.getGroup(groupId).subscribe({ }, { })
     }
 
 

@@ -1908,8 +1908,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 // main connect room's pending invitation count.
                 val connectRoom = streamEntity.randomConnectRooms.get(localInvitation.calleeId)
                 if (connectRoom == null) {
-                    val streamEntity3 = activity.streamEntity
-                    val pendingLocalInvitation = streamEntity3.connectRoom?.pendingLocalInvitation
+                    val pendingLocalInvitation = activity.streamEntity.connectRoom?.pendingLocalInvitation
                     val pendingCalleeId = pendingLocalInvitation?.calleeId
                     if (pendingCalleeId != localInvitation.calleeId) {
                         return
