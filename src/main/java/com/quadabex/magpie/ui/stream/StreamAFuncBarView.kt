@@ -43,18 +43,15 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
 
         binding.barrageTipText.background = createSolidRoundRect(18.dpToPx(), 0x60000000)
         binding.sendGiftButton.setOnClickListener {
-            val v = getAppCompatActivity() as BaseOp
-            v.showSendGiftDialog(-1, null)
+            (getAppCompatActivity() as BaseOp).showSendGiftDialog(-1, null)
         }
         binding.closeButton.setOnClickListener {
-            val v = getAppCompatActivity() as BaseOp
-            v.close()
+            (getAppCompatActivity() as BaseOp).close()
         }
 
         binding.inputEdit.background = createSolidRoundRect(2.dpToPx(), 0xffebebf0.toInt())
         binding.barrageTipText.setOnClickListener {
-            val v = getAppCompatActivity() as AudienceOp
-            v.bindInput(binding.inputEdit)
+            (getAppCompatActivity() as AudienceOp).bindInput(binding.inputEdit)
         }
         binding.sendButton.background = createSolidRoundRect(2.dpToPx(), 0xfff109f2.toInt())
         binding.sendButton.setOnClickListener {
@@ -64,8 +61,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
                 context.showError(context.getString(R.string.barrage_input_empty))
             }
             else {
-                val v = getAppCompatActivity() as AudienceOp
-                v.sendMessage(binding.inputEdit.text.toString(), bombState)
+                (getAppCompatActivity() as AudienceOp).sendMessage(binding.inputEdit.text.toString(), bombState)
             }
         }
 
@@ -82,16 +78,13 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
         }
 
         binding.recordControlButton.setOnClickListener {
-            val v = getAppCompatActivity() as RecordOP
-            v.onStart2()
+            (getAppCompatActivity() as RecordOP).onStart2()
         }
         binding.minGiftButton.setOnClickListener {
-            val v = getAppCompatActivity() as AudienceOp
-            v.dismissDialog()
+            (getAppCompatActivity() as AudienceOp).dismissDialog()
         }
         binding.slotButton.setOnClickListener {
-            val v = getAppCompatActivity() as BaseOp
-            v.showRank()
+            (getAppCompatActivity() as BaseOp).showRank()
         }
         binding.familyIcon.setOnClickListener {
             (getAppCompatActivity() as AudienceOp).hideKeyboard()
@@ -303,8 +296,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
             binding.barrageSwitch.setChecked(true)
         }
         freeBarrageItem = FreeBarrageItem(itemId, count)
-        val v = getAppCompatActivity() as AudienceOp
-        v.bindInput(binding.inputEdit)
+        (getAppCompatActivity() as AudienceOp).bindInput(binding.inputEdit)
     }
 
     fun setInputText(text: String) {
