@@ -39,12 +39,11 @@ class MyFCActivity : BaseActivity() {
                 tab.background = createGreenGradient(dpToPx(20))
                 tab.setTextColor(Color.WHITE)
             } else {
-                val c = AppConfig
                 tab.background = createSolidRoundRect(
                     dpToPx(20),
-                    c.dimenBorder
+                    AppConfig.dimenBorder
                 )
-                tab.setTextColor(c.dimenHuge)
+                tab.setTextColor(AppConfig.dimenHuge)
             }
         }
         val fm = supportFragmentManager
@@ -85,8 +84,7 @@ class MyFCActivity : BaseActivity() {
         }
         selectTab(0)
         binding.btnQuestion.setOnClickListener {
-            val u = "https://cdn.example/app/fans_club/save_fans.html"
-            startActivity(WebActivity.createIntent(this, u))
+            startActivity(WebActivity.createIntent(this, "https://cdn.example/app/fans_club/save_fans.html"))
         }
     }
 }

@@ -85,8 +85,7 @@ class BlockListFragment: LoadOnResumeActivity() {
             // The placeholder is attached only once a load has succeeded, so it cannot show before
             // any response arrives. Later loads reuse it.
             if (!adapter.hasEmptyView()) {
-                val v = requireContext()
-                adapter.setEmptyView(v.createTitledView("暂无数据", textColor = Color.parseColor("#5E5E68")))
+                adapter.setEmptyView(requireContext().createTitledView("暂无数据", textColor = Color.parseColor("#5E5E68")))
             }
 
             // This is the source the search box filters from. It stays empty until a load
@@ -204,9 +203,8 @@ class BlockListFragment: LoadOnResumeActivity() {
             helper: BaseViewHolder,
             item: User
         ) {
-            val v = context
             ImageLoader2.loadImage(
-                v,
+                context,
                 bind.ivAvatar,
                 item.avatar,
                 item.gender,
@@ -242,8 +240,7 @@ class BlockListFragment: LoadOnResumeActivity() {
     }
 
     private fun showRemoveConfirm(id:String) {
-        val v = requireContext()
-        DialogHelper.createConfirmDialog(v,
+        DialogHelper.createConfirmDialog(requireContext(),
                 "确认将该用户移出家族黑名单吗？移出后，该成员可正常申请加入家族？",
                 "",
                 txtLeft = "我再想想",
@@ -262,8 +259,7 @@ class BlockListFragment: LoadOnResumeActivity() {
     }
 
     private fun showRemoveSuccessDialog() {
-        val v = requireContext()
-        DialogHelper.createConfirmDialog(v,
+        DialogHelper.createConfirmDialog(requireContext(),
             "成功将该用户移出家族黑名单",
             "",
             txtLeft = "",
