@@ -182,13 +182,13 @@ class FamilyReviewFragment : LoadOnResumeActivity() {
             likeCount.setOnClickListener {
                 // The action is picked from the state before the toggle below. For example, an
                 // unliked item with 5 likes sends "like" and then shows 6 liked.
-                val t = if (item.is_like) "dislike" else  "like"
+                val action = if (item.is_like) "dislike" else  "like"
                 launchRequest({
                     ApiClient.smApi.likeFamilyReview(
                         familyId,
                         mapOf(
                             "review_id" to item.id,
-                            "action" to t
+                            "action" to action
                         )
                     ).o()
                 }, {

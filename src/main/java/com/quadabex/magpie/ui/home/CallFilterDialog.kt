@@ -30,17 +30,17 @@ class CallFilterDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Holds the pending gender. It starts from the stored filter, so saving with no change
         // keeps it. Only Save writes it to FilterMgr; Close discards it.
-        val g = Ref.ObjectRef<String>()
+        val pendingGender = Ref.ObjectRef<String>()
         val gender = FilterMgr.oneOneFilterFlow.value.gender
-        g.element = gender
+        pendingGender.element = gender
         binding.genderRow.showGenderFilter(gender) {
-            g.element = it
+            pendingGender.element = it
         }
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
         binding.saveButton.setOnClickListener {
-            FilterMgr.saveOneOneFilter(OneOneFilter(g.element))
+            FilterMgr.saveOneOneFilter(OneOneFilter(pendingGender.element))
             dismissAllowingStateLoss()
         }
     }

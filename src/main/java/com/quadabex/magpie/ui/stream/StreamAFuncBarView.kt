@@ -306,10 +306,10 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     fun initMoreButton() {
         binding.moreButton.clearOverlay()
 
-        val n = UserMgr.isFamilyRead
-        val p = UserMgr.isGuardRead
+        val familyRead = UserMgr.isFamilyRead
+        val guardRead = UserMgr.isGuardRead
         // The badge shows if either the family or the guard entry is unread.
-        if (!n || !p) {
+        if (!familyRead || !guardRead) {
             binding.moreButton.addOverlayShape()
         }
     }
