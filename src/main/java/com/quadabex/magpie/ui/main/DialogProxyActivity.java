@@ -26,8 +26,8 @@ public final class DialogProxyActivity extends AppCompatActivity {
     /**
      * The ignore button only closes this activity. The overlay permission is left as it is.
      */
-    public static final Unit onCreate$lambda$4$lambda$0(DialogProxyActivity this$0) {
-        this$0.finish();
+    public static final Unit onIgnoreClick(DialogProxyActivity activity) {
+        activity.finish();
         return Unit.INSTANCE;
     }
 
@@ -35,17 +35,17 @@ public final class DialogProxyActivity extends AppCompatActivity {
      * The open button sends the user to overlay settings, then finishes, so this screen does not
      * stay behind the settings page.
      */
-    public static final Unit onCreate$lambda$4$lambda$1(DialogProxyActivity this$0) {
-        PermissionManager.INSTANCE.openOverlaySettings(this$0);
-        this$0.finish();
+    public static final Unit onOpenClick(DialogProxyActivity activity) {
+        PermissionManager.INSTANCE.openOverlaySettings(activity);
+        activity.finish();
         return Unit.INSTANCE;
     }
 
     /**
      * Any dismissal finishes the activity, so it never stays open without its dialog.
      */
-    public static final void onCreate$lambda$4$lambda$3(DialogProxyActivity this$0, DialogInterface dialogInterface) {
-        this$0.finish();
+    public static final void onDialogDismiss(DialogProxyActivity activity, DialogInterface dialogInterface) {
+        activity.finish();
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class DialogProxyActivity extends AppCompatActivity {
                 "立即开启",
                 true,
                 null, null, null, Gravity.CENTER_HORIZONTAL,
-                () -> onCreate$lambda$4$lambda$0(self),
-                () -> onCreate$lambda$4$lambda$1(self)
+                () -> onIgnoreClick(self),
+                () -> onOpenClick(self)
         );
-        dialog.setOnDismissListener(dialogInterface -> onCreate$lambda$4$lambda$3(self, dialogInterface));
+        dialog.setOnDismissListener(dialogInterface -> onDialogDismiss(self, dialogInterface));
     }
 }
