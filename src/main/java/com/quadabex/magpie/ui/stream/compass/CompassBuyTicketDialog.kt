@@ -60,7 +60,7 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
 
     companion object {
 
-        fun show24(fragmentManager: FragmentManager) {
+        fun show(fragmentManager: FragmentManager) {
             // The fixed tag lets the fragment manager find this dialog by name.
             CompassBuyTicketDialog().show(fragmentManager, "compass_ticket")
         }

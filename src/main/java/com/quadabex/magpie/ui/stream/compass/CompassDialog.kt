@@ -96,7 +96,7 @@ class CompassDialog : PeekSheetDialogFragment() {
         if (digging) return
         val tool = tool
         if (tool.ticketCount < count) {
-            CompassBuyTicketDialog.show24(childFragmentManager)
+            CompassBuyTicketDialog.show(childFragmentManager)
             return
         }
         val advanced = tool.advNotice
@@ -127,7 +127,7 @@ class CompassDialog : PeekSheetDialogFragment() {
                 })
                 Row {
                     TextButton("排行") { CompassRankDialog.showDialog(childFragmentManager) }
-                    TextButton("规则") { CompassRuleDialog.show28(childFragmentManager, tool.advRule) }
+                    TextButton("规则") { CompassRuleDialog.show(childFragmentManager, tool.advRule) }
                 }
             }
             AnimatedContent(tool.notice, label = "notice", content = textNoticeContent)
@@ -145,7 +145,7 @@ class CompassDialog : PeekSheetDialogFragment() {
             }
             Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically) {
-                TextButton("门票 ${tool.ticketCount}") { CompassBuyTicketDialog.show24(childFragmentManager) }
+                TextButton("门票 ${tool.ticketCount}") { CompassBuyTicketDialog.show(childFragmentManager) }
                 DigButton("挖1次") { dig(1) }
                 DigButton("挖10次") { dig(10) }
             }

@@ -28,7 +28,7 @@ import com.quadabex.magpie.model.DataCompassDigResult
 class CompassDigResultDialog(private val results: List<DataCompassDigResult>) : DialogFragment() {
 
     companion object {
-        fun show25(fragmentManager: FragmentManager, results: List<DataCompassDigResult>) {
+        fun show(fragmentManager: FragmentManager, results: List<DataCompassDigResult>) {
             CompassDigResultDialog(results).show(fragmentManager, "compass_dig_result")
         }
     }

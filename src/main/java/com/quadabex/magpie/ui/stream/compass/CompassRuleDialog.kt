@@ -25,7 +25,7 @@ class CompassRuleDialog(
     val ruleUrl: String,
 ) : PeekSheetDialogFragment() {
     companion object {
-        fun show28(
+        fun show(
             fragmentManger: FragmentManager,
             ruleUrl: String,
         ) {

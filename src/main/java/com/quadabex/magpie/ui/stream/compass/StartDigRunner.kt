@@ -48,6 +48,6 @@ internal class StartDigRunner(
         dialog.tool.apply {
             ticketCount -= needShovelCount
         }
-        CompassDigResultDialog.show25(dialog.childFragmentManager, list)
+        CompassDigResultDialog.show(dialog.childFragmentManager, list)
     }
 }
