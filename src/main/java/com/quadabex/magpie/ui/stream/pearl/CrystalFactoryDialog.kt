@@ -160,7 +160,7 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
                         .padding(end = 15.dp)
                         .size(14.dp)
                         .clickable(onClick = {
-                            WishRulesDialog.show58(childFragmentManager, decompose)
+                            WishRulesDialog.show(childFragmentManager, decompose)
                         })
                 )
             }
@@ -727,7 +727,7 @@ class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
     }
 
     companion object {
-        fun show58(
+        fun show(
             fragmentManager: FragmentManager,
             decompose: Boolean,
         ) {

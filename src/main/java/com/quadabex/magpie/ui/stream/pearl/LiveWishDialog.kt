@@ -140,10 +140,10 @@ class LiveWishDialog : PeekSheetDialogFragment() {
                 }
             }
             Row {
-                RoofButton("排行") { WishRankDialog.show56(childFragmentManager) }
+                RoofButton("排行") { WishRankDialog.show(childFragmentManager) }
                 RoofButton("记录") { WishRecordDialog.show(childFragmentManager, wishMode) }
-                RoofButton("规则") { WishRulesDialog.show58(childFragmentManager, wishMode) }
-                RoofButton("水晶工厂") { CrystalFactoryDialog.show58(childFragmentManager, wishMode) }
+                RoofButton("规则") { WishRulesDialog.show(childFragmentManager, wishMode) }
+                RoofButton("水晶工厂") { CrystalFactoryDialog.show(childFragmentManager, wishMode) }
             }
         }
     }

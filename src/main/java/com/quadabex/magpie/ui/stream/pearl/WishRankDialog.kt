@@ -56,7 +56,7 @@ import app.widget.PeekSheetDialogFragment
 class WishRankDialog : PeekSheetDialogFragment() {
   companion object {
     private const val TAG = "wishRank"
-    fun show56(fragmentManager: FragmentManager) {
+    fun show(fragmentManager: FragmentManager) {
       WishRankDialog().show(fragmentManager, TAG)
     }
   }

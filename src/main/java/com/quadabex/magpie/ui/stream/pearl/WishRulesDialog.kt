@@ -45,7 +45,7 @@ import com.quadabex.magpie.ui.stream.BaseStreamActivity
 class WishRulesDialog(private val wishMode: Boolean) : PeekSheetDialogFragment() {
 
     companion object {
-        fun show58(fragmentManager: FragmentManager, wishMode: Boolean) {
+        fun show(fragmentManager: FragmentManager, wishMode: Boolean) {
             WishRulesDialog(wishMode).show(fragmentManager, "wishRules")
         }
     }
