@@ -262,7 +262,7 @@ class ContinuousNobleActivity : BaseActivity() {
         /**
          * index becomes extra_index, read by selectTab in onCreate.
          */
-        fun start2(context: Context, index: Int) {
+        fun start(context: Context, index: Int) {
             context.startActivity(
                 Intent(context, ContinuousNobleActivity::class.java).putExtra(
                     "extra_index",

@@ -157,7 +157,7 @@ class NobleInfoFragment : DialogHostFragment() {
         private fun onItemClick(item: PrivilegeItem, view: TextView, hasObtain: Boolean, it: View) {
             when (item.id) {
                 10 -> {
-                    ContinuousNobleActivity.start2(
+                    ContinuousNobleActivity.start(
                         view.context,
                         if (selectedNoble != EnumNoble.Super_King && hasObtain) 1 else 0
                     )
