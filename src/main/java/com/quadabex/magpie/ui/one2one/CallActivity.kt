@@ -976,7 +976,7 @@ class CallActivity : BaseActivity() {
         ToastHelper.showCustomToast(this, if (cameraOn) "摄像头已打开" else "摄像头已关闭")
     }
 
-    fun switchCamera2() {
+    fun switchCamera() {
         frontCamera = !frontCamera
 
         getRtc().switchCamera()

@@ -36,7 +36,7 @@ class CallControlsView(context: Context) : FrameLayout(context) {
         }
 
         fun onHangUpClick(context: Context, it: View) {
-            (context as CallActivity).switchCamera2()
+            (context as CallActivity).switchCamera()
         }
 
         fun onFilterClick(context: Context, it: View) {
