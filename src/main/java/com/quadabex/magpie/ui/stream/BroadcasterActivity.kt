@@ -226,7 +226,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun startPkAgain() {
-        launchInActivityScope({ resetConnection2() })
+        launchInActivityScope({ resetConnection() })
     }
 
     private fun layoutContentViews() {
@@ -1003,7 +1003,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
             // instead.
             if (request.source == "line_to_pk") {
-                resetConnection2()
+                resetConnection()
             } else {
                 giftAdapter.connectorView.setPending(true)
                 giftAdapter.connectorView.refreshConnector(room.user)
@@ -1485,7 +1485,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * The PK restarts only while a connect room exists, but the PK state and control panel are
      * refreshed either way.
      */
-    fun resetConnection2() {
+    fun resetConnection() {
         val connectRoom = streamEntity.connectRoom
         if (connectRoom != null) {
             streamEntity.connectState = 12
@@ -1837,12 +1837,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         // duration.
                         activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
                     }
-                    activity.resetConnection2()
+                    activity.resetConnection()
                     return
                 }
                 if (lineConnectRequest.source == "line_to_pk") {
                     activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
-                    activity.resetConnection2()
+                    activity.resetConnection()
                     return
                 }
                 activity.giftAdapter.connectorView.refreshConnector(connectRoom.user)

@@ -34,5 +34,5 @@ internal suspend fun BroadcasterActivity.acceptPkAgainInvite() {
         it.pkDuration = room.pkDuration
         it.connectId = createLine.connectId
     }
-    resetConnection2()
+    resetConnection()
 }
