@@ -74,7 +74,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
             binding.barrageSwitch.setChecked(!binding.barrageSwitch.isChecked())
 
             updateHint()
-            refreshH3()
+            refreshBombState()
         }
 
         binding.recordControlButton.setOnClickListener {
@@ -227,7 +227,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
      * always counts as expired and hides the icon. For example, an expiry of 1000 with a current
      * time of 999 500 ms gives 1000 - 999 = 1, so the window is still active.
      */
-    fun refreshH3() {
+    fun refreshBombState() {
         val followMsgExpireAt = (getAppCompatActivity() as AudienceActivity)
             .getCurrentStream()
             ?.stream
@@ -285,7 +285,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     fun setStaticMode(visible: Boolean) {
         binding.staticLayout.setHiddenOrVisible(visible)
         binding.inputLayout.showOrHide(visible)
-        refreshH3()
+        refreshBombState()
     }
 
     /**
