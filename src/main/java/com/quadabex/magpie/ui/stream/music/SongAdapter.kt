@@ -55,12 +55,12 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
     }
 
     override fun addData(newData: Collection<DataSong>) {
-        mark2(newData)
+        markSelected(newData)
         super.addData(newData)
     }
 
     override fun setList(list: Collection<DataSong>?) {
-        mark2(list)
+        markSelected(list)
         super.setList(list)
     }
 
@@ -68,7 +68,7 @@ class SongAdapter(val mode: Int) : BaseProviderMultiAdapter<DataSong>(), LoadMor
      * Runs before the data reaches the base adapter so rows bind with the right status. It only
      * ever sets status 1 and never clears it.
      */
-    private fun mark2(list: Collection<DataSong>?) {
+    private fun markSelected(list: Collection<DataSong>?) {
         if (mode == TYPE_SONG && list != null) {
             list.forEach { if (callback?.songsById?.containsKey(it.id) == true) it.status = 1 }
         }
