@@ -114,7 +114,7 @@ class StreamPacketCountDownView : LinearLayout {
             }
         }
 
-        fun getAvatar2(): RoundedImageView {
+        fun getAvatar(): RoundedImageView {
             return avatar
         }
 
@@ -317,7 +317,7 @@ class StreamPacketCountDownView : LinearLayout {
             packetBadge.getCountText().text = packets.size.toString()
             packetBadge.getCountText().show()
             val p = packets[0]
-            ImageLoader2.loadAvatar(context, packetBadge.getAvatar2(), p.user.avatar, p.user.gender, ImageLoader2.smallThumbSize)
+            ImageLoader2.loadAvatar(context, packetBadge.getAvatar(), p.user.avatar, p.user.gender, ImageLoader2.smallThumbSize)
             packetBadge.getCountdownText().text = TimeFormatter.formatMinutesSeconds(p.countdown)
         }
         relayoutChildren()
