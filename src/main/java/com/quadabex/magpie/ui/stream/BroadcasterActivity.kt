@@ -225,7 +225,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     }
 
     private fun startPkAgain() {
-        launchInActivityScope({ resetConnection2() })
+        launchInActivityScope({ resetConnection() })
     }
 
     private fun layoutContentViews() {
@@ -371,11 +371,11 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         ToastHelper.showError(this, if (i == 0) "暂时无法连线，请稍后再试" else "暂时无法发起PK，请稍后再试")
     }
 
-    private fun showUserInfoDialog(user: User, z: Boolean) {
+    private fun showUserInfoDialog(user: User, isInvite: Boolean) {
         // Both dialogs are dismissed first, so neither stays on screen over the line invitation.
         LiveUserInfoDialog.dismiss(this.supportFragmentManager)
         WaitingLinersDialog.dismiss(this.supportFragmentManager)
-        realInviteLine(user, z)
+        realInviteLine(user, isInvite)
     }
 
     /**
@@ -383,21 +383,21 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * message to the room. The remote mute call runs last in the returned job, so the caller can
      * track or cancel it.
      */
-    private fun muteRemoteAudio(room: ConnectRoom, z: Boolean): Job {
-        room.mute = z
-        LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, z)
+    private fun muteRemoteAudio(room: ConnectRoom, muted: Boolean): Job {
+        room.mute = muted
+        LiveManager.rtcEngine.muteRemoteAudioStream(room.user.uid, muted)
         resetTranscoding()
-        giftAdapter.connectorView.updateMuteIcon(z)
+        giftAdapter.connectorView.updateMuteIcon(muted)
         val roomId = streamEntity.roomId
         sendRtmMessage(
             roomId,
             MessageEntity(
                 "mute2",
-                text = if (z) "我方已关闭对方声音" else "我方已恢复对方声音"
+                text = if (muted) "我方已关闭对方声音" else "我方已恢复对方声音"
             )
         )
-        ToastHelper.showInfo(this, if (z) "我方已关闭对方声音" else "我方已恢复对方声音")
-        return launchInActivityScope({ muteFuncSend(room, z) })
+        ToastHelper.showInfo(this, if (muted) "我方已关闭对方声音" else "我方已恢复对方声音")
+        return launchInActivityScope({ muteFuncSend(room, muted) })
     }
 
     private fun invokeTrue(l: (Boolean)->Unit) {
@@ -1002,7 +1002,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
             // instead.
             if (request.source == "line_to_pk") {
-                resetConnection2()
+                resetConnection()
             } else {
                 giftAdapter.connectorView.setPending(true)
                 giftAdapter.connectorView.refreshConnector(room.user)
@@ -1484,7 +1484,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      * The PK restarts only while a connect room exists, but the PK state and control panel are
      * refreshed either way.
      */
-    fun resetConnection2() {
+    fun resetConnection() {
         val connectRoom = streamEntity.connectRoom
         if (connectRoom != null) {
             streamEntity.connectState = 12
@@ -1836,12 +1836,12 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                         // duration.
                         activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
                     }
-                    activity.resetConnection2()
+                    activity.resetConnection()
                     return
                 }
                 if (lineConnectRequest.source == "line_to_pk") {
                     activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
-                    activity.resetConnection2()
+                    activity.resetConnection()
                     return
                 }
                 activity.giftAdapter.connectorView.refreshConnector(connectRoom.user)
@@ -1871,35 +1871,35 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 // message when the response is null or empty.
                 if (lineConnectRequest.type == "pk_again") {
                     val streamEntity = activity.streamEntity
-                    val ss = streamEntity.connectRoom?.pendingLocalInvitation?.calleeId
-                    if (ss != localInvitation.calleeId) {
+                    val pendingCalleeId = streamEntity.connectRoom?.pendingLocalInvitation?.calleeId
+                    if (pendingCalleeId != localInvitation.calleeId) {
                         return
                     }
                     activity.streamEntity.connectRoom?.pendingLocalInvitation = null
-                    val ss2 = "对方拒绝了你的PK邀请"
-                    var ss3 = localInvitation.response
-                    if (ss3 == null || ss3.isEmpty()) {
-                        ss3 = ss2
+                    val defaultMessage = "对方拒绝了你的PK邀请"
+                    var message = localInvitation.response
+                    if (message == null || message.isEmpty()) {
+                        message = defaultMessage
                     }
-                    ToastHelper.showInfo(activity, ss3)
+                    ToastHelper.showInfo(activity, message)
                     return
                 }
                 if (lineConnectRequest.type == "aline_v2") {
                     val streamEntity = activity.streamEntity
-                    val ss4 = streamEntity.liner?.pendingLocalInvitation?.calleeId
-                    if (ss4 != localInvitation.calleeId) {
+                    val pendingCalleeId = streamEntity.liner?.pendingLocalInvitation?.calleeId
+                    if (pendingCalleeId != localInvitation.calleeId) {
                         return
                     }
                     // Dropping the liner, not just its pending invitation, removes it from the PK
                     // bar.
                     activity.streamEntity.liner = null
                     activity.showLineDialog()
-                    val ss5 = "对方拒绝了你的连线邀请"
-                    var ss6 = localInvitation.response
-                    if (ss6 == null || ss6.isEmpty()) {
-                        ss6 = ss5
+                    val defaultMessage = "对方拒绝了你的连线邀请"
+                    var message = localInvitation.response
+                    if (message == null || message.isEmpty()) {
+                        message = defaultMessage
                     }
-                    ToastHelper.showInfo(activity, ss6)
+                    ToastHelper.showInfo(activity, message)
                     return
                 }
                 val streamEntity = activity.streamEntity
@@ -1907,10 +1907,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 // main connect room's pending invitation count.
                 val connectRoom = streamEntity.randomConnectRooms.get(localInvitation.calleeId)
                 if (connectRoom == null) {
-                    val streamEntity3 = activity.streamEntity
-                    val pendingLocalInvitation = streamEntity3.connectRoom?.pendingLocalInvitation
-                    val ss7 = pendingLocalInvitation?.calleeId
-                    if (ss7 != localInvitation.calleeId) {
+                    val pendingLocalInvitation = activity.streamEntity.connectRoom?.pendingLocalInvitation
+                    val pendingCalleeId = pendingLocalInvitation?.calleeId
+                    if (pendingCalleeId != localInvitation.calleeId) {
                         return
                     }
                     activity.connectInvitingDialog.value.dismiss()

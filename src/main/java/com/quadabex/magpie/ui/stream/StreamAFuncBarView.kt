@@ -42,18 +42,15 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
 
         binding.barrageTipText.background = createSolidRoundRect(18.dpToPx(), 0x60000000)
         binding.sendGiftButton.setOnClickListener {
-            val v = getAppCompatActivity() as BaseOp
-            v.showSendGiftDialog(-1, null)
+            (getAppCompatActivity() as BaseOp).showSendGiftDialog(-1, null)
         }
         binding.closeButton.setOnClickListener {
-            val v = getAppCompatActivity() as BaseOp
-            v.close()
+            (getAppCompatActivity() as BaseOp).close()
         }
 
         binding.inputEdit.background = createSolidRoundRect(2.dpToPx(), 0xffebebf0.toInt())
         binding.barrageTipText.setOnClickListener {
-            val v = getAppCompatActivity() as AudienceOp
-            v.bindInput(binding.inputEdit)
+            (getAppCompatActivity() as AudienceOp).bindInput(binding.inputEdit)
         }
         binding.sendButton.background = createSolidRoundRect(2.dpToPx(), 0xfff109f2.toInt())
         binding.sendButton.setOnClickListener {
@@ -63,8 +60,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
                 context.showError(context.getString(R.string.barrage_input_empty))
             }
             else {
-                val v = getAppCompatActivity() as AudienceOp
-                v.sendMessage(binding.inputEdit.text.toString(), bombState)
+                (getAppCompatActivity() as AudienceOp).sendMessage(binding.inputEdit.text.toString(), bombState)
             }
         }
 
@@ -77,20 +73,17 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
             binding.barrageSwitch.setChecked(!binding.barrageSwitch.isChecked())
 
             updateHint()
-            refreshH3()
+            refreshBombState()
         }
 
         binding.recordControlButton.setOnClickListener {
-            val v = getAppCompatActivity() as RecordOP
-            v.onStart2()
+            (getAppCompatActivity() as RecordOP).onStart2()
         }
         binding.minGiftButton.setOnClickListener {
-            val v = getAppCompatActivity() as AudienceOp
-            v.dismissDialog()
+            (getAppCompatActivity() as AudienceOp).dismissDialog()
         }
         binding.slotButton.setOnClickListener {
-            val v = getAppCompatActivity() as BaseOp
-            v.showRank()
+            (getAppCompatActivity() as BaseOp).showRank()
         }
         binding.familyIcon.setOnClickListener {
             (getAppCompatActivity() as AudienceOp).hideKeyboard()
@@ -233,7 +226,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
      * always counts as expired and hides the icon. For example, an expiry of 1000 with a current
      * time of 999 500 ms gives 1000 - 999 = 1, so the window is still active.
      */
-    fun refreshH3() {
+    fun refreshBombState() {
         val followMsgExpireAt = (getAppCompatActivity() as AudienceActivity)
             .getCurrentStream()
             ?.stream
@@ -291,7 +284,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     fun setStaticMode(visible: Boolean) {
         binding.staticLayout.setHiddenOrVisible(visible)
         binding.inputLayout.showOrHide(visible)
-        refreshH3()
+        refreshBombState()
     }
 
     /**
@@ -302,8 +295,7 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
             binding.barrageSwitch.setChecked(true)
         }
         freeBarrageItem = FreeBarrageItem(itemId, count)
-        val v = getAppCompatActivity() as AudienceOp
-        v.bindInput(binding.inputEdit)
+        (getAppCompatActivity() as AudienceOp).bindInput(binding.inputEdit)
     }
 
     fun setInputText(text: String) {
@@ -313,10 +305,10 @@ class StreamAFuncBarView(context: Context) : LinearLayout(context) {
     fun initMoreButton() {
         binding.moreButton.clearOverlay()
 
-        val n = UserMgr.isFamilyRead
-        val p = UserMgr.isGuardRead
+        val familyRead = UserMgr.isFamilyRead
+        val guardRead = UserMgr.isGuardRead
         // The badge shows if either the family or the guard entry is unread.
-        if (!n || !p) {
+        if (!familyRead || !guardRead) {
             binding.moreButton.addOverlayShape()
         }
     }
