@@ -2,7 +2,6 @@ package com.quadabex.magpie.helper
 
 import com.quadabex.magpie.ext.launchJob
 import com.quadabex.magpie.ext.tick
-import com.quadabex.magpie.model.DataLivingUsers
 import com.quadabex.magpie.storage.PageMaintenance
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
@@ -51,7 +50,7 @@ object LivingUserManager : PageMaintenance() {
                 if (!ActivityManager.isForeground) return@tick
                 try {
                     val response = ApiClient.smApi.getLivingUsers().o()
-                    val data = response.data as DataLivingUsers?
+                    val data = response.data
                     val userIds = data?.list ?: emptyList()
                     onlineUserIds = userIds.toSet()
                     val list = ArrayList<WeakReference<CompletionListener>>()
