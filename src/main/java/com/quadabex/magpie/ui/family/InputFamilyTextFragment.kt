@@ -64,7 +64,7 @@ class InputFamilyTextFragment : BottomSheetDialogFragment() {
             // Only each mention's identifier is sent; with no mentions "at_users" is an empty
             // list.
             val list = mentions.map { entry ->
-                (entry.item() as IdName).id
+                entry.item().id
             }
             val payload = mapOf(
                 "msg" to binding.inputEditText.text.toString().trim(),
