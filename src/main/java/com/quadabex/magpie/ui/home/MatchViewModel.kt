@@ -5,10 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiClient
 import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.ext.persist
-import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.SwipeAction
 import com.quadabex.magpie.model.User
-import com.quadabex.magpie.model.network.LikeActionResponse
 import com.quadabex.magpie.storage.FilterMgr
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.LogUtils
@@ -80,7 +78,7 @@ class MatchViewModel : ViewModel() {
 
             val baseResponse = observable.awaitFirst()
 
-            val likeResult = baseResponse.data!! as LikeActionResponse
+            val likeResult = baseResponse.data!!
 
             likeResults.emit(SearchResult.Success(likeResult))
 
@@ -104,7 +102,7 @@ class MatchViewModel : ViewModel() {
             users = persist(1500L) {
                 val userData = ApiClient.smApi.getPairUsers(
                     FilterMgr.pairFilterFlow.value.params
-                ).awaitFirst().data!! as DataList
+                ).awaitFirst().data!!
 
                 // A null list becomes empty, which is reported as UiState.Empty.
                 userData.list ?: ArrayList()
