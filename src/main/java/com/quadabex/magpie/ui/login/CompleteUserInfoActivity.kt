@@ -23,7 +23,6 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setDialogFullWidth
 import com.quadabex.magpie.model.ProfileRequest
-import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.launchRequest
@@ -235,7 +234,7 @@ class CompleteUserInfoActivity : BaseActivity() {
             val resBody = ApiClient.smApi.editAccount(p.toParams()).o()
             // If the response has no data, this throws before the user is saved or any navigation
             // happens.
-            val user = resBody.data!! as User
+            val user = resBody.data!!
             UserMgr.saveUser(user)
 
             if (AppConfig.isFlagE) {
