@@ -83,8 +83,7 @@ class FastCallActivity : BaseActivity() {
             audioPrice = cc.audio_price ?: 20
         }
 
-        // The cast throws if the flow holds null or another type.
-        val state = FilterMgr.fastOrderFilterFlow.value as FastOrderFilter
+        val state = FilterMgr.fastOrderFilterFlow.value
 
         // The "type" extra overrides the saved type only when it is non-empty.
         setCallType(if (curType.isNullOrEmpty()) state.type else curType)
