@@ -6,7 +6,6 @@ import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.ext.persist
 import com.quadabex.magpie.model.DataList
 import com.quadabex.magpie.model.DataPacket
-import com.quadabex.magpie.model.MyFamilyInfo
 import com.quadabex.magpie.ui.stream.compass.CompassTool
 import com.quadabex.magpie.ui.stream.jones.JonesTool
 import com.quadabex.magpie.ui.stream.packet.EnumPacketFrom
@@ -76,7 +75,7 @@ open class BaseStreamViewModel : BaseAngelViewModel() {
                     }
                     packet.family?.let {
                         val myFamilyInfo = withContext(Dispatchers.IO) {
-                            ApiClient.smApi.getMyFamilyInfo().await().data as MyFamilyInfo?
+                            ApiClient.smApi.getMyFamilyInfo().await().data
                         }
                         // The flag is set only when the packet has a family. It is compared with
                         // the caller's own family id.

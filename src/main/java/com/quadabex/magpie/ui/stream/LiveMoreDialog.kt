@@ -24,7 +24,6 @@ import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.drawOverlayWhenLaidOut
 import com.quadabex.magpie.ext.getDrawableCompat
 import com.quadabex.magpie.ext.setRoundedTopBackground
-import com.quadabex.magpie.model.DataInReview
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.storage.CopsMgr
 import com.quadabex.magpie.storage.UserMgr
@@ -185,9 +184,8 @@ class LiveMoreDialog : BottomSheetDialogFragment() {
                 arrayListOf(this.hostToolSection, this.broadcasterToolSection, this.playSection, this.otherSection)
             else
                 arrayListOf(this.audienceToolSection, this.playSection, this.interactSection, this.otherSection)
-        // When review4Gamble is set, the play section is removed for both roles. The cast assumes
-        // the state value is always a DataInReview.
-        if ((UserMgr.inReviewState.value as DataInReview).review4Gamble) {
+        // When review4Gamble is set, the play section is removed for both roles.
+        if (UserMgr.inReviewState.value.review4Gamble) {
             gridSections -= this.playSection
         }
         gridSections.forEach { section ->

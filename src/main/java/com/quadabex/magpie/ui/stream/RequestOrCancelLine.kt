@@ -4,7 +4,6 @@ import app.network.ApiClient
 import com.quadabex.magpie.api.NetworkException
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suSendMessageToPeer
-import com.quadabex.magpie.model.DataLineCheck
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.util.ToastHelper
@@ -13,7 +12,7 @@ import kotlinx.coroutines.rx2.awaitSingle as await
 suspend fun AudienceActivity.requestOrCancelLine(entity: StreamEntity) {
     // Only a new request needs server approval; cancelling skips it.
     if (!entity.requestingLine) {
-        val rdata = ApiClient.smApi.checkViewerLine(entity.id, user.uid.toString()).await().data!! as DataLineCheck
+        val rdata = ApiClient.smApi.checkViewerLine(entity.id, user.uid.toString()).await().data!!
         // A refusal throws before any message is sent.
         if (!rdata.enable) throw NetworkException(-99, rdata.reason ?: "暂时无法连线主播")
     }
