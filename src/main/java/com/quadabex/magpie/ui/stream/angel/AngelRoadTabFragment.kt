@@ -29,7 +29,6 @@ import com.quadabex.magpie.util.ToastHelper
 import com.quadabex.magpie.widget.indicator.NavigatorCreator
 import com.quadabex.magpie.widget.indicator.SubNavigator
 import com.quadabex.magpie.widget.indicator.SubNavigatorUiParam
-import com.quadabex.magpie.widget.indicator.TitleView
 import indicator.ViewPagerIndicatorBinder
 
 /**
@@ -121,7 +120,7 @@ class AngelRoadTabFragment : AngelPanelSize() {
                 val indicator = binding.indicator
                 val navigator = indicator.navigator as SubNavigator
                 // Index 1 is the second title, so the balloon points at the second tab.
-                val tabLayout = (navigator.titleViews[1] as TitleView).view
+                val tabLayout = navigator.titleViews[1].view
 
                 requireContext().showBalloonTop(
                     tabLayout,

@@ -152,7 +152,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                 (requireActivity() as BaseActivity).showLoadingDialog(false)
             }
             if (it is Result2.Failure) {
-                val e = (it as Result2.Failure).throwable
+                val e = it.throwable
                 (requireActivity() as BaseActivity).dismissLoading()
                 ToastHelper.showError(requireContext(), e.message)
             }
