@@ -45,7 +45,7 @@ open class NestedScrollableHost : FrameLayout {
         while (v != null && v !is ViewPager2) {
             v = v.parent
         }
-        return v as? ViewPager2
+        return v
     }
 
     private fun canChildScroll(orientation: Int, delta: Float): Boolean {
