@@ -33,7 +33,7 @@ public class AvatarRowBinding extends LiveUserItemBinding {
 
     public AvatarRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the root plus the seven ids in the static block.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)8, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, sViewsWithIds));
     }
 
     public AvatarRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

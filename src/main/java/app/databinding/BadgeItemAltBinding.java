@@ -38,7 +38,7 @@ public class BadgeItemAltBinding extends TimeItemBinding {
 
     public BadgeItemAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the root plus the five registered ids.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)6, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, sViewsWithIds));
     }
 
     public BadgeItemAltBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -35,7 +35,7 @@ public class BadgeItemBinding3 extends ActionItemBinding {
 
     public BadgeItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots: the root at 0 and the five ids below at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)6, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, sViewsWithIds));
     }
 
     public BadgeItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -32,7 +32,7 @@ public class BadgeRowBinding extends GuardItemBinding2 {
 
     public BadgeRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the root plus text at 1, labels at 2 and icon at 3.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)4, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
     public BadgeRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

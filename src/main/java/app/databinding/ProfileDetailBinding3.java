@@ -34,7 +34,7 @@ public class ProfileDetailBinding3
 
     public ProfileDetailBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 11 is root slot 0 plus the ten ids registered below, numbered 1 through 10.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)dataBindingComponent, (View)view, (int)11, (ViewDataBinding.IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, includes, sViewsWithIds));
     }
 
     public ProfileDetailBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -81,17 +81,17 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
     @NonNull
     public static ProfileInfoBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // A null parent with false keeps the root detached, whatever component is passed.
-        return (ProfileInfoBinding)ViewDataBinding.inflateInternal((LayoutInflater)layoutInflater, (int)LayoutIds.profile_info, null, (boolean)false, (Object)component);
+        return (ProfileInfoBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.profile_info, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ProfileInfoBinding inflateAttachedWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileInfoBinding)ViewDataBinding.inflateInternal((LayoutInflater)layoutInflater, (int)LayoutIds.profile_info, (ViewGroup)viewGroup, (boolean)attachToRoot, (Object)component);
+        return (ProfileInfoBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.profile_info, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     public static ProfileInfoBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (ProfileInfoBinding)ViewDataBinding.bind((Object)component, (View)view, (int)LayoutIds.profile_info);
+        return (ProfileInfoBinding)ViewDataBinding.bind(component, view, LayoutIds.profile_info);
     }
 }

@@ -33,7 +33,7 @@ public class RankTabBinding2 extends RankBinding2 {
 
     public RankTabBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 must equal the root plus the two ids registered in the static block.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)3, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, sViewsWithIds));
     }
 
     public RankTabBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

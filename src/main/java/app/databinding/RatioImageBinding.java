@@ -34,7 +34,7 @@ public class RatioImageBinding extends RecordItemBinding {
 
     public RatioImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the root at 0 plus five ids at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)6, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, sViewsWithIds));
     }
 
     public RatioImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -37,7 +37,7 @@ public class TabPagerBinding11 extends TabPagerBinding10 {
     public TabPagerBinding11(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 4 slots are the root plus the three ids put in sViewsWithIds below. This count must
         // change whenever an id is added or removed there.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)4, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
     public TabPagerBinding11(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -33,7 +33,7 @@ public class TitleBarFrameBinding extends TitleBarBinding3 {
 
     public TitleBarFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the root plus icon at 1, text at 2 and action at 3.
-        this(bindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)4, (IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
     public TitleBarFrameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

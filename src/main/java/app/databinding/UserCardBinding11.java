@@ -35,7 +35,7 @@ public class UserCardBinding11
 
     public UserCardBinding11(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 6 is root slot 0 plus avatar, title, badge labels, html text and footer at slots 1 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings((DataBindingComponent)dataBindingComponent, (View)view, (int)6, (ViewDataBinding.IncludedLayouts)includes, (SparseIntArray)sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, sViewsWithIds));
     }
 
     public UserCardBinding11(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
