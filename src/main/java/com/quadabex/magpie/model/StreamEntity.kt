@@ -44,7 +44,7 @@ class StreamEntity constructor(val stream: DataStream) {
     var remoteAttrs: RemoteAttrs =  RemoteAttrs()
     var connectRoom: ConnectRoom? = null
 
-    var connectState: Int =         0
+    var connectState: Int =         ConnectState.Idle
     var fc: DataFC? =               null
     var liner: DataLiner? =         null
     var bans: Map<String, Long> =   HashMap()
@@ -99,11 +99,11 @@ class StreamEntity constructor(val stream: DataStream) {
     }
 
     val isConnecting: Boolean get() {
-        return connectState == 2
+        return connectState == ConnectState.C_Ing
     }
 
     val isConnectPending: Boolean get() {
-        return connectState == 1
+        return connectState == ConnectState.C_Pending
     }
 
     val isInPK: Boolean get() {
@@ -111,15 +111,15 @@ class StreamEntity constructor(val stream: DataStream) {
     }
 
     val isPKPending: Boolean get() {
-        return connectState == 11
+        return connectState == ConnectState.P_Pending
     }
 
     val isPKing: Boolean get() {
-        return connectState == 12
+        return connectState == ConnectState.P_Ing
     }
 
     val isPKPunishing: Boolean get() {
-        return connectState == 13
+        return connectState == ConnectState.P_Punishing
     }
 
     fun isBanned(user: User): Boolean {
@@ -143,7 +143,7 @@ class StreamEntity constructor(val stream: DataStream) {
             // A "line_to_pk" source keeps connectRoom and falls back to connectState 2, which
             // isConnecting reports.
             content?.source == "line_to_pk" -> {
-                connectState = 2
+                connectState = ConnectState.C_Ing
             }
             else -> {
                 // Any other source, including null content, releases both users and resets to no
@@ -154,7 +154,7 @@ class StreamEntity constructor(val stream: DataStream) {
                 this.connectRoom?.line?.user?.uid?.let {
                     LiveManager.setupRemoteView(it)
                 }
-                connectState = 0
+                connectState = ConnectState.Idle
                 connectRoom = null
             }
         }

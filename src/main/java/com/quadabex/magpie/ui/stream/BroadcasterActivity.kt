@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.beauty.ui.BeautyDialog
 import app.network.ApiClient
 import app.widget.DialogHelper
+import com.quadabex.magpie.model.ConnectState
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
 import com.quadabex.magpie.AppResources
@@ -208,7 +209,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         mode = 0
         if (streamEntity.connectRoom == null) {
             streamEntity.clearAllLocalInvitations()
-            streamEntity.connectState = 0
+            streamEntity.connectState = ConnectState.Idle
             controlPanel.updateConnectState()
         }
         dismissLoading()
@@ -537,7 +538,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     )
                     return@launchInActivity
                 }
-                streamEntity.connectState = 14
+                streamEntity.connectState = ConnectState.P_Random
                 // Keyed by uid string, so a repeated uid keeps only its last room.
                 streamEntity.randomConnectRooms = invites.associate {
                     it.user.uid.toString() to ConnectRoom.forLocal(
@@ -997,7 +998,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             streamEntity.pendingRemoteInvitation = null
             // PK connections use state 12 and line connections use state 2, matching mode 1 and 0
             // above.
-            streamEntity.connectState = if (isPk) 12 else 2
+            streamEntity.connectState = if (isPk) ConnectState.P_Ing else ConnectState.C_Ing
             giftAdapter.refreshStream()
             controlPanel.updateConnectState()
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
@@ -1488,7 +1489,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     fun resetConnection2() {
         val connectRoom = streamEntity.connectRoom
         if (connectRoom != null) {
-            streamEntity.connectState = 12
+            streamEntity.connectState = ConnectState.P_Ing
             connectRoom.pkAgain()
             giftAdapter.connectCoverView.updateLayoutForMode()
             giftAdapter.connectCoverView.updateCountdown()
@@ -1848,9 +1849,9 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                 activity.giftAdapter.connectorView.refreshConnector(connectRoom.user)
                 if (lineConnectRequest.isPK) {
                     // The state is left unchanged when the request is neither PK nor connect.
-                    activity.streamEntity.connectState = 12
+                    activity.streamEntity.connectState = ConnectState.P_Ing
                 } else if (lineConnectRequest.isConnect) {
-                    activity.streamEntity.connectState = 2
+                    activity.streamEntity.connectState = ConnectState.C_Ing
                 }
                 activity.rtcEventHandler.scheduleRelayUpdate()
                 activity.giftAdapter.refreshStream()
@@ -2062,7 +2063,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     }
                     // A line_to_pk request may arrive while already connected, so it skips the
                     // busy check.
-                    if (activity.streamEntity.connectState != 0 && request.source != "line_to_pk") {
+                    if (activity.streamEntity.connectState != ConnectState.Idle && request.source != "line_to_pk") {
                         if (activity.streamEntity.isInConnect) {
                             denyReason = "对方正在主播连线中，请稍后再试~"
                         }else{
@@ -2358,7 +2359,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     // dropped.
                                     if (streamEntity.streamSetting.pk_star_invited_enable) {
                                         if (streamEntity.pk?.star == null) {
-                                            if (streamEntity.connectState == 0) {
+                                            if (streamEntity.connectState == ConnectState.Idle) {
                                                 starInviteDialog.value.bindInvite(it)
                                             }
                                         }

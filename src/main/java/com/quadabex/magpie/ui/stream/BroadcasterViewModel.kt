@@ -7,6 +7,7 @@ import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suSetChannelAttributes
+import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.DataPKRank
 import com.quadabex.magpie.model.DataPKTop
 import com.quadabex.magpie.model.LiveEvent
@@ -156,7 +157,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                     // throttle and restart the countdown, which cancels this ticker. The result is
                     // then fetched with break set to false.
                     if (streamEntity.isPKing) {
-                        streamEntity.connectState = 13
+                        streamEntity.connectState = ConnectState.P_Punishing
                         room.mode = 2
                         room.remainSecs = 180
                         pkRankJob?.cancel()
@@ -167,7 +168,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                     } else {
                         pkCountdownChannel?.cancel()
                         room.mode = 0
-                        streamEntity.connectState = if (streamEntity.connectState > 0) 2 else -2
+                        streamEntity.connectState = if (streamEntity.connectState > 0) ConnectState.C_Ing else -2
                         pkRemainSecs.value = room.remainSecs
                     }
                 } else {

@@ -4,6 +4,7 @@ import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suSendLocalInvitation
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.ConnectState
 
 //切换到PK
 suspend fun changeConnect2PK(
@@ -18,6 +19,6 @@ suspend fun changeConnect2PK(
     val rtmCallManager = LiveManager.rtmClient.rtmCallManager
     rtmCallManager.suSendLocalInvitation(localInvitation)
     connectingRoom.pendingLocalInvitation = localInvitation
-    activity.streamEntity.connectState = 11
+    activity.streamEntity.connectState = ConnectState.P_Pending
     activity.controlPanel.updateConnectState()
 }

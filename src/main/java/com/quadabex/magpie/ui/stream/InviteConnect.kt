@@ -4,6 +4,7 @@ import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suSendLocalInvitation
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.util.JsonUtils
 
@@ -24,10 +25,10 @@ suspend fun inviteConnect(
     connectRoom.pendingLocalInvitation = localInvitation
     activity.streamEntity.connectRoom = connectRoom
     if (inviteMode == 0) {
-        activity.streamEntity.connectState = 1
+        activity.streamEntity.connectState = ConnectState.C_Pending
         activity.getConnectInvitingDialog().bindRoom(connectRoom)
     } else {
-        activity.streamEntity.connectState = 11
+        activity.streamEntity.connectState = ConnectState.P_Pending
         activity.controlPanel.updateConnectState()
     }
     activity.giftAdapter.connectorView.setPending(true)

@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.stream
 
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.StreamSetting
 import io.agora.rtm.RemoteInvitation
 
@@ -15,7 +16,7 @@ suspend fun BroadcasterActivity.remoteInvitationReceived(
 ) {
     // Mode 0 sets state 1 and mode 1 sets 11 before any check.
     streamEntity.connectState =
-        if (mode == 0) 1 else 11
+        if (mode == 0) ConnectState.C_Pending else ConnectState.P_Pending
     streamEntity.pendingRemoteInvitation = remoteInvitation
     // The inviter is checked only when the followed-only setting for this mode is on.
     if (
