@@ -22,7 +22,7 @@ data class ConnectRoom(
     val income: Int = 0,
     @SerializedName("view_count")
     val joinCount: Int = 1,
-    var mode: Int = 0,
+    var mode: Int = StreamEntityKt.ConnectMode_Connect,
     @SerializedName("remain_secs")
     var remainSecs: Int = -1,
     @SerializedName("pk_duration")
@@ -97,7 +97,7 @@ data class ConnectRoom(
      */
     fun pkAgain() {
         remainSecs = pkDuration
-        mode = 1
+        mode = StreamEntityKt.ConnectMode_PKing
         pkLocalScore = 0
         pkRemoteScore = 0
         pkRemoteRanks = null

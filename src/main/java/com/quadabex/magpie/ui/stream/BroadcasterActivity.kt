@@ -19,6 +19,7 @@ import app.beauty.ui.BeautyDialog
 import app.network.ApiClient
 import app.widget.DialogHelper
 import com.quadabex.magpie.model.ConnectState
+import com.quadabex.magpie.model.StreamEntityKt
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
 import com.quadabex.magpie.AppResources
@@ -544,14 +545,14 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     it.user.uid.toString() to ConnectRoom.forLocal(
                         streamEntity,
                         it,
-                        1
+                        StreamEntityKt.ConnectMode_PKing
                     )
                 }.toMutableMap()
                 // A failure for one user is printed and skipped, so the others still get their
                 // invitation.
                 streamEntity.randomConnectRooms.forEach { (k, v) ->
                     try {
-                        val connectRoom = ConnectRoom.forRequest(streamEntity, 1)
+                        val connectRoom = ConnectRoom.forRequest(streamEntity, StreamEntityKt.ConnectMode_PKing)
                         val req = ConnectRequest(
                             "pk_v2",
                             connectRoom,
@@ -629,7 +630,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (!streamEntity.isConnecting) return
         val connectRoom = streamEntity.connectRoom ?: return
 
-        val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
+        val roomRequest = ConnectRoom.forRequest(streamEntity, StreamEntityKt.ConnectMode_PKing)
         val request = ConnectRequest("pk_v2", roomRequest, "line_to_pk")
         launchInActivity({
             val localInvite = LiveManager.buildLocalInvitation(
@@ -650,7 +651,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
         val connectRoom = ConnectRoom.forLocal(streamEntity, stream, type)
         // Type 0 is an audience line request; any other type is sent as a PK.
-        val command = if (type == 0) "line_v2" else "pk_v2"
+        val command = if (type == StreamEntityKt.ConnectMode_Connect) "line_v2" else "pk_v2"
         val roomRequest = ConnectRoom.forRequest(streamEntity, type)
         val request = ConnectRequest(command, roomRequest, anchorId)
 
@@ -658,7 +659,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Sends the invitation, then marks the room pending and shows the inviting state.
             com.quadabex.magpie.ui.stream.inviteConnect(stream, this@BroadcasterActivity, request, connectRoom, type)
         }, {
-            val message = if (type == 0) {
+            val message = if (type == StreamEntityKt.ConnectMode_Connect) {
                 "无法邀请观众连线[${it.message}]"
             } else {
                 "无法邀请观众PK[${it.message}]"
@@ -834,7 +835,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
             else -> {
                 launchInActivity({
-                    val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
+                    val roomRequest = ConnectRoom.forRequest(streamEntity, StreamEntityKt.ConnectMode_PKing)
                     val request = ConnectRequest("pk_again", roomRequest)
                     val invitation = LiveManager.buildLocalInvitation(
                         seatConnectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
@@ -992,7 +993,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val rtmCallManager = LiveManager.rtmClient.rtmCallManager
             rtmCallManager.suAcceptRemoteInvitation(pendingRemoteInvitation)
             room.connectId = data.connectId
-            room.mode = if (isPk) 1 else 0
+            room.mode = if (isPk) StreamEntityKt.ConnectMode_PKing else StreamEntityKt.ConnectMode_Connect
             streamEntity.connectRoom = room
             // Cleared so the same invitation cannot be accepted a second time.
             streamEntity.pendingRemoteInvitation = null
@@ -2053,7 +2054,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                     // An invitation with no room is dropped without any reply.
                     val room = request.room ?: return@onRemoteInvitationReceived
-                    val pk = if(request.isPK) 1 else 0
+                    val pk = if(request.isPK) StreamEntityKt.ConnectMode_PKing else StreamEntityKt.ConnectMode_Connect
 
                     // Collect the reason to decline; the last matching check wins
                     val streamSetting = activity.streamEntity.streamSetting
@@ -2070,13 +2071,13 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                             denyReason = "对方正在PK中，请稍后再试~"
                         }
                     }
-                    if (pk == 0 && !streamSetting.lineInvitedEnable) {
+                    if (pk == StreamEntityKt.ConnectMode_Connect && !streamSetting.lineInvitedEnable) {
                         denyReason = "对方连线邀请尚未开启，请稍后再试~"
                     }
-                    if (pk == 1 && !streamSetting.pkInvitedEnable) {
+                    if (pk == StreamEntityKt.ConnectMode_PKing && !streamSetting.pkInvitedEnable) {
                         denyReason = "对方PK邀请尚未开启，请稍后再试~"
                     }
-                    if (pk == 1 && request.source == "random_pk" && !streamSetting.pkRandomInvitedEnable) {
+                    if (pk == StreamEntityKt.ConnectMode_PKing && request.source == "random_pk" && !streamSetting.pkRandomInvitedEnable) {
                         denyReason = "对方随机PK邀请尚未开启，请稍后再试~"
                     }
                     // Checked last, so an ongoing non-screen PK overrides every earlier reason.

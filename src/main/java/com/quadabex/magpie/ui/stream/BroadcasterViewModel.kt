@@ -12,6 +12,7 @@ import com.quadabex.magpie.model.DataPKRank
 import com.quadabex.magpie.model.DataPKTop
 import com.quadabex.magpie.model.LiveEvent
 import com.quadabex.magpie.model.StreamEntity
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.CipherUtils
@@ -158,7 +159,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                     // then fetched with break set to false.
                     if (streamEntity.isPKing) {
                         streamEntity.connectState = ConnectState.P_Punishing
-                        room.mode = 2
+                        room.mode = StreamEntityKt.ConnectMode_Punish
                         room.remainSecs = 180
                         pkRankJob?.cancel()
                         pkRankJob = null
@@ -167,7 +168,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                         launchWithCallbacks { stopPKAndShowResult(false) }
                     } else {
                         pkCountdownChannel?.cancel()
-                        room.mode = 0
+                        room.mode = StreamEntityKt.ConnectMode_Connect
                         streamEntity.connectState = if (streamEntity.connectState > 0) ConnectState.C_Ing else -2
                         pkRemainSecs.value = room.remainSecs
                     }

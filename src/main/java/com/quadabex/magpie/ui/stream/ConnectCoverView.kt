@@ -20,6 +20,7 @@ import com.quadabex.magpie.ext.launchInActivity
 import com.quadabex.magpie.ext.setInvisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.util.TimeFormatter
 
 /**
@@ -81,14 +82,14 @@ class ConnectCoverView(context: Context) : LinearLayout(context) {
         // Mode 0 shows only the connection indicator. Modes 1 and 2 show the countdown, score bar
         // and rank row. Any other mode leaves visibility as it was.
         when (room.mode) {
-            0 -> {
+            StreamEntityKt.ConnectMode_Connect -> {
                 indicator.show()
                 countdownLabel.hideIfVisible()
                 scoreBar.setInvisible()
                 pkRankRow.hideIfVisible()
                 resultText.text = ""
             }
-            1, 2 -> {
+            StreamEntityKt.ConnectMode_PKing, StreamEntityKt.ConnectMode_Punish -> {
                 indicator.hideIfVisible()
                 countdownLabel.show()
                 scoreBar.show()
@@ -100,7 +101,7 @@ class ConnectCoverView(context: Context) : LinearLayout(context) {
     fun updateCountdown() {
         val room = connectRoom ?: return
         // The flag passed is true only in mode 2.
-        countdownLabel.updateTime(TimeFormatter.formatMinutesSeconds(room.remainSecs), room.mode == 2)
+        countdownLabel.updateTime(TimeFormatter.formatMinutesSeconds(room.remainSecs), room.mode == StreamEntityKt.ConnectMode_Punish)
     }
 
     fun updatePKRanks(isLocal: Boolean) {

@@ -6,6 +6,7 @@ import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.util.JsonUtils
 
 //邀请连麦
@@ -24,7 +25,7 @@ suspend fun inviteConnect(
     rtmCallManager.suSendLocalInvitation(localInvitation)
     connectRoom.pendingLocalInvitation = localInvitation
     activity.streamEntity.connectRoom = connectRoom
-    if (inviteMode == 0) {
+    if (inviteMode == StreamEntityKt.ConnectMode_Connect) {
         activity.streamEntity.connectState = ConnectState.C_Pending
         activity.getConnectInvitingDialog().bindRoom(connectRoom)
     } else {

@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.stream
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
 import com.quadabex.magpie.model.ConnectState
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.model.StreamSetting
 import io.agora.rtm.RemoteInvitation
 
@@ -16,12 +17,12 @@ suspend fun BroadcasterActivity.remoteInvitationReceived(
 ) {
     // Mode 0 sets state 1 and mode 1 sets 11 before any check.
     streamEntity.connectState =
-        if (mode == 0) ConnectState.C_Pending else ConnectState.P_Pending
+        if (mode == StreamEntityKt.ConnectMode_Connect) ConnectState.C_Pending else ConnectState.P_Pending
     streamEntity.pendingRemoteInvitation = remoteInvitation
     // The inviter is checked only when the followed-only setting for this mode is on.
     if (
-        (mode == 0 && myStreamSetting.lineInvitedFollowed) ||
-        (mode == 1 && myStreamSetting.pkInvitedFollowed)
+        (mode == StreamEntityKt.ConnectMode_Connect && myStreamSetting.lineInvitedFollowed) ||
+        (mode == StreamEntityKt.ConnectMode_PKing && myStreamSetting.pkInvitedFollowed)
     ) {
         val liked = suIsLike(room.user.id)
         if (liked) {
@@ -30,7 +31,7 @@ suspend fun BroadcasterActivity.remoteInvitationReceived(
         } else {
             // Declining undoes the state set above.
             streamEntity.recoverConnectState()
-            val transType = if (mode == 0) "连线" else "PK"
+            val transType = if (mode == StreamEntityKt.ConnectMode_Connect) "连线" else "PK"
             // The response text carries the refusal reason back with the invitation.
             remoteInvitation.response = "对方设置仅Ta关注的人才能$transType~"
             handler.refuseInvitation(remoteInvitation)

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.marginBottom
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
+import com.quadabex.magpie.model.StreamEntityKt
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -177,11 +178,11 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
                 subLinerView.showOrHide(stream.connectRoom?.line != null)
                 // Any mode other than 1 or 2 leaves the cover as it was.
                 when (stream.connectRoom?.mode) {
-                    1 -> {
+                    StreamEntityKt.ConnectMode_PKing -> {
                         connectCoverView.showPKStartAnim()
                     }
 
-                    2 -> {
+                    StreamEntityKt.ConnectMode_Punish -> {
                         connectCoverView.showPKResult(stream.connectRoom?.resolvePKResult())
                     }
                 }

@@ -9,6 +9,7 @@ import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.hideIfVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.ui.stream.ConnectOp
 import com.quadabex.magpie.ui.stream.DisposableBottomSheetDialog
 import com.quadabex.magpie.util.ImageLoader2
@@ -67,7 +68,7 @@ class ConnectInviteDialog(ctx: Context) : DisposableBottomSheetDialog(ctx) {
         show()
         countdown = 14
         // type: 0-> 连麦邀请  1 pk邀请
-        if (type == 0) {
+        if (type == StreamEntityKt.ConnectMode_Connect) {
             binding.tvInvitedDesc.text = "来自主播的连线邀请"
             binding.tvInvitedTittle.text = "主播连线"
             binding.tvConnect2PK.show()

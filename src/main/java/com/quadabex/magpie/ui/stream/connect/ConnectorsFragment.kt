@@ -19,6 +19,7 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.stream.ConnectOp
 import com.quadabex.magpie.util.ImageLoader2
@@ -98,7 +99,7 @@ class ConnectorsFragment : DialogHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         launchInFragment(viewModel.pageState) { state ->
             // The invite header is only shown in mode 1
-            if (viewModel.mode == 1 && !adapter.hasHeaderLayout()) {
+            if (viewModel.mode == StreamEntityKt.ConnectMode_PKing && !adapter.hasHeaderLayout()) {
                 // The hasHeaderLayout check stops each new page state from adding the header
                 // again.
                 adapter.setHeaderView(headerView)
@@ -150,7 +151,7 @@ class ConnectorsFragment : DialogHostFragment() {
                 binding.statusButton.setTextColor(0xFFFFFFFF.toInt())
                 // Mode 0 invites to a line connection; any other mode is labelled as PK.
                 binding.statusButton.text =
-                    if (viewModel.mode == 0) "邀请连线" else "邀请PK"
+                    if (viewModel.mode == StreamEntityKt.ConnectMode_Connect) "邀请连线" else "邀请PK"
                 binding.statusButton.setOnClickListener {
                     onItemInviteClick(
                         item,

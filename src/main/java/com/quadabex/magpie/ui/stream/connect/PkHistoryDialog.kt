@@ -20,6 +20,7 @@ import com.quadabex.magpie.ext.dpToPxFloat
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.PkHistory
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.ui.stream.ConnectOp
 import com.quadabex.magpie.ui.user.HomePageActivity
 import com.quadabex.magpie.util.DateFormatUtil
@@ -117,7 +118,7 @@ class PkHistoryDialog : PeekSheetDialogFragment() {
                     it.live?.let {
                         // The hosting activity must implement ConnectOp, or the cast throws.
                         dismiss()
-                        (requireActivity() as ConnectOp).inviteConnect(it, 1, "pk_history")
+                        (requireActivity() as ConnectOp).inviteConnect(it, StreamEntityKt.ConnectMode_PKing, "pk_history")
                     }
                 }
                 binding.ivMore.setOnClickListener { _ ->
