@@ -421,7 +421,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
             else -> {
                 // 180 marks the punishment phase; the cover is refreshed for every value but -1
-                if (integer == 180 && streamEntity.isPKPunishing) {
+                if (integer == StreamSetting.DEFAULT_PUNISH_DURATION && streamEntity.isPKPunishing) {
                     giftAdapter.connectCoverView.updateLayoutForMode()
                     connectController.value.updatePkInfo()
                 }
@@ -1837,13 +1837,13 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if (connectRoom.lineToPKEnable == true) {
                         // The duration falls back to 300 when the request carries no room or no
                         // duration.
-                        activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
+                        activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: StreamSetting.DEFAULT_PK_DURATION
                     }
                     activity.resetConnection2()
                     return
                 }
                 if (lineConnectRequest.source == "line_to_pk") {
-                    activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
+                    activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: StreamSetting.DEFAULT_PK_DURATION
                     activity.resetConnection2()
                     return
                 }

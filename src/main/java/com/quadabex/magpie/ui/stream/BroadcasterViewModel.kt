@@ -13,6 +13,7 @@ import com.quadabex.magpie.model.DataPKTop
 import com.quadabex.magpie.model.LiveEvent
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.model.StreamEntityKt
+import com.quadabex.magpie.model.StreamSetting
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.CipherUtils
@@ -160,7 +161,7 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                     if (streamEntity.isPKing) {
                         streamEntity.connectState = ConnectState.P_Punishing
                         room.mode = StreamEntityKt.ConnectMode_Punish
-                        room.remainSecs = 180
+                        room.remainSecs = StreamSetting.DEFAULT_PUNISH_DURATION
                         pkRankJob?.cancel()
                         pkRankJob = null
                         pkRankTrigger = null
