@@ -6,6 +6,7 @@ import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.ext.retry
 import com.quadabex.magpie.model.ConnectRequest
+import com.quadabex.magpie.model.DataLiner
 import com.quadabex.magpie.model.FamilyMsg
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.StreamEntity
@@ -702,7 +703,7 @@ suspend fun RtmClient.suSetChannelAttributes(
 
         // Only a liner in state 2 is published; any other state, or no liner, writes the
         // placeholder.
-        if (entity.liner?.state == 2) {
+        if (entity.liner?.state == DataLiner.STATE_LINING) {
             attrs.add(RtmChannelAttribute("line", JsonUtils.toJson2(entity.liner!!)))
         } else {
             attrs.add(RtmChannelAttribute("line", " "))

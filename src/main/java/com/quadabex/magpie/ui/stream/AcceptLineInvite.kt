@@ -21,7 +21,7 @@ suspend fun acceptLineInvite(
         // Accepting is awaited first, so if it throws, liner and connectRoom stay unchanged.
         callManager.suAcceptRemoteInvitation(remoteInvitation)
 
-        liner = DataLiner(activity.user, request.id, 0, System.currentTimeMillis(), 0, 2, true)
+        liner = DataLiner(activity.user, request.id, 0, System.currentTimeMillis(), 0, DataLiner.STATE_LINING, true)
         connectRoom = request.room
         ToastUtil.showCustomToast(activity, "主播已确认与你连线，请做好准备")
         // Paging is disabled while this viewer is on the line.

@@ -482,7 +482,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val liner = streamEntity.liner
         // A liner in state 1 has to be closed first; after the user confirms, it is closed before
         // the invites go out, so realRandomPKInvite runs with no liner.
-        if (liner != null && liner.state == 1) {
+        if (liner != null && liner.state == DataLiner.STATE_INVITING) {
             DialogHelper.createConfirmDialog(
                 this,
                 desc = "发起随机pk会断开之前邀请的用户连线，确定发起随机pk吗？"
@@ -753,7 +753,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     override fun setUserFollowed(user: User, refreshAfter: Boolean) {
         // liner state 1: an invitation to the audience is still pending
-        if (streamEntity.liner?.state == 1) {
+        if (streamEntity.liner?.state == DataLiner.STATE_INVITING) {
             ToastHelper.showInfo(this, "当前正在邀请观众连线，请先取消邀请")
             if (refreshAfter) refreshSeats()
             return
@@ -790,7 +790,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun currentStream() = streamEntity
 
     override fun onFollowed() {
-        streamEntity.liner?.takeIf { it.state == 1 } ?: return
+        streamEntity.liner?.takeIf { it.state == DataLiner.STATE_INVITING } ?: return
 
         DialogHelper.createConfirmDialog(this,
             title = "确定取消观众连线邀请？", rightClick = { cancelLineDialog() })
@@ -1471,7 +1471,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val line = waitingLine ?: DataLiner(user)
             line.pendingLocalInvitation = local
             line.id = lineData.connectId
-            line.state = 1
+            line.state = DataLiner.STATE_INVITING
             streamEntity.liner = line
 
             streamEntity.removeWaitingLiner(user.uid.toString())
@@ -1799,7 +1799,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // The liner's state is set and its pending invitation cleared before the
                     // refreshes below, so the views read the connected state.
                     liner.startAt = System.currentTimeMillis()
-                    liner.state = 2
+                    liner.state = DataLiner.STATE_LINING
                     liner.pendingLocalInvitation = null
                     activity.refreshLiner()
                     activity.controlPanel.updateLinerState()
