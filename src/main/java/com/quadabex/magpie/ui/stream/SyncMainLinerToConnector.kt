@@ -17,7 +17,7 @@ suspend fun syncMainLinerToConnector(
         connectRoom.user.uid.toString(), MessageEntity(
             type = "remote_aline",
             remote_aline = DataSyncRemoteLiner(
-                type = if (isAdd) 1 else 2,
+                type = if (isAdd) DataSyncRemoteLiner.TYPE_NEW_LINER else DataSyncRemoteLiner.TYPE_UPDATE_LINER,
                 liner = liner,
             )
         ),
