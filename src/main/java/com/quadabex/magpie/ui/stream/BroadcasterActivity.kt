@@ -20,6 +20,7 @@ import app.network.ApiClient
 import app.widget.DialogHelper
 import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.StreamEntityKt
+import com.quadabex.magpie.model.VideoSource
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
 import com.quadabex.magpie.AppResources
@@ -854,7 +855,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun startLive(title: String) {
         doLive(this,{
-            val isScreenShare = createStreamView.videoSource == 1
+            val isScreenShare = createStreamView.videoSource == VideoSource.SOURCE_SCREEN
 
             val liveResp = ApiClient.smApi.createLive(
                 mapOf(
@@ -1139,7 +1140,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     fun toggleScreenShare() {
         // A video source of 1 shows the screen-share layout with camera preview and beauty off.
         // Any other value restores both.
-        if (createStreamView.videoSource == 1) {
+        if (createStreamView.videoSource == VideoSource.SOURCE_SCREEN) {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()

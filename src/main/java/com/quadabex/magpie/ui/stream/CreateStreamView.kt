@@ -15,6 +15,7 @@ import app.databinding.LiveStartBinding
 import app.widget.DialogHelper
 import androidx.core.app.NotificationManagerCompat as NotificationHelper
 
+import com.quadabex.magpie.model.VideoSource
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.awaitAnimationEnd
@@ -52,7 +53,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
     private val activity = context as BroadcasterActivity
 
     // 视频源: 0 摄像头, 1 录屏
-    var videoSource: Int = 0
+    var videoSource: Int = VideoSource.SOURCE_CAMERA
 
     init {
         binding.apply {
@@ -84,10 +85,10 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
 
             // Any stored value other than 1, including an unset one, falls back to the camera, so
             // videoSource is always 0 or 1 here.
-            videoSource = if (UserMgr.lastLiveVideoSource == 1) {
-                1
+            videoSource = if (UserMgr.lastLiveVideoSource == VideoSource.SOURCE_SCREEN) {
+                VideoSource.SOURCE_SCREEN
             } else {
-                0
+                VideoSource.SOURCE_CAMERA
             }
 
             updateControls()
@@ -123,7 +124,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
 
     private fun onStartClick() {
         clearFocusAndHideKeyboard(this)
-        if (videoSource == 1) {
+        if (videoSource == VideoSource.SOURCE_SCREEN) {
             startScreenShare()
         } else {
             LiveManager.rtcEngine.enableLocalVideo(true)
@@ -149,7 +150,7 @@ class CreateStreamView(ctx: Context) : FrameLayout(ctx) {
     }
 
     fun updateControls() {
-        val isVideoSource = videoSource == 0
+        val isVideoSource = videoSource == VideoSource.SOURCE_CAMERA
         binding.sourceView.setText(if (isVideoSource) "切换录屏直播" else "切换摄像头直播")
         binding.beautyButton.showOrHide(isVideoSource)
         binding.switchCameraImage.showOrHide(isVideoSource)
