@@ -75,7 +75,7 @@ class SudokuLayout : ViewGroup {
 
             // media_type 2 is sized as video in onMeasure. It shows the play icon and loads the
             // thumbnail instead of the url.
-            if (attachment.media_type == 2) {
+            if (attachment.media_type == Attachment.VIDEO) {
                 play.show()
                 // A lone video gets a larger 54dp play icon.
                 if (this.attachments.size == 1) {
@@ -145,7 +145,7 @@ class SudokuLayout : ViewGroup {
             val attachment = attachments[0]
             // Video sizing applies only above 300dp width; narrower videos use the image rules
             // below.
-            if (attachment.media_type == 2 && specWidth > 300.dpToPx) {
+            if (attachment.media_type == Attachment.VIDEO && specWidth > 300.dpToPx) {
                 // 宽度超过300dp时的视频
                 if (attachment.width * attachment.height == 0) {
                     // 默认宽高相等

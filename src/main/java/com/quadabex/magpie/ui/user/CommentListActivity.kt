@@ -14,6 +14,7 @@ import com.quadabex.magpie.ext.ClickableText
 import com.quadabex.magpie.ext.bindPageResult
 import com.quadabex.magpie.ext.createTitledView
 import com.quadabex.magpie.ext.launchInActivity
+import com.quadabex.magpie.model.Attachment
 import com.quadabex.magpie.model.Comment
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.feed.detail.PostDetailActivity
@@ -100,7 +101,7 @@ class CommentListActivity : BaseActivity() {
             // Types 1 and 4 show the media itself, type 2 shows its thumbnail; no attachment clears the image
             if (source == null) binding.image.setImageDrawable(null)
             else when(source.media_type) {
-                1, 4 -> {
+                Attachment.IMAGE, Attachment.GIF -> {
                     ImageLoader2.loadImageWithFallback(
                         context,
                         binding.image,
@@ -111,7 +112,7 @@ class CommentListActivity : BaseActivity() {
                     )
                 }
 
-                2 -> {
+                Attachment.VIDEO -> {
                     ImageLoader2.loadImageWithFallback(context, binding.image, source.thumbnail, avatarSize, null, null)
                 }
             }

@@ -62,7 +62,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
             val attachment = attachments[position]
             val pv = (holder as PhotoViewHolder).photoView
             // Videos show their thumbnail plus a play icon.
-            val isVideo = attachment.media_type == 2
+            val isVideo = attachment.media_type == Attachment.VIDEO
             val imageUrl = if (isVideo) attachment.thumbnail else attachment.url
             (Glide.with(pv.context).load(
                 ImageLoader2.buildUrl(
