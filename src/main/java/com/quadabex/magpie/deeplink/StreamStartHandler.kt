@@ -1,5 +1,6 @@
 package com.quadabex.magpie.deeplink
 
+import com.quadabex.magpie.ui.gift.GiftsView
 import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
@@ -23,7 +24,7 @@ class StreamStartHandler: UriHandler() {
         // Only works when the request comes from a BaseOp context
         val context = request.context
         if (context is BaseOp) {
-            context.showSendGiftDialog(2, null)
+            context.showSendGiftDialog(GiftsView.TYPE_LUCKY, null)
         }
     }
 }

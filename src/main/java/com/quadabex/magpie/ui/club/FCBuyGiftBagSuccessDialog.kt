@@ -17,6 +17,7 @@ import app.databinding.GiftBagBinding as DialogFcGiftBagBuySuccessBinding
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.model.DataFCGiftBag
+import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.ImageLoader2
 
@@ -102,7 +103,7 @@ class FCBuyGiftBagSuccessDialog(val gb: DataFCGiftBag) : BottomSheetDialogFragme
             // Dismissing without state loss checks avoids an exception if the host state is
             // already saved. The host activity must implement BaseOp, or the cast throws.
             dialog.dismissAllowingStateLoss()
-            (dialog.requireActivity() as BaseOp).showSendGiftDialog(1, null)
+            (dialog.requireActivity() as BaseOp).showSendGiftDialog(GiftsView.TYPE_PACKAGE, null)
         }
 
         fun show(fragmentManager: FragmentManager, gb: DataFCGiftBag) {

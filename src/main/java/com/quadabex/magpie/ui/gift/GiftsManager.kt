@@ -94,7 +94,7 @@ object GiftsManager {
                 // A package gift either refreshes type 1 listeners or notifies sent listeners,
                 // never both.
                 if (gift.item?.send_refresh == true) {
-                    notifyTypeListeners(1)
+                    notifyTypeListeners(GiftsView.TYPE_PACKAGE)
                 } else {
                     // A caller-supplied count must be an Int, or this cast throws.
                     notifyGiftSent(gift, finalParams["count"] as Int)
@@ -116,7 +116,7 @@ object GiftsManager {
                 // Type 3 listeners refresh only when the badges actually changed.
                 if (UserMgr.user?.badges != it) {
                     UserMgr.user?.badges = it
-                    notifyTypeListeners(3)
+                    notifyTypeListeners(GiftsView.TYPE_NOBLE)
                 }
             }
         }

@@ -39,7 +39,7 @@ class SendGiftActivity : BaseActivity(), GiftsManager.GiftSentListener, GiftsVie
 
         ImageLoader2.loadImage(this, binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
         binding.name.text = " " + user.remarkName + " "
-        binding.giftsHolder.configure(intArrayOf(0, 3, 1), !AppConfig.isReviewMode, clickListener = this)
+        binding.giftsHolder.configure(intArrayOf(GiftsView.TYPE_CLASSIC, GiftsView.TYPE_NOBLE, GiftsView.TYPE_PACKAGE), !AppConfig.isReviewMode, clickListener = this)
         binding.giftsHolder.setGiftRequestParams(GiftsRequestParams(user))
         binding.sendGift.setOnClickListener { onSendButtonClick(this, it) }
         // Paired with removeSentListener in onDestroy so the listener does not outlive this activity.

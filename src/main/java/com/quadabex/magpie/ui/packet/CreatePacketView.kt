@@ -224,7 +224,7 @@ class CreatePacketView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.countEdit.hint = "请输入礼物数量"
         binding.giftRemainLayout.setOnClickListener { toggleExpanded() }
 
-        binding.giftTabs.configure(intArrayOf(0, 1), true, true, true, object : GiftsView.GiftSelectListener {
+        binding.giftTabs.configure(intArrayOf(GiftsView.TYPE_CLASSIC, GiftsView.TYPE_PACKAGE), true, true, true, object : GiftsView.GiftSelectListener {
             override fun onSelect(gift: Any, tab: Int) {
                 // Selections made while the panel is animating are ignored, so the selection and
                 // the panel position stay in step.

@@ -12,6 +12,7 @@ import com.quadabex.magpie.model.DataShoutCard
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.BaseActivity
 import com.quadabex.magpie.ui.gift.GiftsManager
+import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.launchRequest
 import com.quadabex.magpie.ui.launchTask
 import com.quadabex.magpie.util.loadImage
@@ -107,7 +108,7 @@ class ShoutCardActivity : BaseActivity() {
                     "user_id" to "",
                 )
             ).await()
-            GiftsManager.notifyTypeListeners(1)
+            GiftsManager.notifyTypeListeners(GiftsView.TYPE_PACKAGE)
             finish()
         })
     }

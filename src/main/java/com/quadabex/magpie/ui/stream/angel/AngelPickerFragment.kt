@@ -23,6 +23,7 @@ import com.quadabex.magpie.model.AngelBox
 import com.quadabex.magpie.model.AngelBoxList
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.gift.GiftsManager
+import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.stream.BaseAngelViewModel
 import com.quadabex.magpie.ui.stream.Result2
 import com.quadabex.magpie.ui.withProgress
@@ -99,7 +100,7 @@ class AngelPickerFragment : DialogHostFragment() {
     private fun swallowErrorQuietly(ignored:Throwable){}
 
     private fun showGiftInfo() {
-        GiftsManager.notifyTypeListeners(1)
+        GiftsManager.notifyTypeListeners(GiftsView.TYPE_PACKAGE)
         AngelInfoDialog().show(childFragmentManager, "")
     }
 

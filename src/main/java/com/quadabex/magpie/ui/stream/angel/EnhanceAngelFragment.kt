@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quadabex.magpie.ui.gift.GiftsView
 import com.tencent.mmkv.MMKV
 import com.quadabex.magpie.R
 import app.databinding.AngelPanelBinding as FragmentEnhanceAngelBinding
@@ -335,7 +336,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                     }
                     if (result.success) {
                         val gift = result.item.next_gift
-                        GiftsManager.notifyTypeListeners(1)
+                        GiftsManager.notifyTypeListeners(GiftsView.TYPE_PACKAGE)
                     }
                     // Views reset before the reload. The reload emits on angelBoxStateFlow, which then
                     // selects the level above the old box.

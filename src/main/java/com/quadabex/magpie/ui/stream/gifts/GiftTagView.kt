@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.quadabex.magpie.AppResources
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.dpToPxFloat
+import com.quadabex.magpie.ui.gift.GiftsView
 import kotlin.math.max
 
 /**
@@ -147,10 +148,10 @@ class GiftTagView : View {
         super.setTag(tag)
         setText(
             when (tag as Int) {
-                0 -> "经典"
-                2 -> "宝箱"
-                3 -> "特权"
-                4 -> "粉丝团"
+                GiftsView.TYPE_CLASSIC -> "经典"
+                GiftsView.TYPE_LUCKY -> "宝箱"
+                GiftsView.TYPE_NOBLE -> "特权"
+                GiftsView.TYPE_FC -> "粉丝团"
                 else -> "包裹"
             }
         )

@@ -127,7 +127,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         // Hide the mimic box tab
         if (wallet?.hide_mimic_box == true || UserMgr.inReviewState.value!!.review4Gamble) {
             // Drops tab type 2 when the wallet asks to hide it or the review flag is set.
-            showTypes = showTypes.filter { it != 2 }.toIntArray()
+            showTypes = showTypes.filter { it != GiftsView.TYPE_LUCKY }.toIntArray()
         }
         val inflater = LayoutInflater.from(activity)
         val giftPanelBinding =
@@ -213,7 +213,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             // A non-empty lineId means pk mode. Tab type 4 is hidden and the line buttons replace
             // the bound-gifts button.
             val pk = !request.lineId.isNullOrEmpty()
-            binding.tabsHolder.setTypeVisible(4, !pk)
+            binding.tabsHolder.setTypeVisible(GiftsView.TYPE_FC, !pk)
             if (pk) {
                 binding.boundGiftsButton.hideIfVisible()
                 binding.rankButton.show()
@@ -287,10 +287,10 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         // A sent coupon is used up. The coupon is cleared and type 1 listeners are notified.
         if (params["coupon_id"] != null) {
             binding.tabsHolder.coupon = null
-            GiftsManager.notifyTypeListeners(1)
+            GiftsManager.notifyTypeListeners(GiftsView.TYPE_PACKAGE)
         }
         // For type 2 the sent gift is built from the send result
-        if (type == 2) {
+        if (type == GiftsView.TYPE_LUCKY) {
             onGiftSent?.invoke((successResult as Map<String, Any>).toGift())
         } else onGiftSent?.invoke(giftFull)
         if (params["from_box"] != true) (activity as? AudienceActivity)?.refreshMatchState()
@@ -404,7 +404,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
         TabsGiftsHolder.TypeSelectListener {
         override fun onTypeSelected(type: Int) {
             // The rule button is visible only on tab type 2.
-            binding.ruleButton.showOrHide(type == 2)
+            binding.ruleButton.showOrHide(type == GiftsView.TYPE_LUCKY)
         }
     }
 

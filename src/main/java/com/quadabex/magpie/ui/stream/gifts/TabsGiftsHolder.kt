@@ -131,8 +131,8 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
     fun refreshDots() {
         // A dot shows while the storage flag is unread. setSelectType(1) and setSelectType(2) set
         // these flags to read.
-        findTabByType(1)?.withDot = !GiftStorage.isGiftPackageRead()
-        findTabByType(2)?.withDot = !GiftStorage.isGiftBoxRead()
+        findTabByType(GiftsView.TYPE_PACKAGE)?.withDot = !GiftStorage.isGiftPackageRead()
+        findTabByType(GiftsView.TYPE_LUCKY)?.withDot = !GiftStorage.isGiftBoxRead()
     }
 
     fun clearGiftSelection() {
@@ -143,9 +143,9 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
 
     fun setTypeVisible(type: Int, visible: Boolean) {
         if (type == selectType && !visible) {
-            setSelectType(0)
+            setSelectType(GiftsView.TYPE_CLASSIC)
         }
-        findTabByType(4)?.let {
+        findTabByType(GiftsView.TYPE_FC)?.let {
             it.showOrHide(visible)
         }
         giftsContainer.children.firstOrNull { it.tag == type }?.showOrHide(visible)
@@ -153,11 +153,11 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
 
     private fun setCouponValue(coupon: DataPackageGift?) {
         // If there is no type-1 tab, the coupon is neither stored nor shown.
-        val tab = findTabByType(1) ?: return
+        val tab = findTabByType(GiftsView.TYPE_PACKAGE) ?: return
         this.couponValue = coupon
         if (coupon != null) {
             // Receiving a coupon switches the view to the type-0 page.
-            setSelectType(0)
+            setSelectType(GiftsView.TYPE_CLASSIC)
             tab.withCoupon = true
         } else {
             tab.withCoupon = false
@@ -185,10 +185,10 @@ class TabsGiftsHolder : FrameLayout, GiftsView.CouponHost {
         selectType = type
         tabContainer.forEach {
             it.isSelected = it.tag == type
-            if (type == 1) {
+            if (type == GiftsView.TYPE_PACKAGE) {
                 GiftStorage.setGiftPackageRead(true)
             }
-            if (type == 2) {
+            if (type == GiftsView.TYPE_LUCKY) {
                 GiftStorage.setGiftBoxRead(true)
             }
         }

@@ -402,7 +402,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             binding.layoutGiftRemain.setOnClickListener {
                 flip()
             }
-            binding.tabsGiftsHolder.configure(intArrayOf(0, 1), selectMode = true, redPacket = true, selectListener = object : GiftsView.GiftSelectListener {
+            binding.tabsGiftsHolder.configure(intArrayOf(GiftsView.TYPE_CLASSIC, GiftsView.TYPE_PACKAGE), selectMode = true, redPacket = true, selectListener = object : GiftsView.GiftSelectListener {
                 override fun onSelect(gift: Any, position: Int) {
                     // Picks made while the panel animates are dropped along with their flip.
                     if (animator.isRunning) {

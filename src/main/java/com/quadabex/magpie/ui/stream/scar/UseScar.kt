@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.stream.scar
 
 import com.quadabex.magpie.model.DataScar
 import com.quadabex.magpie.ui.gift.GiftsManager
+import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.util.ToastHelper as ToastUtil
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
@@ -9,7 +10,7 @@ import app.network.ApiClient
 suspend fun useScar(car: DataScar, dialog: ScarDialog) {
     // A failure here or in getScarInfo throws before the list is touched.
     ApiClient.smApi.setCarGift(car.gift_id).o()
-    GiftsManager.notifyTypeListeners(0)
+    GiftsManager.notifyTypeListeners(GiftsView.TYPE_CLASSIC)
     val body = ApiClient.smApi.getScarInfo(dialog.target().id).o()
     val info = body.data!!
     // Reached only when data is non-null, since the !! above throws otherwise; then the old items
