@@ -226,13 +226,13 @@ class LiveMusicDialog : PeekSheetDialogFragment() {
     fun updateLoopIcon(toast: Boolean = false) {
         binding.modeButton.setImageResource(
             when (mixManager.playMode) {
-                1 -> {
+                AudioMixManager.MODE_SINGLE_LOOP -> {
                     if (toast) {
                         ToastHelper.showCustomToast(requireContext(), "已切换至单曲循环")
                     }
                     AppResources.DrawableRes.ic_loop_single
                 }
-                0 -> {
+                AudioMixManager.MODE_ORDER -> {
                     if (toast) {
                         ToastHelper.showCustomToast(requireContext(), "已切换至列表循环")
                     }
