@@ -490,9 +490,9 @@ class LotteryFragment : LotteryRankSizer() {
                 views.shuffle()
                 for ((index, view) in views.withIndex()) {
                     if (index < config!!.luck) {
-                        view.setResult(8)
+                        view.setResult(LotteryView.TYPE_B)
                     } else {
-                        view.setResult(7)
+                        view.setResult(LotteryView.TYPE_A)
                     }
                 }
                 binding.tvTicketCount.text = "${config!!.count}"
