@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment
@@ -301,8 +302,8 @@ open class ChatActivity : BaseChatActivity() {
                 it.forEach { media ->
                     // 1: image, 2: video; other media types are skipped
                     val message = when (PictureMimeType.getMimeType(media.mimeType)) {
-                        1 -> NimManager.buildImageMessage(contactId, media, fromUser, toUser)
-                        2 -> NimManager.buildVideoMessage(contactId, media, fromUser, toUser)
+                        SelectMimeType.TYPE_IMAGE -> NimManager.buildImageMessage(contactId, media, fromUser, toUser)
+                        SelectMimeType.TYPE_VIDEO -> NimManager.buildVideoMessage(contactId, media, fromUser, toUser)
                         else -> null
                     }
                     if (message != null) {

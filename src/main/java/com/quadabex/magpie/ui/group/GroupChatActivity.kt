@@ -29,6 +29,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.sankuai.waimai.router.Router
 import com.quadabex.magpie.R
@@ -544,10 +545,10 @@ class GroupChatActivity : BaseChatActivity() {
                 val media: LocalMedia? = list.firstOrNull()
                 if (media != null) {
                     when (PictureMimeType.getMimeType(media.mimeType)) {
-                        1 -> DataGroupMessage.createImageMessage(group.im_id,
+                        SelectMimeType.TYPE_IMAGE -> DataGroupMessage.createImageMessage(group.im_id,
                             getSelfProfile(),
                             media.localPath())
-                        2 -> DataGroupMessage.createVideoMessage(group.im_id,
+                        SelectMimeType.TYPE_VIDEO -> DataGroupMessage.createVideoMessage(group.im_id,
                             getSelfProfile(),
                             media.localPath())
                         else -> null
