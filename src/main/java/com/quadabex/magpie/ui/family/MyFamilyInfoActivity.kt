@@ -122,7 +122,7 @@ class MyFamilyInfoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Coming back with request code 23 queries pending join requests again, so the badge
         // follows changes made on that screen.
-        if (requestCode == 23) {
+        if (requestCode == NewFamilyApplyActivity.REQUEST_CODE) {
             refreshJoinCount()
         }
     }
