@@ -21,6 +21,7 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.setHiddenOrVisible
+import com.quadabex.magpie.model.UserAuthStatus
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.auth.NameAuthActivity
 import com.quadabex.magpie.ui.setting.BindPhoneActivity
@@ -149,12 +150,12 @@ object DialogHelper {
         onPassed: () -> Unit,
     ) {
         val user = UserMgr.user ?: return
-        if (user.honor.nameAuth == 1) {
+        if (user.honor.nameAuth == UserAuthStatus.ING) {
             ToastHelper.showInfo(context, "实名认证审核中, 请稍后再试")
             return
         }
         // 没有绑定手机号, 且没有身份证
-        if (user.has_phone == false && user.id_authed != true && user.honor.nameAuth != 21) {
+        if (user.has_phone == false && user.id_authed != true && user.honor.nameAuth != UserAuthStatus.SUCCESS_IN) {
             AuthPromptDialog(context).show()
             return
         }

@@ -52,13 +52,13 @@ data class DataGroupChatMemberProfile(
      * Name status 2 plus avatar status 2 or 21 gives the combined icon; 0 means no icon.
      */
     fun getAuthIcon(): Int {
-        if(getNameAuthStatus()==2) {
-            if (getAvatarAuthStatus() == 2 || getAvatarAuthStatus() == 21) {
+        if(getNameAuthStatus()==UserAuthStatus.SUCCESS) {
+            if (getAvatarAuthStatus() == UserAuthStatus.SUCCESS || getAvatarAuthStatus() == UserAuthStatus.SUCCESS_IN) {
                 return R.drawable.ic_auth_name_avatar
             }
         }
 
-        if(getAvatarAuthStatus()==2){
+        if(getAvatarAuthStatus()==UserAuthStatus.SUCCESS){
             return R.drawable.ic_auth_avatar
         }
         return 0

@@ -125,12 +125,12 @@ class UserBadge {
     var live_guard_super: Boolean = false
 
     @Suppress("MemberVisibilityCanBePrivate")
-    val isAvatarAuthed get() = avatarAuth == 21 || avatarAuth == 2
+    val isAvatarAuthed get() = avatarAuth == UserAuthStatus.SUCCESS_IN || avatarAuth == UserAuthStatus.SUCCESS
 
     /**
      * Name auth counts only on top of avatar auth.
      */
-    val isNameAuthed get() = isAvatarAuthed && nameAuth == 2
+    val isNameAuthed get() = isAvatarAuthed && nameAuth == UserAuthStatus.SUCCESS
 
     /**
      * 0 means no icon.

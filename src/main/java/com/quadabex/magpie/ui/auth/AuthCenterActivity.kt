@@ -17,6 +17,7 @@ import com.quadabex.magpie.ext.MediaPickerUtils
 import com.quadabex.magpie.ext.clipToRoundOutline
 import com.quadabex.magpie.ext.createGradientDrawable
 import com.quadabex.magpie.ext.dpToPx
+import com.quadabex.magpie.model.UserAuthStatus
 import com.quadabex.magpie.ui.launchWithErrorHandler
 import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.showOrHide
@@ -104,7 +105,7 @@ class AuthCenterActivity : BaseActivity() {
             ToastHelper.showError(this,"请上传用户头像")
             return
         }
-        if(honor.avatarAuth==0){
+        if(honor.avatarAuth==UserAuthStatus.NONE){
             // Only an explicit false sends the user to edit the profile. A null avatar_real goes
             // on to the face check.
             if(user.avatar_real==false){
@@ -120,14 +121,14 @@ class AuthCenterActivity : BaseActivity() {
         // Status 0 has already returned above. Codes 2 and 21 both count as success, and other
         // codes do nothing.
         when(honor.avatarAuth){
-            1->{
+            UserAuthStatus.ING->{
                 //审核中
                 showAuthDialog("审核中","你已提交了认证申请，请耐心等待审核结果")
             }
-            2,21->{
+            UserAuthStatus.SUCCESS,UserAuthStatus.SUCCESS_IN->{
                 showAuthDialog("认证成功","恭喜，你已完成真实头像认证", R.drawable.ic_auth_success)
             }
-            3->{
+            UserAuthStatus.FAILED->{
                 // A failed status still asks for a new avatar first if the current one has no
                 // usable face.
                 if(user.avatar_real==false){
@@ -150,13 +151,13 @@ class AuthCenterActivity : BaseActivity() {
 
         when(nameAuth){
 
-            0->{
+            UserAuthStatus.NONE->{
                 openNameAuthIntro()
             }
-            1->{
+            UserAuthStatus.ING->{
                 showAuthDialog("审核中","我们会将你的面部信息和身份证照片、主头像进行对比后尽快给出结果")
             }
-            2->{
+            UserAuthStatus.SUCCESS->{
                 // Real-name success is only shown as complete once avatar auth has also passed.
                 // Otherwise it shows as pending activation.
                 if(user.honor.isAvatarAuthed){
@@ -165,7 +166,7 @@ class AuthCenterActivity : BaseActivity() {
                     showAuthDialog("待激活","实名认证已通过，正在为你加速曝光中。继续完成真实头像认证后，马上激活真人实名认证标识，吸引力飙升")
                 }
             }
-            3->{
+            UserAuthStatus.FAILED->{
                 showAuthDialog("认证失败了","请确认身份证信息输入正确并露出完整清晰面部后重新认证", showCancel = true,
                     confirmText = "重新认证", action = {
                         openNameAuthIntro()
@@ -200,7 +201,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     private fun updateAuthStatus(user: User){
-        binding.tvNameAuthInfo.showOrHide(user.honor.nameAuth==2)
+        binding.tvNameAuthInfo.showOrHide(user.honor.nameAuth==UserAuthStatus.SUCCESS)
         val btnAvatar = binding.btnAvatarAuth
         val btnName = binding.btnNameAuth
         // Both buttons are reset to the gradient and white text on every update. This keeps a grey
@@ -216,22 +217,22 @@ class AuthCenterActivity : BaseActivity() {
 
         // Codes 2 and 21 look the same. An unlisted code keeps the gradient and the previous text.
         when(user.honor.avatarAuth){
-            0->{
+            UserAuthStatus.NONE->{
                 btnAvatar.text="立即认证"
             }
-            1->{
+            UserAuthStatus.ING->{
                 btnAvatar.text="审核中…"
                 btnAvatar.setBackgroundColor(Color.parseColor("#4F4F69"))
             }
-            2->{
+            UserAuthStatus.SUCCESS->{
                 btnAvatar.text="认证成功"
                 btnAvatar.setTextColor(Color.parseColor("#F109F3"))
                 btnAvatar.setBackgroundColor(Color.parseColor("#4F4F69"))
             }
-            3->{
+            UserAuthStatus.FAILED->{
                 btnAvatar.text="认证失败，重新认证"
             }
-            21->{
+            UserAuthStatus.SUCCESS_IN->{
                 btnAvatar.text="认证成功"
                 btnAvatar.setTextColor(Color.parseColor("#F109F3"))
                 btnAvatar.setBackgroundColor(Color.parseColor("#4F4F69"))
@@ -239,14 +240,14 @@ class AuthCenterActivity : BaseActivity() {
         }
 
         when(user.honor.nameAuth){
-            0->{
+            UserAuthStatus.NONE->{
                 btnName.text="立即认证"
             }
-            1 ->{
+            UserAuthStatus.ING ->{
                 btnName.text="审核中…"
                 btnName.setBackgroundColor(Color.parseColor("#4F4F69"))
             }
-            2->{
+            UserAuthStatus.SUCCESS->{
                 if(user.honor.isAvatarAuthed){
                     btnName.text="认证成功"
                     btnName.setTextColor(Color.parseColor("#F109F3"))
@@ -255,7 +256,7 @@ class AuthCenterActivity : BaseActivity() {
                     btnName.text="待激活"
                 }
             }
-            3->{
+            UserAuthStatus.FAILED->{
                 btnName.text="认证失败，重新认证"
             }
         }

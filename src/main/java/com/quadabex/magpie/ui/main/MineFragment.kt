@@ -24,6 +24,7 @@ import com.quadabex.magpie.ext.setHiddenOrVisible
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.model.UserAuthStatus
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.DialogHostFragment
 import com.quadabex.magpie.ui.auth.AuthCenterActivity
@@ -56,7 +57,7 @@ class MineFragment : DialogHostFragment() {
         // A null is_vip counts as not VIP, the same as the "== true" checks in the click handlers.
         val is_vip = user.is_vip ?: false
         ImageLoader2.loadImage(requireContext(), binding.avatar, user.avatar, user.gender, ImageLoader2.smallThumbSize)
-        showOrHide(binding.tvAvatarChecking, user.honor.avatarAuth == 21)
+        showOrHide(binding.tvAvatarChecking, user.honor.avatarAuth == UserAuthStatus.SUCCESS_IN)
         binding.name.text = user.nickname
         binding.userBadge.setBadge(user)
         binding.beLikeCount.text = user.be_like_count.toString()

@@ -26,6 +26,7 @@ import com.quadabex.magpie.ext.setIconWithTint
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
 import com.quadabex.magpie.model.User
+import com.quadabex.magpie.model.UserAuthStatus
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.auth.AuthCenterActivity
 import com.quadabex.magpie.ui.gift.GiftWallActivity
@@ -271,41 +272,41 @@ class HomePageHeaderView @JvmOverloads constructor(
             )
             // Values not listed here leave the text from a previous bind.
             when (natural_person) {
-                0 -> {
+                UserAuthStatus.NONE -> {
                     txtAvatarAuthStatus.text = "未完成真实头像认证，认证后可以加速推荐"
                 }
 
                 // Both 1 and 21 show the in-progress text.
-                1, 21 -> {
+                UserAuthStatus.ING, UserAuthStatus.SUCCESS_IN -> {
                     txtAvatarAuthStatus.text = "真实头像认证中"
                 }
 
-                3 -> {
+                UserAuthStatus.FAILED -> {
                     txtAvatarAuthStatus.text = "点击重新认证真实头像"
                 }
 
                 // Once avatar status is 2, the line switches to the real-name certification state;
                 // real-name status 2 hides it.
-                2 -> {
+                UserAuthStatus.SUCCESS -> {
                     txtAvatarAuthStatus.setBackgroundResource(AppResources.Backgrounds.nameAuthStatus)
                     txtAvatarAuthStatus.setIconWithTint(
                         AppResources.DrawableRes.icNameAuth,
                         right = AppResources.DrawableRes.icArrowRight
                     )
                     when (real_name_cert) {
-                        1 -> {
+                        UserAuthStatus.ING -> {
                             txtAvatarAuthStatus.text = "真人实名认证中"
                         }
 
-                        2 -> {
+                        UserAuthStatus.SUCCESS -> {
                             txtAvatarAuthStatus.hide()
                         }
 
-                        0 -> {
+                        UserAuthStatus.NONE -> {
                             txtAvatarAuthStatus.text = "未完成真人实名认证，认证后可以加速曝光"
                         }
 
-                        3 -> {
+                        UserAuthStatus.FAILED -> {
                             txtAvatarAuthStatus.text = "点击重新真人实名认证"
                         }
                     }
