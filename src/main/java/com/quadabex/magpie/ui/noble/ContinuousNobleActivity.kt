@@ -225,7 +225,7 @@ class ContinuousNobleActivity : BaseActivity() {
                     typeface = Typeface.DEFAULT_BOLD
                     compoundDrawablePadding = dpToPx(5)
                     // 16 is Gravity.CENTER_VERTICAL, which keeps the dot level with the title.
-                    gravity = 16
+                    gravity = Gravity.CENTER_VERTICAL
                     text = map["title"]
 
                     setCompoundDrawables(
