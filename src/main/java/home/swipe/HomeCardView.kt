@@ -128,9 +128,9 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
         viewIndicator.setPivotX(1f)
         viewIndicator.setPivotY(1f)
         viewIndicator.setRotation(-90f)
-        // -1 is opaque white as an ARGB int; the unselected colour is the same white at partial
+        // The selected colour is opaque white; the unselected colour is the same white at partial
         // alpha.
-        viewIndicator.setSelectedColor(-1)
+        viewIndicator.setSelectedColor(Color.WHITE)
         viewIndicator.setUnselectedColor(0x70FFFFFF)
         viewIndicator.setAnimationType(AnimationType.SLIDE)
         val indicatorParams = RelativeLayout.LayoutParams(-2, -2)

@@ -141,7 +141,7 @@ fun Context.showBalloonTop(anchorView: View, info: String, xOff: Int = 0, yOff: 
     val balloon = Balloon.Builder(this)
         .setPadding(8)
         .setTextColor(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
-        .setBackgroundColor(-1)
+        .setBackgroundColor(Color.WHITE)
         .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR) // 箭头指向锚点
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR) // 箭头在锚点对齐
         .setMaxWidthRatio(0.45f)
@@ -158,7 +158,7 @@ fun Context.showBalloonBottom(anchorView: View, info: String, xOff: Int = 0, yOf
     val balloon = Balloon.Builder(this)
         .setPadding(8)
         .setTextColor(ContextCompat.getColor(this, AppResources.ColorRes.balloonBackground))
-        .setBackgroundColor(-1)
+        .setBackgroundColor(Color.WHITE)
         .setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR) // 箭头指向锚点
         .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR) // 箭头在锚点对齐
         .setMaxWidthRatio(0.45f)

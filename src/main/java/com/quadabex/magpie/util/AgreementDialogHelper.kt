@@ -2,6 +2,7 @@ package com.quadabex.magpie.util
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -39,7 +40,7 @@ object AgreementDialogHelper {
 
         // Each call builds a new label and builder, so no view is shared between results.
         val dialogBuilder = ShanYanUIConfig.Builder()
-            .setStatusBarColor(0)
+            .setStatusBarColor(Color.TRANSPARENT)
             .setAuthBGImgPath(ColorDrawable(AppConfig.dimenSpacing))
             .setLogoImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.y4))
             .setNavReturnImgPath(androidx.core.content.ContextCompat.getDrawable(context, AppResources.DrawableRes.I6))

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.club
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -176,7 +177,7 @@ class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
                     binding.tvStatus.show()
                     binding.tvStatus.text = "当前奖励"
                     binding.tvStatus.background = createSolidRoundRect(dpToPx(8), 0xfff109f3.toInt())
-                    binding.tvStatus.setTextColor(-1)
+                    binding.tvStatus.setTextColor(Color.WHITE)
                     binding.root.background = createSolidRoundRect(dpToPx(8), 0x40ffffff)
                 }
                 2 -> {

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.club
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -166,7 +167,7 @@ class TypedFCMembersFragment : DialogHostFragment() {
                     GradientDrawable().apply {
                         // Color 0 is fully transparent, so each divider is just a 20dp gap between
                         // cards.
-                        setColor(0)
+                        setColor(Color.TRANSPARENT)
                         setSize(dpToPx(20), dpToPx(20))
                     }
                 )

@@ -103,7 +103,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
         binding.ivRecorderLogo.hideIfVisible()
         binding.ivRecorderLogo.setImageResource(R.drawable.ic_recorder_logo)
         binding.tvRecorderTip.text=activity.getString(R.string.recorder_tip_recording)
-        binding.tvRecorderTip.setBackgroundColor(0)
+        binding.tvRecorderTip.setBackgroundColor(Color.TRANSPARENT)
         binding.tvNumber.hideIfVisible()
         binding.btnSpeaker.setSelected(true);
         handler.sendMessageDelayed(handler.obtainMessage(0, 1, 0),100)
@@ -185,7 +185,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         binding.tvNumber.hideIfVisible()
                         binding.ivRecorderLogo.setImageResource(R.drawable.ic_recorder_timeout)
                         binding.tvRecorderTip.text=activity.getString(R.string.recorder_tip_time_up)
-                        binding.tvRecorderTip.setBackgroundColor(0)
+                        binding.tvRecorderTip.setBackgroundColor(Color.TRANSPARENT)
                         val message = obtainMessage(0, 3, 0)
                         sendMessageDelayed(message,1000)
                     }
@@ -404,7 +404,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         binding.flRecorder.hideIfVisible()
                     } else {
                         binding.tvRecorderTip.text=activity.getString(R.string.recorder_tip_recording)
-                        binding.tvRecorderTip.setBackgroundColor(0)
+                        binding.tvRecorderTip.setBackgroundColor(Color.TRANSPARENT)
                         binding.flRecorder.showOrHide(recorder.isRecording)
                         binding.ivRecorderLogo.hideIfVisible()
                     }

@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.group
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -92,7 +93,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
         // 角标
         binding.badgeView.setBadge(user)
         // 更新按钮
-        binding.btn1.setTextColor(-1)
+        binding.btn1.setTextColor(Color.WHITE)
         binding.btn1.background = createBlueGradient(dpToPx(2))
         binding.btn1.text = "同意"
         binding.btn2.show()

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -221,7 +222,7 @@ class ContinuousNobleActivity : BaseActivity() {
             linearLayout.addView(
                 TextView(linearLayout.context).apply {
                     setTextSize(14f)
-                    setTextColor(-1)
+                    setTextColor(Color.WHITE)
                     typeface = Typeface.DEFAULT_BOLD
                     compoundDrawablePadding = dpToPx(5)
                     // 16 is Gravity.CENTER_VERTICAL, which keeps the dot level with the title.
@@ -231,7 +232,7 @@ class ContinuousNobleActivity : BaseActivity() {
                     setCompoundDrawables(
                         GradientDrawable().apply {
                             shape = GradientDrawable.OVAL
-                            setColor(-1)
+                            setColor(Color.WHITE)
                             setBounds(0, 0, dpToPx(5), dpToPx(5))
                         },
                         null,

@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.noble
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.text.Html
@@ -27,7 +28,7 @@ class Noble3MTipView @JvmOverloads constructor(context: Context, attrs: Attribut
             background =
                 createStrokedDrawable(dpToPx(7), 0xFFF18942.toInt(), 1, 0xFF382F2F.toInt())
             setTextSize(10f)
-            setTextColor(-1)
+            setTextColor(Color.WHITE)
         }
         addView(
             tipText,

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.one2one
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Context
@@ -83,7 +84,7 @@ class AppointmentSuccessDialog(
                 container.addView(photo, photoParams)
 
                 val name = TextView(hostContext)
-                name.setTextColor(-1)
+                name.setTextColor(Color.WHITE)
                 name.textSize = 12f
                 name.text = user.remarkName
                 name.ellipsize = TextUtils.TruncateAt.END
@@ -96,7 +97,7 @@ class AppointmentSuccessDialog(
 
                 val chatBtn = TextView(hostContext)
                 chatBtn.textSize = 12f
-                chatBtn.setTextColor(-1)
+                chatBtn.setTextColor(Color.WHITE)
                 chatBtn.gravity = Gravity.CENTER
                 chatBtn.text = "与Ta连线"
                 chatBtn.background = ContextCompat.getDrawable(hostContext, R.drawable.bg_connect_button)

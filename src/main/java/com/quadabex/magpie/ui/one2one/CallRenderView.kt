@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.one2one
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.MotionEvent
@@ -20,7 +21,7 @@ class CallRenderView(context: Context) : FrameLayout(context) {
         it.setScalingType(2)
     }
     private val pipContainer = FrameLayout(context).also {
-        it.setBackgroundColor(-16777216)
+        it.setBackgroundColor(Color.BLACK)
     }
     val localRender = NERtcVideoView(context).also {
         it.setScalingType(2)
@@ -124,7 +125,7 @@ class CallRenderView(context: Context) : FrameLayout(context) {
         textView.textSize = 14f
         textView.setTextColor(-6710887)
         textView.gravity = Gravity.CENTER
-        textView.setBackgroundColor(-16777216)
+        textView.setBackgroundColor(Color.BLACK)
         return textView
     }
 

@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.packet
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.widget.LinearLayout
@@ -115,7 +116,7 @@ class CreatePacketActivity : BaseActivity() {
             creator = NavigatorCreator.create(
                 SubNavigatorUiParam(
                     selectTextColor = 0x9DFFFFFF.toInt(),
-                    indicatorColor = -1,
+                    indicatorColor = Color.WHITE,
                     extraTabMargin = dpToPx(6),
                     indicatorHeight = dpToPx(3),
                 )

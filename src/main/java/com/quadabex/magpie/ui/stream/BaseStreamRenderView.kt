@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.stream
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.SurfaceView
 import android.widget.FrameLayout
@@ -86,7 +87,7 @@ abstract class BaseStreamRenderView(context: Context) : FrameLayout(context) {
             }
             updateConnectorView()
         } else {
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
             connectCoverView.hideIfVisible()
             connectorView.hideIfVisible()
             connectorView.surfaceView.hideIfVisible()

@@ -114,7 +114,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
                 // puts the player in a streamHeight band below connectTopMargin on a dark
                 // background. Other sizes keep the current layout but are still stored.
                 value.isFullSize || value.isLinerSize -> {
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     playerView.layoutParams = LayoutParams(
                         LayoutParams.MATCH_PARENT,
                         LayoutParams.MATCH_PARENT

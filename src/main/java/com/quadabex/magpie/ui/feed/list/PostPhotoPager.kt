@@ -167,7 +167,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
         // Later children draw on top; this bottom shade sits under the indicator added after it.
         addView(View(context).apply {
             background =
-                GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(0, 0x4A000000))
+                GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.TRANSPARENT, 0x4A000000))
         }, LayoutParams(-1, dpToPx(48)).apply {
             gravity = Gravity.BOTTOM
         })

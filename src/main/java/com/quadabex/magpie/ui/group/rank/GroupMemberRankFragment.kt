@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.group.rank
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +63,7 @@ class GroupMemberRankFragment : DialogHostFragment() {
 					binding.tvNum.text = "${position + 1}"
 					// A border of 0 clears the medal colour a recycled top-three row may have left
 					// behind.
-					binding.imgAvatar.setBorderColor(0)
+					binding.imgAvatar.setBorderColor(Color.TRANSPARENT)
 				}
 			}
 			ImageLoader2.loadImage(context, binding.imgAvatar, item.user.avatar, item.user.gender, ImageLoader2.mediumThumbSize)

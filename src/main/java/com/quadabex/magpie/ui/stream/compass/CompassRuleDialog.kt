@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.stream.compass
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,7 +84,7 @@ class CompassRuleDialog(
                             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                         }
                         //背景设置透明
-                        setBackgroundColor(0)
+                        setBackgroundColor(Color.TRANSPARENT)
                         settings.javaScriptEnabled = true
                         // 允许访问 content:// 资源
                         settings.allowContentAccess = true

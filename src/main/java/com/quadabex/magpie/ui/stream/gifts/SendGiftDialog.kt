@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream.gifts
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -152,7 +153,7 @@ class SendGiftDialog(var showTypes: IntArray) : BasePresentViewDialog(),
             val buttons = listOf(boundGiftsButton, rankButton, userInfoButton)
             for (button in buttons) {
                 button.background =
-                    createRoundedDrawable(15.dpToPx(), Int.MAX_VALUE, strokeColor = 0)
+                    createRoundedDrawable(15.dpToPx(), Int.MAX_VALUE, strokeColor = Color.TRANSPARENT)
             }
 
             boundGiftsButton.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.quadabex.magpie.ui.stream.lottery
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ class LotteryRuleDialog : LotteryRankSizer() {
         closeButton.setOnClickListener(::dismissOnClick)
         // A zero color makes the page background transparent so the dialog background shows
         // through.
-        ruleView.setBackgroundColor(0)
+        ruleView.setBackgroundColor(Color.TRANSPARENT)
         ruleView.loadUrl(url)
     }
 
