@@ -273,7 +273,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                         target2X - vibrationX).apply {
                         // The repeats are infinite. The set runs until resetViews cancels it, and
                         // the set's 500 ms duration overrides each child's duration.
-                        repeatCount = -1
+                        repeatCount = ValueAnimator.INFINITE
                         animators.add(this)
                     }
 
@@ -288,7 +288,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                         target2Y,
                         target2Y + vibrationY)
                         .apply {
-                            repeatCount = -1
+                            repeatCount = ValueAnimator.INFINITE
                             animators.add(this)
                         }
 
@@ -298,7 +298,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                         0f, -vibrationX,
                         0f, vibrationX,
                         0f, -vibrationX).apply {
-                        repeatCount = -1
+                        repeatCount = ValueAnimator.INFINITE
                         animators.add(this)
                     }
 
@@ -308,7 +308,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                         0f, -vibrationY,
                         0f, -vibrationY,
                         0f, vibrationY).apply {
-                        repeatCount = -1
+                        repeatCount = ValueAnimator.INFINITE
                         animators.add(this)
                     }
                     animatorSet = AnimatorSet().apply {
@@ -387,7 +387,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                     -frame2Height + dpToPxFloat(44f))
                     .apply {
                         duration = 1500
-                        repeatCount = -1
+                        repeatCount = ValueAnimator.INFINITE
                         repeatMode = ObjectAnimator.RESTART
                         parentAnimatorSet.add(this)
                     }
@@ -400,7 +400,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                     1f, 0.9f,
                     0f).apply {
                     duration = 1500
-                    repeatCount = -1
+                    repeatCount = ValueAnimator.INFINITE
                     repeatMode = ValueAnimator.RESTART
                     parentAnimatorSet.add(this)
                 }
@@ -415,7 +415,7 @@ class EnhanceAngelFragment : DialogHostFragment() {
                 20f)
                 .apply {
                     interpolator = DecelerateInterpolator()
-                    repeatCount = -1
+                    repeatCount = ValueAnimator.INFINITE
                     // Eggs bob 20 px down and back, 1 s each way, easing out.
                     repeatMode = ObjectAnimator.REVERSE
                     duration = 1000

@@ -306,8 +306,8 @@ class TrekDialog(val activity: BaseStreamActivity) :
         val scale =
             ScaleAnimation(1f, 0.85f, 1f, 0.85f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f).apply {
                 duration = 450
-                // -1 repeats the animation without end, until onDigFinished clears it.
-                repeatCount = -1
+                // The animation repeats without end, until onDigFinished clears it.
+                repeatCount = ScaleAnimation.INFINITE
                 repeatMode = ScaleAnimation.REVERSE
             }
         v.startAnimation(scale)
