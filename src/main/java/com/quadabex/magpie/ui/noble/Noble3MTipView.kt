@@ -55,7 +55,7 @@ class Noble3MTipView @JvmOverloads constructor(context: Context, attrs: Attribut
         /**
          * 1 is Paint.ANTI_ALIAS_FLAG.
          */
-        private val paint = Paint(1).apply {
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = 1f
         }
 
