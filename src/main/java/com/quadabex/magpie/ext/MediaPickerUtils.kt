@@ -244,7 +244,7 @@ fun AppCompatActivity.requestAudioVideoPermissions(
     val permissions = cameraAudioPermissions.toMutableList()
 
     // 2. 请求蓝牙权限
-    if (android.os.Build.VERSION.SDK_INT >= 31) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
         // BLUETOOTH_CONNECT is a runtime permission only from API 31. On older devices it is not
         // requested.
         permissions.add(Manifest.permission.BLUETOOTH_CONNECT)

@@ -15,7 +15,7 @@ object PermissionManager {
         // SDK_INT > 32 means API 33+, where the READ_MEDIA_* permissions replace
         // READ_EXTERNAL_STORAGE; useAudio yields audio alone, otherwise images and video, never
         // both.
-        permissions = if (Build.VERSION.SDK_INT > 32) { // Android 13+
+        permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) { // Android 13+
             if (useAudio) {
                 arrayOf(
                     Manifest.permission.READ_MEDIA_AUDIO
@@ -26,7 +26,7 @@ object PermissionManager {
                     Manifest.permission.READ_MEDIA_VIDEO
                 )
             }
-        } else if (Build.VERSION.SDK_INT > 29) { // Android 11 && 12
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) { // Android 11 && 12
             // API 30 to 32 request read access only.
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE

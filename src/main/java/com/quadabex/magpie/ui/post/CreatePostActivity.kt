@@ -403,7 +403,7 @@ class CreatePostActivity : BaseActivity() {
         // below.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // On API 29 and lower, adjustResize is set so the window resizes when the keyboard opens.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         setContentView(AppResources.LayoutIds.activity_create_post)
