@@ -49,7 +49,7 @@ object ActionSheetDialog {
                             text = title
                             setTextColor(0xFF8F8E94.toInt())
                             textSize = 13f
-                            layoutParams = LinearLayout.LayoutParams(-1, 40.dpToPx())
+                            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 40.dpToPx())
                             gravity = Gravity.CENTER
                         })
                     }
@@ -61,7 +61,7 @@ object ActionSheetDialog {
                             gravity = Gravity.CENTER
                             text = item.title
                             textSize = 18f
-                            layoutParams = LinearLayout.LayoutParams(-1, 54.dpToPx())
+                            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 54.dpToPx())
                             setOnClickListener { onItemClicked(item, dialog, it) }
                         })
                         // Dividers go only between items, so 3 items get 2 dividers and none
@@ -69,7 +69,7 @@ object ActionSheetDialog {
                         if (i != items.size - 1) {
                             addView(View(context).apply {
                                 // The divider height is 1 raw pixel, not 1dp.
-                                layoutParams = LinearLayout.LayoutParams(-1, 1)
+                                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1)
                                 setBackgroundColor(0xFFECEBED.toInt())
                             })
                         }
@@ -81,7 +81,7 @@ object ActionSheetDialog {
                     typeface = Typeface.DEFAULT_BOLD
                     setTextColor(0xFF007AFF.toInt())
                     gravity = Gravity.CENTER
-                    layoutParams = LinearLayout.LayoutParams(-1, 54.dpToPx()).apply {
+                    layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 54.dpToPx()).apply {
                         topMargin = 10.dpToPx()
                     }
                     textSize = 18f

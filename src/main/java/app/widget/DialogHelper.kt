@@ -228,7 +228,7 @@ object DialogHelper {
                 gravity = Gravity.CENTER_HORIZONTAL
             }.also {
                 // -2 is wrap_content and -1 is match_parent.
-                addView(it, LinearLayout.LayoutParams(-2, -2).apply {
+                addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     gravity = Gravity.CENTER_HORIZONTAL
                     topMargin = 20.dpToPx()
                 })
@@ -239,7 +239,7 @@ object DialogHelper {
                 text = content
                 gravity = Gravity.CENTER_HORIZONTAL
             }.also {
-                addView(it, LinearLayout.LayoutParams(-1, -2).apply {
+                addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     gravity = Gravity.CENTER_HORIZONTAL
                     topMargin = 12.dpToPx()
                     leftMargin = 15.dpToPx()

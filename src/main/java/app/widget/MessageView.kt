@@ -41,7 +41,7 @@ class MessageView : LinearLayout {
             textSize = 12f
             gravity = Gravity.CENTER
         }.also {
-            addView(it, LinearLayout.LayoutParams(-2, -2).apply {
+            addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = 8.dpToPx()
             })
         }
@@ -53,7 +53,7 @@ class MessageView : LinearLayout {
             minWidth = 120.dpToPx()
             background = createBlueGradient(2.dpToPx())
         }.also {
-            addView(it, LinearLayout.LayoutParams(-2, 40.dpToPx()).apply {
+            addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 40.dpToPx()).apply {
                 topMargin = 24.dpToPx()
             })
         }
@@ -80,7 +80,7 @@ class MessageView : LinearLayout {
         if (imageRes != null && image == null) {
             image = ImageView(context).apply { setImageResource(imageRes) }
                 .also {
-                    addView(it, 0, LinearLayout.LayoutParams(-2, -2).apply {
+                    addView(it, 0, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                         bottomMargin = 12.dpToPx()
                         // The negative top margin pulls the image 80dp upward, above where the
                         // column would otherwise start.

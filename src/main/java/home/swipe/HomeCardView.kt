@@ -53,7 +53,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val iv = ImageView(getContext())
-            iv.setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
+            iv.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP)
             // The tapped page index goes to onUserClick, and any loading overlay fades out.
             iv.setOnClickListener { v -> handlePhotoClick(position, v) }
@@ -103,18 +103,18 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
 
     init {
         container = LinearLayout(context)
-        container.setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
+        container.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         container.clipToRoundOutline(dpToPx(8))
 
         contentView = View.inflate(context, R.layout.swipe_card2, null)
-        val contentParams = RelativeLayout.LayoutParams(-1, -2)
+        val contentParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         contentParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         contentView.setLayoutParams(contentParams)
 
         binding = DataBindingUtil.bind(contentView)
 
         viewPager = CardViewPager(context)
-        viewPager.setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
+        viewPager.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             // This runs only after init, so viewIndicator is assigned by then. The indicator is
             // rotated -90°, so its dots run in reverse: with 4 pages, page 0 selects dot 3.
@@ -133,7 +133,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
         viewIndicator.setSelectedColor(Color.WHITE)
         viewIndicator.setUnselectedColor(0x70FFFFFF)
         viewIndicator.setAnimationType(AnimationType.SLIDE)
-        val indicatorParams = RelativeLayout.LayoutParams(-2, -2)
+        val indicatorParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         indicatorParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
         indicatorParams.rightMargin = dpToPx(16)
@@ -151,7 +151,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
 
         iconLike = ImageView(context)
         iconLike.setImageResource(R.drawable.ic_swipe_like)
-        val likeParams = RelativeLayout.LayoutParams(-2, -2)
+        val likeParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         likeParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
         likeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
         likeParams.leftMargin = dpToPx(20)
@@ -161,7 +161,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
 
         iconDislike = ImageView(context)
         iconDislike.setImageResource(R.drawable.ic_swipe_dislike)
-        val dislikeParams = RelativeLayout.LayoutParams(-2, -2)
+        val dislikeParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         dislikeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         dislikeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
         dislikeParams.rightMargin = dpToPx(20)
@@ -266,7 +266,7 @@ class HomeCardView(context: Context) : RelativeLayout(context), CompletionListen
     fun addLoadingView() {
         val view = ImageView(getContext())
         view.setImageResource(R.drawable.img_logo_ani_loading)
-        view.setLayoutParams(RelativeLayout.LayoutParams(-1, -1))
+        view.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         view.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
         view.setPadding(0, dpToPx(50), 0, 0)
         view.setBackgroundColor(0x70000000)

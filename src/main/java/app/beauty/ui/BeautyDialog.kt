@@ -412,7 +412,7 @@ class BeautyDialog(
         init {
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so each panel spans the full width at a
             // fixed 80dp height.
-            layoutParams = ViewGroup.LayoutParams(-1, 80.dpToPx)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 80.dpToPx)
             gravity = Gravity.CENTER_VERTICAL
             if (type == 0 || type == 1) {
                 toggle.isChecked = if (type == 0) BeautyManager.autoApply else BeautyManager.enableRender
@@ -422,12 +422,12 @@ class BeautyDialog(
                 val layout = LinearLayout(context).apply {
                     gravity = Gravity.CENTER_HORIZONTAL
                     orientation = VERTICAL
-                    addView(toggle, LayoutParams(-2, 30.dpToPx))
-                    addView(titleView, LayoutParams(-2, -2).apply {
+                    addView(toggle, LayoutParams(LayoutParams.WRAP_CONTENT, 30.dpToPx))
+                    addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                         topMargin = 8.dpToPx
                     })
                 }
-                addView(layout, LayoutParams(-2, -2).apply {
+                addView(layout, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                     leftMargin = 12.dpToPx
                 })
                 // This is a 1-pixel-wide, 22dp-tall divider between the switch and the item list.
@@ -437,7 +437,7 @@ class BeautyDialog(
                     leftMargin = 12.dpToPx
                 })
             }
-            addView(recyclerView, LayoutParams(-1, -2))
+            addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
             recyclerView.adapter = adapter
             adapter.addData(items)
             hideIfVisible()

@@ -38,7 +38,7 @@ class CustomSnackbarView constructor(
 
         addView(tvTitle)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        addView(tvDesc, LayoutParams(-1, -2).apply {
+        addView(tvDesc, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             topMargin = dpToPx(6)
         })
 

@@ -39,7 +39,7 @@ class RankTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener, View
         scrollBarSize = 0
 
         tabContainer = LinearLayout(context)
-        addView(tabContainer, FrameLayout.LayoutParams(-2, 36.dpToPx()))
+        addView(tabContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 36.dpToPx()))
 
         // One tab width of padding on each side lets the first and last tabs scroll into the
         // middle third.
@@ -109,7 +109,7 @@ class RankTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener, View
                     setScaleUniform(if (index == 0) 1f else 0.9f)
 
                     setOnClickListener { onTabClicked(it) }
-                }, LinearLayout.LayoutParams(tabWidth, -1)
+                }, LinearLayout.LayoutParams(tabWidth, LinearLayout.LayoutParams.MATCH_PARENT)
             )
         }
 

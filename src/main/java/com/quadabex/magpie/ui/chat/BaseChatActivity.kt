@@ -66,7 +66,7 @@ abstract class BaseChatActivity : BaseActivity(), IAudioRecordCallback {
         super.onCreate(savedInstanceState)
         initLayout()
         if (isFinishing) return
-        getActivityRootView().addView(giftEffectsView, ViewGroup.LayoutParams(-1, -1))
+        getActivityRootView().addView(giftEffectsView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         setupExtraViews()
     }
 

@@ -766,7 +766,7 @@ class FCAccompanyDialog(val fc: DataFC) : PeekSheetDialogFragment() {
                 setPadding(0, 10.dpToPx(), 0, 10.dpToPx())
             }
             // -2 is WRAP_CONTENT in both directions.
-            v.addView(menuLayout, LinearLayout.LayoutParams(-2, -2))
+            v.addView(menuLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
             menuLayout.addView(
                 createMenuItem("规则说明", onClick = {
                     dismiss(false)

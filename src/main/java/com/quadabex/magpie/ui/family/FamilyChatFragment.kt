@@ -14,6 +14,7 @@ import android.os.Message
 import android.text.Html
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
@@ -457,8 +458,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     override fun onShown() {
         super.onShown()
         val view = createContentView()
-        // -1 is MATCH_PARENT, so the root fills the dialog height.
-        view.layoutParams.height=-1
+        // The root fills the dialog height.
+        view.layoutParams.height=ViewGroup.LayoutParams.MATCH_PARENT
         view.setOnClickListener{
             onRootClick(it)
         }

@@ -493,7 +493,7 @@ class GiftsView @JvmOverloads constructor(
             // -1 is MATCH_PARENT. ROW_COUNT rows of 110dp fill the 220dp pager height exactly: 2 ×
             // 110 = 220.
             binding.root.layoutParams =
-                RecyclerView.LayoutParams(-1, dpToPx(110))
+                RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, dpToPx(110))
         }
 
         override fun convertBinding(

@@ -57,7 +57,7 @@ class GroupChatAppliesView @JvmOverloads constructor(
     init {
         binding.root.background = createSolidRoundRect(dpToPx(8), 0xFF1F1F2F.toInt())
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        val params = CoordinatorLayout.LayoutParams(-1, -2)
+        val params = CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT)
         params.leftMargin = dpToPx(15)
         params.rightMargin = dpToPx(15)
         addView(binding.root, params)

@@ -59,8 +59,8 @@ abstract class BaseTabFragment : DialogHostFragment(), Refreshable {
         viewPager = SwipeableViewPager(requireContext(), null).apply { id = View.generateViewId() }
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(headerContainer, LinearLayout.LayoutParams(-1, dpToPx(44)))
-            addView(viewPager, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(headerContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(44)))
+            addView(viewPager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
 

@@ -48,7 +48,7 @@ class HomeFragment : BaseTabFragment() {
         // The titles take the width the buttons leave: on a narrow screen they scroll rather than run under the buttons.
         getHeaderContainer().addView(LinearLayout(requireContext()).apply {
             gravity = Gravity.CENTER_VERTICAL
-            addView(getIndicator(), LinearLayout.LayoutParams(0, -1, 1f))
+            addView(getIndicator(), LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             addView(buttonContainer)
         })
         super.onViewCreated(view, savedInstanceState)

@@ -31,7 +31,7 @@ class MainActivity : BaseActivity() {
         AppConfig.tabs.forEach { tab ->
             val item = TabItemView(this, tab)
             item.setOnClickListener { select(tab) }
-            bar.addView(item, LinearLayout.LayoutParams(0, -1, 1f))
+            bar.addView(item, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             tabViews.add(item)
         }
         select(AppConfig.tabs.first())

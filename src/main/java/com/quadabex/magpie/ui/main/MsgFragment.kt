@@ -46,13 +46,13 @@ class MsgFragment : BaseTabFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getHeaderContainer().addView(getIndicator(), FrameLayout.LayoutParams(-2, -1).apply{
+        getHeaderContainer().addView(getIndicator(), FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT).apply{
             gravity = Gravity.CENTER_VERTICAL
         })
 
         // The indicator sits at the start and the buttons at the end, both vertically centred in
         // the same header.
-        getHeaderContainer().addView(this.buttonContainer, FrameLayout.LayoutParams(-2, -2).apply{
+        getHeaderContainer().addView(this.buttonContainer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply{
             gravity = Gravity.CENTER_VERTICAL or Gravity.END
         })
 

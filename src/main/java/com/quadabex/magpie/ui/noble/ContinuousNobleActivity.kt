@@ -70,7 +70,7 @@ class ContinuousNobleActivity : BaseActivity() {
         (1..3).forEach {
             // Width 0 with weight 1 splits the row into three equal columns; -2 is WRAP_CONTENT
             // height.
-            binding.scalesLayout.addView(createMonthTab(it), LinearLayout.LayoutParams(0, -2).apply { weight = 1f })
+            binding.scalesLayout.addView(createMonthTab(it), LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT).apply { weight = 1f })
         }
 
         // Defaults to 0 when the extra is absent. An index other than 0 or 1 highlights no tab and
@@ -140,7 +140,7 @@ class ContinuousNobleActivity : BaseActivity() {
                     null,
                     null
                 )
-            }, FrameLayout.LayoutParams(-2, -2).apply {
+            }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.RIGHT
             }
         )
@@ -240,7 +240,7 @@ class ContinuousNobleActivity : BaseActivity() {
                         null
                     )
                 },
-                LinearLayout.LayoutParams(-2, -2).apply {
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     topMargin = dpToPx(20)
                 })
             linearLayout.addView(
@@ -250,8 +250,8 @@ class ContinuousNobleActivity : BaseActivity() {
                     text = map["content"]
                     setLineSpacing(dpToPxFloat(3f), 1f)
                 }, LinearLayout.LayoutParams(
-                    -1,
-                    -2
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     topMargin = dpToPx(6)
                 })

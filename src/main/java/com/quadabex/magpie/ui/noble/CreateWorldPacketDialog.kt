@@ -76,7 +76,7 @@ class CreateWorldPacketDialog(
             addView(ImageView(context).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
                 ImageLoader2.loadImage(context, this, gift.thumb, ImageLoader2.smallThumbSize)
-            }, FrameLayout.LayoutParams(-1, -1))
+            }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             addView(TextView(context).apply {
                 background = createStrokedDrawable(1.dpToPx(), Color.WHITE, 1, 0xBB080808.toInt())
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)

@@ -32,7 +32,7 @@ class Noble3MTipView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         addView(
             tipText,
-            FrameLayout.LayoutParams(-1, -2).apply {
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 // Starts one pixel above the arrow's bottom so the arrow base overlaps the
                 // bubble's top border.
                 topMargin = dpToPx(9) - 1

@@ -29,8 +29,8 @@ class NobleActivity : BaseActivity() {
         val viewPager = ViewPager(this).apply { id = View.generateViewId() }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(indicator, LinearLayout.LayoutParams(-1, dpToPx(44)))
-            addView(viewPager, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(indicator, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(44)))
+            addView(viewPager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         })
         viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = if (position == 0) NobleInfoFragment() else NobleRankFragment()

@@ -103,7 +103,7 @@ class AppointmentSuccessDialog(
                 chatBtn.background = ContextCompat.getDrawable(hostContext, R.drawable.bg_connect_button)
                 chatBtn.setOnClickListener { onChatClick(user, it) }
 
-                val chatParams = LinearLayout.LayoutParams(-1, 28.dpToPx())
+                val chatParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 28.dpToPx())
                 chatParams.topMargin = 8.dpToPx()
                 container.addView(chatBtn, chatParams)
 

@@ -105,7 +105,7 @@ class CallRenderView(context: Context) : FrameLayout(context) {
     }
 
     init {
-        addView(remoteRender, LayoutParams(-1, -1))
+        addView(remoteRender, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
         val pipLayoutParams = LayoutParams(100.dpToPx(), 160.dpToPx())
         pipLayoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
@@ -113,8 +113,8 @@ class CallRenderView(context: Context) : FrameLayout(context) {
         pipLayoutParams.rightMargin = 10.dpToPx()
 
         addView(pipContainer, pipLayoutParams)
-        pipContainer.addView(localRender, LayoutParams(-1, -1))
-        pipContainer.addView(localStateView, LayoutParams(-1, -1))
+        pipContainer.addView(localRender, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        pipContainer.addView(localStateView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // The state view covers the local render and stays hidden until the camera is turned off.
         localStateView.hideIfVisible()
         pipContainer.setOnTouchListener(touchListener)

@@ -179,7 +179,7 @@ class CreatePostActivity : BaseActivity() {
         init {
             photoView = ImageView(context)
             photoView.setBackgroundColor(AppConfig.instance.dimenBorder)
-            addView(photoView, LayoutParams(-1, -1))
+            addView(photoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             videoBadge = ImageView(context)
             videoBadge.setImageResource(AppResources.DrawableRes.ic_video_play)
             addView(

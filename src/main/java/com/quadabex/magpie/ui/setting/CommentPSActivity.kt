@@ -90,7 +90,7 @@ class CommentPSActivity : BaseActivity() {
         init {
             tag = ps
             // -1 is MATCH_PARENT, so each row is full width and 54dp high.
-            layoutParams = LinearLayout.LayoutParams(-1, 54.dpToPx())
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 54.dpToPx())
             TextView(context).also {
                 it.text = ps.title
                 it.setTextColor(AppConfig.dimenTiny)

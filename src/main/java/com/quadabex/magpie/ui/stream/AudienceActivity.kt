@@ -152,7 +152,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
     override fun streamLayout() = giftAdapter
 
     override fun addPkView(pkController: PkStarLayout2) {
-        contentLayout.addView(pkController, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(pkController, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     override fun initViews() {
@@ -161,10 +161,10 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         rootLayout.addView(giftPanel)
         rootLayout.addView(connectorPanel)
         rootLayout.addView(funcBar)
-        contentLayout.addView(giftAdapter, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(giftAdapter, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         contentLayout.addView(rootLayout)
-        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(-1, -1))
-        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         setContentView(pager)
         viewModel.streamLiveData.observe(this) { onStreamLoaded(it) }
         viewModel.errorLiveData.observe(this) { onConnectFailed() }
@@ -192,7 +192,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
         connectorPanel.resetMessages()
         connectorPanel.prependMessages(entity.latestMessages)
         if (entity.status != 1 && !entity.isRecord) {
-            contentLayout.addView(endedView, FrameLayout.LayoutParams(-1, -1))
+            contentLayout.addView(endedView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             return
         }
         PlayerManager.startPlay(giftAdapter.playerView, entity)
@@ -278,7 +278,7 @@ class AudienceActivity : BaseStreamActivity(), AudienceOp, RecordOP {
 
     override fun onConnectFailed() {
         contentLayout.removeView(errorView)
-        contentLayout.addView(errorView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(errorView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         pager.setDragEnable(true)
     }
 

@@ -89,7 +89,7 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     val giftPanel by lazy {
         // Height 0 with weight 1 makes the panel take whatever vertical space is left in the
         // parent LinearLayout.
-        GiftPanelView(this).apply { layoutParams = LinearLayout.LayoutParams(-1, 0).apply { weight = 1f } }
+        GiftPanelView(this).apply { layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0).apply { weight = 1f } }
     }
 
 
@@ -114,13 +114,13 @@ abstract class BaseStreamActivity : BaseActivity(), StreamActions {
     val rootLayout by lazy {
         LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            layoutParams = FrameLayout.LayoutParams(-1, -1)
+            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         }
     }
 
     val connectorPanel by lazy {
         // A fixed height of 220dp, while the gift panel takes the rest.
-        StreamChatView(this, isHostView).apply { layoutParams = LinearLayout.LayoutParams(-1, 220.dpToPx()) }
+        StreamChatView(this, isHostView).apply { layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 220.dpToPx()) }
     }
 
     abstract override fun currentStream(): StreamEntity?

@@ -186,7 +186,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun createFinishView() = BFinishView(this, user).apply {
         // -1 is MATCH_PARENT for both width and height, so the finish view fills the root.
-        layoutParams = FrameLayout.LayoutParams(-1, -1)
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
 
     private fun createStreamView() = CreateStreamView(this)
@@ -236,7 +236,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // Later addView calls draw on top. The overlay goes first so it sits at the bottom, and
         // the gift effect layers go last so they cover everything.
         contentLayout.addView(giftAdapter)
-        contentLayout.addView(createStreamView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(createStreamView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         rootLayout.addView(headerView)
         rootLayout.addView(giftPanel)
         rootLayout.addView(connectorPanel)
@@ -245,8 +245,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // rootLayout is attached but hidden here, so its header and control children start out
         // invisible.
         rootLayout.hideIfVisible()
-        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(-1, -1))
-        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         ViewCompat.setOnApplyWindowInsetsListener(contentLayout) { v, windowInsets ->
             applyWindowInsets(v, windowInsets)
         }

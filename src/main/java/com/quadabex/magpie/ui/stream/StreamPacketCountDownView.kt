@@ -83,7 +83,7 @@ class StreamPacketCountDownView : LinearLayout {
                 minWidth = 12.dpToPx()
             }
 
-            addView(background, FrameLayout.LayoutParams(-1, -1))
+            addView(background, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             addView(
                 avatar,
                 FrameLayout.LayoutParams(14.dpToPx(), 14.dpToPx())
@@ -93,7 +93,7 @@ class StreamPacketCountDownView : LinearLayout {
             // edge, overlapping the avatar.
             addView(
                 countdownText,
-                FrameLayout.LayoutParams(-2, 12.dpToPx())
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 12.dpToPx())
                     .apply {
                         gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                         bottomMargin = 1.dpToPx()
@@ -101,7 +101,7 @@ class StreamPacketCountDownView : LinearLayout {
             )
             addView(
                 countText,
-                FrameLayout.LayoutParams(-2, 12.dpToPx())
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 12.dpToPx())
                     .apply {
                         // With no vertical gravity, the count pill sits in the top-end corner.
                         gravity = Gravity.END

@@ -36,7 +36,7 @@ class StreamPager(
             // The id equals the position, so the transformer can match a page to currentPage.
             view.id = position
             view.clipToRoundOutline(dpToPx(8))
-            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             container.addView(view)
             return view
         }
@@ -66,7 +66,7 @@ class StreamPager(
                     // A View can have only one parent, so it must be detached from the previous
                     // page before it is added.
                     streamLayout.removeFromParent()
-                    it.addView(streamLayout, ViewGroup.LayoutParams(-1, -1))
+                    it.addView(streamLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
             }
         }

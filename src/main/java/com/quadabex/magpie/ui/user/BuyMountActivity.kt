@@ -286,7 +286,7 @@ class BuyMountActivity : BaseActivity() {
                     0 -> if (hasPreview) vapPage else imagePage
                     else -> imagePage
                 }
-                container.addView(view, ViewGroup.LayoutParams(-1, -1))
+                container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 return view
             }
         }

@@ -37,7 +37,7 @@ class HPHostLevelView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), AppResources.LayoutIds.hostLevelCard, null, false)
         // The label is added first, so it sits above the card in this vertical layout.
         addView(tvLabel)
-        addView(binding.root, LinearLayout.LayoutParams(-1, dpToPx(102)).apply {
+        addView(binding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(102)).apply {
             topMargin = dpToPx(15)
         })
     }

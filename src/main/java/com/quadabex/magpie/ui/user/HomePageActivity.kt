@@ -81,7 +81,7 @@ class HomePageActivity : BaseHomePageActivity() {
         createTitledView("暂无动态")
             .apply {
                 // -1 is MATCH_PARENT, so the empty view fills the width at a fixed 120dp height.
-                layoutParams = ViewGroup.LayoutParams(-1, 120.dpToPx)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120.dpToPx)
             }
     }
 

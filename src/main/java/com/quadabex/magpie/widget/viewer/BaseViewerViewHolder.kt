@@ -16,8 +16,8 @@ abstract class BaseViewerViewHolder(
 ) : RecyclerView.ViewHolder(
     // The content view is wrapped in a full-size frame so it can be positioned by margins
     FrameLayout(hostView.context).apply {
-        layoutParams = RecyclerView.LayoutParams(-1, -1)
-        addView(hostView, FrameLayout.LayoutParams(-1, -1))
+        layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT)
+        addView(hostView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 ) {
 
@@ -39,8 +39,8 @@ abstract class BaseViewerViewHolder(
     // Returns the content view to filling the page, the resting layout after a transition.
     open fun resetLayout(item: ViewerItem) {
         hostView.updateLayoutParams<FrameLayout.LayoutParams> {
-            width = -1
-            height = -1
+            width = FrameLayout.LayoutParams.MATCH_PARENT
+            height = FrameLayout.LayoutParams.MATCH_PARENT
             leftMargin = 0
             topMargin = 0
         }

@@ -68,7 +68,7 @@ internal class ImageViewerDialog(
         savedInstanceState: Bundle?
     ): View? {
         // The counter is placed just below the status bar.
-        viewer.addView(indicator, FrameLayout.LayoutParams(-2, -2).apply {
+        viewer.addView(indicator, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
             topMargin = StatusBarUtils.getStatusBarHeight(requireContext()) + 10.dpToPx()
             leftMargin = 15.dpToPx()
         })

@@ -142,7 +142,7 @@ internal class ImageViewerLayout(
     val curPos: Int get() = viewPager.currentItem
 
     init {
-        addView(viewPager, LayoutParams(-1, -1).apply {
+        addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply {
             // Pages are pushed down by topOffset, and holders subtract the same amount from item
             // tops to match.
             topMargin = listener.getTopOffset()

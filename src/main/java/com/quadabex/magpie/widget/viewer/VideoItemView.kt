@@ -88,8 +88,8 @@ class VideoItemView(
     init {
         // Order sets the stacking: placeholder at the bottom, then video, with progress and retry
         // centred on top.
-        addView(placeholderImageView, LayoutParams(-1, -1))
-        addView(txCloudVideoView, LayoutParams(-1, -1))
+        addView(placeholderImageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(txCloudVideoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
         progressView.apply {
             addView(this, LayoutParams(dpToPx(24), dpToPx(24)).apply {

@@ -34,7 +34,7 @@ class MonthRankListFragment : DialogHostFragment() {
     private val emptyView: View by lazy {
         requireContext().createTitledView("暂无数据", textColor = Color.parseColor("#4cffffff")).apply {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            layoutParams = RecyclerView.LayoutParams(-1, -2).apply {
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = 100.dpToPx()
             }
         }

@@ -39,8 +39,8 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
         init {
             // ViewPager2 requires pages that fill it, hence match_parent both ways.
-            layoutParams = RecyclerView.LayoutParams(-1, -1)
-            addView(imageView, LayoutParams(-1, -1))
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT)
+            addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             addView(playIcon, LayoutParams(dpToPx(48), dpToPx(48)).apply {
                 gravity = Gravity.CENTER
             })
@@ -54,7 +54,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemView = PhotoItemView(context)
-            itemView.layoutParams = RecyclerView.LayoutParams(-1, -1)
+            itemView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT)
             return PhotoViewHolder(itemView)
         }
 
@@ -151,7 +151,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
     init {
         setBackgroundColor(AppConfig.dimenBorder)
-        addView(pager, LayoutParams(-1, -1))
+        addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         pager.offscreenPageLimit = 1
         pager.adapter = PhotoAdapter()
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -159,7 +159,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
                 refresh()
             }
         })
-        addView(countView, LayoutParams(-2, dpToPx(24)).apply {
+        addView(countView, LayoutParams(LayoutParams.WRAP_CONTENT, dpToPx(24)).apply {
             gravity = Gravity.END
             topMargin = dpToPx(15)
             rightMargin = dpToPx(15)
@@ -168,11 +168,11 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
         addView(View(context).apply {
             background =
                 GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.TRANSPARENT, 0x4A000000))
-        }, LayoutParams(-1, dpToPx(48)).apply {
+        }, LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(48)).apply {
             gravity = Gravity.BOTTOM
         })
 
-        addView(indicator, LayoutParams(-2, -2).apply {
+        addView(indicator, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             bottomMargin = dpToPx(15)
         })

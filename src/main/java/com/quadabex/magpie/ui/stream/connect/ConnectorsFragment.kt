@@ -83,7 +83,7 @@ class ConnectorsFragment : DialogHostFragment() {
         }
         recyclerView.adapter = adapter
         // -1 is MATCH_PARENT for both width and height.
-        refreshView.addView(recyclerView, ViewGroup.LayoutParams(-1, -1))
+        refreshView.addView(recyclerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         refreshView.setOnRefreshListener {
             onRefresh()
         }

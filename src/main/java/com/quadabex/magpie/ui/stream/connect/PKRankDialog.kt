@@ -51,7 +51,7 @@ class PKRankDialog(
     init {
         val layout = LinearLayout(hostContext)
         // The sheet's height equals the screen width in pixels. -1 is MATCH_PARENT.
-        layout.layoutParams = ViewGroup.LayoutParams(-1, hostContext.resources.displayMetrics.widthPixels)
+        layout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, hostContext.resources.displayMetrics.widthPixels)
         layout.orientation = LinearLayout.VERTICAL
         val titleView = TextView(hostContext)
         titleView.text = "本场PK贡献榜"
@@ -64,13 +64,13 @@ class PKRankDialog(
             intArrayOf(-6015760, -13944364)
         )
         // The title is a fixed 48dp strip. The list area below takes the remaining height.
-        layout.addView(titleView, LinearLayout.LayoutParams(-1, 48.dpToPx()))
+        layout.addView(titleView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 48.dpToPx()))
 
         val contentLayout = FrameLayout(hostContext)
         contentLayout.setBackgroundColor(-14737617)
         recycler = RecyclerView(hostContext)
         recycler.layoutManager = LinearLayoutManager(hostContext)
-        contentLayout.addView(recycler, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(recycler, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         recycler.adapter = adapter
 
         val emptyText = TextView(hostContext)
@@ -80,7 +80,7 @@ class PKRankDialog(
         // Stays hidden until a response yields no ranked users.
         emptyText.hideIfVisible()
         emptyView = emptyText
-        val emptyParams = FrameLayout.LayoutParams(-2, -2)
+        val emptyParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         emptyParams.gravity = Gravity.CENTER
         contentLayout.addView(emptyView, emptyParams)
 
@@ -92,11 +92,11 @@ class PKRankDialog(
         }
         progressBar.indeterminateDrawable = loadingDrawable
         loadingView = progressBar
-        val loadingParams = FrameLayout.LayoutParams(-2, -2)
+        val loadingParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         loadingParams.gravity = Gravity.CENTER
         contentLayout.addView(loadingView, loadingParams)
 
-        layout.addView(contentLayout, LinearLayout.LayoutParams(-1, -1))
+        layout.addView(contentLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         rootLayout = layout
         setContentView(rootLayout)
     }

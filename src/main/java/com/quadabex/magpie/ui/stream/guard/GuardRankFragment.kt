@@ -79,7 +79,7 @@ class GuardRankFragment : LoadOnResumeActivity() {
     private val superGuardTip by lazy {
         TextView(requireContext()).apply {
             text = "本周送礼最高的守护将成为至爱守护，并尊享守护沙发席"
-            layoutParams = RecyclerView.LayoutParams(-1, 30.dpToPx()).apply {
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 30.dpToPx()).apply {
                 leftMargin = 15.dpToPx()
                 rightMargin = 15.dpToPx()
                 topMargin = 15.dpToPx()

@@ -125,7 +125,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             // Each page is one lazily built view reused for the dialog's life. destroyItem must
             // remove it, or adding it again fails because it still has a parent.
             val view = if (position == 0) giftView else coinView
-            container.addView(view, ViewGroup.LayoutParams(-1, -1))
+            container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return view
         }
 

@@ -33,7 +33,7 @@ class PKGiftDoneHUDView(
                     it.gravity = Gravity.CENTER_VERTICAL
                     // -1 is MATCH_PARENT, so each row fills the width at a fixed 11 dp height.
                     // Every row but the first gets a 3 dp gap above it.
-                    it.layoutParams = FrameLayout.LayoutParams(-1, 11.dpToPx).also {
+                    it.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 11.dpToPx).also {
                         it.topMargin = if (i == 0) 0 else 3.dpToPx
                     }
                 }
@@ -43,14 +43,14 @@ class PKGiftDoneHUDView(
                     it.text = result.nickname
                     // Zero width with weight 1 lets the nickname take the space left over after
                     // the count. The count keeps its natural width, since -2 is WRAP_CONTENT.
-                    it.layoutParams = LinearLayout.LayoutParams(0, -2).also { it.weight = 1f }
+                    it.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT).also { it.weight = 1f }
                 }
                 layout.addView(nickname)
                 val countTextView = TextView(context).also {
                     it.setTextColor(Color.WHITE)
                     it.setTextSize(8f)
                     it.text = "X${result.count}"
-                    it.layoutParams = LinearLayout.LayoutParams(-2, -2)
+                    it.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 }
                 layout.addView(countTextView)
                 it.giftResultsLayout.addView(layout)

@@ -43,7 +43,7 @@ class TrekResultDialog(ctx: Context, private val gifts: List<Gift>) : Dialog(ctx
             giftItemView.bindGift(gifts[0])
             
             binding.layoutGifts
-                .addView(giftItemView, FrameLayout.LayoutParams(-2, -2)
+                .addView(giftItemView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     .also { it.gravity = Gravity.CENTER })
             
         } else { // 使用grid布局
