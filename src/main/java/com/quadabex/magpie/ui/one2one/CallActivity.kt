@@ -128,7 +128,7 @@ class CallActivity : BaseActivity() {
         val container = view.getChildAt(0) as ConstraintLayout
         container.addView(
             sessionListView,
-            ConstraintLayout.LayoutParams(width, 0).apply {
+            ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToTop = R.id.bottomGuide
@@ -152,7 +152,7 @@ class CallActivity : BaseActivity() {
         val container = view.getChildAt(0) as ConstraintLayout
         container.addView(
             sessionListView,
-            ConstraintLayout.LayoutParams(width, 0).apply {
+            ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
                 topToBottom = R.id.topGuide
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToTop = R.id.bottomGuide

@@ -37,7 +37,7 @@ class StreamBecomeGuardView : ConstraintLayout {
      */
     private val banner = ImageView(context).apply {
         id = View.generateViewId()
-        val lp = ConstraintLayout.LayoutParams(0, 70.dpToPx())
+        val lp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, 70.dpToPx())
         // Height is fixed and width comes from the ratio, so 70dp tall gives 70 × 260 / 69 ≈
         // 263.8dp wide.
         lp.dimensionRatio = "w,260:69"
@@ -75,7 +75,7 @@ class StreamBecomeGuardView : ConstraintLayout {
             maxWidth = 100.dpToPx()
             setTextColor(Color.WHITE)
             textSize = 12f
-            val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            val lp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             lp.topToTop = avatarId
             lp.startToEnd = avatarId
             lp.leftMargin = 8.dpToPx()
@@ -86,7 +86,7 @@ class StreamBecomeGuardView : ConstraintLayout {
             id = View.generateViewId()
             setTextColor(Color.WHITE)
             textSize = 12f
-            val lp = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            val lp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             lp.bottomToBottom = avatarId
             lp.startToEnd = avatarId
             lp.leftMargin = 8.dpToPx()
