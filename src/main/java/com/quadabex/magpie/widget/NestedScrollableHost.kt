@@ -54,8 +54,8 @@ open class NestedScrollableHost : FrameLayout {
         val direction = -delta.sign.toInt()
         return when (orientation) {
             // 0 and 1 are ViewPager2's horizontal and vertical orientations.
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
@@ -79,7 +79,7 @@ open class NestedScrollableHost : FrameLayout {
                 MotionEvent.ACTION_MOVE -> {
                     val dx = ev.x - downX
                     val dy = ev.y - downY
-                    val isVpH = orientation == 0
+                    val isVpH = orientation == ViewPager2.ORIENTATION_HORIZONTAL
                     // The pager's own axis is counted at half weight. On a horizontal pager, dx =
                     // 40 and dy = 30 give 20 against 30, so the drag is treated as vertical.
                     val scaledDx = dx.absoluteValue * if (isVpH) .5f else 1f
