@@ -118,8 +118,8 @@ class SudokuLayout : ViewGroup {
         } else {
             for (i in 0 until childCount) {
                 val view: View = getChildAt(i)
-                val row = i / 3 // 行
-                val col = i % 3 // 列
+                val row = i / COLUM // 行
+                val col = i % COLUM // 列
                 val left: Int = (cellWidth + spacing) * col
                 val top: Int = (cellHeight + spacing) * row
                 val right: Int = left + cellWidth
