@@ -32,10 +32,10 @@ class GridSpacingDecoration(
         val layoutManager = parent.layoutManager as GridLayoutManager?
         var spanCount = layoutManager!!.spanCount
         // 头部、尾部、加载更多、空布局不设置间隔
-        if (itemViewType == 268435729
-            || itemViewType == 268436275
-            || itemViewType == 268436002
-            || itemViewType == 268436821
+        if (itemViewType == BaseQuickAdapter.HEADER_VIEW
+            || itemViewType == BaseQuickAdapter.FOOTER_VIEW
+            || itemViewType == BaseQuickAdapter.LOAD_MORE_VIEW
+            || itemViewType == BaseQuickAdapter.EMPTY_VIEW
         ) {
             return
         }
