@@ -439,7 +439,7 @@ object LiveManager : PageMaintenance() {
     }
 
     fun setupRemoteView(uid:Int) {
-        rtcEngine.setupRemoteVideo(VideoCanvas(null, 1, uid))
+        rtcEngine.setupRemoteVideo(VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, uid))
     }
 
     fun buildLocalInvitation(uid: kotlin.String, channelId: kotlin.String, content: kotlin.String) : LocalInvitation {

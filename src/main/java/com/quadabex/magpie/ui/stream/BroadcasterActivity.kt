@@ -1622,7 +1622,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     user?.uid = uid
                     if (surfaceView != null) {
                         LogUtils.logTag("LiveManager", "setupRemoteVideo userJoined uid:$uid")
-                        LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, 1, uid))
+                        LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid))
                         activity.viewModel.syncRtmChannelAttrs()
                         activity.refreshLinkMute()
                     }
