@@ -10,6 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayConfig
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -105,7 +106,7 @@ internal class ImageViewerLayout(
      */
     private val player = TXVodPlayer(context).apply {
         setConfig(TXVodPlayConfig())
-        setRenderMode(1)
+        setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION)
         enableHardwareDecode(true)
     }
     private val gestureHelper = ItemTransitionHelper()
