@@ -9,6 +9,7 @@ import com.quadabex.magpie.model.MyFamilyInfo
 import com.quadabex.magpie.ui.family.NewFamilyApplyActivity
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
+import com.sankuai.waimai.router.core.UriResult
 
 internal class FamilyApplyHandler : UriHandler() {
 
@@ -28,7 +29,7 @@ internal class FamilyApplyHandler : UriHandler() {
         val family = info.family
         if (family != null) {
             NewFamilyApplyActivity.startActivity(request.context, family.id)
-            callback.onComplete(200)
+            callback.onComplete(UriResult.CODE_SUCCESS)
         } else {
             ToastHelper.showError(request.context, "你已经不是该家族成员，无法查看")
         }

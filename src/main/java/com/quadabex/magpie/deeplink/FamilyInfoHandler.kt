@@ -5,6 +5,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.family.FamilyInfoActivity
+import com.sankuai.waimai.router.core.UriResult
 
 internal class FamilyInfoHandler : UriHandler() {
     override fun shouldHandle(request: UriRequest): Boolean {
@@ -16,7 +17,7 @@ internal class FamilyInfoHandler : UriHandler() {
         if (streamId != null) {
             FamilyInfoActivity.start(request.context, streamId)
         } else {
-            callback.onComplete(400)
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.ui.user.ReportActivity
+import com.sankuai.waimai.router.core.UriResult
 
 internal class FeedbackHandler : UriHandler() {
     override fun shouldHandle(request: UriRequest): Boolean {
@@ -16,6 +17,6 @@ internal class FeedbackHandler : UriHandler() {
                 "feedback",
                 null
         ))
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -8,6 +8,7 @@ import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.model.DataGroup
 import com.quadabex.magpie.ui.group.GroupChatActivity
 import com.quadabex.magpie.util.RxTransformers
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * Deep link handler that loads the group named by the first URI path segment
@@ -32,7 +33,7 @@ class GroupChatHandler: UriHandler() {
         val groupId = request.uri.path?.split("/")?.firstOrNull { it.isNotEmpty() }
 
         if (groupId.isNullOrEmpty()) {
-            callback.onComplete(400)
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
             return
         }
 
@@ -45,7 +46,7 @@ class GroupChatHandler: UriHandler() {
 
         // Reports 200 as soon as the load is subscribed, before the group arrives, so a later load
         // failure does not change this result.
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     private fun openGroupChat(request: UriRequest, group: DataGroup) {

@@ -13,6 +13,7 @@ import com.quadabex.magpie.ui.group.GroupInfoActivity
 import com.quadabex.magpie.util.DialogFactory
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * Deep link handler for opening a group.
@@ -34,7 +35,7 @@ class GroupHandler: UriHandler() {
         val code = request.uri.path?.split("/")?.firstOrNull { it.isNotEmpty() }
 
         if (code.isNullOrEmpty()) {
-            callback.onComplete(400)
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
             return
         }
 
@@ -55,7 +56,7 @@ class GroupHandler: UriHandler() {
 
         // Completes with 200 right after the load starts. The user sees the load's outcome only
         // through the dialog and the toasts.
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     private fun openGroup(dialog: Dialog, review: String?, request: UriRequest, group: DataGroup) {

@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.notify.NotifyActivity
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * position is fixed when the handler is built and sent with every request it handles.
@@ -18,7 +19,7 @@ class NotifyHandler(var position: Int) : UriHandler() {
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent.putExtra("position", position)
         request.context.startActivity(intent)
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     public override fun shouldHandle(request: UriRequest): Boolean {

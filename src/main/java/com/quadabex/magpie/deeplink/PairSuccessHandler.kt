@@ -7,6 +7,7 @@ import com.quadabex.magpie.helper.CallManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.model.toNimUser
 import com.quadabex.magpie.ui.main.PairSuccessActivity
+import com.sankuai.waimai.router.core.UriResult
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -26,7 +27,7 @@ class PairSuccessHandler : UriHandler() {
                 PairSuccessActivity.start(request.context, contactId, user)
             }
         }
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 
     public override fun shouldHandle(request: UriRequest): Boolean {

@@ -5,6 +5,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.stream.StreamAuthActivity
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * Ignores the URI path and query. It always starts StreamAuthActivity with the same fixed
@@ -19,6 +20,6 @@ class StreamAuthHandler: UriHandler() {
 
     override fun handleInternal(request: UriRequest, callback: UriCallback) {
         StreamAuthActivity.start(request.context, false, "other")
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

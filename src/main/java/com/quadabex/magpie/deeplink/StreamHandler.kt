@@ -9,6 +9,7 @@ import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.ui.stream.AudienceActivity
 import com.quadabex.magpie.util.RxTransformers
 import com.quadabex.magpie.util.ToastHelper
+import com.sankuai.waimai.router.core.UriResult
 
 internal class StreamHandler : UriHandler() {
 
@@ -29,9 +30,9 @@ internal class StreamHandler : UriHandler() {
                             { openStream(map, request, it) },
                             { showError(request, it) }
                     )
-            callback.onComplete(200)
+            callback.onComplete(UriResult.CODE_SUCCESS)
         } else {
-            callback.onComplete(400)
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
         }
     }
 

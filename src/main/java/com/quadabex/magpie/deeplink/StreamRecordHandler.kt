@@ -5,6 +5,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.stream.StreamRecordsActivity
+import com.sankuai.waimai.router.core.UriResult
 
 internal class StreamRecordHandler : UriHandler() {
     override fun shouldHandle(request: UriRequest): Boolean {
@@ -15,9 +16,9 @@ internal class StreamRecordHandler : UriHandler() {
         val sessionId = request.uri.path?.split("/")?.firstOrNull { it.isNotEmpty() }
         if (sessionId != null) {
             StreamRecordsActivity.start(request.context, sessionId)
-            callback.onComplete(200)
+            callback.onComplete(UriResult.CODE_SUCCESS)
         } else {
-            callback.onComplete(400)
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
         }
     }
 }

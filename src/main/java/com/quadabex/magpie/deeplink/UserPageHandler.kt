@@ -5,6 +5,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.user.HomePageActivity
+import com.sankuai.waimai.router.core.UriResult
 
 internal class UserPageHandler : UriHandler() {
     override fun shouldHandle(request: UriRequest): Boolean {
@@ -18,9 +19,9 @@ internal class UserPageHandler : UriHandler() {
                     request.context,
                     userId
             ))
-            callback.onComplete(200)
+            callback.onComplete(UriResult.CODE_SUCCESS)
         } else {
-            callback.onComplete(400)
+            callback.onComplete(UriResult.CODE_BAD_REQUEST)
         }
     }
 }

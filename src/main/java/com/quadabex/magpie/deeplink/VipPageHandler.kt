@@ -8,6 +8,7 @@ import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.repayment.OpenVipFragment
 import com.quadabex.magpie.ui.user.VipActivity
+import com.sankuai.waimai.router.core.UriResult
 
 internal class VipPageHandler : UriHandler() {
 
@@ -26,6 +27,6 @@ internal class VipPageHandler : UriHandler() {
                 OpenVipFragment.newInstance().showIn(request.context)
             }
         }
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.wallet.WalletActivity
+import com.sankuai.waimai.router.core.UriResult
 
 /**
  * Handler for opening wallet page via deep link.
@@ -21,6 +22,6 @@ class WalletHandler: UriHandler() {
         // 200 is reported.
         val intent = Intent(request.context, WalletActivity::class.java)
         request.context.startActivity(intent)
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

@@ -6,6 +6,7 @@ import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.ui.main.WebActivity
 import com.quadabex.magpie.util.StringUtil2
+import com.sankuai.waimai.router.core.UriResult
 
 internal class WebLinkHandler : UriHandler() {
 
@@ -25,6 +26,6 @@ internal class WebLinkHandler : UriHandler() {
             putExtra("url", link)
         }
         request.context.startActivity(intent)
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }

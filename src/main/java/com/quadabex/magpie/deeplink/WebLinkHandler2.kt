@@ -5,6 +5,7 @@ import com.sankuai.waimai.router.core.UriCallback
 import com.sankuai.waimai.router.core.UriHandler
 import com.sankuai.waimai.router.core.UriRequest
 import com.quadabex.magpie.ui.main.WebActivity
+import com.sankuai.waimai.router.core.UriResult
 
 class WebLinkHandler2 : UriHandler() {
     override fun shouldHandle(request: UriRequest): Boolean {
@@ -16,6 +17,6 @@ class WebLinkHandler2 : UriHandler() {
         val intent = Intent(request.context, WebActivity::class.java)
         intent.putExtra("url", request.uri.toString())
         request.context.startActivity(intent)
-        callback.onComplete(200)
+        callback.onComplete(UriResult.CODE_SUCCESS)
     }
 }
