@@ -21,6 +21,7 @@ import com.quadabex.magpie.ext.createSolidRoundRect
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.ext.findActivity
 import com.quadabex.magpie.ext.setHiddenOrVisible
+import com.quadabex.magpie.model.UserAuthStatus
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.auth.NameAuthActivity
 import com.quadabex.magpie.ui.setting.BindPhoneActivity
@@ -149,12 +150,12 @@ object DialogHelper {
         onPassed: () -> Unit,
     ) {
         val user = UserMgr.user ?: return
-        if (user.honor.nameAuth == 1) {
+        if (user.honor.nameAuth == UserAuthStatus.ING) {
             ToastHelper.showInfo(context, "实名认证审核中, 请稍后再试")
             return
         }
         // 没有绑定手机号, 且没有身份证
-        if (user.has_phone == false && user.id_authed != true && user.honor.nameAuth != 21) {
+        if (user.has_phone == false && user.id_authed != true && user.honor.nameAuth != UserAuthStatus.SUCCESS_IN) {
             AuthPromptDialog(context).show()
             return
         }
@@ -227,7 +228,7 @@ object DialogHelper {
                 gravity = Gravity.CENTER_HORIZONTAL
             }.also {
                 // -2 is wrap_content and -1 is match_parent.
-                addView(it, LinearLayout.LayoutParams(-2, -2).apply {
+                addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     gravity = Gravity.CENTER_HORIZONTAL
                     topMargin = 20.dpToPx()
                 })
@@ -238,7 +239,7 @@ object DialogHelper {
                 text = content
                 gravity = Gravity.CENTER_HORIZONTAL
             }.also {
-                addView(it, LinearLayout.LayoutParams(-1, -2).apply {
+                addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                     gravity = Gravity.CENTER_HORIZONTAL
                     topMargin = 12.dpToPx()
                     leftMargin = 15.dpToPx()

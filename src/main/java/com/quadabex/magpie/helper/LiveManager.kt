@@ -6,6 +6,7 @@ import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.ext.retry
 import com.quadabex.magpie.model.ConnectRequest
+import com.quadabex.magpie.model.DataLiner
 import com.quadabex.magpie.model.FamilyMsg
 import com.quadabex.magpie.model.MessageEntity
 import com.quadabex.magpie.model.StreamEntity
@@ -438,7 +439,7 @@ object LiveManager : PageMaintenance() {
     }
 
     fun setupRemoteView(uid:Int) {
-        rtcEngine.setupRemoteVideo(VideoCanvas(null, 1, uid))
+        rtcEngine.setupRemoteVideo(VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, uid))
     }
 
     fun buildLocalInvitation(uid: kotlin.String, channelId: kotlin.String, content: kotlin.String) : LocalInvitation {
@@ -702,7 +703,7 @@ suspend fun RtmClient.suSetChannelAttributes(
 
         // Only a liner in state 2 is published; any other state, or no liner, writes the
         // placeholder.
-        if (entity.liner?.state == 2) {
+        if (entity.liner?.state == DataLiner.STATE_LINING) {
             attrs.add(RtmChannelAttribute("line", JsonUtils.toJson2(entity.liner!!)))
         } else {
             attrs.add(RtmChannelAttribute("line", " "))

@@ -14,6 +14,7 @@ import android.os.Message
 import android.text.Html
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
@@ -103,7 +104,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
         binding.ivRecorderLogo.hideIfVisible()
         binding.ivRecorderLogo.setImageResource(R.drawable.ic_recorder_logo)
         binding.tvRecorderTip.text=activity.getString(R.string.recorder_tip_recording)
-        binding.tvRecorderTip.setBackgroundColor(0)
+        binding.tvRecorderTip.setBackgroundColor(Color.TRANSPARENT)
         binding.tvNumber.hideIfVisible()
         binding.btnSpeaker.setSelected(true);
         handler.sendMessageDelayed(handler.obtainMessage(0, 1, 0),100)
@@ -185,7 +186,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         binding.tvNumber.hideIfVisible()
                         binding.ivRecorderLogo.setImageResource(R.drawable.ic_recorder_timeout)
                         binding.tvRecorderTip.text=activity.getString(R.string.recorder_tip_time_up)
-                        binding.tvRecorderTip.setBackgroundColor(0)
+                        binding.tvRecorderTip.setBackgroundColor(Color.TRANSPARENT)
                         val message = obtainMessage(0, 3, 0)
                         sendMessageDelayed(message,1000)
                     }
@@ -404,7 +405,7 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
                         binding.flRecorder.hideIfVisible()
                     } else {
                         binding.tvRecorderTip.text=activity.getString(R.string.recorder_tip_recording)
-                        binding.tvRecorderTip.setBackgroundColor(0)
+                        binding.tvRecorderTip.setBackgroundColor(Color.TRANSPARENT)
                         binding.flRecorder.showOrHide(recorder.isRecording)
                         binding.ivRecorderLogo.hideIfVisible()
                     }
@@ -457,8 +458,8 @@ class FamilyChatFragment(var family: MyFamilyInfo,var liveId:String) : BasePrese
     override fun onShown() {
         super.onShown()
         val view = createContentView()
-        // -1 is MATCH_PARENT, so the root fills the dialog height.
-        view.layoutParams.height=-1
+        // The root fills the dialog height.
+        view.layoutParams.height=ViewGroup.LayoutParams.MATCH_PARENT
         view.setOnClickListener{
             onRootClick(it)
         }

@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.noble
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.text.Html
@@ -27,11 +28,11 @@ class Noble3MTipView @JvmOverloads constructor(context: Context, attrs: Attribut
             background =
                 createStrokedDrawable(dpToPx(7), 0xFFF18942.toInt(), 1, 0xFF382F2F.toInt())
             setTextSize(10f)
-            setTextColor(-1)
+            setTextColor(Color.WHITE)
         }
         addView(
             tipText,
-            FrameLayout.LayoutParams(-1, -2).apply {
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 // Starts one pixel above the arrow's bottom so the arrow base overlaps the
                 // bubble's top border.
                 topMargin = dpToPx(9) - 1
@@ -54,7 +55,7 @@ class Noble3MTipView @JvmOverloads constructor(context: Context, attrs: Attribut
         /**
          * 1 is Paint.ANTI_ALIAS_FLAG.
          */
-        private val paint = Paint(1).apply {
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             strokeWidth = 1f
         }
 

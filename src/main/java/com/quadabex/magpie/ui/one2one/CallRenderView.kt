@@ -1,6 +1,7 @@
 package com.quadabex.magpie.ui.one2one
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.MotionEvent
@@ -20,7 +21,7 @@ class CallRenderView(context: Context) : FrameLayout(context) {
         it.setScalingType(2)
     }
     private val pipContainer = FrameLayout(context).also {
-        it.setBackgroundColor(-16777216)
+        it.setBackgroundColor(Color.BLACK)
     }
     val localRender = NERtcVideoView(context).also {
         it.setScalingType(2)
@@ -104,7 +105,7 @@ class CallRenderView(context: Context) : FrameLayout(context) {
     }
 
     init {
-        addView(remoteRender, LayoutParams(-1, -1))
+        addView(remoteRender, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
         val pipLayoutParams = LayoutParams(100.dpToPx(), 160.dpToPx())
         pipLayoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
@@ -112,8 +113,8 @@ class CallRenderView(context: Context) : FrameLayout(context) {
         pipLayoutParams.rightMargin = 10.dpToPx()
 
         addView(pipContainer, pipLayoutParams)
-        pipContainer.addView(localRender, LayoutParams(-1, -1))
-        pipContainer.addView(localStateView, LayoutParams(-1, -1))
+        pipContainer.addView(localRender, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        pipContainer.addView(localStateView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // The state view covers the local render and stays hidden until the camera is turned off.
         localStateView.hideIfVisible()
         pipContainer.setOnTouchListener(touchListener)
@@ -124,7 +125,7 @@ class CallRenderView(context: Context) : FrameLayout(context) {
         textView.textSize = 14f
         textView.setTextColor(-6710887)
         textView.gravity = Gravity.CENTER
-        textView.setBackgroundColor(-16777216)
+        textView.setBackgroundColor(Color.BLACK)
         return textView
     }
 

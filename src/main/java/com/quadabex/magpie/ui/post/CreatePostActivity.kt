@@ -179,7 +179,7 @@ class CreatePostActivity : BaseActivity() {
         init {
             photoView = ImageView(context)
             photoView.setBackgroundColor(AppConfig.instance.dimenBorder)
-            addView(photoView, LayoutParams(-1, -1))
+            addView(photoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             videoBadge = ImageView(context)
             videoBadge.setImageResource(R.drawable.ic_video_play)
             addView(
@@ -403,7 +403,7 @@ class CreatePostActivity : BaseActivity() {
         // below.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // On API 29 and lower, adjustResize is set so the window resizes when the keyboard opens.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         setContentView(R.layout.activity_create_post)

@@ -18,6 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import app.beauty.ui.BeautyDialog
 import app.network.ApiClient
 import app.widget.DialogHelper
+import com.quadabex.magpie.model.ConnectState
+import com.quadabex.magpie.model.StreamEntityKt
+import com.quadabex.magpie.model.VideoSource
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.google.gson.internal.LinkedTreeMap
 import com.quadabex.magpie.R
@@ -182,7 +185,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     private fun createFinishView() = BFinishView(this, user).apply {
         // -1 is MATCH_PARENT for both width and height, so the finish view fills the root.
-        layoutParams = FrameLayout.LayoutParams(-1, -1)
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
 
     private fun createStreamView() = CreateStreamView(this)
@@ -207,7 +210,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         mode = 0
         if (streamEntity.connectRoom == null) {
             streamEntity.clearAllLocalInvitations()
-            streamEntity.connectState = 0
+            streamEntity.connectState = ConnectState.Idle
             controlPanel.updateConnectState()
         }
         dismissLoading()
@@ -232,7 +235,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // Later addView calls draw on top. The overlay goes first so it sits at the bottom, and
         // the gift effect layers go last so they cover everything.
         contentLayout.addView(giftAdapter)
-        contentLayout.addView(createStreamView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(createStreamView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         rootLayout.addView(headerView)
         rootLayout.addView(giftPanel)
         rootLayout.addView(connectorPanel)
@@ -241,8 +244,8 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         // rootLayout is attached but hidden here, so its header and control children start out
         // invisible.
         rootLayout.hideIfVisible()
-        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(-1, -1))
-        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(-1, -1))
+        contentLayout.addView(mountEffectsView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        contentLayout.addView(giftEffectsView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         ViewCompat.setOnApplyWindowInsetsListener(contentLayout) { v, windowInsets ->
             applyWindowInsets(v, windowInsets)
         }
@@ -418,7 +421,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             }
             else -> {
                 // 180 marks the punishment phase; the cover is refreshed for every value but -1
-                if (integer == 180 && streamEntity.isPKPunishing) {
+                if (integer == StreamSetting.DEFAULT_PUNISH_DURATION && streamEntity.isPKPunishing) {
                     giftAdapter.connectCoverView.updateLayoutForMode()
                     connectController.value.updatePkInfo()
                 }
@@ -479,7 +482,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         val liner = streamEntity.liner
         // A liner in state 1 has to be closed first; after the user confirms, it is closed before
         // the invites go out, so realRandomPKInvite runs with no liner.
-        if (liner != null && liner.state == 1) {
+        if (liner != null && liner.state == DataLiner.STATE_INVITING) {
             DialogHelper.createConfirmDialog(
                 this,
                 desc = "发起随机pk会断开之前邀请的用户连线，确定发起随机pk吗？"
@@ -536,20 +539,20 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     )
                     return@launchInActivity
                 }
-                streamEntity.connectState = 14
+                streamEntity.connectState = ConnectState.P_Random
                 // Keyed by uid string, so a repeated uid keeps only its last room.
                 streamEntity.randomConnectRooms = invites.associate {
                     it.user.uid.toString() to ConnectRoom.forLocal(
                         streamEntity,
                         it,
-                        1
+                        StreamEntityKt.ConnectMode_PKing
                     )
                 }.toMutableMap()
                 // A failure for one user is printed and skipped, so the others still get their
                 // invitation.
                 streamEntity.randomConnectRooms.forEach { (k, v) ->
                     try {
-                        val connectRoom = ConnectRoom.forRequest(streamEntity, 1)
+                        val connectRoom = ConnectRoom.forRequest(streamEntity, StreamEntityKt.ConnectMode_PKing)
                         val req = ConnectRequest(
                             "pk_v2",
                             connectRoom,
@@ -627,7 +630,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
         if (!streamEntity.isConnecting) return
         val connectRoom = streamEntity.connectRoom ?: return
 
-        val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
+        val roomRequest = ConnectRoom.forRequest(streamEntity, StreamEntityKt.ConnectMode_PKing)
         val request = ConnectRequest("pk_v2", roomRequest, "line_to_pk")
         launchInActivity({
             val localInvite = LiveManager.buildLocalInvitation(
@@ -648,7 +651,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
         val connectRoom = ConnectRoom.forLocal(streamEntity, stream, type)
         // Type 0 is an audience line request; any other type is sent as a PK.
-        val command = if (type == 0) "line_v2" else "pk_v2"
+        val command = if (type == StreamEntityKt.ConnectMode_Connect) "line_v2" else "pk_v2"
         val roomRequest = ConnectRoom.forRequest(streamEntity, type)
         val request = ConnectRequest(command, roomRequest, anchorId)
 
@@ -656,7 +659,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             // Sends the invitation, then marks the room pending and shows the inviting state.
             com.quadabex.magpie.ui.stream.inviteConnect(stream, this@BroadcasterActivity, request, connectRoom, type)
         }, {
-            val message = if (type == 0) {
+            val message = if (type == StreamEntityKt.ConnectMode_Connect) {
                 "无法邀请观众连线[${it.message}]"
             } else {
                 "无法邀请观众PK[${it.message}]"
@@ -750,7 +753,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
      */
     override fun setUserFollowed(user: User, refreshAfter: Boolean) {
         // liner state 1: an invitation to the audience is still pending
-        if (streamEntity.liner?.state == 1) {
+        if (streamEntity.liner?.state == DataLiner.STATE_INVITING) {
             ToastHelper.showInfo(this, "当前正在邀请观众连线，请先取消邀请")
             if (refreshAfter) refreshSeats()
             return
@@ -787,7 +790,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     override fun currentStream() = streamEntity
 
     override fun onFollowed() {
-        streamEntity.liner?.takeIf { it.state == 1 } ?: return
+        streamEntity.liner?.takeIf { it.state == DataLiner.STATE_INVITING } ?: return
 
         DialogHelper.createConfirmDialog(this,
             title = "确定取消观众连线邀请？", rightClick = { cancelLineDialog() })
@@ -832,7 +835,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
             else -> {
                 launchInActivity({
-                    val roomRequest = ConnectRoom.forRequest(streamEntity, 1)
+                    val roomRequest = ConnectRoom.forRequest(streamEntity, StreamEntityKt.ConnectMode_PKing)
                     val request = ConnectRequest("pk_again", roomRequest)
                     val invitation = LiveManager.buildLocalInvitation(
                         seatConnectRoom.user.uid.toString(), streamEntity.roomId, request.toJson()
@@ -851,7 +854,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
     fun startLive(title: String) {
         doLive(this,{
-            val isScreenShare = createStreamView.videoSource == 1
+            val isScreenShare = createStreamView.videoSource == VideoSource.SOURCE_SCREEN
 
             val liveResp = ApiClient.smApi.createLive(
                 mapOf(
@@ -990,13 +993,13 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val rtmCallManager = LiveManager.rtmClient.rtmCallManager
             rtmCallManager.suAcceptRemoteInvitation(pendingRemoteInvitation)
             room.connectId = data.connectId
-            room.mode = if (isPk) 1 else 0
+            room.mode = if (isPk) StreamEntityKt.ConnectMode_PKing else StreamEntityKt.ConnectMode_Connect
             streamEntity.connectRoom = room
             // Cleared so the same invitation cannot be accepted a second time.
             streamEntity.pendingRemoteInvitation = null
             // PK connections use state 12 and line connections use state 2, matching mode 1 and 0
             // above.
-            streamEntity.connectState = if (isPk) 12 else 2
+            streamEntity.connectState = if (isPk) ConnectState.P_Ing else ConnectState.C_Ing
             giftAdapter.refreshStream()
             controlPanel.updateConnectState()
             // For a "line_to_pk" source the connector view is not set to pending; onPkEnded runs
@@ -1136,7 +1139,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     fun toggleScreenShare() {
         // A video source of 1 shows the screen-share layout with camera preview and beauty off.
         // Any other value restores both.
-        if (createStreamView.videoSource == 1) {
+        if (createStreamView.videoSource == VideoSource.SOURCE_SCREEN) {
             val giftAdapter = giftAdapter
             giftAdapter.screenShareLayout.show()
             LiveManager.rtcEngine.stopPreview()
@@ -1468,7 +1471,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
             val line = waitingLine ?: DataLiner(user)
             line.pendingLocalInvitation = local
             line.id = lineData.connectId
-            line.state = 1
+            line.state = DataLiner.STATE_INVITING
             streamEntity.liner = line
 
             streamEntity.removeWaitingLiner(user.uid.toString())
@@ -1487,7 +1490,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
     fun resetConnection() {
         val connectRoom = streamEntity.connectRoom
         if (connectRoom != null) {
-            streamEntity.connectState = 12
+            streamEntity.connectState = ConnectState.P_Ing
             connectRoom.pkAgain()
             giftAdapter.connectCoverView.updateLayoutForMode()
             giftAdapter.connectCoverView.updateCountdown()
@@ -1618,7 +1621,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     user?.uid = uid
                     if (surfaceView != null) {
                         LogUtils.logTag("LiveManager", "setupRemoteVideo userJoined uid:$uid")
-                        LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, 1, uid))
+                        LiveManager.rtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid))
                         activity.viewModel.syncRtmChannelAttrs()
                         activity.refreshLinkMute()
                     }
@@ -1796,7 +1799,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     // The liner's state is set and its pending invitation cleared before the
                     // refreshes below, so the views read the connected state.
                     liner.startAt = System.currentTimeMillis()
-                    liner.state = 2
+                    liner.state = DataLiner.STATE_LINING
                     liner.pendingLocalInvitation = null
                     activity.refreshLiner()
                     activity.controlPanel.updateLinerState()
@@ -1834,22 +1837,22 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     if (connectRoom.lineToPKEnable == true) {
                         // The duration falls back to 300 when the request carries no room or no
                         // duration.
-                        activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
+                        activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: StreamSetting.DEFAULT_PK_DURATION
                     }
                     activity.resetConnection()
                     return
                 }
                 if (lineConnectRequest.source == "line_to_pk") {
-                    activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: 300
+                    activity.streamEntity.connectRoom?.pkDuration = lineConnectRequest.room?.pkDuration ?: StreamSetting.DEFAULT_PK_DURATION
                     activity.resetConnection()
                     return
                 }
                 activity.giftAdapter.connectorView.refreshConnector(connectRoom.user)
                 if (lineConnectRequest.isPK) {
                     // The state is left unchanged when the request is neither PK nor connect.
-                    activity.streamEntity.connectState = 12
+                    activity.streamEntity.connectState = ConnectState.P_Ing
                 } else if (lineConnectRequest.isConnect) {
-                    activity.streamEntity.connectState = 2
+                    activity.streamEntity.connectState = ConnectState.C_Ing
                 }
                 activity.rtcEventHandler.scheduleRelayUpdate()
                 activity.giftAdapter.refreshStream()
@@ -2050,7 +2053,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
 
                     // An invitation with no room is dropped without any reply.
                     val room = request.room ?: return@onRemoteInvitationReceived
-                    val pk = if(request.isPK) 1 else 0
+                    val pk = if(request.isPK) StreamEntityKt.ConnectMode_PKing else StreamEntityKt.ConnectMode_Connect
 
                     // Collect the reason to decline; the last matching check wins
                     val streamSetting = activity.streamEntity.streamSetting
@@ -2060,20 +2063,20 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                     }
                     // A line_to_pk request may arrive while already connected, so it skips the
                     // busy check.
-                    if (activity.streamEntity.connectState != 0 && request.source != "line_to_pk") {
+                    if (activity.streamEntity.connectState != ConnectState.Idle && request.source != "line_to_pk") {
                         if (activity.streamEntity.isInConnect) {
                             denyReason = "对方正在主播连线中，请稍后再试~"
                         }else{
                             denyReason = "对方正在PK中，请稍后再试~"
                         }
                     }
-                    if (pk == 0 && !streamSetting.lineInvitedEnable) {
+                    if (pk == StreamEntityKt.ConnectMode_Connect && !streamSetting.lineInvitedEnable) {
                         denyReason = "对方连线邀请尚未开启，请稍后再试~"
                     }
-                    if (pk == 1 && !streamSetting.pkInvitedEnable) {
+                    if (pk == StreamEntityKt.ConnectMode_PKing && !streamSetting.pkInvitedEnable) {
                         denyReason = "对方PK邀请尚未开启，请稍后再试~"
                     }
-                    if (pk == 1 && request.source == "random_pk" && !streamSetting.pkRandomInvitedEnable) {
+                    if (pk == StreamEntityKt.ConnectMode_PKing && request.source == "random_pk" && !streamSetting.pkRandomInvitedEnable) {
                         denyReason = "对方随机PK邀请尚未开启，请稍后再试~"
                     }
                     // Checked last, so an ongoing non-screen PK overrides every earlier reason.
@@ -2356,7 +2359,7 @@ class BroadcasterActivity : BaseStreamActivity(), StreamUserView, StreamInviteVi
                                     // dropped.
                                     if (streamEntity.streamSetting.pk_star_invited_enable) {
                                         if (streamEntity.pk?.star == null) {
-                                            if (streamEntity.connectState == 0) {
+                                            if (streamEntity.connectState == ConnectState.Idle) {
                                                 starInviteDialog.value.bindInvite(it)
                                             }
                                         }

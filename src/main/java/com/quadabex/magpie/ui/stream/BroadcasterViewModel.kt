@@ -7,10 +7,13 @@ import com.quadabex.magpie.ext.launchInViewModel
 import com.quadabex.magpie.ext.launchWithCallbacks
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suSetChannelAttributes
+import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.DataPKRank
 import com.quadabex.magpie.model.DataPKTop
 import com.quadabex.magpie.model.LiveEvent
 import com.quadabex.magpie.model.StreamEntity
+import com.quadabex.magpie.model.StreamEntityKt
+import com.quadabex.magpie.model.StreamSetting
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.util.CipherUtils
@@ -156,9 +159,9 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                     // throttle and restart the countdown, which cancels this ticker. The result is
                     // then fetched with break set to false.
                     if (streamEntity.isPKing) {
-                        streamEntity.connectState = 13
-                        room.mode = 2
-                        room.remainSecs = 180
+                        streamEntity.connectState = ConnectState.P_Punishing
+                        room.mode = StreamEntityKt.ConnectMode_Punish
+                        room.remainSecs = StreamSetting.DEFAULT_PUNISH_DURATION
                         pkRankJob?.cancel()
                         pkRankJob = null
                         pkRankTrigger = null
@@ -166,8 +169,8 @@ class BroadcasterViewModel : BaseStreamViewModel() {
                         launchWithCallbacks { stopPKAndShowResult(false) }
                     } else {
                         pkCountdownChannel?.cancel()
-                        room.mode = 0
-                        streamEntity.connectState = if (streamEntity.connectState > 0) 2 else -2
+                        room.mode = StreamEntityKt.ConnectMode_Connect
+                        streamEntity.connectState = if (streamEntity.connectState > 0) ConnectState.C_Ing else -2
                         pkRemainSecs.value = room.remainSecs
                     }
                 } else {

@@ -4,7 +4,9 @@ import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.helper.suSendLocalInvitation
 import com.quadabex.magpie.model.ConnectRequest
 import com.quadabex.magpie.model.ConnectRoom
+import com.quadabex.magpie.model.ConnectState
 import com.quadabex.magpie.model.DataStream
+import com.quadabex.magpie.model.StreamEntityKt
 import com.quadabex.magpie.util.JsonUtils
 
 //邀请连麦
@@ -23,11 +25,11 @@ suspend fun inviteConnect(
     rtmCallManager.suSendLocalInvitation(localInvitation)
     connectRoom.pendingLocalInvitation = localInvitation
     activity.streamEntity.connectRoom = connectRoom
-    if (inviteMode == 0) {
-        activity.streamEntity.connectState = 1
+    if (inviteMode == StreamEntityKt.ConnectMode_Connect) {
+        activity.streamEntity.connectState = ConnectState.C_Pending
         activity.getConnectInvitingDialog().bindRoom(connectRoom)
     } else {
-        activity.streamEntity.connectState = 11
+        activity.streamEntity.connectState = ConnectState.P_Pending
         activity.controlPanel.updateConnectState()
     }
     activity.giftAdapter.connectorView.setPending(true)

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.marginBottom
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
+import com.quadabex.magpie.model.StreamEntityKt
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.createSolidRoundRect
@@ -113,7 +114,7 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
                 // puts the player in a streamHeight band below connectTopMargin on a dark
                 // background. Other sizes keep the current layout but are still stored.
                 value.isFullSize || value.isLinerSize -> {
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     playerView.layoutParams = LayoutParams(
                         LayoutParams.MATCH_PARENT,
                         LayoutParams.MATCH_PARENT
@@ -177,11 +178,11 @@ class StreamARenderView(context: Context) : BaseStreamRenderView(context) {
                 subLinerView.showOrHide(stream.connectRoom?.line != null)
                 // Any mode other than 1 or 2 leaves the cover as it was.
                 when (stream.connectRoom?.mode) {
-                    1 -> {
+                    StreamEntityKt.ConnectMode_PKing -> {
                         connectCoverView.showPKStartAnim()
                     }
 
-                    2 -> {
+                    StreamEntityKt.ConnectMode_Punish -> {
                         connectCoverView.showPKResult(stream.connectRoom?.resolvePKResult())
                     }
                 }

@@ -39,8 +39,8 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
         init {
             // ViewPager2 requires pages that fill it, hence match_parent both ways.
-            layoutParams = RecyclerView.LayoutParams(-1, -1)
-            addView(imageView, LayoutParams(-1, -1))
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT)
+            addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             addView(playIcon, LayoutParams(dpToPx(48), dpToPx(48)).apply {
                 gravity = Gravity.CENTER
             })
@@ -54,7 +54,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemView = PhotoItemView(context)
-            itemView.layoutParams = RecyclerView.LayoutParams(-1, -1)
+            itemView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT)
             return PhotoViewHolder(itemView)
         }
 
@@ -62,7 +62,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
             val attachment = attachments[position]
             val pv = (holder as PhotoViewHolder).photoView
             // Videos show their thumbnail plus a play icon.
-            val isVideo = attachment.media_type == 2
+            val isVideo = attachment.media_type == Attachment.VIDEO
             val imageUrl = if (isVideo) attachment.thumbnail else attachment.url
             (Glide.with(pv.context).load(
                 ImageLoader2.buildUrl(
@@ -151,7 +151,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
 
     init {
         setBackgroundColor(AppConfig.dimenBorder)
-        addView(pager, LayoutParams(-1, -1))
+        addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         pager.offscreenPageLimit = 1
         pager.adapter = PhotoAdapter()
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -159,7 +159,7 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
                 refresh()
             }
         })
-        addView(countView, LayoutParams(-2, dpToPx(24)).apply {
+        addView(countView, LayoutParams(LayoutParams.WRAP_CONTENT, dpToPx(24)).apply {
             gravity = Gravity.END
             topMargin = dpToPx(15)
             rightMargin = dpToPx(15)
@@ -167,12 +167,12 @@ class PostPhotoPager(context: Context) : FrameLayout(context) {
         // Later children draw on top; this bottom shade sits under the indicator added after it.
         addView(View(context).apply {
             background =
-                GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(0, 0x4A000000))
-        }, LayoutParams(-1, dpToPx(48)).apply {
+                GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.TRANSPARENT, 0x4A000000))
+        }, LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(48)).apply {
             gravity = Gravity.BOTTOM
         })
 
-        addView(indicator, LayoutParams(-2, -2).apply {
+        addView(indicator, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             bottomMargin = dpToPx(15)
         })

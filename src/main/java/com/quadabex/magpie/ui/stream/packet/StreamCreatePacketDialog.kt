@@ -125,7 +125,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             // Each page is one lazily built view reused for the dialog's life. destroyItem must
             // remove it, or adding it again fails because it still has a parent.
             val view = if (position == 0) giftView else coinView
-            container.addView(view, ViewGroup.LayoutParams(-1, -1))
+            container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return view
         }
 
@@ -402,7 +402,7 @@ class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : 
             binding.layoutGiftRemain.setOnClickListener {
                 flip()
             }
-            binding.tabsGiftsHolder.configure(intArrayOf(0, 1), selectMode = true, redPacket = true, selectListener = object : GiftsView.GiftSelectListener {
+            binding.tabsGiftsHolder.configure(intArrayOf(GiftsView.TYPE_CLASSIC, GiftsView.TYPE_PACKAGE), selectMode = true, redPacket = true, selectListener = object : GiftsView.GiftSelectListener {
                 override fun onSelect(gift: Any, position: Int) {
                     // Picks made while the panel animates are dropped along with their flip.
                     if (animator.isRunning) {
