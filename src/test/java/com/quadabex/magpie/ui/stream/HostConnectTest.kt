@@ -112,6 +112,22 @@ class HostConnectTest {
     }
 
     @Test
+    fun pkFeedbackOnAViolatingOpponentShowsTheViolationChoices() {
+        val live = goLive("c6")
+        ApiServer.answer("live/pk_history/", """{"next":null,"list":[{"id":"h1","pk_result":"lose","created_at":1700000000,"user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
+        find(live.controlPanel, "PK")!!.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag("connectors")?.view != null }
+        (live.supportFragmentManager.findFragmentByTag("connectors") as ConnectorsDialog).binding.btnPkHistory.performClick()
+        waitUntil { live.supportFragmentManager.findFragmentByTag("pk_history")?.view != null }
+        val list = live.supportFragmentManager.findFragmentByTag("pk_history")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.adapter!!.itemCount > 0 }
+        row(list, 0).findViewById<View>(R.id.iv_pk_flag).performClick() // the row's more button: PK feedback
+        val feedback = ShadowDialog.getLatestDialog()
+        find(feedback.window!!.decorView, "对方违规")!!.performClick()
+        assertEquals(View.VISIBLE, feedback.findViewById<View>(R.id.wrap_layout).visibility) // the violation choices
+    }
+
+    @Test
     fun pkRankWithoutAnEntryForTheHostShowsItsEmptyHint() {
         val live = goLive("c5")
         ApiServer.answer("live/pk_ranks/", """{"pk":[{"user_id":"9","rank":[]}]}""")

@@ -101,9 +101,9 @@ class RandomPKOverTipDialog constructor(val ctx: Context,
             it.isSelected = it == reasonView
         }
 
-        // The detail row shows only for reason_with_detail; tapping any other reason hides it
+        // The detail row shows only for the opponent-violation reason; tapping any other hides it
         // again.
-        binding.reasonLayout.showOrHide(textView.id == R.id.reason_with_detail)
+        binding.reasonLayout.showOrHide(textView.id == R.id.tv_second_row_3)
     }
 
     /**
