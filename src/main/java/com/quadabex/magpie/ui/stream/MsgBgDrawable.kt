@@ -46,6 +46,7 @@ class MsgBgDrawable : Drawable() {
      */
     fun setColors(borderColors: List<String>?, bgColors: List<List<String>>?, radius: Float = dpToPxFloat(4f)) {
         imageDrawable = null
+        patternDrawable = null
         try {
             colors = borderColors?.map { Color.parseColor(it) }?.toIntArray() ?: intArrayOf()
             gradientColors = bgColors?.firstOrNull()?.map { Color.parseColor(it) }?.toIntArray() ?: intArrayOf()
