@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import app.databinding.SeekBarItemBinding
 import com.quadabex.magpie.R
-import com.quadabex.magpie.ext.getAppCompatActivity
+import com.quadabex.magpie.helper.PlayerManager
 import com.quadabex.magpie.util.TimeFormatter
 
 class ProgressSeekView(context: Context) : FrameLayout(context) {
@@ -42,8 +42,8 @@ class ProgressSeekView(context: Context) : FrameLayout(context) {
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 isTracking = false
-                (getAppCompatActivity(this@ProgressSeekView)
-                        as StreamControlView).setVolume(seekBar.progress)
+                // The progress is in milliseconds and the replay player seeks in seconds.
+                PlayerManager.vodPlayer.seek(seekBar.progress / 1000)
             }
 
         })
