@@ -2,6 +2,7 @@ package com.quadabex.magpie.ui.main
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -100,7 +101,7 @@ class WebActivity : BaseActivity() {
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     if (url.startsWith("simu")) {
-                        Router.startUri(this@WebActivity, url)
+                        if (isOwnPage(view)) Router.startUri(this@WebActivity, url)
                     } else {
                         view.loadUrl(url)
                     }
@@ -128,6 +129,10 @@ class WebActivity : BaseActivity() {
         val cookie = "tk=${token ?: "none"}; path=/"
         android.webkit.CookieManager.getInstance().setCookie(domain, cookie)
     }
+
+    /** Internal-scheme links run only from a page on the host this screen was opened with. */
+    private fun isOwnPage(view: WebView): Boolean =
+        view.url?.let { Uri.parse(it).host } == intent.getStringExtra(EXTRA_URL)?.let { Uri.parse(it).host }
 
     class ErrorLoggingWebViewClient(private val activity: WebActivity) : WebViewClient() {
         override fun onReceivedError(
@@ -157,7 +162,7 @@ class WebActivity : BaseActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             if (request.url.scheme == "simu") {
-                Router.startUri(activity, request.url.toString())
+                if (activity.isOwnPage(view)) Router.startUri(activity, request.url.toString())
             } else {
                 view.loadUrl(request.url.toString())
             }

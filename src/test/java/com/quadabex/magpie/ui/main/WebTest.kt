@@ -1,11 +1,13 @@
 package com.quadabex.magpie.ui.main
 
+import android.os.Looper
 import android.webkit.WebView
 import com.quadabex.magpie.R
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.ui.wallet.WalletActivity
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,5 +29,19 @@ class WebTest {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "simu://wallet/")
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(WalletActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun appLinksFromAnotherSiteOpenNothing() {
+        SmApplication.instance.onSplashFinished()
+        waitUntil { SmApplication.isSdkReady() }
+        val intent = WebActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.org/help")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val web = activity.findViewById<WebView>(R.id.scroll_web_view)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/page")
+        assertEquals("https://other.example/page", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "simu://wallet/")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 }
