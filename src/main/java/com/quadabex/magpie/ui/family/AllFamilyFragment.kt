@@ -86,11 +86,11 @@ class AllFamilyFragment : LoadOnResumeActivity() {
         mBinding.refreshLayout.setOnRefreshListener { getFamilyList(true) }
 
         // The view model is shared across the activity, so a success from any screen using it
-        // marks every loaded family as applied; join_status 1 then shows the review-status label.
+        // marks the loaded families it applied to; join_status 1 then shows the review-status label.
         collectInFragment(viewModel.state) {
             if (it is IdSetResult.Success) {
                 adapter.data.forEach { data ->
-                    data.join_status = 1
+                    if (data.id in it.ids) data.join_status = 1
                 }
                 // Every row may have changed, so the whole list is rebound instead of single
                 // items.

@@ -68,4 +68,23 @@ class FamilyHomeTest {
         home.findViewById<View>(R.id.t).performClick() // the title bar's back
         assertTrue(home.isFinishing)
     }
+
+    @Test
+    fun quickJoinMarksOnlyTheFamiliesItAppliedTo() {
+        val wolves = """{"id":"f1","name":"Wolves","member_count":3,"popularity":5,"max_member_count":50,"level":2}"""
+        val bears = """{"id":"f2","name":"Bears","member_count":3,"popularity":5,"max_member_count":50,"level":2}"""
+        ApiServer.answer("family/", """{"next":"","list":[$wolves,$bears]}""")
+        ApiServer.answer("family/quick_join/", "{}")
+        logIn()
+        val all = Robolectric.buildActivity(AllFamilyActivity::class.java).setup().get()
+        all.window.decorView.apply { measure(0, 0); layout(0, 0, 320, 800) }
+        val recommended = all.supportFragmentManager.fragments.filterIsInstance<AllFamilyFragment>().first()
+        val list = recommended.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as AllFamilyFragment.FamilyAdapter
+        waitUntil { list.data.size == 2 }
+        ApiServer.answer("family/", """{"next":"","list":[$wolves]}""") // the families the user may join now
+        all.binding.titleBar.rightTv.performClick()
+        shownDialog().withText("确认申请")!!.performClick()
+        waitUntil { shownDialog().withText("申请成功") != null }
+        assertEquals(listOf(1, null), list.data.map { it.join_status })
+    }
 }
