@@ -1216,7 +1216,7 @@ public interface LiveApiService {
     Observable<ResBody<LikeActionResponse>> dislikeUser(@Path("user_id") @NotNull String userId, @Body @NotNull Map<String, String> params);
 
     @GET("family/{id}/block_list/")
-    Observable<ResBody<DataList<User>>> getFamilyBlockList(@Path("id") @NotNull String familyId);
+    Observable<ResBody<DataList<User>>> getFamilyBlockList(@Path("id") @NotNull String familyId, @Query("next") @Nullable String next);
 
     @POST("user/{id}/user_remark/")
     Observable<ResBody<UserRemark>> setUserRemark(@Path("id") @NotNull String userId, @Body @NotNull Map<String, Object> params);

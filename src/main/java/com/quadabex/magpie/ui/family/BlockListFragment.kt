@@ -67,7 +67,7 @@ class BlockListFragment: LoadOnResumeActivity() {
 
     private fun loadList(isRefresh: Boolean) {
         launchInFragment({
-            val res = ApiClient.smApi.getFamilyBlockList(familyId).awaitSingle()
+            val res = ApiClient.smApi.getFamilyBlockList(familyId, if (isRefresh) null else nextCursor).awaitSingle()
             val data = res.data!!
             nextCursor = data.next
             if (isRefresh) {

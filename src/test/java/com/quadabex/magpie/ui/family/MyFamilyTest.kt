@@ -1,11 +1,13 @@
 package com.quadabex.magpie.ui.family
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FanCardBinding
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -83,5 +86,26 @@ class MyFamilyTest {
         waitUntil { requests.adapter.data.isEmpty() }
         assertTrue(ApiServer.requests.any { it.method == "POST" && it.path == "/api/family/f1/join_list/" })
         listOf(members, tasks, apply).forEach { it.findViewById<View>(R.id.t).performClick(); assertTrue(it.isFinishing) } // each title bar's back
+    }
+
+    @Test
+    fun blockListLoadsItsNextPageFromTheCursor() {
+        val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
+        val cat = """{"id":"9","uid":9,"nickname":"cat","gender":"g"}"""
+        ApiServer.answer("family/f1/join_list/", """{"count":0,"next":"","list":[]}""")
+        ApiServer.answer("family/f1/block_list/", """{"next":"c2","list":[$bob]}""")
+        logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewFamilyApplyActivity::class.java).putExtra(NewFamilyApplyActivity.EXTRA_FAMILY_ID, "f1")
+        val apply = Robolectric.buildActivity(NewFamilyApplyActivity::class.java, intent).setup().get()
+        apply.findViewById<ViewPager2>(R.id.view_pager2).setCurrentItem(1, false)
+        apply.window.decorView.apply { measure(0, 0); layout(0, 0, 320, 800) }
+        waitUntil { apply.supportFragmentManager.fragments.any { it is BlockListFragment && it.view != null } }
+        val blocked = apply.supportFragmentManager.fragments.filterIsInstance<BlockListFragment>().first()
+        val list = blocked.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { blocked.nextCursor == "c2" }
+        ApiServer.answer("family/f1/block_list/", """{"next":"","list":[$cat]}""")
+        list.measure(0, 0); list.layout(0, 0, 320, 800) // the end of the list is in view: the next page loads
+        waitUntil { blocked.nextCursor == "" }
+        assertEquals("c2", ApiServer.requests.last { it.requestUrl!!.encodedPath == "/api/family/f1/block_list/" }.requestUrl!!.queryParameter("next"))
     }
 }
