@@ -101,7 +101,9 @@ class GiftDetailFragment : BottomSheetDialogFragment() {
                     // example, [4,4,0,0] rounds only the top corners.
                     val cornerRadius = badge.radius.map { it.toInt().dpToPx()*1f }.toFloatArray()
                     val drawable = GradientDrawable().apply {
-                        colors = badge.bg_color.map { Color.parseColor(it) }.toIntArray()
+                        // One colour is a solid fill; a gradient needs at least two.
+                        if (badge.bg_color.size == 1) setColor(Color.parseColor(badge.bg_color.first()))
+                        else colors = badge.bg_color.map { Color.parseColor(it) }.toIntArray()
                         cornerRadii = floatArrayOf(
                             cornerRadius[0], cornerRadius[0],
                             cornerRadius[1], cornerRadius[1],

@@ -113,7 +113,9 @@ class GiftDetailFragment1 : BottomSheetDialogFragment() {
                 tv.background = GradientDrawable().apply {
                     // Color.parseColor throws on any text it cannot parse, so each server colour
                     // must be a valid colour string.
-                    colors = badge.bg_color.map { Color.parseColor(it) }.toIntArray()
+                    // One colour is a solid fill; a gradient needs at least two.
+                    if (badge.bg_color.size == 1) setColor(Color.parseColor(badge.bg_color.first()))
+                    else colors = badge.bg_color.map { Color.parseColor(it) }.toIntArray()
                     // Each corner takes an x and y radius, so repeating the value gives circular
                     // corners.
                     cornerRadii = floatArrayOf(

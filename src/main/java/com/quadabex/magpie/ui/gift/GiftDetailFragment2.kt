@@ -112,7 +112,9 @@ class GiftDetailFragment2 : BottomSheetDialogFragment() {
                 // top-right, bottom-right, bottom-left. Each value is used for both x and y.
                 val radius = badge.radius.map { it.dpToPx() * 1f }
                 val gradient = GradientDrawable().apply {
-                    colors = badge.bg_color.map { Color.parseColor(it) }.toIntArray()
+                    // One colour is a solid fill; a gradient needs at least two.
+                    if (badge.bg_color.size == 1) setColor(Color.parseColor(badge.bg_color.first()))
+                    else colors = badge.bg_color.map { Color.parseColor(it) }.toIntArray()
                     this.cornerRadii = floatArrayOf(
                         radius[0], radius[0],
                         radius[1], radius[1],
