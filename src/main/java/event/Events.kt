@@ -62,4 +62,5 @@ sealed class GroupEvent(val id: String) {
     class MemberJoined(id: String, val userId: String) : GroupEvent(id)
     class MemberRemoved(id: String, val userId: String) : GroupEvent(id)
     class MuteChanged(id: String, val userId: String, val muted: Boolean) : GroupEvent(id)
+    class AdminChanged(id: String, val userId: String, val isAdmin: Boolean) : GroupEvent(id)
 }

@@ -8,5 +8,6 @@ import androidx.annotation.NonNull;
 public interface GroupMemberListener {
     void onJoin(@NonNull String item);
     void onMuteChanged(@NonNull String item, boolean mute);
+    void onAdminChanged(@NonNull String item, boolean admin);
     void onRemove(@NonNull String item);
 }

@@ -69,6 +69,7 @@ class GroupMemberManager(activity: BaseActivity,
                     is GroupEvent.MemberJoined -> memberOp.onJoin(evt.userId)
                     is GroupEvent.MemberRemoved -> memberOp.onRemove(evt.userId)
                     is GroupEvent.MuteChanged -> memberOp.onMuteChanged(evt.userId, evt.muted)
+                    is GroupEvent.AdminChanged -> memberOp.onAdminChanged(evt.userId, evt.isAdmin)
                     else -> {}
                 }
             }
@@ -141,7 +142,7 @@ class GroupMemberManager(activity: BaseActivity,
 
         private fun onAdminSucceeded(manager: GroupMemberManager, set_op: Boolean, userId: String, result: Any): Unit {
             ToastHelper.showInfo(manager.activity, if(set_op) "设置成功" else "撤销成功")
-            EventBus.getDefault().post(GroupEvent.MuteChanged(manager.group.id, userId, set_op))
+            EventBus.getDefault().post(GroupEvent.AdminChanged(manager.group.id, userId, set_op))
         }
 
         private fun muteMember(manager: GroupMemberManager, user: User): Unit {

@@ -13,4 +13,7 @@ abstract class MemberOpAdapter : GroupMemberListener {
 
     override fun onMuteChanged(userId: String, isMuted: Boolean) {
     }
+
+    override fun onAdminChanged(userId: String, isAdmin: Boolean) {
+    }
 }

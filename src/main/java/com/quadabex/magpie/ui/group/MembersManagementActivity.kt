@@ -388,8 +388,8 @@ class MembersManagementActivity : BaseActivity() {
             }
 
             // 管理员身份变更回调
-            override fun onMuteChanged(userId: String, mute: Boolean) {
-                if (mute) {
+            override fun onAdminChanged(userId: String, admin: Boolean) {
+                if (admin) {
                     // 从普通成员列表移到管理员列表
                     val muteMember = data.members.first { m -> m.id == userId }
                     data.members.remove(muteMember)
