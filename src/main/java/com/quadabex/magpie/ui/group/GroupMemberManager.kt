@@ -157,7 +157,7 @@ class GroupMemberManager(activity: BaseActivity,
 
         private fun onMuteSucceeded(manager: GroupMemberManager, user: User, result: Any): Unit {
             ToastHelper.showInfo(manager.activity, "禁言成功")
-            EventBus.getDefault().post(GroupEvent.MemberRemoved(manager.group.id, user.id))
+            EventBus.getDefault().post(GroupEvent.MuteChanged(manager.group.id, user.id, true))
         }
     }
 }
