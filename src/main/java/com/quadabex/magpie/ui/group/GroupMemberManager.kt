@@ -122,7 +122,7 @@ class GroupMemberManager(activity: BaseActivity,
 
         private fun onRemoveSucceeded(manager: GroupMemberManager, user: User, onRemoved: (()->Unit)?, result: Any): Unit {
             ToastHelper.showInfo(manager.activity, "移除成功")
-            EventBus.getDefault().post(GroupEvent.MemberJoined(manager.group.id, user.id))
+            EventBus.getDefault().post(GroupEvent.MemberRemoved(manager.group.id, user.id))
             // Runs only on success; a failed request goes to onRemoveError and never calls it.
             onRemoved?.invoke()
         }

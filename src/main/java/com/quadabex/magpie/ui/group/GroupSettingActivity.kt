@@ -194,7 +194,7 @@ class GroupSettingActivity : BaseActivity() {
             }
         })
         memberHelper = GroupMemberManager(this, group, object : MemberOpAdapter() {
-            override fun onJoin(userId: String) { // posted when a member is removed
+            override fun onRemove(userId: String) {
                 group.members?.let { members ->
                     val pos = members.indexOfFirst { it.id == userId }
                     // indexOfFirst returns -1 when no member has this id, so an unknown id leaves

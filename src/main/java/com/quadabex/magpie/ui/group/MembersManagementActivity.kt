@@ -372,7 +372,7 @@ class MembersManagementActivity : BaseActivity() {
         // 初始化成员管理助手，提供回调接口
         memberHelper = GroupMemberManager(this, group, object : MemberOpAdapter() {
             // 从普通成员或管理员列表中移除该用户并刷新
-            override fun onJoin(userId: String) {
+            override fun onRemove(userId: String) {
                 // Creators are not searched, so only plain members or admins can be found and
                 // removed here.
                 val found =
@@ -406,8 +406,8 @@ class MembersManagementActivity : BaseActivity() {
                 refreshAdapter(data)
             }
 
-            // 移除成员回调(未实现)
-            override fun onRemove(userId: String) {
+            // 成员加入回调(未实现)
+            override fun onJoin(userId: String) {
             }
         })
 

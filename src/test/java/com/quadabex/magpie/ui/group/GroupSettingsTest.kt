@@ -77,6 +77,42 @@ class GroupSettingsTest {
     }
 
     @Test
+    fun theGroupPageDropsARemovedMemberAndKeepsAMutedOne() {
+        val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
+        val cat = """{"id":"9","uid":9,"nickname":"cat","gender":"g"}"""
+        val json = """{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1","action":"chat","is_creator":true,"member_count":3,"members":[$bob,$cat]}"""
+        ApiServer.answer("group/g1/", json)
+        ApiServer.answer("group/g1/members/", """{"creators":[],"admins":[],"members":[$bob,$cat]}""")
+        for (action in listOf("mute_user", "add_admin", "remove_member")) ApiServer.answer("group/g1/$action/", "{}")
+        logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra(GroupInfoActivity.EXTRA_GROUP_ID, "g1")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+        val membersView = info.findViewById<View>(R.id.membersView)
+        waitUntil { membersView.withText("cat") != null }
+        MembersManagementActivity.start(info, JsonUtils.gson.fromJson(json, DataGroup::class.java))
+        val members = Robolectric.buildActivity(MembersManagementActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        waitUntil { members.adapter.data.size == 2 }
+        // what a row's manage button opens
+        fun manage(name: String) = members.showUserActions(members.adapter.data.first { it.nickname == name })
+
+        manage("cat")
+        tapInLatestDialog("禁言")
+        tapInLatestDialog("确定")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "禁言成功" }
+        manage("cat")
+        tapInLatestDialog("设为管理员")
+        tapInLatestDialog("确定")
+        waitUntil { members.data.admins.any { it.id == "9" } }
+        manage("bob")
+        tapInLatestDialog("移除")
+        tapInLatestDialog("确定")
+        waitUntil { members.adapter.data.none { it.id == "8" } }
+        assertEquals(listOf("9"), members.adapter.data.map { it.id })
+        assertTrue(membersView.withText("bob") == null)
+        assertTrue(membersView.withText("cat") != null)
+    }
+
+    @Test
     fun editSendsANewNameAndBio() {
         val json = """{"id":"g1","name":"%s","bio":"%s","avatar":null,"im_id":"gim1","photos":["http://p/1.jpg"]}"""
         ApiServer.answer("group/g1/", json.format("Dogs", "woof"))
