@@ -619,7 +619,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
             }
             .subscribe({ res ->
 
-                EventDispatcher.getDefault().post(GroupMemberEvent.MemberRemoved(group.id, msg.from.id))
+                ToastHelper.showInfo(context, "撤回成功")
 
             }, { err ->
                 ToastHelper.showError(context, err.message)

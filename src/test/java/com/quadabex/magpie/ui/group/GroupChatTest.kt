@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** G4: the group chat lists the socket's messages; a text with an @mention goes over the socket and is stored as sent; the members' gift rank lists givers. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +101,35 @@ class GroupChatTest {
         assertTrue(chat.middleBinding().recyclerView.withText("hi @bob ") != null)
         val stored = runBlocking { ChatDatabaseHolder.getDao()!!.getConversationMessages("gim1") }
         assertEquals(0, stored.first { it.client_id == out.getString("client_id") }.msg_status)
+    }
+
+    @Test
+    fun revokingAMessageKeepsItsSenderInTheGroup() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t", wim_url = socketServer.url("/ws").toString()))
+        ChatDatabaseHolder.openUserDatabase()
+        NIMClient.getService(AuthService::class.java).logout()
+        NimManager.autoLogin()
+        runBlocking { GroupManager.logout() }
+        GroupManager.connectWebSocket()
+        waitUntil { sent.any { it.getString("cmd") == "conversation.get.list" } }
+        val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
+        ApiServer.answer("group/g1/", """{"id":"g1","name":"Cats","avatar":null,"im_id":"gim1","action":"chat","is_creator":true,"member_count":2,"members":[$bob]}""")
+        ApiServer.answer("group/g1/members/", """{"creators":[],"admins":[],"members":[$bob]}""")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra(GroupInfoActivity.EXTRA_GROUP_ID, "g1")).setup().get()
+        val membersView = info.findViewById<View>(R.id.membersView)
+        waitUntil { membersView.withText("bob") != null }
+        val group = DataGroup(id = "g1", name = "Cats", avatar = null, im_id = "gim1", action = "chat", is_creator = true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupChatActivity::class.java).putExtra(GroupChatActivity.EXTRA_GROUP, group)
+        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+        val list = chat.middleBinding().recyclerView
+        waitUntil { (list.adapter as GroupChatAdapter).data.any { it.content == "welcome" } }
+        list.measure(0, 0); list.layout(0, 0, 320, 800)
+        list.children.first { it.withText("welcome") != null }.performLongClick() // bob's message
+        ApiServer.requests.clear()
+        ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.withText("撤回")!!.performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/group/g1/revoke_message/" } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        assertTrue(membersView.withText("bob") != null)
     }
 
     @Test
