@@ -554,7 +554,7 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
         messagePosition: Int
     ) {
         NimManager.deleteMessage(message)
-        removeAt(messagePosition)
+        removeAt(data.indexOfFirst { it.uuid == message.uuid })
     }
 
     private fun onCopyClick(dialog: BottomSheetDialog, message: IMMessage) {

@@ -6,16 +6,27 @@ import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** M3: a typed text is sent to the other user's session and listed in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
+    private fun View.withText(t: String): View? =
+        if (this is TextView && text.toString() == t) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(t) }
+
+    private fun tapInLatestDialog(text: String) = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.withText(text)!!.performClick()
+
     @Test
     fun typedTextIsSent() {
         logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t"))
@@ -28,5 +39,28 @@ class ChatTest {
         val service = NIMClient.getService(MsgService::class.java)
         waitUntil { service.queryRecentContactsBlock()?.any { it.contactId == "im8" } == true }
         assertEquals("hello", service.queryRecentContactsBlock()!!.first { it.contactId == "im8" }.content)
+    }
+
+    @Test
+    fun deletingAMessageAfterANewOneArrivesRemovesThatMessage() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t"))
+        NimManager.autoLogin()
+        val other = User(id = "8", uid = 8, nickname = "bob", gender = "b", im_id = "im8").toNimUser()
+        val intent = ChatActivity.createIntent(RuntimeEnvironment.getApplication(), "im8", other)
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val list = activity.middleBinding.recyclerView
+        val adapter = list.adapter as ChatAdapter
+        activity.footerBinding.messageInput.setText("old")
+        activity.footerBinding.sendButton.performClick()
+        waitUntil { adapter.data.any { it.content == "old" } }
+        list.measure(0, 0); list.layout(0, 0, 320, 800)
+        list.withText("old")!!.performLongClick()
+        activity.footerBinding.messageInput.setText("new") // a new message goes to the top while the menu is open
+        activity.footerBinding.sendButton.performClick()
+        waitUntil { adapter.data.any { it.content == "new" } }
+        tapInLatestDialog("删除")
+        tapInLatestDialog("删除")
+        assertTrue(adapter.data.none { it.content == "old" })
+        assertTrue(adapter.data.any { it.content == "new" })
     }
 }
