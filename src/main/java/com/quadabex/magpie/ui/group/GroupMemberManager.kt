@@ -69,6 +69,7 @@ class GroupMemberManager(activity: BaseActivity,
                     is GroupEvent.MemberJoined -> memberOp.onJoin(evt.userId)
                     is GroupEvent.MemberRemoved -> memberOp.onRemove(evt.userId)
                     is GroupEvent.MuteChanged -> memberOp.onMuteChanged(evt.userId, evt.muted)
+                    is GroupEvent.AdminChanged -> memberOp.onAdminChanged(evt.userId, evt.isAdmin)
                     else -> {}
                 }
             }
@@ -121,7 +122,7 @@ class GroupMemberManager(activity: BaseActivity,
 
         private fun onRemoveSucceeded(manager: GroupMemberManager, user: User, onRemoved: (()->Unit)?, result: Any): Unit {
             ToastHelper.showInfo(manager.activity, "移除成功")
-            EventBus.getDefault().post(GroupEvent.MemberJoined(manager.group.id, user.id))
+            EventBus.getDefault().post(GroupEvent.MemberRemoved(manager.group.id, user.id))
             // Runs only on success; a failed request goes to onRemoveError and never calls it.
             onRemoved?.invoke()
         }
@@ -141,7 +142,7 @@ class GroupMemberManager(activity: BaseActivity,
 
         private fun onAdminSucceeded(manager: GroupMemberManager, set_op: Boolean, userId: String, result: Any): Unit {
             ToastHelper.showInfo(manager.activity, if(set_op) "设置成功" else "撤销成功")
-            EventBus.getDefault().post(GroupEvent.MuteChanged(manager.group.id, userId, set_op))
+            EventBus.getDefault().post(GroupEvent.AdminChanged(manager.group.id, userId, set_op))
         }
 
         private fun muteMember(manager: GroupMemberManager, user: User): Unit {
@@ -156,7 +157,7 @@ class GroupMemberManager(activity: BaseActivity,
 
         private fun onMuteSucceeded(manager: GroupMemberManager, user: User, result: Any): Unit {
             ToastHelper.showInfo(manager.activity, "禁言成功")
-            EventBus.getDefault().post(GroupEvent.MemberRemoved(manager.group.id, user.id))
+            EventBus.getDefault().post(GroupEvent.MuteChanged(manager.group.id, user.id, true))
         }
     }
 }
