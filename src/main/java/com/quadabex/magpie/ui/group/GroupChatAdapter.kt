@@ -618,9 +618,7 @@ class GroupChatAdapter : BaseQuickAdapter<DataGroupMessage, BaseViewHolder>(0), 
                 sim.dismiss()
             }
             .subscribe({ res ->
-
-                ToastHelper.showInfo(context, "撤回成功")
-
+                // The message itself changes when the server's revoke arrives over the socket.
             }, { err ->
                 ToastHelper.showError(context, err.message)
             })
