@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -24,10 +25,14 @@ import app.databinding.SharePostBinding
  * Bottom sheet for sharing a stream; the host activity must implement StreamPresenterView, or
  * reading streamEntity throws a ClassCastException.
  */
-class FCShareDialog(
-    val streamId: String,
-    val showPostButton: Boolean
-) : BottomSheetDialogFragment() {
+class FCShareDialog() : BottomSheetDialogFragment() {
+
+    constructor(streamId: String, showPostButton: Boolean) : this() {
+        arguments = bundleOf("streamId" to streamId, "showPostButton" to showPostButton)
+    }
+
+    val streamId by lazy { requireArguments().getString("streamId")!! }
+    val showPostButton by lazy { requireArguments().getBoolean("showPostButton") }
 
     companion object {
         fun show(fragmentManager: FragmentManager, fcId: String, showPostButton: Boolean) {
