@@ -22,6 +22,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -72,22 +73,33 @@ import kotlinx.coroutines.rx2.awaitSingle as o
  * Bottom sheet for a streamer's fan club. It shows one of two layouts inside contentFr, chosen by
  * streamEntity.fc.is_join. It shows a spinner until the club data arrives.
  */
-class AudienceFCDialog(entity: StreamEntity) : PeekSheetDialogFragment(), ClubCallback {
+class AudienceFCDialog() : PeekSheetDialogFragment(), ClubCallback {
+
+    constructor(entity: StreamEntity) : this() {
+        givenEntity = entity
+        arguments = bundleOf("stream" to entity.stream)
+    }
 
     override fun getTheme() = R.style.theme_fc_dialog
 
     private lateinit var contentFr: FrameLayout
-    var streamEntity: StreamEntity = entity
+    private var givenEntity: StreamEntity? = null
+    /**
+     * The entity passed to the constructor. A sheet the system re-creates (rotation, process
+     * restore) has none and builds its own from the stream kept in its arguments.
+     */
+    val streamEntity: StreamEntity by lazy {
+        givenEntity ?: StreamEntity.fromDataStream(requireArguments().getParcelable("stream")!!)
+    }
     /**
      * This is read once, at construction. If no user is logged in, the `!!` throws before the
      * dialog is ever shown.
      */
     private val currentUser = UserMgr.user!!
     /**
-     * The broadcaster is taken from the entity passed to the constructor. Reassigning streamEntity
-     * later does not change it.
+     * The broadcaster of streamEntity, read on first use.
      */
-    private val broadcaster = streamEntity.broadcaster
+    private val broadcaster by lazy { streamEntity.broadcaster }
     private var unjoinedBinding: VipPrivilegeBinding? = null
     private var joinedBinding: AccompanyBinding2? = null
 

@@ -59,6 +59,24 @@ class FanClubTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun viewerSheetsComeBackWhenTheRoomIsRecreated() {
+        logIn()
+        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+        ApiServer.answer("live/s1/fans_club/", fc(false))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        waitUntil { controller.get().streamEntity != null }
+        controller.get().showProfile()
+        controller.get().showFcShare()
+        ShadowLooper.idleMainLooper()
+        controller.recreate() // e.g. a rotation: the system builds the open sheets anew
+        val room = controller.get()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("fc_dialog_audience")?.view?.let { find(it, "加入粉丝团（10钻石）") } != null }
+        assertTrue(room.supportFragmentManager.findFragmentByTag("fc_share")?.view != null)
+    }
+
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
