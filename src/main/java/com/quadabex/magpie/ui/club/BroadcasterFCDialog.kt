@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -35,7 +36,20 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 
-class BroadcasterFCDialog(val entity: StreamEntity) : PeekSheetDialogFragment() {
+class BroadcasterFCDialog() : PeekSheetDialogFragment() {
+    constructor(entity: StreamEntity) : this() {
+        givenEntity = entity
+        arguments = bundleOf("stream" to entity.stream)
+    }
+
+    private var givenEntity: StreamEntity? = null
+    /**
+     * The entity passed to the constructor. A dialog the system re-creates (rotation, process
+     * restore) has none and builds its own from the stream kept in its arguments.
+     */
+    val entity: StreamEntity by lazy {
+        givenEntity ?: StreamEntity.fromDataStream(requireArguments().getParcelable("stream")!!)
+    }
     val binding by viewBinding(DialogFcBroadcasterBinding::bindView)
 
     override fun getTheme(): Int {
