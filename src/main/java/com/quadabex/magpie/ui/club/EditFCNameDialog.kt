@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.network.ApiClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,8 +17,17 @@ import com.quadabex.magpie.ui.withProgress
 import com.quadabex.magpie.util.showToast
 import kotlinx.coroutines.rx2.awaitSingle as o
 
-class EditFCNameDialog(val fcId: String, val successFunc: () -> Unit) :
+class EditFCNameDialog() :
 	BottomSheetDialogFragment() {
+
+	constructor(fcId: String, successFunc: () -> Unit) : this() {
+		arguments = bundleOf("fcId" to fcId)
+		this.successFunc = successFunc
+	}
+
+	val fcId by lazy { requireArguments().getString("fcId")!! }
+	/** Not kept when the system re-creates the dialog: a restored dialog calls nothing on success. */
+	var successFunc: () -> Unit = {}
 
 		override fun getTheme(): Int {
             return R.style.BottomSheetDialogTheme

@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.ActivityManager
+import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.AudienceActivity
+import com.quadabex.magpie.ui.stream.goLive
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +78,28 @@ class FanClubTest {
         val room = controller.get()
         waitUntil { room.supportFragmentManager.findFragmentByTag("fc_dialog_audience")?.view?.let { find(it, "加入粉丝团（10钻石）") } != null }
         assertTrue(room.supportFragmentManager.findFragmentByTag("fc_share")?.view != null)
+    }
+
+    @Test
+    fun hostRenamesTheClubFromASheetTheSystemRecreated() {
+        val live = goLive("h1")
+        ApiServer.answer("live/h1/fans_club/", """{"club":{"id":"c1","name":"stars","member_count":3,"user":{"id":"7","uid":7,"nickname":"n"}},
+            "is_join":false,"join_coin":10,"get_coupon":false,"gift_packet":[],"can_edit":true,
+            "data":{"today_come":0,"today_task":0,"today_keep":0,"month_coin_count":0,"future_coin_count":0}}""")
+        live.showProfile()
+        val sheet = { live.supportFragmentManager.findFragmentByTag("fc_dialog_broadcaster") as? BroadcasterFCDialog }
+        waitUntil { sheet()?.entity?.fc != null }
+        sheet()!!.binding.btnEdit.performClick()
+        ShadowLooper.idleMainLooper()
+        live.recreate() // e.g. a rotation, with the rename dialog open over the club's sheet
+        waitUntil { ActivityManager.broadcasterActivityRef.get().let { it != null && it !== live } }
+        val restored = ActivityManager.broadcasterActivityRef.get()!!
+        val rename = { restored.supportFragmentManager.findFragmentByTag("fc_edit_name") as? EditFCNameDialog }
+        waitUntil { rename()?.view != null }
+        rename()!!.binding.editText.setText("sun")
+        rename()!!.binding.btnConfirm.performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/live/fans_club/c1/setting/" } }
+        LiveManager.stopBroadcast(null) // the RTC engine and RTM channel are kept app-wide
     }
 
     private fun find(v: View, text: String): View? = when {
