@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,7 +29,13 @@ import com.quadabex.magpie.util.ShareUtil
 import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 
-class PostMoreDialog(val post: Post) : BottomSheetDialogFragment() {
+class PostMoreDialog() : BottomSheetDialogFragment() {
+
+    constructor(post: Post) : this() {
+        arguments = bundleOf("post" to post)
+    }
+
+    val post by lazy { requireArguments().getParcelable<Post>("post")!! }
 
     /**
      * The binding wraps the view inflated in onCreateView, so it can only be read from
