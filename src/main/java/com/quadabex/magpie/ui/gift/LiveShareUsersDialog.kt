@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -30,12 +31,18 @@ import com.youth.banner.itemdecoration.MarginDecoration
 import app.network.ApiClient
 import kotlinx.coroutines.rx2.awaitSingle as o
 
-class LiveShareUsersDialog(
-    val stream: DataStream,
-    val data: DataLiveShareInfo,
-    val users: List<User>?,
-    val group: DataGroup?
-) : DialogFragment(R.layout.dialog_live_share_users) {
+class LiveShareUsersDialog() : DialogFragment(R.layout.dialog_live_share_users) {
+
+    constructor(stream: DataStream, data: DataLiveShareInfo, users: List<User>?, group: DataGroup?) : this() {
+        arguments = bundleOf("stream" to stream, "data" to data, "group" to group).apply {
+            putParcelableArrayList("users", users?.let { ArrayList(it) })
+        }
+    }
+
+    val stream by lazy { requireArguments().getParcelable<DataStream>("stream")!! }
+    val data by lazy { requireArguments().getParcelable<DataLiveShareInfo>("data")!! }
+    val users: List<User>? by lazy { requireArguments().getParcelableArrayList<User>("users") }
+    val group by lazy { requireArguments().getParcelable<DataGroup>("group") }
 
     companion object {
 
@@ -69,9 +76,9 @@ class LiveShareUsersDialog(
             // A non-empty user list takes priority over the group. If both are absent, only the
             // content is sent.
             if (!dialog.users.isNullOrEmpty()) {
-                data["user_ids"] = dialog.users.map { it.id }
+                data["user_ids"] = dialog.users!!.map { it.id }
             } else if (dialog.group != null) {
-                data["group_id"] = dialog.group.id
+                data["group_id"] = dialog.group!!.id
             }
             // This waits for the call to finish. The toast, dismissal and activity finish run only
             // if it returns without throwing.
@@ -132,9 +139,9 @@ class LiveShareUsersDialog(
         // single-recipient row that the group branch also uses, and several users get the avatar
         // list.
         if (!users.isNullOrEmpty()) {
-            if (users.size == 1) {
+            if (users!!.size == 1) {
                 binding.recyclerView.hideIfVisible()
-                val user = users[0]
+                val user = users!![0]
                 ImageLoader2.loadImage(
                     requireContext(),
                     binding.singleImage,
@@ -157,10 +164,10 @@ class LiveShareUsersDialog(
             ImageLoader2.loadImageWithOptions(
                 requireContext(),
                 binding.singleImage,
-                group.avatar,
+                group!!.avatar,
                 ImageLoader2.smallThumbSize
             )
-            binding.singleText.text = group.name
+            binding.singleText.text = group!!.name
             binding.titleText.text = "发送到群组"
         }
         // The stream card is filled the same way whatever the recipients are.
