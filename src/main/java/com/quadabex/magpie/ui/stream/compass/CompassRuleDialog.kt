@@ -17,14 +17,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
 
-class CompassRuleDialog(
-    val ruleUrl: String,
-) : PeekSheetDialogFragment() {
+class CompassRuleDialog() : PeekSheetDialogFragment() {
+    constructor(ruleUrl: String) : this() {
+        arguments = bundleOf("ruleUrl" to ruleUrl)
+    }
+
+    val ruleUrl by lazy { requireArguments().getString("ruleUrl")!! }
+
     companion object {
         fun show(
             fragmentManger: FragmentManager,
