@@ -225,9 +225,9 @@ class CompassBuyTicketDialog: PeekSheetDialogFragment() {
                         }
                     }
             ) {
-                // This throws if the tool has no gift, so the dialog must only be shown once a
-                // gift is set.
-                val gift = tool.gift!!
+                // Empty until the tool has a gift, as in a sheet restored after the process was
+                // killed; the gift is compose state, so this fills in once it loads.
+                val gift = tool.gift ?: return@Box
                 val inlineContent = mapOf(
                     "gift" to InlineTextContent(
                         Placeholder(
