@@ -1,11 +1,16 @@
 package com.quadabex.magpie.ui.stream
 
+import android.app.Instrumentation
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataStream
@@ -148,6 +153,31 @@ class RoomGamesTest {
         waitFrames { compass()?.view?.composeTexts()?.contains("门票 4") == true }
         compass()!!.requireView().tapCompose("挖1次")
         waitFrames { sent("gift/lode_runner/c1/start/") }
+    }
+
+    @Test
+    fun compassRuleAndTicketConfirmComeBackAfterAProcessRestore() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/lode_runner/", """{"id":"c1","list":[],"gift":{"id":"t1","name":"ticket","thumb":""},"user":{"count":4},"config":{"rule":"https://rule.example/compass"}}""")
+        room.tapMore("探宝奇兵")
+        val compass = { ActivityManager.audienceActivityRef.get()?.supportFragmentManager?.findFragmentByTag("compass") as? CompassDialog }
+        waitFrames { compass()?.view?.composeTexts()?.contains("门票 4") == true }
+        compass()!!.requireView().tapCompose("规则")
+        compass()!!.requireView().tapCompose("门票 4")
+        val tickets = { compass()?.childFragmentManager?.findFragmentByTag("compass_ticket") }
+        waitFrames { tickets()?.view?.composeTexts()?.contains("赠送10个") == true }
+        tickets()!!.requireView().tapCompose("赠送10个")
+        waitFrames { tickets()!!.childFragmentManager.findFragmentByTag("compass_ticket_confirm")?.view != null }
+        // The process is killed with the rule and the purchase's confirmation open: a new room and view model from the saved state.
+        val state = Bundle().also { Instrumentation().callActivityOnSaveInstanceState(room, it) }
+        Robolectric.buildActivity(AudienceActivity::class.java, room.intent).setup(state)
+        waitUntil { ActivityManager.audienceActivityRef.get().let { it != null && it !== room } }
+        val confirm = { tickets()?.childFragmentManager?.findFragmentByTag("compass_ticket_confirm")?.view }
+        waitFrames { confirm()?.composeTexts()?.contains("确定花费1000钻，送主播10个ticket吗？") == true }
+        fun View.web(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.web() }
+        val rule = compass()!!.childFragmentManager.findFragmentByTag("compass_rule")!!.requireView()
+        waitFrames { rule.web() != null }
+        assertEquals("https://rule.example/compass", shadowOf(rule.web()!!).lastLoadedUrl)
     }
 
     @Test

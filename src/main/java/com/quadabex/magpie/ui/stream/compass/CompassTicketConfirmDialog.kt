@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.quadabex.magpie.R
@@ -49,7 +50,13 @@ import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.ui.withProgress
 
-class CompassTicketConfirmDialog(val quantity: Int) : DialogFragment() {
+class CompassTicketConfirmDialog() : DialogFragment() {
+    constructor(quantity: Int) : this() {
+        arguments = bundleOf("quantity" to quantity)
+    }
+
+    val quantity by lazy { requireArguments().getInt("quantity") }
+
     /**
      * Lazy because requireActivity() only works once the fragment is attached, not at construction
      * time.
@@ -69,8 +76,9 @@ class CompassTicketConfirmDialog(val quantity: Int) : DialogFragment() {
 
     @Composable
     private fun ItemWrapper(check: Boolean) {
-        // Throws if the tool has no gift yet, so a gift must be set before this dialog is shown.
-        val gift = tool.gift!!
+        // Draws nothing until the tool has a gift, as in a dialog restored after the process was
+        // killed; the gift is compose state, so the tile appears once it loads.
+        val gift = tool.gift ?: return
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Box(modifier = Modifier.size(61.dp)) {
                 RImage(R.drawable.compass_item_bg, modifier = Modifier.fillMaxSize())
