@@ -1,8 +1,11 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.util.ArrayList
 
 // 礼物数据
+@Parcelize
 data class DataPackageGift(
         val id: String,
         val name: String,
@@ -17,7 +20,7 @@ data class DataPackageGift(
         val top_badge_align: Int? = null,
         val bottom_image: BottomImage? = null,
         val long_tap_link: String? = null
-) {
+) : Parcelable {
         /**
          * When item is null, coin count, animation, effect and combo flag all pass as null to
          * Gift.

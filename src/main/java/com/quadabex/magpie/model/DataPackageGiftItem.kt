@@ -1,6 +1,10 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 // 礼物项
+@Parcelize
 data class DataPackageGiftItem(
         val item_id: String?,
         val desc: String?,
@@ -11,4 +15,4 @@ data class DataPackageGiftItem(
         var send_refresh: Boolean? = false, // 发送是否刷新
         var enable_combo: Boolean? = false, // 是否能连送
         var link: String? = ""  // 扩展字段link
-)
+) : Parcelable

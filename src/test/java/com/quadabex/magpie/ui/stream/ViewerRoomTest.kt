@@ -8,12 +8,16 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataPackageGift
+import com.quadabex.magpie.model.DataPackageGiftItem
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.gifts.ComboInputDialog
+import com.quadabex.magpie.ui.stream.gifts.SendCardDialog
 import com.quadabex.magpie.ui.stream.guard.GuardDetailFragment
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.waitUntil
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** L15, L16, L17, L18: a viewer asks to join a host who turned lines on, sees the star PK ranking, sends a gift, becomes a guardian and renews. */
@@ -119,6 +124,22 @@ class ViewerRoomTest {
         waitUntil { sent("live/v4/guard_pay/") != null }
         assertTrue(sent("live/v4/guard_pay/")!!.body.clone().readUtf8().contains("\"level\":0"))
         waitUntil { ShadowToast.showedToast("开通成功") }
+    }
+
+    @Test
+    fun cardSheetUsesTheCardOnTheUserAfterARecreate() {
+        val room = openRoom("v7")
+        val card = DataPackageGift("k1", "unban card", "", 1, 1, DataPackageGiftItem("i1", "d", null, null, null), 2, "")
+        SendCardDialog.show(room.supportFragmentManager, card, "8")
+        waitUntil { room.supportFragmentManager.findFragmentByTag("send_card")?.view != null }
+        room.recreate() // e.g. a rotation with the card's sheet open
+        val sheet = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("send_card")?.view }
+        waitUntil { sheet() != null }
+        tap(sheet()!!, "去使用")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        waitUntil { sent("gift/card_use/") != null }
+        val body = sent("gift/card_use/")!!.body.clone().readUtf8()
+        assertTrue(body, body.contains("\"user_id\":\"8\"") && body.contains("\"item_id\":\"i1\""))
     }
 
     @Test

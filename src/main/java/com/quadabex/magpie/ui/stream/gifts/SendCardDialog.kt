@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.DialogHelper
@@ -35,7 +36,14 @@ import kotlinx.coroutines.withContext
  * Bottom sheet that uses one package card on the user `toUserId`; the button's confirm prompt and
  * success toast depend on `card.card_type`.
  */
-class SendCardDialog(val card: DataPackageGift, val toUserId: String) : BottomSheetDialogFragment() {
+class SendCardDialog() : BottomSheetDialogFragment() {
+    constructor(card: DataPackageGift, toUserId: String) : this() {
+        arguments = bundleOf("card" to card, "toUserId" to toUserId)
+    }
+
+    val card by lazy { requireArguments().getParcelable<DataPackageGift>("card")!! }
+    val toUserId by lazy { requireArguments().getString("toUserId")!! }
+
     /**
      * These lazy views call `requireContext()`, so they must first be read once the fragment is
      * attached, as `onCreateView` does. Each is built once per dialog instance.
