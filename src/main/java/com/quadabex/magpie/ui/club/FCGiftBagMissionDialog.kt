@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +41,12 @@ import app.widget.PeekSheetDialogFragment
  * reward. The host activity must be an AudienceActivity, which is also a BaseStreamActivity,
  * because both casts below assume it.
  */
-class FCGiftBagMissionDialog(val level: String) : PeekSheetDialogFragment() {
+class FCGiftBagMissionDialog() : PeekSheetDialogFragment() {
+    constructor(level: String) : this() {
+        arguments = bundleOf("level" to level)
+    }
+
+    val level by lazy { requireArguments().getString("level")!! }
     private val binding by viewBinding(TaskListBinding::bind)
     private lateinit var list: List<DataFCGiftBagTask>
     private var gift: DataFCGift? = null
