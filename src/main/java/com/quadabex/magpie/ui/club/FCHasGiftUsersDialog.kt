@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -24,7 +25,12 @@ import com.quadabex.magpie.model.UserBadge
 import com.quadabex.magpie.util.ImageLoader2
 import app.widget.PeekSheetDialogFragment
 
-class FCHasGiftUsersDialog(val fcId: String) : PeekSheetDialogFragment() {
+class FCHasGiftUsersDialog() : PeekSheetDialogFragment() {
+    constructor(fcId: String) : this() {
+        arguments = bundleOf("fcId" to fcId)
+    }
+
+    val fcId by lazy { requireArguments().getString("fcId")!! }
     private val binding by viewBinding(DialogFcCommonListBinding::bind)
     val viewModel by viewModels<FCHasGiftUsersViewModel>()
     val adapter = GiftUserAdapter()
