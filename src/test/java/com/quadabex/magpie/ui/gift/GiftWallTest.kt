@@ -1,8 +1,10 @@
 package com.quadabex.magpie.ui.gift
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,6 +13,7 @@ import app.databinding.RankPageBinding3
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** G13: a user's gift wall shows the lit gift count and the month rank (zero-based from the server). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +56,24 @@ class GiftWallTest {
         label.measure(0, 0); label.layout(0, 0, 40, 14)
         label.draw(Canvas(Bitmap.createBitmap(40, 14, Bitmap.Config.ARGB_8888)))
         assertEquals("New", label.text.toString())
+    }
+
+    @Test
+    fun liveShareDialogSendsToThePickedUserAfterARecreate() {
+        logIn()
+        ApiServer.answer("live/s1/share/", """{"title":"my show","info":"i","kind":"k","cover":""}""")
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChooseUGActivity.start(home, UGEntity(live = DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+        val controller = Robolectric.buildActivity(ChooseUGActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        controller.get().toggleUserSelection(User(id = "9", uid = 9, nickname = "amy"))
+        controller.get().findViewById<View>(R.id.user_select_text_view).performClick() // the "done" button
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("live_share_users") != null }
+        ShadowLooper.idleMainLooper()
+        controller.recreate() // e.g. a rotation with the dialog open
+        val dialog = { controller.get().supportFragmentManager.findFragmentByTag("live_share_users") as? LiveShareUsersDialog }
+        waitUntil { dialog()?.view != null }
+        assertEquals("my show", dialog()!!.binding.nameText.text.toString())
+        dialog()!!.binding.confirmButton.performClick()
+        waitUntil { ApiServer.requests.any { it.method == "POST" && it.path == "/api/live/s1/share/" && it.body.clone().readUtf8().contains("\"user_ids\":[\"9\"]") } }
     }
 }
