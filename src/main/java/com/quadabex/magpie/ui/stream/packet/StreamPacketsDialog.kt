@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,20 @@ import com.quadabex.magpie.ui.stream.BaseStreamViewModel
 import com.quadabex.magpie.ui.stream.BroadcasterViewModel
 import com.quadabex.magpie.util.TimeFormatter
 
-class StreamPacketsDialog(val streamEntity: StreamEntity) : PeekSheetDialogFragment() {
+class StreamPacketsDialog() : PeekSheetDialogFragment() {
+    constructor(streamEntity: StreamEntity) : this() {
+        givenEntity = streamEntity
+        arguments = bundleOf("stream" to streamEntity.stream)
+    }
+
+    private var givenEntity: StreamEntity? = null
+    /**
+     * The entity passed to the constructor. A dialog the system re-creates (rotation, process
+     * restore) has none and builds its own from the stream kept in its arguments.
+     */
+    val streamEntity: StreamEntity by lazy {
+        givenEntity ?: StreamEntity.fromDataStream(requireArguments().getParcelable("stream")!!)
+    }
 
     private val binding by viewBinding(DialogStreamPacketsBinding::bind)
     /**
