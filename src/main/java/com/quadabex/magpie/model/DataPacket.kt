@@ -1,5 +1,6 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
 import com.quadabex.magpie.SmApplication
 import com.quadabex.magpie.storage.UserMgr
 import com.quadabex.magpie.ui.stream.packet.EnumPacketCoinType
@@ -8,7 +9,10 @@ import com.quadabex.magpie.ui.stream.packet.EnumPacketStatus
 import com.quadabex.magpie.ui.stream.packet.EnumPacketTask
 import com.quadabex.magpie.ui.stream.packet.EnumPacketType
 import com.quadabex.magpie.util.CipherUtils
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
+@Parcelize
 data class DataPacket(
     val id: String,
     val type: Int,
@@ -22,7 +26,7 @@ data class DataPacket(
     var task_status: Boolean = false,
     var is_join: Boolean = false,   // 是否参与过
     var join_count: Int = 0,        // 参与人数
-    val task_kw: Map<String, Any>? = null,               // 任务参数
+    val task_kw: Map<String, @RawValue Any>? = null,               // 任务参数
     val coin_type: Int,             // 货币类型
     val obj_id: String,
     val obj_from: Int,              // 来源类型
@@ -31,7 +35,7 @@ data class DataPacket(
     val global_type: Boolean? = false,
     val family: DataFamily? = null,
     var isFamilyMember: Boolean = false,
-) {
+) : Parcelable {
     fun getCoinTypeEnum(): EnumPacketCoinType? {
         return EnumPacketCoinType.fromValue(coin_type)
     }

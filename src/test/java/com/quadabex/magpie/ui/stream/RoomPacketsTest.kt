@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.waitUntil
 import com.google.gson.Gson
 import com.quadabex.magpie.model.DataPacket
@@ -25,6 +26,10 @@ class RoomPacketsTest {
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
+    /** Fragment [tag]'s view in the room that [room].recreate() built anew. */
+    private fun restored(room: AudienceActivity, tag: String) =
+        ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag(tag)?.view
+
     private fun packet(status: Int) = """{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":$status,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}"""
 
     @Test
@@ -39,6 +44,21 @@ class RoomPacketsTest {
         room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findText("快速完成")!!.performClick()
         waitUntil { sent("redpacket/p1/join/") }
         assertTrue(body("redpacket/p1/join/").contains("\"obj_id\":\"s1\""))
+    }
+
+    @Test
+    fun aPacketOpenFromTheListIsJoinedAfterARecreate() {
+        val room = openGameRoom()
+        ApiServer.answer("redpacket/", """{"list":[${packet(status = 1)}]}""")
+        room.showPackets("")
+        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view != null }
+        room.recreate() // e.g. a rotation with the list and the packet's detail open
+        waitUntil { restored(room, "packets_dialog") != null && restored(room, "packet_detail_dialog")?.findText("快速完成") != null }
+        restored(room, "packet_detail_dialog")!!.findText("快速完成")!!.performClick()
+        waitUntil { sent("redpacket/p1/join/") }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -42,9 +43,26 @@ import event.FollowChangedEvent as FollowEvent
  * 红包详情弹窗
  * 针对不同的红包状态和任务类型，展示不同的内容
  */
-class StreamPacketDetailDialog(
-    var packet: DataPacket, val entity: StreamEntity
-) : PeekSheetDialogFragment() {
+class StreamPacketDetailDialog() : PeekSheetDialogFragment() {
+    constructor(packet: DataPacket, entity: StreamEntity) : this() {
+        givenEntity = entity
+        arguments = bundleOf("packet" to packet, "stream" to entity.stream)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system re-creates shows the packet last shown.
+     */
+    var packet: DataPacket
+        get() = requireArguments().getParcelable("packet")!!
+        set(value) = requireArguments().putParcelable("packet", value)
+    private var givenEntity: StreamEntity? = null
+    /**
+     * The entity passed to the constructor. A dialog the system re-creates (rotation, process
+     * restore) has none and builds its own from the stream kept in its arguments.
+     */
+    val entity: StreamEntity by lazy {
+        givenEntity ?: StreamEntity.fromDataStream(requireArguments().getParcelable("stream")!!)
+    }
     /**
      * Activity-scoped, so this dialog shares the countdown, packet list and request flows of the
      * stream screen. The host type picks the audience or broadcaster model; the activity must be
