@@ -99,6 +99,16 @@ class RoomPacketsTest {
     }
 
     @Test
+    fun awardsRecreatedShowTheSamePacket() {
+        val room = openGameRoom()
+        ApiServer.answer("redpacket/p2/award_list/", """{"list":[],"info":{"is_join":false,"award_name":"","award_coin":0,"deadline":1700000000,"is_expired":true}}""")
+        room.showPacketAwards("p2")
+        waitUntil { room.supportFragmentManager.findFragmentByTag("packet_awards_dialog")?.view != null }
+        room.recreate() // e.g. a rotation with the awards open
+        waitUntil { restored(room, "packet_awards_dialog")?.findText("您未参与本次红包") != null }
+    }
+
+    @Test
     fun aLaterPageOfMyRecordsThatFailedIsAskedForAgainOnATap() {
         val room = openGameRoom()
         ApiServer.answer("redpacket/record/", """{"next":"c2","list":[{"id":"r1","icon":"","name":"luck","created_at":1700000000,"subtitle":"5/5","red_packet_id":"p1"}]}""")

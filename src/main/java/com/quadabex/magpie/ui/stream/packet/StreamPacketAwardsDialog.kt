@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -29,8 +30,14 @@ import com.quadabex.magpie.util.DateFormatUtil
 import com.quadabex.magpie.model.DataPacketAwardInfo
 import java.util.Date
 
-class StreamPacketAwardsDialog(var packetId: String, var joinEnabled: Boolean) :
+class StreamPacketAwardsDialog() :
     PeekSheetDialogFragment() {
+    constructor(packetId: String, joinEnabled: Boolean) : this() {
+        arguments = bundleOf("packetId" to packetId, "joinEnabled" to joinEnabled)
+    }
+
+    val packetId by lazy { requireArguments().getString("packetId")!! }
+    val joinEnabled by lazy { requireArguments().getBoolean("joinEnabled") }
     private val binding by viewBinding(RecordListBinding::bind)
     private val viewModel by viewModels<PacketAwardViewModel>()
     private val adapter = AwardRecordAdapter().also {
