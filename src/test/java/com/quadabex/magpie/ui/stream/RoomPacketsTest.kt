@@ -85,6 +85,22 @@ class RoomPacketsTest {
     }
 
     @Test
+    fun aPacketSheetRecreatedPutsTheDiamondsInThisRoom() {
+        val room = openGameRoom()
+        room.showCreatePacket()
+        waitUntil { room.supportFragmentManager.findFragmentByTag("create_packet")?.view != null }
+        room.recreate() // e.g. a rotation with the sheet open
+        waitUntil { restored(room, "create_packet") != null }
+        val views = restored(room, "create_packet")!!.all()
+        views.filter { it.id == R.id.package_btn }.last().let { (it as EditText).setText("5") }
+        views.filter { it.id == R.id.numbers_btn }.last().let { (it as EditText).setText("10") }
+        views.filter { it.id == R.id.title_txt }.last().performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().first { it is android.widget.TextView && it.text == "确认" }.performClick()
+        waitUntil { ApiServer.requests.any { it.path == "/api/redpacket/" && it.method == "POST" } }
+        assertTrue(body("redpacket/").contains("\"obj_id\":\"s1\""))
+    }
+
+    @Test
     fun awardsOfAnEndedPacketTellWhetherIJoinedAndOpenMyRecords() {
         val room = openGameRoom()
         ApiServer.answer("redpacket/p2/award_list/", """{"list":[],"info":{"is_join":false,"award_name":"","award_coin":0,"deadline":1700000000,"is_expired":true}}""")

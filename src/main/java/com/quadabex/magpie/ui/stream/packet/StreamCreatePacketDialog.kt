@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -48,7 +49,13 @@ import kotlinx.coroutines.rx2.awaitSingle as o
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 
-class StreamCreatePacketDialog(val familyOnly: Boolean, val streamId: String) : PeekSheetDialogFragment() {
+class StreamCreatePacketDialog() : PeekSheetDialogFragment() {
+    constructor(familyOnly: Boolean, streamId: String) : this() {
+        arguments = bundleOf("familyOnly" to familyOnly, "streamId" to streamId)
+    }
+
+    val familyOnly by lazy { requireArguments().getBoolean("familyOnly") }
+    val streamId by lazy { requireArguments().getString("streamId")!! }
     private val binding: DialogStreamCreatePacketBinding by viewBinding(DialogStreamCreatePacketBinding::bind)
     /**
      * Built lazily because requireContext needs the fragment attached. Both pages share
