@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.stream
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -140,6 +141,17 @@ class ViewerRoomTest {
         waitUntil { sent("gift/card_use/") != null }
         val body = sent("gift/card_use/")!!.body.clone().readUtf8()
         assertTrue(body, body.contains("\"user_id\":\"8\"") && body.contains("\"item_id\":\"i1\""))
+    }
+
+    @Test
+    fun giftsPageOpenedByALongPressKeepsItsAddressAfterARecreate() {
+        val room = openRoom("v8")
+        room.longPressGift("https://gift.example/rose")
+        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_web")?.view != null }
+        room.recreate() // e.g. a rotation with the gift's page open
+        val page = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("dialog_web")?.view }
+        waitUntil { page() != null }
+        assertEquals("https://gift.example/rose", shadowOf(page()!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.databinding.WebViewTitleBinding
 import app.widget.PeekSheetDialogFragment
@@ -31,7 +32,15 @@ import com.quadabex.magpie.storage.UserMgr
  * null rounds the top, 1 gives a black title on a light tinted background, 2 clips all corners and
  * swaps the back icon. Any other value keeps the layout's own background.
  */
-class StreamWebDialog(val title:String? = null,val url:String? = null,val innerBack:Boolean =false,val style:Int? =null) : PeekSheetDialogFragment(){
+class StreamWebDialog() : PeekSheetDialogFragment(){
+    constructor(title:String?,url:String? = null,innerBack:Boolean =false,style:Int? =null) : this() {
+        arguments = bundleOf("title" to title, "url" to url, "innerBack" to innerBack, "style" to style)
+    }
+
+    val title by lazy { arguments?.getString("title") }
+    val url by lazy { arguments?.getString("url") }
+    val innerBack by lazy { arguments?.getBoolean("innerBack") ?: false }
+    val style by lazy { arguments?.get("style") as Int? }
 
     companion object {
         fun show(manager: FragmentManager, title:String,url:String,innerBack:Boolean =false,style:Int? =null) {
@@ -135,7 +144,7 @@ class StreamWebDialog(val title:String? = null,val url:String? = null,val innerB
             }
 
             // A null or empty url falls back to the default rule page.
-            if(!url.isNullOrEmpty()) webView.loadUrl(url)
+            if(!url.isNullOrEmpty()) webView.loadUrl(url!!)
             else webView.loadUrl("https://static.example/red_packet/rule.html")
 
         }
