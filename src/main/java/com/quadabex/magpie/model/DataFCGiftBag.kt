@@ -1,9 +1,13 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The lists, the right card and expire_at are nullable and need null checks before use; the counts
  * and status never are.
  */
+@Parcelize
 data class DataFCGiftBag (
     val level:String,
     val name:String,
@@ -16,4 +20,4 @@ data class DataFCGiftBag (
     val interactive_packet:List<DataFCInteractiveAward>?, // 每日恭喜发财红包
     val interactive_more:DataFCInteractiveMore?, // 右 短卡片
     val expire_at:Double?, //到期时间
-)
+) : Parcelable

@@ -1,8 +1,12 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Every field is nullable, so each read needs a null check or default.
  */
+@Parcelize
 data class DataFCInteractiveAward(
     val id:String?,
     val name:String?,
@@ -11,4 +15,4 @@ data class DataFCInteractiveAward(
     val coin_count:Int?,
     val data:List<DataFCGift>?,
     val type:Int?,//0,首冲
-)
+) : Parcelable

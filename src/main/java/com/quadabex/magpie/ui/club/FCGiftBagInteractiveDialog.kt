@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
@@ -13,7 +14,12 @@ import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.model.DataFCGiftBag
 import app.widget.PeekSheetDialogFragment
 
-class FCGiftBagInteractiveDialog(val gb: DataFCGiftBag) : PeekSheetDialogFragment() {
+class FCGiftBagInteractiveDialog() : PeekSheetDialogFragment() {
+    constructor(gb: DataFCGiftBag) : this() {
+        arguments = bundleOf("gb" to gb)
+    }
+
+    val gb by lazy { requireArguments().getParcelable<DataFCGiftBag>("gb")!! }
 
     private val binding: DialogFcCommonListBinding by viewBinding(DialogFcCommonListBinding::bind)
 
