@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.databinding.GiftRowBinding
@@ -21,7 +22,13 @@ import com.quadabex.magpie.util.ToastHelper
  * A fan-club gift bag before it is bought: the gifts it gives, its daily interactive awards and
  * its price. Buying it with coins shows FCBuyGiftBagSuccessDialog.
  */
-class BuyFCGiftBagDialog(val clubId: String, val bag: DataFCGiftBag) : BottomSheetDialogFragment() {
+class BuyFCGiftBagDialog() : BottomSheetDialogFragment() {
+    constructor(clubId: String, bag: DataFCGiftBag) : this() {
+        arguments = bundleOf("clubId" to clubId, "bag" to bag)
+    }
+
+    val clubId by lazy { requireArguments().getString("clubId")!! }
+    val bag by lazy { requireArguments().getParcelable<DataFCGiftBag>("bag")!! }
 
     // Bound by the root view's layout tag.
     val binding: DialogBuyFcGiftBagBinding by lazy { DataBindingUtil.bind<DialogBuyFcGiftBagBinding>(requireView())!! }
