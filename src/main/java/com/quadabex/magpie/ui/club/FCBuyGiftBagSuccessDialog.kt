@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -21,7 +22,12 @@ import com.quadabex.magpie.ui.gift.GiftsView
 import com.quadabex.magpie.ui.stream.BaseOp
 import com.quadabex.magpie.util.ImageLoader2
 
-class FCBuyGiftBagSuccessDialog(val gb: DataFCGiftBag) : BottomSheetDialogFragment() {
+class FCBuyGiftBagSuccessDialog() : BottomSheetDialogFragment() {
+    constructor(gb: DataFCGiftBag) : this() {
+        arguments = bundleOf("gb" to gb)
+    }
+
+    val gb by lazy { requireArguments().getParcelable<DataFCGiftBag>("gb")!! }
 
     val binding: DialogFcGiftBagBuySuccessBinding by viewBinding(DialogFcGiftBagBuySuccessBinding::bind)
 

@@ -102,6 +102,34 @@ class FanClubTest {
         LiveManager.stopBroadcast(null) // the RTC engine and RTM channel are kept app-wide
     }
 
+    @Test
+    fun giftBagSheetsComeBackWhenTheRoomIsRecreated() {
+        logIn()
+        val bag = """{"level":"1","name":"starter","thumb":"","interactive_coin_count":5,"total_coin_count":30,"status":0,"coin_count":20,
+            "data":[{"name":"gifts","data":[{"thumb":"","count":2,"name":"rose"}]}],"interactive_more":{"info":"daily","list":[]}}"""
+        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+        ApiServer.answer("live/s1/fans_club/", fc(true).replace("\"gift_packet\":[]", "\"gift_packet\":[$bag]"))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        val sheet = { tag: String -> controller.get().supportFragmentManager.findFragmentByTag(tag) }
+        waitUntil { controller.get().streamEntity != null }
+        controller.get().showProfile()
+        waitUntil { sheet("fc_dialog_audience")?.view?.let { find(it, "20钻石礼物") } != null }
+        generateSequence(find(sheet("fc_dialog_audience")!!.requireView(), "20钻石礼物")) { it.parent as? View }
+            .first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick() // the bag's card
+        ShadowLooper.idleMainLooper()
+        (sheet("buy_fc_gift_bag") as BuyFCGiftBagDialog).binding.btnAllInteractive.performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate() // e.g. a rotation with the bag and its interactive awards open
+        waitUntil { sheet("fc_gift_bag_all_interactive")?.view?.let { find(it, "daily") } != null }
+        (sheet("buy_fc_gift_bag") as BuyFCGiftBagDialog).binding.btnBuy.performClick()
+        waitUntil { sheet("fc_gift_bg_buy_success")?.view?.let { find(it, "rose×2") } != null }
+        assertTrue(ApiServer.requests.any { it.path == "/api/live/fans_club/c1/buy_packet/" })
+        controller.recreate()
+        waitUntil { sheet("fc_gift_bg_buy_success")?.view?.let { find(it, "rose×2") } != null }
+    }
+
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
