@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 
@@ -21,6 +22,7 @@ import com.quadabex.magpie.ui.launchSafely
 import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.quadabex.magpie.ext.show
 import com.quadabex.magpie.ext.showOrHide
+import com.quadabex.magpie.model.DataFCProfile
 import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.ui.launchUi
 import com.quadabex.magpie.ui.stream.AudienceActivity
@@ -32,7 +34,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.awaitSingle as o
 
-class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment(),ClubCallback {
+class FCIntimateTaskDialog() : PeekSheetDialogFragment(),ClubCallback {
+
+    constructor(entity: StreamEntity) : this() {
+        givenEntity = entity
+        arguments = bundleOf("stream" to entity.stream, "club" to entity.fc?.club)
+    }
+
+    private var givenEntity: StreamEntity? = null
+    /**
+     * The entity passed to the constructor. A dialog the system re-creates (rotation, process
+     * restore) has none and builds its own from the stream kept in its arguments.
+     */
+    val entity: StreamEntity by lazy {
+        givenEntity ?: StreamEntity.fromDataStream(requireArguments().getParcelable("stream")!!)
+    }
+    /** The club of entity.fc when the dialog was made; a re-created entity has no fc. */
+    private val fcClub by lazy { requireArguments().getParcelable<DataFCProfile>("club") }
 
     private val binding by viewBinding(ClubLevelBinding::bind)
 
@@ -60,7 +78,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
             }
             // The title is only set when the stream carries a club. A missing remarkName falls
             // back to an empty string.
-            val club = entity.fc?.club
+            val club = fcClub
             club?.let {
                 tvTitle.setFanGroupText(it, entity.broadcaster.remarkName ?: "", false)
             }
@@ -71,7 +89,7 @@ class FCIntimateTaskDialog(val entity: StreamEntity) : PeekSheetDialogFragment()
     private fun requestData() {
         val dialog = this
         // Without a club, no request is made and the progress view stays up.
-        val club = entity.fc?.club ?: return
+        val club = fcClub ?: return
         launchSafely(this, {
             // The !! makes a null payload throw, so it ends in the error block, which hides the
             // spinner and shows the message.

@@ -130,6 +130,26 @@ class FanClubTest {
         waitUntil { sheet("fc_gift_bg_buy_success")?.view?.let { find(it, "rose×2") } != null }
     }
 
+    @Test
+    fun intimateTasksComeBackWhenTheRoomIsRecreated() {
+        logIn()
+        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+        ApiServer.answer("live/s1/fans_club/", fc(true))
+        ApiServer.answer("live/fans_club/c1/today_task/", """{"info":"tasks","member":{"intimacy":3,"intimacy_level":1},
+            "task":{"share_live":{"info":"share it","name":"分享直播","thumb":"","value":0}}}""")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        waitUntil { controller.get().streamEntity != null }
+        controller.get().showProfile()
+        waitUntil { controller.get().streamEntity?.fc != null }
+        controller.get().openTaskPanel()
+        ShadowLooper.idleMainLooper()
+        controller.recreate() // e.g. a rotation with the task sheet open
+        val tasks = { controller.get().supportFragmentManager.findFragmentByTag("fc_intimate_task")?.view }
+        waitUntil { tasks()?.let { find(it, "分享直播") } != null }
+    }
+
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
