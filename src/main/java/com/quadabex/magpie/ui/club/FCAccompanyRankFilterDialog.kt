@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quadabex.magpie.R
 import app.databinding.WheelPickerBinding3 as DialogAccompanyFilterBinding
@@ -12,10 +13,16 @@ import com.quadabex.magpie.ext.setRoundedTopBackground
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.widget.PeekSheetDialogFragment
 
-class FCAccompanyRankFilterDialog(
-    val selectedIndex: Int,
-    val selectFunc: (Int) -> Unit,
-) : PeekSheetDialogFragment() {
+class FCAccompanyRankFilterDialog() : PeekSheetDialogFragment() {
+
+    constructor(selectedIndex: Int, selectFunc: (Int) -> Unit) : this() {
+        arguments = bundleOf("selectedIndex" to selectedIndex)
+        this.selectFunc = selectFunc
+    }
+
+    val selectedIndex by lazy { requireArguments().getInt("selectedIndex") }
+    /** Not kept when the system re-creates the dialog: a restored dialog passes the choice to nothing. */
+    var selectFunc: (Int) -> Unit = {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
