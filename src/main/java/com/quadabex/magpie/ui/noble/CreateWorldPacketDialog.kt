@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
@@ -36,15 +37,15 @@ import com.quadabex.magpie.util.ImageLoader2
 import com.quadabex.magpie.util.ToastHelper
 import kotlinx.coroutines.rx2.awaitSingle as await
 
-class CreateWorldPacketDialog(
-        private val worldPacketGift: DataPackageGift,
+class CreateWorldPacketDialog(): PeekSheetDialogFragment(){
 
+    constructor(worldPacketGift: DataPackageGift, streamId: String, userId: String? = null) : this() {
+        arguments = bundleOf("worldPacketGift" to worldPacketGift, "streamId" to streamId, "userId" to userId)
+    }
 
-        private val streamId: String,
-        private val userId: String? = null
-
-
-): PeekSheetDialogFragment(){
+    private val worldPacketGift by lazy { requireArguments().getParcelable<DataPackageGift>("worldPacketGift")!! }
+    private val streamId by lazy { requireArguments().getString("streamId")!! }
+    private val userId by lazy { requireArguments().getString("userId") }
 
     companion object {
         fun show(fragmentManager: FragmentManager, worldPacketGift: DataPackageGift, streamId: String,worldPacket2UserId: String) {
@@ -135,8 +136,9 @@ class CreateWorldPacketDialog(
                 override fun afterTextChanged(s: Editable?) {
                     // While status is 2, the status line switches back to the server's status_txt
                     // whenever the input again equals the saved msg, and otherwise shows the
-                    // changed-command notice.
-                    if (worldPacket.status == 2){
+                    // changed-command notice. A re-created dialog restores the input before the
+                    // packet has loaded; renderPacket sets it again once it has.
+                    if (this@CreateWorldPacketDialog::worldPacket.isInitialized && worldPacket.status == 2){
                         tvWorldPacketStatus.text = if (worldPacket.msg == s?.toString())  worldPacket.status_txt else "口令已修改，请重新提交审核"
                     }
                 }

@@ -57,4 +57,21 @@ class CreateWorldPacketTest {
         waitUntil { ApiServer.requests.any { it.method == "POST" && it.path == "/api/gift/g1/item_packet/" } }
         assertTrue(ApiServer.requests.first { it.method == "POST" }.body.readUtf8().contains("\"action\":\"send\""))
     }
+
+    @Test
+    fun aDialogTheSystemRecreatedSendsToTheSameRoomAndUser() {
+        logIn()
+        ApiServer.answer("gift/g1/item_packet/", """{"msg":"hi","status":1,"status_txt":"已通过","gift_list":[]}""")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CreateWorldPacketDialog.show(controller.get().supportFragmentManager, DataPackageGift("g1", "packet", "", 1, 2, null, null, ""), "s1", "8")
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate() // e.g. a rotation with the dialog open
+        val view = controller.get().supportFragmentManager.findFragmentByTag("create_word_packet")!!.requireView()
+        waitUntil { view.findViewById<View>(R.id.progress).visibility != View.VISIBLE }
+        ApiServer.requests.clear()
+        view.findViewById<View>(R.id.btn_world_packet_create).performClick()
+        waitUntil { ApiServer.requests.any { it.method == "POST" && it.path == "/api/gift/g1/item_packet/" } }
+        val body = ApiServer.requests.first { it.method == "POST" }.body.readUtf8()
+        assertTrue(body, body.contains("\"obj_id\":\"s1\"") && body.contains("\"user_id\":\"8\""))
+    }
 }
