@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -17,9 +18,13 @@ import com.quadabex.magpie.util.ImageLoader2 as ImageLoader
 /**
  * The alert is given through the constructor and read by the view setup and the OK click.
  */
-class ProfileAlertDialog(
-    val alert: LikeActionResponse.AlertProfile,
-) : DialogFragment() {
+class ProfileAlertDialog() : DialogFragment() {
+
+    constructor(alert: LikeActionResponse.AlertProfile) : this() {
+        arguments = bundleOf("alert" to alert)
+    }
+
+    val alert by lazy { requireArguments().getParcelable<LikeActionResponse.AlertProfile>("alert")!! }
 
     /**
      * The binding is valid only once the view from onCreateView exists.

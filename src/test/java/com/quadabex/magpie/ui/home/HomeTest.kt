@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadabex.magpie.ApiServer
@@ -117,6 +118,24 @@ class HomeTest {
         idle(1)
         assertEquals("9", match.currentUser?.id)
         assertTrue(sent("user/9/dislike_v2/").isEmpty())
+    }
+
+    @Test
+    fun theProfileAlertOfALikeComesBackWhenTheScreenIsRecreated() {
+        logIn(vip)
+        ApiServer.answer("search/pair_users/", users(8, 9))
+        ApiServer.answer("user/8/like_v2/", """{"swipe_count":4,"alert_profile":{"title":"完善资料","subtitle":"s","ok":"去","cancel":"不","ok_link":""}}""")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val match = (controller.get().supportFragmentManager.findFragmentByTag(TAB.Home.value) as HomeFragment).tabs[0].fragment as MatchFragment
+        idle(2)
+        waitUntil { match.currentUser?.id == "8" }
+        idle(3)
+        match.requireView().findViewById<View>(R.id.trailingIcon).performClick() // like
+        waitUntil { match.childFragmentManager.findFragmentByTag("profile_alert") != null }
+        controller.recreate() // e.g. a rotation with the alert open
+        fun alert(fm: FragmentManager): Fragment? =
+            fm.findFragmentByTag("profile_alert") ?: fm.fragments.firstNotNullOfOrNull { alert(it.childFragmentManager) }
+        waitUntil { alert(controller.get().supportFragmentManager)?.view?.let { ArrayList<View>().apply { it.findViewsWithText(this, "完善资料", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } == true }
     }
 
     @Test
