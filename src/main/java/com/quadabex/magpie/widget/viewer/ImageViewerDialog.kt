@@ -9,15 +9,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.dpToPx
 import com.quadabex.magpie.util.StatusBarUtils
 import kotlin.math.max
 
-internal class ImageViewerDialog(
-    val provider: ViewerItemList
-) : DialogFragment() {
+internal class ImageViewerDialog() : DialogFragment() {
+
+    constructor(provider: ViewerItemList) : this() {
+        givenProvider = provider
+        arguments = bundleOf("startIndex" to provider.startIndex, "waterMark" to provider.waterMark).apply {
+            putParcelableArrayList("items", provider.items)
+        }
+    }
+
+    private var givenProvider: ViewerItemList? = null
+    /**
+     * The list passed to the constructor. A viewer the system re-creates (rotation, process
+     * restore) has none and builds its own from the arguments, without onIndexChanged.
+     */
+    val provider: ViewerItemList by lazy {
+        givenProvider ?: requireArguments().let {
+            ViewerItemList(it.getParcelableArrayList("items")!!, it.getInt("startIndex"), it.getString("waterMark")!!)
+        }
+    }
 
     /**
      * Lazy, because requireContext only works once the fragment is attached.

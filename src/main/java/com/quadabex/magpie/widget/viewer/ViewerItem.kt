@@ -1,8 +1,11 @@
 package com.quadabex.magpie.widget.viewer
 
+import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class ViewerItem(
 
     val url: String,
@@ -29,7 +32,7 @@ data class ViewerItem(
 
     val viewTop: Int = 0
 
-) {
+) : Parcelable {
 
 
     fun isHugeImage(): Boolean {

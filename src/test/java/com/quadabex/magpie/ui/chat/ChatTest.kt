@@ -1,7 +1,10 @@
 package com.quadabex.magpie.ui.chat
 
+import android.graphics.Bitmap
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.quadabex.magpie.helper.NimManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** M3: a typed text is sent to the other user's session and listed in the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +67,25 @@ class ChatTest {
         tapInLatestDialog("删除")
         assertTrue(adapter.data.none { it.content == "old" })
         assertTrue(adapter.data.any { it.content == "new" })
+    }
+
+    @Test
+    fun anOpenedPhotoStaysOpenWhenTheChatIsRecreated() {
+        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t"))
+        NimManager.autoLogin()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val sent = MessageBuilder.createImageMessage("im8", SessionTypeEnum.P2P, photo)
+        NIMClient.getService(MsgService::class.java).sendMessage(sent, false) // an earlier photo in the chat
+        val other = User(id = "8", uid = 8, nickname = "bob", gender = "b", im_id = "im8").toNimUser()
+        val intent = ChatActivity.createIntent(RuntimeEnvironment.getApplication(), "im8", other)
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val list = controller.get().middleBinding.recyclerView
+        waitUntil { (list.adapter as ChatAdapter).data.any { it.uuid == sent.uuid } }
+        list.measure(0, 0); list.layout(0, 0, 320, 800)
+        list.findViewWithTag<View>(sent.uuid).performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate() // e.g. a rotation with the photo open
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("image_viewer")?.view != null }
     }
 }
