@@ -9,7 +9,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadabex.magpie.R
 import com.quadabex.magpie.ext.setRoundedTopBackground
 
-class PaymentSheetDialog(var selectFunc: (payment: String) -> Unit) : BottomSheetDialogFragment() {
+class PaymentSheetDialog() : BottomSheetDialogFragment() {
+    constructor(selectFunc: (payment: String) -> Unit) : this() {
+        this.selectFunc = selectFunc
+    }
+
+    /** Not kept when the system re-creates the sheet: a restored sheet only closes on a tap. */
+    var selectFunc: (payment: String) -> Unit = {}
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogStyle)
         // There is no parent here because the bottom sheet takes this view through setContentView.

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
+import com.quadabex.magpie.model.DataMount
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -47,6 +49,21 @@ class MountsTest {
         assertTrue(body, body.contains("\"product_id\":\"p7\"") && body.contains("\"client\":\"wechat\""))
         assertFalse(ShadowToast.showedToast("购买成功"))
         storeController.destroy() // MountsActivity.launch would finish its caller while one is open
+    }
+
+    @Test
+    fun payTypeSheetComesBackWhenTheBuyPageIsRecreated() {
+        logIn()
+        ApiServer.answer("live/mount_detail/", """{"id":"5","name":"飞马","icon":"","amount":[{"product_id":"p7","name":"7天","amount":"99"}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BuyMountActivity::class.java)
+            .putExtra(BuyMountActivity.EXTRA_MOUNT, DataMount("5", "飞马", ""))
+        val controller = Robolectric.buildActivity(BuyMountActivity::class.java, intent).setup()
+        waitUntil { controller.get().findViewById<View>(R.id.actionText).visibility == View.VISIBLE }
+        controller.get().findViewById<View>(R.id.actionText).performClick()
+        waitUntil { (controller.get().supportFragmentManager.findFragmentByTag("choose_pay_type") as DialogFragment?)?.dialog != null }
+        controller.recreate() // e.g. a rotation with the sheet open
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag("choose_pay_type") as DialogFragment? }
+        waitUntil { sheet()?.dialog?.findViewById<View>(R.id.wechatPlatform) != null }
     }
 
     @Test
