@@ -3,6 +3,7 @@ package com.quadabex.magpie.ui.user.rules
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.quadabex.magpie.model.ReviewRulesAlert
 
@@ -10,11 +11,17 @@ import com.quadabex.magpie.model.ReviewRulesAlert
  * The content rules the user must accept before posting content of the given type (chat, post,
  * nickname…); accepting runs onPassed.
  */
-class ContentRulesAlertDialog(
-    val alert: ReviewRulesAlert,
-    val type: String,
-    val onPassed: () -> Unit,
-) : DialogFragment() {
+class ContentRulesAlertDialog() : DialogFragment() {
+
+    constructor(alert: ReviewRulesAlert, type: String, onPassed: () -> Unit) : this() {
+        arguments = bundleOf("alert" to alert, "type" to type)
+        this.onPassed = onPassed
+    }
+
+    val alert by lazy { requireArguments().getParcelable<ReviewRulesAlert>("alert")!! }
+    val type by lazy { requireArguments().getString("type")!! }
+    /** Not kept when the system re-creates the dialog: accepting a restored dialog runs nothing. */
+    var onPassed: () -> Unit = {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
