@@ -1,11 +1,14 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
 import com.quadabex.magpie.R
+import kotlinx.parcelize.Parcelize
 
 /**
  * 指南针-赏金
  */
-data class DataCompassGift(val id: String, val bg: Int, val thumb: String) {
+@Parcelize
+data class DataCompassGift(val id: String, val bg: Int, val thumb: String) : Parcelable {
 
     val bgImgId: Int
         get() {

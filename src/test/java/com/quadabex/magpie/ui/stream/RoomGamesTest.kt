@@ -181,6 +181,22 @@ class RoomGamesTest {
     }
 
     @Test
+    fun compassDigFindsComeBackAfterARecreate() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/lode_runner/", """{"id":"c1","list":[],"gift":{"id":"t1","name":"ticket","thumb":""},"user":{"count":4},"config":{"rule":""}}""")
+        ApiServer.answer("gift/lode_runner/c1/start/", """{"list":[{"id":"d1","item":{"id":"g1","bg":0,"thumb":""},"count":2,"coin_count":20}]}""")
+        room.tapMore("探宝奇兵")
+        val compass = { ActivityManager.audienceActivityRef.get()?.supportFragmentManager?.findFragmentByTag("compass") as? CompassDialog }
+        waitFrames { compass()?.view?.composeTexts()?.contains("门票 4") == true }
+        compass()!!.requireView().tapCompose("挖1次")
+        val finds = { compass()?.childFragmentManager?.findFragmentByTag("compass_dig_result")?.view }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); finds() != null } // the wheel turns for some seconds
+        room.recreate() // e.g. a rotation with the finds showing
+        waitUntil { ActivityManager.audienceActivityRef.get() !== room }
+        waitFrames { finds()?.composeTexts()?.contains(" x2  20钻") == true }
+    }
+
+    @Test
     fun treasureHuntListsItsMaps() {
         val room = openGameRoom()
         ApiServer.answer("gift/treasure_hunt/", """{"list":[{"id":"m1","name":"cave","cover":"","max_count":10,"count":3,"countdown":0,"bg":""}]}""")

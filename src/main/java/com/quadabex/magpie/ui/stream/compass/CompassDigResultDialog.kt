@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import coil.compose.AsyncImage
@@ -25,7 +26,12 @@ import com.quadabex.magpie.model.DataCompassDigResult
 /**
  * What one dig found: each gift with its count and worth.
  */
-class CompassDigResultDialog(private val results: List<DataCompassDigResult>) : DialogFragment() {
+class CompassDigResultDialog() : DialogFragment() {
+    constructor(results: List<DataCompassDigResult>) : this() {
+        arguments = bundleOf().apply { putParcelableArrayList("results", ArrayList(results)) }
+    }
+
+    private val results by lazy { requireArguments().getParcelableArrayList<DataCompassDigResult>("results")!! }
 
     companion object {
         fun show(fragmentManager: FragmentManager, results: List<DataCompassDigResult>) {
