@@ -12,6 +12,7 @@ import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataPackageGift
+import com.quadabex.magpie.model.DataLiner
 import com.quadabex.magpie.model.DataPackageGiftItem
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.Gift
@@ -140,6 +141,18 @@ class ViewerRoomTest {
         waitUntil { sent("gift/card_use/") != null }
         val body = sent("gift/card_use/")!!.body.clone().readUtf8()
         assertTrue(body, body.contains("\"user_id\":\"8\"") && body.contains("\"item_id\":\"i1\""))
+    }
+
+    @Test
+    fun lineResultComesBackAfterARecreate() {
+        val room = openRoom("v8")
+        room.streamEntity!!.liner = DataLiner(User(id = "7", uid = 7, nickname = "n"), coinCount = 30, state = DataLiner.STATE_LINING) // the viewer's line to the host
+        room.pauseStream() // as the line view's top button ends it
+        waitUntil { room.supportFragmentManager.findFragmentByTag("line_result")?.view != null }
+        room.recreate() // e.g. a rotation with the line's result showing
+        val result = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("line_result")?.view }
+        waitUntil { result() != null }
+        assertTrue(find(result()!!, "本场钻石 30") != null)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -19,8 +20,13 @@ import com.quadabex.magpie.ext.launchInLifecycleScope
 import com.quadabex.magpie.model.DataLiner
 import com.quadabex.magpie.storage.UserMgr
 
-class LineResultDialog(val data: DataLiner)
+class LineResultDialog()
 	: DialogFragment() {
+	constructor(data: DataLiner) : this() {
+		arguments = bundleOf("data" to data)
+	}
+	
+	val data by lazy { requireArguments().getParcelable<DataLiner>("data")!! }
 	private val binding by viewBinding(DialogAlineFinishBinding::bind)
 	
 	override fun getTheme(): Int
