@@ -1,8 +1,12 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * First-pay offer with title image, tip, rule text, one button and awards.
  */
+@Parcelize
 data class DataFirstPay(
     val id: String,
     val title_img: String,
@@ -10,4 +14,4 @@ data class DataFirstPay(
     val rule: String,
     val btn: DataFirstPayBtn,
     val award: List<DataFirstPayAward>
-)
+) : Parcelable

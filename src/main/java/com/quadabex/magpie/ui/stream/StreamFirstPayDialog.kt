@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -30,11 +31,14 @@ import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.util.loadImage
 import com.quadabex.magpie.util.ImageLoader2
 
-class StreamFirstPayDialog(
-    val data: DataFirstPay,
-    val user: User,
-    val streamId: String
-) : DialogFragment() {
+class StreamFirstPayDialog() : DialogFragment() {
+    constructor(data: DataFirstPay, user: User, streamId: String) : this() {
+        arguments = bundleOf("data" to data, "user" to user, "streamId" to streamId)
+    }
+
+    val data by lazy { requireArguments().getParcelable<DataFirstPay>("data")!! }
+    val user by lazy { requireArguments().getParcelable<User>("user")!! }
+    val streamId by lazy { requireArguments().getString("streamId")!! }
     private val binding: DialogFirstPayBinding by viewBinding(DialogFirstPayBinding::bind)
 
     companion object {
