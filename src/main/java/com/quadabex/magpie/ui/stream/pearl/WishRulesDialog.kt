@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.widget.PeekSheetDialogFragment
 import com.quadabex.magpie.R
@@ -42,7 +43,12 @@ import com.quadabex.magpie.ui.stream.BaseStreamActivity
  * Bottom sheet that shows the play rules page for either the wish store (wishMode true) or the
  * prop store. The flag picks colours, title and which rule URL is loaded.
  */
-class WishRulesDialog(private val wishMode: Boolean) : PeekSheetDialogFragment() {
+class WishRulesDialog() : PeekSheetDialogFragment() {
+    constructor(wishMode: Boolean) : this() {
+        arguments = bundleOf("wishMode" to wishMode)
+    }
+
+    private val wishMode by lazy { requireArguments().getBoolean("wishMode") }
 
     companion object {
         fun show(fragmentManager: FragmentManager, wishMode: Boolean) {
