@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.quadabex.magpie.R
@@ -53,9 +54,12 @@ import java.util.Date
 /**
  * wishMode picks the record source, the debris icon, the colours and the title.
  */
-class WishRecordDialog(
-    private val wishMode: Boolean,
-) : PeekSheetDialogFragment() {
+class WishRecordDialog() : PeekSheetDialogFragment() {
+    constructor(wishMode: Boolean) : this() {
+        arguments = bundleOf("wishMode" to wishMode)
+    }
+
+    private val wishMode by lazy { requireArguments().getBoolean("wishMode") }
 
     companion object {
         fun show(fragmentManager: FragmentManager, wishMode: Boolean) {
