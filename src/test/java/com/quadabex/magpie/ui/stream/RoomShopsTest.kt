@@ -6,6 +6,8 @@ import androidx.fragment.app.DialogFragment
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import com.quadabex.magpie.ApiServer
+import com.quadabex.magpie.helper.ActivityManager
+import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,23 @@ class RoomShopsTest {
         waitFrames { room.dialog("liveWish")?.composeTexts()?.containsAll(listOf("crown", "ring")) == true }
         room.tapWhenShown("liveWish", "水晶工厂")
         waitFrames { room.supportFragmentManager.findFragmentByTag("liveWish")!!.childFragmentManager.fragments.any { it.view?.composeTexts()?.containsAll(listOf("ruby", "pearl")) == true } }
+    }
+
+    @Test
+    fun wishShopSheetsComeBackAfterARecreate() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/wish_shop/", """{"list":[{"id":"w1","name":"crown","thumb":"","debris_count":30,"coin_count":100}]}""")
+        ApiServer.answer("gift/wish_shop/explode_list/", """{"list":[{"id":"x1","item":{"id":"g1","name":"ruby","thumb":"","coin_count":10},"count":2}]}""")
+        room.tapMore("心愿商店")
+        room.tapWhenShown("liveWish", "规则")
+        room.tapWhenShown("liveWish", "记录")
+        room.tapWhenShown("liveWish", "水晶工厂")
+        val sheets = { ActivityManager.audienceActivityRef.get()?.supportFragmentManager?.findFragmentByTag("liveWish")?.childFragmentManager }
+        val texts = { tag: String -> sheets()?.findFragmentByTag(tag)?.view?.composeTexts().orEmpty() }
+        waitFrames { "ruby" in texts("crystalFactory") }
+        room.recreate() // e.g. a rotation with the wish shop's rules, records and factory open
+        waitUntil { ActivityManager.audienceActivityRef.get() !== room }
+        waitFrames { "心愿商店玩法说明" in texts("wishRules") && "心愿商店兑换记录" in texts("wishRecord") && "ruby" in texts("crystalFactory") }
     }
 
     @Test

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
@@ -72,7 +73,12 @@ import kotlinx.coroutines.rx2.awaitFirst
  * decompose switches between gift materials (true) and prop materials (false). It affects
  * endpoints, colours, icons and both totals.
  */
-class CrystalFactoryDialog(val decompose: Boolean) : PeekSheetDialogFragment() {
+class CrystalFactoryDialog() : PeekSheetDialogFragment() {
+    constructor(decompose: Boolean) : this() {
+        arguments = bundleOf("decompose" to decompose)
+    }
+
+    val decompose by lazy { requireArguments().getBoolean("decompose") }
     private var loaded by mutableStateOf(false)
     private val materials = mutableStateListOf<DataWishExplodeMaterial>()
     private val selectedMaterials = mutableStateListOf<DataWishExplodeMaterial>()
