@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
@@ -51,10 +52,14 @@ import kotlinx.coroutines.rx2.awaitSingle
  * A car gift's mounts: each car can be sent as a gift, unlocked by sending enough of them, or
  * ridden once it is owned.
  */
-class ScarDialog(
-    val gift: Gift,
-    private val params: Map<out String?, Any?>
-) : PeekSheetDialogFragment() {
+class ScarDialog() : PeekSheetDialogFragment() {
+    constructor(gift: Gift, params: Map<out String?, Any?>) : this() {
+        arguments = bundleOf("gift" to gift, "params" to HashMap(params))
+    }
+
+    val gift by lazy { requireArguments().getParcelable<Gift>("gift")!! }
+    @Suppress("UNCHECKED_CAST")
+    private val params by lazy { requireArguments().getSerializable("params") as Map<out String?, Any?> }
 
     companion object {
         fun show(fragmentManager: FragmentManager, gift: Gift, params: Map<out String?, Any?>) {
