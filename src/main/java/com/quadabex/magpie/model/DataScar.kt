@@ -1,5 +1,9 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class DataScar(
     val name: String,
     val car_id: String,
@@ -12,4 +16,4 @@ data class DataScar(
     val thumb: String,
     val effect: String,
     val has_mount: Boolean
-)
+) : Parcelable

@@ -1,16 +1,21 @@
 package com.quadabex.magpie.ui.stream
 
+import android.app.Instrumentation
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -98,6 +103,30 @@ class RoomShopsTest {
             waitFrames { posted("gift/g7/set_car_gift/") != null }
         } finally { // the sky stops with its dialog, and its last frame is run, so later tests get frames again
             (room.supportFragmentManager.findFragmentByTag("scar") as? DialogFragment)?.dismissNow()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun carAndItsMountComeBackAfterAProcessRestore() {
+        val room = openGameRoom()
+        val now = { ActivityManager.audienceActivityRef.get()!! }
+        ShadowChoreographer.setPaused(true) // as above: the sky draws every frame
+        try {
+            ApiServer.answer("gift/g1/info/", """{"list":[{"name":"jeep","car_id":"c1","level":"1","gift_id":"g7","coin_count":50,"badge":"","exp":0,"inc_exp":1,"thumb":"","effect":"","has_mount":true}],"my":{"exp":0,"use_id":"","coin_count":30000,"target_coin_count":150000}}""")
+            room.longPressGift("simu://long_tap_gift/gift_car/")
+            waitFrames { room.dialog("scar")?.composeTexts()?.contains("使用") == true }
+            val car = room.dialog("scar")!!.composeNodes().first { "jeep" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+            car.config[SemanticsActions.OnClick].action!!() // the car's picture opens its mount
+            waitFrames { room.dialog("ScarMount")?.composeTexts()?.contains("解锁进度30000/15万") == true }
+            // The process is killed with the car and its mount open: a new room from the saved state (its own window is
+            // not shown, as no frame comes until the clock moves; the sheets' windows are).
+            val state = Bundle().also { Instrumentation().callActivityOnSaveInstanceState(room, it) }
+            Robolectric.buildActivity(AudienceActivity::class.java, room.intent).create(state).start().postCreate(state).resume()
+            waitFrames { now().dialog("scar")?.composeTexts()?.contains("使用") == true && now().dialog("ScarMount")?.composeTexts()?.contains("解锁进度30000/15万") == true }
+        } finally {
+            setOf(room, now()).forEach { (it.supportFragmentManager.findFragmentByTag("scar") as? DialogFragment)?.dismissAllowingStateLoss() }
             ShadowChoreographer.setPaused(false)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.quadabex.magpie.R
@@ -69,11 +70,13 @@ import kotlinx.coroutines.rx2.awaitSingle
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
 
-class ScarMountDialog(
-    val gift: Gift,
-    val car: DataScar,
-    myExp: DataScarMyExp,
-) : PeekSheetDialogFragment() {
+class ScarMountDialog() : PeekSheetDialogFragment() {
+    constructor(gift: Gift, car: DataScar, myExp: DataScarMyExp) : this() {
+        arguments = bundleOf("gift" to gift, "car" to car, "myExp" to myExp)
+    }
+
+    val gift by lazy { requireArguments().getParcelable<Gift>("gift")!! }
+    val car by lazy { requireArguments().getParcelable<DataScar>("car")!! }
     // Slides the entrance tag in, holds it, then slides it back out.
     inner class EntranceState(val scope: CoroutineScope) {
         /**
@@ -115,8 +118,10 @@ class ScarMountDialog(
      * Kept as Compose state so that replacing it after the network load recomposes Page with the
      * new numbers.
      */
-    private val myExpState = mutableStateOf(myExp)
-    private var myExp by myExpState
+    private val myExpState by lazy { mutableStateOf(requireArguments().getParcelable<DataScarMyExp>("myExp")!!) }
+    private var myExp
+        get() = myExpState.value
+        set(value) { myExpState.value = value }
 
     @Composable
     private fun Page() {
@@ -363,7 +368,7 @@ class ScarMountDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The whole sheet is drawn by Compose. Page reads myExp and the constructor's car, so only
+        // The whole sheet is drawn by Compose. Page reads myExp and the fixed car, so only
         // myExp changes cause updates.
         return ComposeView(requireContext()).apply {
             setContent {
