@@ -1,8 +1,13 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
 /**
  * gift is the only nullable field; the other values are required.
  */
+@Parcelize
 data class DataJonesMap(
     val id: String,
     val name: String,
@@ -13,5 +18,5 @@ data class DataJonesMap(
     val gift: Gift?,
     val bg:String,
     val status: Int = 0,
-    val result: Any? = null
-)
+    val result: @RawValue Any? = null
+) : Parcelable

@@ -34,6 +34,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.network.ApiClient
 import app.widget.PeekSheetDialogFragment
@@ -55,7 +56,12 @@ import kotlinx.coroutines.rx2.awaitSingle
  * One treasure map: tickets open its chests, a long press on the ticket buys them one after
  * another, and the finds show when the dig is over.
  */
-class JonesSeekDialog(private val map: DataJonesMap) : PeekSheetDialogFragment() {
+class JonesSeekDialog() : PeekSheetDialogFragment() {
+    constructor(map: DataJonesMap) : this() {
+        arguments = bundleOf("map" to map)
+    }
+
+    private val map by lazy { requireArguments().getParcelable<DataJonesMap>("map")!! }
 
     companion object {
         fun show(map: DataJonesMap, fragmentManager: FragmentManager) {
