@@ -1,9 +1,13 @@
 package com.quadabex.magpie.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Not Parcelable, unlike the home models; created_at is held as a Double.
+ * created_at is held as a Double.
  */
+@Parcelize
 data class DataJonesHistory(
     val id: String,
     val created_at: Double
-)
+) : Parcelable

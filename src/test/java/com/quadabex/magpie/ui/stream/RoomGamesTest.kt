@@ -197,6 +197,26 @@ class RoomGamesTest {
     }
 
     @Test
+    fun treasureMapAndItsHistoryComeBackAfterARecreate() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/treasure_hunt/", """{"list":[{"id":"m1","name":"cave","cover":"","max_count":10,"count":3,"countdown":0,"bg":""}]}""")
+        ApiServer.answer("gift/treasure_hunt/m1/", """{"list":[{"id":"b1"}],"history":[{"id":"h1","created_at":1700000000}]}""")
+        ApiServer.answer("gift/treasure_hunt/m1/history/", """{"list":[{"id":"i1","item":{"id":"g1","name":"ruby","thumb":""}}]}""")
+        room.tapMore("寻宝奇兵")
+        val maps = { ActivityManager.audienceActivityRef.get()?.supportFragmentManager?.findFragmentByTag("jones_map") }
+        waitFrames { maps()?.view?.composeTexts()?.contains("cave") == true }
+        maps()!!.requireView().tapCompose("cave")
+        val seek = { maps()?.childFragmentManager?.findFragmentByTag("jones_seek") }
+        waitFrames { seek()?.view?.composeTexts()?.contains("宝箱未开启") == true } // the map's chests and rounds are loaded
+        seek()!!.requireView().tapCompose("历史")
+        val history = { seek()?.childFragmentManager?.findFragmentByTag("jones_history")?.view }
+        waitFrames { history()?.composeTexts()?.contains("rubyx1") == true }
+        room.recreate() // e.g. a rotation with the map and its history open
+        waitUntil { ActivityManager.audienceActivityRef.get() !== room }
+        waitFrames { seek()?.view?.composeTexts()?.contains("宝箱 3/10") == true && history()?.composeTexts()?.contains("rubyx1") == true }
+    }
+
+    @Test
     fun treasureHuntListsItsMaps() {
         val room = openGameRoom()
         ApiServer.answer("gift/treasure_hunt/", """{"list":[{"id":"m1","name":"cave","cover":"","max_count":10,"count":3,"countdown":0,"bg":""}]}""")

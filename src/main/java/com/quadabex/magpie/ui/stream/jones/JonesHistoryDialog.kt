@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.quadabex.magpie.R
@@ -58,10 +59,13 @@ import app.widget.PeekSheetDialogFragment
 import kotlinx.coroutines.rx2.awaitSingle
 import java.util.Date
 
-class JonesHistoryDialog(
-    val map: DataJonesMap,
-    val histories: List<DataJonesHistory>,
-) : PeekSheetDialogFragment() {
+class JonesHistoryDialog() : PeekSheetDialogFragment() {
+    constructor(map: DataJonesMap, histories: List<DataJonesHistory>) : this() {
+        arguments = bundleOf("map" to map).apply { putParcelableArrayList("histories", ArrayList(histories)) }
+    }
+
+    val map by lazy { requireArguments().getParcelable<DataJonesMap>("map")!! }
+    val histories: List<DataJonesHistory> by lazy { requireArguments().getParcelableArrayList<DataJonesHistory>("histories")!! }
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
@@ -73,23 +77,26 @@ class JonesHistoryDialog(
     }
 
     /**
-     * One pager per history, built when the dialog is constructed. Nothing loads here; loading
+     * One pager per history, built on first use. Nothing loads here; loading
      * starts from GiftGrid once a history is selected. Histories that compare equal share one
      * pager. A response with null data throws inside load.
      */
-    private val pagers = histories.associateWith { history ->
+    private val pagers by lazy { histories.associateWith { history ->
         Pager(
             lifecycleScope,
             initialLoad = false,
             sourceFetch = { ApiClient.smApi.getTreasureHuntHistory(map.id, history.id).awaitSingle().data!! },
         )
-    }
+    } }
 
     /**
      * Starts at the first history, or null when the list is empty. Held in Compose state so the
      * title and the grid recompose when it changes.
      */
-    private var selected: DataJonesHistory? by mutableStateOf(histories.getOrNull(0))
+    private val selectedState by lazy { mutableStateOf(histories.getOrNull(0)) }
+    private var selected: DataJonesHistory?
+        get() = selectedState.value
+        set(value) { selectedState.value = value }
 
     override fun onCreateView(
         inflater: LayoutInflater,
