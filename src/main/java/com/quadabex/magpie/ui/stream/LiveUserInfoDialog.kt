@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -61,12 +62,26 @@ import kotlin.math.abs
  * the viewer; each pair decides which of button1 to button3 gets which action. The values "a", "b"
  * and "c" are only ever compared as literals.
  */
-class LiveUserInfoDialog(
-    var user: User,
-    var entity: StreamEntity,
-    private val userRole: String = "a",
-    private val selfRole: String = "a",
-) : BottomSheetDialogFragment() {
+class LiveUserInfoDialog() : BottomSheetDialogFragment() {
+
+    constructor(user: User, entity: StreamEntity, userRole: String = "a", selfRole: String = "a") : this() {
+        givenEntity = entity
+        arguments = bundleOf("user" to user, "stream" to entity.stream, "userRole" to userRole,
+            "selfRole" to selfRole, "banned" to entity.isBanned(user))
+    }
+
+    val user: User by lazy { requireArguments().getParcelable("user")!! }
+    private var givenEntity: StreamEntity? = null
+    /**
+     * The entity passed to the constructor. A sheet the system re-creates (rotation, process
+     * restore) has none and builds its own from the stream kept in its arguments, without the
+     * room's line.
+     */
+    val entity: StreamEntity by lazy {
+        givenEntity ?: StreamEntity.fromDataStream(requireArguments().getParcelable("stream")!!)
+    }
+    private val userRole by lazy { requireArguments().getString("userRole")!! }
+    private val selfRole by lazy { requireArguments().getString("selfRole")!! }
 
     override fun getTheme(): Int {
         return R.style.BottomSheetTheme
@@ -82,9 +97,11 @@ class LiveUserInfoDialog(
 
     /**
      * Starts from the room's mute state for this user. Only setBanned flips it, and only after the
-     * server accepts the request.
+     * server accepts the request. It is kept in arguments, so a re-created sheet keeps it.
      */
-    private var banned: Boolean = entity.isBanned(user)
+    private var banned: Boolean
+        get() = requireArguments().getBoolean("banned")
+        set(value) = requireArguments().putBoolean("banned", value)
 
     var giftWall: DataGiftWall? = null
 

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
+import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.logIn
@@ -53,6 +54,22 @@ class LiveRoomTest {
         assertEquals(listOf("确认将该用户拉黑吗？", "取消", "拉黑"), texts(confirm).filter { it.isNotEmpty() })
         confirm.findViewById<android.view.View>(R.id.block).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/live/s1/block_user/" } }
+    }
+
+    @Test
+    fun userCardAndFirstPayOfferComeBackWhenTheRoomIsRecreated() {
+        val room = openRoom()
+        ApiServer.answer("gift/first_pay/", """{"id":"p1","title_img":"","title_tip":"","rule":"r","btn":{"content":"Pay 6","color":"#FF0000"},"award":[{"icon":"","name":"ring","desc":"3 days"}]}""")
+        waitFrames { room.giftAdapter.children.any { it is ImageView && it.isShown } }
+        room.giftAdapter.children.first { it is ImageView }.performClick()
+        ApiServer.answer("live/s1/user/", """{"id":"8","uid":8,"nickname":"ann"}""")
+        LiveUserInfoDialog.show(room, User(id = "8", uid = 8), room.streamEntity!!, "a", "b")
+        waitUntil { listOf("dialog_first_pay", "dialog_user").all { room.supportFragmentManager.findFragmentByTag(it)?.view != null } }
+        room.recreate() // e.g. a rotation with the offer and the card open
+        val restored = { tag: String -> ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag(tag)?.view }
+        waitUntil { restored("dialog_first_pay") != null && restored("dialog_user") != null }
+        assertTrue(texts(restored("dialog_first_pay")!!).containsAll(listOf("ring", "Pay 6")))
+        assertTrue(texts(restored("dialog_user")!!).containsAll(listOf("ann", "禁言", "邀请连线"))) // the host's buttons for a viewer
     }
 
     @Test
