@@ -13,6 +13,7 @@ import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataPackageGift
+import com.quadabex.magpie.model.DataLiner
 import com.quadabex.magpie.model.DataPackageGiftItem
 import com.quadabex.magpie.model.DataStream
 import com.quadabex.magpie.model.Gift
@@ -152,6 +153,18 @@ class ViewerRoomTest {
         val page = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("dialog_web")?.view }
         waitUntil { page() != null }
         assertEquals("https://gift.example/rose", shadowOf(page()!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun lineResultComesBackAfterARecreate() {
+        val room = openRoom("v9")
+        room.streamEntity!!.liner = DataLiner(User(id = "7", uid = 7, nickname = "n"), coinCount = 30, state = DataLiner.STATE_LINING) // the viewer's line to the host
+        room.pauseStream() // as the line view's top button ends it
+        waitUntil { room.supportFragmentManager.findFragmentByTag("line_result")?.view != null }
+        room.recreate() // e.g. a rotation with the line's result showing
+        val result = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("line_result")?.view }
+        waitUntil { result() != null }
+        assertTrue(find(result()!!, "本场钻石 30") != null)
     }
 
     @Test
