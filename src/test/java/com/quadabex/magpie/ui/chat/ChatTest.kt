@@ -32,13 +32,19 @@ class ChatTest {
 
     private fun tapInLatestDialog(text: String) = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.withText(text)!!.performClick()
 
-    @Test
-    fun typedTextIsSent() {
+    /** Logs in and opens the chat with bob (im8). */
+    private fun openChatWithBob(): ChatActivity {
         logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t"))
         NimManager.autoLogin()
         val other = User(id = "8", uid = 8, nickname = "bob", gender = "b", im_id = "im8").toNimUser()
         val intent = ChatActivity.createIntent(RuntimeEnvironment.getApplication(), "im8", other)
         val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        return activity
+    }
+
+    @Test
+    fun typedTextIsSent() {
+        val activity = openChatWithBob()
         activity.footerBinding.messageInput.setText("hello")
         activity.footerBinding.sendButton.performClick()
         val service = NIMClient.getService(MsgService::class.java)
@@ -48,11 +54,7 @@ class ChatTest {
 
     @Test
     fun deletingAMessageAfterANewOneArrivesRemovesThatMessage() {
-        logIn(User(id = "7", uid = 7, nickname = "n", gender = "g", has_phone = true, im_id = "im7", im_token = "t"))
-        NimManager.autoLogin()
-        val other = User(id = "8", uid = 8, nickname = "bob", gender = "b", im_id = "im8").toNimUser()
-        val intent = ChatActivity.createIntent(RuntimeEnvironment.getApplication(), "im8", other)
-        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val activity = openChatWithBob()
         val list = activity.middleBinding.recyclerView
         val adapter = list.adapter as ChatAdapter
         activity.footerBinding.messageInput.setText("old")

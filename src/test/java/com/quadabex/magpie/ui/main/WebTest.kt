@@ -18,12 +18,18 @@ import org.robolectric.Shadows.shadowOf
 /** S7: the in-app web page loads its address and routes the app's own links to their screens. */
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
-    @Test
-    fun pageLoadsAndAppLinksOpenTheirScreen() {
+    /** Opens the in-app web page on https://example.org/help once the app's start-up is done. */
+    private fun openHelpPage(): WebActivity {
         SmApplication.instance.onSplashFinished()
         waitUntil { SmApplication.isSdkReady() }
         val intent = WebActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.org/help")
         val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        return activity
+    }
+
+    @Test
+    fun pageLoadsAndAppLinksOpenTheirScreen() {
+        val activity = openHelpPage()
         val web = activity.findViewById<WebView>(R.id.scroll_web_view)
         assertEquals("https://example.org/help", shadowOf(web).lastLoadedUrl)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "simu://wallet/")
@@ -33,10 +39,7 @@ class WebTest {
 
     @Test
     fun appLinksFromAnotherSiteOpenNothing() {
-        SmApplication.instance.onSplashFinished()
-        waitUntil { SmApplication.isSdkReady() }
-        val intent = WebActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.org/help")
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val activity = openHelpPage()
         val web = activity.findViewById<WebView>(R.id.scroll_web_view)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/page")
         assertEquals("https://other.example/page", shadowOf(web).lastLoadedUrl)

@@ -98,29 +98,28 @@ class HostConnectTest {
         assertEquals("9", live.streamEntity.connectRoom!!.user.id)
     }
 
-    @Test
-    fun hostSeesPastPkOpponents() {
-        val live = goLive("c4")
-        ApiServer.answer("live/pk_history/", """{"next":null,"list":[{"id":"h1","pk_result":"win","created_at":1700000000,"user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
+    /** Goes live as [id], opens the PK panel's history and waits for its one row, a PK with [result] against "rival". */
+    private fun openPkHistory(id: String, result: String): RecyclerView {
+        val live = goLive(id)
+        ApiServer.answer("live/pk_history/", """{"next":null,"list":[{"id":"h1","pk_result":"$result","created_at":1700000000,"user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
         find(live.controlPanel, "PK")!!.performClick()
         waitUntil { live.supportFragmentManager.findFragmentByTag("connectors")?.view != null }
         (live.supportFragmentManager.findFragmentByTag("connectors") as ConnectorsDialog).binding.btnPkHistory.performClick()
         waitUntil { live.supportFragmentManager.findFragmentByTag("pk_history")?.view != null }
         val list = live.supportFragmentManager.findFragmentByTag("pk_history")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list.adapter!!.itemCount > 0 }
+        return list
+    }
+
+    @Test
+    fun hostSeesPastPkOpponents() {
+        val list = openPkHistory("c4", "win")
         assertTrue(find(row(list, 0), "rival") != null)
     }
 
     @Test
     fun pkFeedbackOnAViolatingOpponentShowsTheViolationChoices() {
-        val live = goLive("c6")
-        ApiServer.answer("live/pk_history/", """{"next":null,"list":[{"id":"h1","pk_result":"lose","created_at":1700000000,"user":{"id":"9","uid":9,"nickname":"rival"}}]}""")
-        find(live.controlPanel, "PK")!!.performClick()
-        waitUntil { live.supportFragmentManager.findFragmentByTag("connectors")?.view != null }
-        (live.supportFragmentManager.findFragmentByTag("connectors") as ConnectorsDialog).binding.btnPkHistory.performClick()
-        waitUntil { live.supportFragmentManager.findFragmentByTag("pk_history")?.view != null }
-        val list = live.supportFragmentManager.findFragmentByTag("pk_history")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil { list.adapter!!.itemCount > 0 }
+        val list = openPkHistory("c6", "lose")
         row(list, 0).findViewById<View>(R.id.iv_pk_flag).performClick() // the row's more button: PK feedback
         val feedback = ShadowDialog.getLatestDialog()
         find(feedback.window!!.decorView, "对方违规")!!.performClick()

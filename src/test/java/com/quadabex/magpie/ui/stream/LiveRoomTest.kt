@@ -4,7 +4,6 @@ import android.widget.ImageView
 import androidx.core.view.children
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
-import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.WalletManager
 import com.quadabex.magpie.ui.wallet.RechargeActivity
 import com.quadabex.magpie.logIn
@@ -66,10 +65,9 @@ class LiveRoomTest {
         LiveUserInfoDialog.show(room, User(id = "8", uid = 8), room.streamEntity!!, "a", "b")
         waitUntil { listOf("dialog_first_pay", "dialog_user").all { room.supportFragmentManager.findFragmentByTag(it)?.view != null } }
         room.recreate() // e.g. a rotation with the offer and the card open
-        val restored = { tag: String -> ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag(tag)?.view }
-        waitUntil { restored("dialog_first_pay") != null && restored("dialog_user") != null }
-        assertTrue(texts(restored("dialog_first_pay")!!).containsAll(listOf("ring", "Pay 6")))
-        assertTrue(texts(restored("dialog_user")!!).containsAll(listOf("ann", "禁言", "邀请连线"))) // the host's buttons for a viewer
+        waitUntil { restored(room, "dialog_first_pay") != null && restored(room, "dialog_user") != null }
+        assertTrue(texts(restored(room, "dialog_first_pay")!!).containsAll(listOf("ring", "Pay 6")))
+        assertTrue(texts(restored(room, "dialog_user")!!).containsAll(listOf("ann", "禁言", "邀请连线"))) // the host's buttons for a viewer
     }
 
     @Test

@@ -69,6 +69,10 @@ internal fun AudienceActivity.longPressGift(link: String) {
     giftDialog.onLongClick(Gift("g1", "gift", "", long_tap_link = link))
 }
 
+/** Fragment [tag]'s view in the room that [room].recreate() built anew. */
+internal fun restored(room: AudienceActivity, tag: String) =
+    ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag(tag)?.view
+
 internal fun sent(path: String) = ApiServer.requests.any { it.path!!.startsWith("/api/$path") }
 
 /** The Compose nodes under this view, merged as a user sees them, once laid out (lists compose their rows then). */

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
-import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.waitUntil
 import com.google.gson.Gson
 import com.quadabex.magpie.model.DataPacket
@@ -26,20 +25,21 @@ class RoomPacketsTest {
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    /** Fragment [tag]'s view in the room that [room].recreate() built anew. */
-    private fun restored(room: AudienceActivity, tag: String) =
-        ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag(tag)?.view
-
     private fun packet(status: Int) = """{"id":"p1","type":2,"name":"luck","total_count":5,"task":4,"user":{"id":"5","uid":5,"nickname":"host"},"status":$status,"countdown":60,"task_kw":{"msg":"hi"},"coin_type":1,"obj_id":"s1","obj_from":1,"icon":""}"""
 
-    @Test
-    fun grabJoinsAPacketWithItsPassword() {
-        val room = openGameRoom()
+    /** Opens the room's packet list, which lists one open packet, and taps the packet's row. */
+    private fun openPacket(room: AudienceActivity) {
         ApiServer.answer("redpacket/", """{"list":[${packet(status = 1)}]}""")
         room.showPackets("")
         val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the packet's row
+    }
+
+    @Test
+    fun grabJoinsAPacketWithItsPassword() {
+        val room = openGameRoom()
+        openPacket(room)
         waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view?.findText("快速完成") != null }
         room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")!!.requireView().findText("快速完成")!!.performClick()
         waitUntil { sent("redpacket/p1/join/") }
@@ -49,11 +49,7 @@ class RoomPacketsTest {
     @Test
     fun aPacketOpenFromTheListIsJoinedAfterARecreate() {
         val room = openGameRoom()
-        ApiServer.answer("redpacket/", """{"list":[${packet(status = 1)}]}""")
-        room.showPackets("")
-        val list = { room.supportFragmentManager.findFragmentByTag("packets_dialog")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        openPacket(room)
         waitUntil { room.supportFragmentManager.findFragmentByTag("packet_detail_dialog")?.view != null }
         room.recreate() // e.g. a rotation with the list and the packet's detail open
         waitUntil { restored(room, "packets_dialog") != null && restored(room, "packet_detail_dialog")?.findText("快速完成") != null }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
-import com.quadabex.magpie.helper.ActivityManager
 import com.quadabex.magpie.helper.LiveManager
 import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.DataPackageGift
@@ -135,9 +134,8 @@ class ViewerRoomTest {
         SendCardDialog.show(room.supportFragmentManager, card, "8")
         waitUntil { room.supportFragmentManager.findFragmentByTag("send_card")?.view != null }
         room.recreate() // e.g. a rotation with the card's sheet open
-        val sheet = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("send_card")?.view }
-        waitUntil { sheet() != null }
-        tap(sheet()!!, "去使用")
+        waitUntil { restored(room, "send_card") != null }
+        tap(restored(room, "send_card")!!, "去使用")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         waitUntil { sent("gift/card_use/") != null }
         val body = sent("gift/card_use/")!!.body.clone().readUtf8()
@@ -150,9 +148,8 @@ class ViewerRoomTest {
         room.longPressGift("https://gift.example/rose")
         waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_web")?.view != null }
         room.recreate() // e.g. a rotation with the gift's page open
-        val page = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("dialog_web")?.view }
-        waitUntil { page() != null }
-        assertEquals("https://gift.example/rose", shadowOf(page()!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        waitUntil { restored(room, "dialog_web") != null }
+        assertEquals("https://gift.example/rose", shadowOf(restored(room, "dialog_web")!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
@@ -162,9 +159,8 @@ class ViewerRoomTest {
         room.pauseStream() // as the line view's top button ends it
         waitUntil { room.supportFragmentManager.findFragmentByTag("line_result")?.view != null }
         room.recreate() // e.g. a rotation with the line's result showing
-        val result = { ActivityManager.audienceActivityRef.get()?.takeIf { it !== room }?.supportFragmentManager?.findFragmentByTag("line_result")?.view }
-        waitUntil { result() != null }
-        assertTrue(find(result()!!, "本场钻石 30") != null)
+        waitUntil { restored(room, "line_result") != null }
+        assertTrue(find(restored(room, "line_result")!!, "本场钻石 30") != null)
     }
 
     @Test
