@@ -19,6 +19,7 @@ import com.quadabex.magpie.model.Gift
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.ui.stream.gifts.ComboInputDialog
 import com.quadabex.magpie.ui.stream.gifts.SendCardDialog
+import com.quadabex.magpie.ui.stream.gifts.UseFCCouponDialog
 import com.quadabex.magpie.ui.stream.guard.GuardDetailFragment
 import com.quadabex.magpie.ui.stream.line.LineApplyDialog
 import com.quadabex.magpie.waitUntil
@@ -140,6 +141,17 @@ class ViewerRoomTest {
         waitUntil { sent("gift/card_use/") != null }
         val body = sent("gift/card_use/")!!.body.clone().readUtf8()
         assertTrue(body, body.contains("\"user_id\":\"8\"") && body.contains("\"item_id\":\"i1\""))
+    }
+
+    @Test
+    fun couponSheetComesBackAfterARecreate() {
+        val room = openRoom("v10")
+        val coupon = DataPackageGift("k2", "coupon", "", 1, 3, DataPackageGiftItem("i2", "d", 20, 100, null), null, "7天后过期")
+        UseFCCouponDialog.show(room.supportFragmentManager, coupon, false) {}
+        waitUntil { room.supportFragmentManager.findFragmentByTag("use_coupon")?.view != null }
+        room.recreate() // e.g. a rotation with the coupon's sheet open
+        waitUntil { restored(room, "use_coupon") != null }
+        assertTrue(find(restored(room, "use_coupon")!!, "满100钻石可用") != null)
     }
 
     @Test

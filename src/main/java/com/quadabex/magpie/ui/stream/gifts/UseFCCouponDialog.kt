@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,11 +21,16 @@ import com.quadabex.magpie.util.showCustomToast
  * Bottom sheet that shows one coupon. selectFunc receives that coupon when the use button is
  * tapped.
  */
-class UseFCCouponDialog(
-    val coupon: DataPackageGift,
-    val alreadySelected: Boolean,
-    val selectFunc: (DataPackageGift) -> Unit
-) : BottomSheetDialogFragment() {
+class UseFCCouponDialog() : BottomSheetDialogFragment() {
+    constructor(coupon: DataPackageGift, alreadySelected: Boolean, selectFunc: (DataPackageGift) -> Unit) : this() {
+        arguments = bundleOf("coupon" to coupon, "alreadySelected" to alreadySelected)
+        this.selectFunc = selectFunc
+    }
+
+    val coupon by lazy { requireArguments().getParcelable<DataPackageGift>("coupon")!! }
+    val alreadySelected by lazy { requireArguments().getBoolean("alreadySelected") }
+    /** Not kept when the system re-creates the sheet: a restored sheet only closes on a tap. */
+    var selectFunc: ((DataPackageGift) -> Unit)? = null
 
     companion object Launcher {
 
@@ -60,9 +66,11 @@ class UseFCCouponDialog(
             binding.useButton.text = "已选中"
         }
         // This listener replaces the one set above. A tap closes the dialog, shows a toast only
-        // when the coupon was not already selected, and then passes the coupon to selectFunc.
+        // when the coupon was not already selected, and then passes the coupon to selectFunc; a
+        // re-created sheet, which has no selectFunc, only closes.
         binding.useButton.setOnClickListener {
             dismissAllowingStateLoss()
+            val selectFunc = selectFunc ?: return@setOnClickListener
             if (!alreadySelected) {
                 showCustomToast(requireContext(), "已选中代金券，获得优惠")
             }
