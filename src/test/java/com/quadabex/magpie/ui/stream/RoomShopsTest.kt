@@ -83,6 +83,17 @@ class RoomShopsTest {
     }
 
     @Test
+    fun suitSheetComesBackAfterARecreate() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/g1/info/", """{"rule":"","list":[]}""")
+        room.longPressGift("simu://long_tap_gift/gift_suit/")
+        waitUntil { room.dialog("suit") != null }
+        room.recreate() // e.g. a rotation with the suit's sheet open
+        waitUntil { ActivityManager.audienceActivityRef.get() !== room }
+        waitUntil { ActivityManager.audienceActivityRef.get()!!.dialog("suit") != null }
+    }
+
+    @Test
     fun identityRidesAMount() {
         val room = openGameRoom()
         ApiServer.answer("live/s1/privilege/", """{"mount":[{"id":"m1","name":"horse","is_use":false,"icon":"","is_has":true,"type":1},{"id":"m2","name":"camel","is_use":false,"icon":"","is_has":true,"type":1}]}""")

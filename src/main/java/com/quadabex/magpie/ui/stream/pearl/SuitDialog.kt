@@ -47,6 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.quadabex.magpie.R
 import com.quadabex.magpie.compose.SmCompositionLocalProvider
@@ -73,10 +74,14 @@ import app.widget.PeekSheetDialogFragment
  * Bottom sheet that shows the suits of one gift as tabs. Each tab holds a countdown, rewards,
  * gifts and tasks for that suit.
  */
-class SuitDialog(
-    val suitGiftId: String,
-    val sendParams: Map<String, Any>
-) : PeekSheetDialogFragment() {
+class SuitDialog() : PeekSheetDialogFragment() {
+    constructor(suitGiftId: String, sendParams: Map<String, Any>) : this() {
+        arguments = bundleOf("suitGiftId" to suitGiftId, "sendParams" to HashMap(sendParams))
+    }
+
+    val suitGiftId by lazy { requireArguments().getString("suitGiftId")!! }
+    @Suppress("UNCHECKED_CAST")
+    val sendParams by lazy { requireArguments().getSerializable("sendParams") as Map<String, Any> }
 
     companion object {
         fun show(
