@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
@@ -19,7 +20,13 @@ import com.quadabex.magpie.model.StreamEntity
 import com.quadabex.magpie.ui.stream.packet.StreamWebDialog
 import app.widget.PeekSheetDialogFragment
 
-class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean = false) : PeekSheetDialogFragment() {
+class FCRankDialog() : PeekSheetDialogFragment() {
+  constructor(entity: StreamEntity, enableFilter: Boolean = false) : this() {
+    arguments = bundleOf("clubId" to entity.fc!!.club.id, "enableFilter" to enableFilter)
+  }
+
+  private val clubId by lazy { requireArguments().getString("clubId")!! }
+  private val enableFilter by lazy { requireArguments().getBoolean("enableFilter") }
 
   companion object {
 
@@ -32,11 +39,16 @@ class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean =
   private var currentFragment: FCRankFragment? = null
 
   /**
-   * These initializers run at construction, so entity.fc must be non-null or creating the dialog
-   * throws. Both pages are created once and reused for the dialog's life.
+   * The stream's club must be known when the dialog is created, or the constructor throws. Both
+   * pages are created once and reused for the dialog's life; a re-created dialog takes back the
+   * pages the system restored under their tags.
    */
-  private val accompanyFragment = FCRankFragment.newInstance("accompany", entity.fc!!.club.id)
-  private val intimateFragment = FCRankFragment.newInstance("intimate", entity.fc!!.club.id)
+  private val accompanyFragment by lazy {
+    childFragmentManager.findFragmentByTag("accompany") as FCRankFragment? ?: FCRankFragment.newInstance("accompany", clubId)
+  }
+  private val intimateFragment by lazy {
+    childFragmentManager.findFragmentByTag("intimate") as FCRankFragment? ?: FCRankFragment.newInstance("intimate", clubId)
+  }
 
   /**
    * Both stay -1 unless enableFilter is true, because only that branch of onViewCreated sets them.
@@ -123,6 +135,8 @@ class FCRankDialog(val entity: StreamEntity, private val enableFilter: Boolean =
       binding.layoutFilter.hideIfVisible()
     }
 
+    // A re-created dialog opens on its first tab again, so a restored accompany page is hidden.
+    if (accompanyFragment.isAdded) currentFragment = accompanyFragment
     switchFragment(intimateFragment)
   }
 

@@ -150,6 +150,28 @@ class FanClubTest {
         waitUntil { tasks()?.let { find(it, "分享直播") } != null }
     }
 
+    @Test
+    fun clubRanksComeBackWithOnePageWhenTheRoomIsRecreated() {
+        logIn()
+        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
+        ApiServer.answer("live/s1/fans_club/", fc(true))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
+            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
+        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        waitUntil { controller.get().streamEntity != null }
+        controller.get().showProfile()
+        waitUntil { controller.get().streamEntity?.fc != null }
+        FCRankDialog.show(controller.get().supportFragmentManager, controller.get().streamEntity!!, false) // the club sheet's rank button
+        val ranks = { controller.get().supportFragmentManager.findFragmentByTag("fc_rank") }
+        waitUntil { ranks()?.view != null }
+        (find(ranks()!!.requireView(), "陪伴榜")!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate() // e.g. a rotation with the ranks open
+        waitUntil { ranks()?.view != null }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("intimate"), ranks()!!.childFragmentManager.fragments.filter { it.isVisible }.map { it.tag }) // one page, on the first tab again
+    }
+
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
