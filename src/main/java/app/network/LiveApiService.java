@@ -265,7 +265,7 @@ public interface LiveApiService {
 
     /** 家族申请列表 */
     @GET("family/{id}/join_list/")
-    Observable<ResBody<DataList<FamilyJoinRequest>>> getFamilyJoinRequests(@Path("id") @NotNull String familyId);
+    Observable<ResBody<DataList<FamilyJoinRequest>>> getFamilyJoinRequests(@Path("id") @NotNull String familyId, @Query("next") @Nullable String next);
 
     /** 处理家族申请 */
     @POST("family/{id}/join_list/")

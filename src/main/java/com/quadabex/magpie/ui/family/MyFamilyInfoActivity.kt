@@ -278,7 +278,7 @@ class MyFamilyInfoActivity : BaseActivity() {
     fun refreshJoinCount(){
         if(family.role in 0..1 && family.status==1){
             launchInActivity({
-                val response = ApiClient.smApi.getFamilyJoinRequests(family.id).awaitFirst()
+                val response = ApiClient.smApi.getFamilyJoinRequests(family.id, null).awaitFirst()
                 // A null count counts as zero and hides the badge.
                 mBinding.badgeNewApply.showOrHide((response.data!!.count?:0)>0)
             }, ::ignoreRefreshError)

@@ -85,7 +85,7 @@ class NewFamilyApplyFragment : DialogHostFragment() {
         launchInFragment(block = {
             val apiFamily = ApiClient.smApi
             val resp = apiFamily.getFamilyJoinRequests(
-                familyId
+                familyId, if (refresh) null else nextCursor
             ).awaitSingle().data!!
             nextCursor = resp.next
             if (refresh) {

@@ -89,14 +89,20 @@ class MyFamilyTest {
     }
 
     @Test
-    fun blockListLoadsItsNextPageFromTheCursor() {
+    fun joinRequestsAndBlockListLoadTheirNextPagesFromTheCursor() {
         val bob = """{"id":"8","uid":8,"nickname":"bob","gender":"b"}"""
         val cat = """{"id":"9","uid":9,"nickname":"cat","gender":"g"}"""
-        ApiServer.answer("family/f1/join_list/", """{"count":0,"next":"","list":[]}""")
+        ApiServer.answer("family/f1/join_list/", """{"count":1,"next":"j2","list":[{"id":"r1","user":$bob}]}""")
         ApiServer.answer("family/f1/block_list/", """{"next":"c2","list":[$bob]}""")
         logIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), NewFamilyApplyActivity::class.java).putExtra(NewFamilyApplyActivity.EXTRA_FAMILY_ID, "f1")
         val apply = Robolectric.buildActivity(NewFamilyApplyActivity::class.java, intent).setup().get()
+        val requests = apply.supportFragmentManager.fragments.filterIsInstance<NewFamilyApplyFragment>().first()
+        waitUntil { requests.nextCursor == "j2" }
+        ApiServer.answer("family/f1/join_list/", """{"count":1,"next":"","list":[{"id":"r2","user":$cat}]}""")
+        requests.requireView().findViewById<RecyclerView>(R.id.recycler_view).apply { measure(0, 0); layout(0, 0, 320, 800) } // the next page loads
+        waitUntil { requests.nextCursor == "" }
+        assertEquals("j2", ApiServer.requests.last { it.requestUrl!!.encodedPath == "/api/family/f1/join_list/" }.requestUrl!!.queryParameter("next"))
         apply.findViewById<ViewPager2>(R.id.view_pager2).setCurrentItem(1, false)
         apply.window.decorView.apply { measure(0, 0); layout(0, 0, 320, 800) }
         waitUntil { apply.supportFragmentManager.fragments.any { it is BlockListFragment && it.view != null } }
