@@ -231,7 +231,11 @@ class UserGroupsActivity : BaseActivity() {
             // An id not in the list is ignored.
             val position = data.indexOfFirst { it.id == id }.takeIf { it > -1 }
             position?.let {
+                // The group's section is one shorter, so the headers and dividers after it move up;
+                // the row before it may now close its section.
+                if (it < creatorCount) creatorCount-- else if (it < creatorCount + adminCount) adminCount--
                 removeAt(it)
+                if (it > 0) notifyItemChanged(it - 1)
             }
         }
 

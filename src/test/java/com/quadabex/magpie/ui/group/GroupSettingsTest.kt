@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SectionHeaderBinding2
 import app.databinding.UserProfileBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadabex.magpie.ApiServer
 import com.quadabex.magpie.R
 import com.quadabex.magpie.logIn
@@ -19,6 +22,8 @@ import com.quadabex.magpie.ui.group.rank.GroupRankActivity
 import com.quadabex.magpie.ui.group.rank.GroupRankFragment
 import com.quadabex.magpie.util.JsonUtils
 import com.quadabex.magpie.waitUntil
+import event.GroupEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -156,6 +161,25 @@ class GroupSettingsTest {
         waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 320, 800)
         assertTrue(rows.withText("我是群主") != null)
+    }
+
+    @Test
+    fun aDisbandedGroupLeavesTheSectionsUnderTheirRoles() {
+        val group = { id: String -> """{"id":"$id","name":"$id","avatar":null,"im_id":"im$id"}""" }
+        ApiServer.answer("group/user_groups/", """{"creators":[${group("g1")},${group("g2")}],"admins":[${group("g3")}],"members":[${group("g4")}]}""")
+        logIn()
+        val host = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
+        UserGroupsActivity.start(host, User(id = "7", uid = 7, nickname = "n", gender = "g"))
+        val groups = Robolectric.buildActivity(UserGroupsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val rows = groups.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (rows.adapter?.itemCount ?: 0) == 4 }
+        EventBus.getDefault().post(GroupEvent.Dissolved("g1"))
+        val adapter = rows.adapter as BaseQuickAdapter<*, BaseViewHolder>
+        val header = { position: Int -> // each row fills the list's height: the rows are bound one by one
+            val row = adapter.createViewHolder(rows, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+            DataBindingUtil.getBinding<SectionHeaderBinding2>(row.itemView)!!.tvSectionTitle.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        }
+        assertEquals(listOf("我是群主", "我是管理员", "我是群成员"), (0..2).map(header))
     }
 
     @Test
