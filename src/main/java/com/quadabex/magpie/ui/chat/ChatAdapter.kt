@@ -176,6 +176,10 @@ class ChatAdapter(var toUser: NimUser) : BaseQuickAdapter<IMMessage, BaseViewHol
                 }
 
                 R.layout.item_chat_gift_right, R.layout.item_chat_gift_left -> {
+                    // Only bindGift sets the card's click and the row's long-press, so a row
+                    // recycled from a gift drops them first.
+                    holder.getView<View>(R.id.cl_main).apply { setOnClickListener(null); isClickable = false }
+                    holder.itemView.setOnLongClickListener(null)
                     val remoteExtension = message.remoteExtension
                     if (remoteExtension["gift_wall"] != null) {
                         bindGiftWall(holder, message)

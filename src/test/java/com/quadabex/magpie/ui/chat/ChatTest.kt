@@ -10,6 +10,11 @@ import com.quadabex.magpie.logIn
 import com.quadabex.magpie.model.User
 import com.quadabex.magpie.waitUntil
 import android.view.View
+import android.view.MotionEvent
+import com.quadabex.magpie.R
+import com.quadabex.magpie.SmApplication
+import com.quadabex.magpie.ui.main.WebActivity
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -69,6 +74,29 @@ class ChatTest {
         tapInLatestDialog("删除")
         assertTrue(adapter.data.none { it.content == "old" })
         assertTrue(adapter.data.any { it.content == "new" })
+    }
+
+    @Test
+    fun aGiftWallCardInARowThatShowedAGiftOpensItsLink() {
+        SmApplication.instance.onSplashFinished()
+        waitUntil { SmApplication.isSdkReady() } // links route once the app is ready
+        val message = { key: String, value: Map<String, Any> -> MessageBuilder.createTextMessage("im8", SessionTypeEnum.P2P, "").apply { remoteExtension = mapOf(key to HashMap(value)) } }
+        val gift = message("gift", mapOf("name" to "rose", "thumb" to "", "count" to 1))
+        val wall = message("gift_wall", mapOf("title" to "wall", "link" to "https://example.org/wall"))
+        val activity = openChatWithBob()
+        val list = activity.middleBinding.recyclerView
+        val adapter = list.adapter as ChatAdapter
+        adapter.addData(listOf(wall, gift))
+        val row = adapter.createViewHolder(list, R.layout.item_chat_gift_right)
+        adapter.bindViewHolder(row, adapter.getItemPosition(gift))
+        adapter.bindViewHolder(row, adapter.getItemPosition(wall)) // the row is recycled for the gift wall
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(row.itemView) // a tap is handled on an attached view
+        row.itemView.apply { measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 320, measuredHeight) }
+        val card = row.itemView.findViewById<View>(R.id.cl_main)
+        val (x, y) = generateSequence(card) { it.parent as? View }.takeWhile { it !== row.itemView }.fold(card.width / 2f to card.height / 2f) { (x, y), v -> x + v.left to y + v.top }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.itemView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) } // a tap on the card
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
