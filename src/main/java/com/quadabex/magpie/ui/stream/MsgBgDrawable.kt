@@ -138,6 +138,8 @@ class MsgBgDrawable : Drawable() {
         } else {
             if (colors.size > 1) {
                 colorPaint.apply {
+                    // Opaque, as for fillPaint: an earlier translucent color would dim the gradient.
+                    color = Color.BLACK
                     shader = LinearGradient(0f, 0f, bounds.width().toFloat(), 0f, colors, null, Shader.TileMode.CLAMP)
                 }
             } else {

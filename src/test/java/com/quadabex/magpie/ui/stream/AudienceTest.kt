@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** L4, L5, L13: watching a live room, chatting in it, sharing a screenshot of it to my family. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,16 @@ class AudienceTest {
         input.setText("loud")
         room.findViewById<android.view.View>(R.id.sendButton).performClick()
         waitUntil { ApiServer.requests.any { it.path == "/api/live/s2/barrage/" && it.body.clone().readUtf8().contains("loud") } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the background's pixels are drawn
+    fun aChatRowsGradientIsOpaqueAfterATranslucentMessage() {
+        val background = MsgBgDrawable().apply { setBounds(0, 0, 40, 20) } // one chat row's, kept as its messages change
+        background.setColors(listOf("#80FF0000"), null)
+        background.setColors(listOf("#FFFF0000", "#FF0000FF"), null)
+        val pixels = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).also { background.draw(Canvas(it)) }
+        assertEquals(0xFF, Color.alpha(pixels.getPixel(20, 10)))
     }
 
     class Screenshots : ContentProvider() {
