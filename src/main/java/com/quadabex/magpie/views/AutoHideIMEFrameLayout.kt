@@ -83,7 +83,9 @@ class AutoHideIMEFrameLayout @JvmOverloads constructor(
         val touchRect = Rect()
         layout.getGlobalVisibleRect(touchRect)
 
-        return touchRect.contains(ev.x.toInt(), ev.y.toInt())
+        // The rect is in the window's coordinates, the touch in this layout's.
+        val origin = IntArray(2).also { getLocationInWindow(it) }
+        return touchRect.contains(ev.x.toInt() + origin[0], ev.y.toInt() + origin[1])
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
