@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -30,16 +31,22 @@ class FanClubTest {
         "is_join":$joined,"join_coin":10,"get_coupon":true,"gift_packet":[],
         "me":{"keep_today":false,"keep_day":0,"auto_keep":false,"intimacy":0,"intimacy_level":0,"wear_badge":0}}"""
 
-    @Test
-    fun viewerJoinsTheClub() {
+    /** Logs in and opens host 5's room s1, whose fan club answers [club], once the viewer has joined. */
+    private fun openRoom(club: String): ActivityController<AudienceActivity> {
         logIn()
         ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
-        ApiServer.answer("live/s1/fans_club/", fc(false))
-        ApiServer.answer("live/fans_club/c1/join/", fc(true))
+        ApiServer.answer("live/s1/fans_club/", club)
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
             .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
-        val room = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup().get()
-        waitUntil { room.streamEntity != null }
+        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        waitUntil { controller.get().streamEntity != null }
+        return controller
+    }
+
+    @Test
+    fun viewerJoinsTheClub() {
+        ApiServer.answer("live/fans_club/c1/join/", fc(true))
+        val room = openRoom(fc(false)).get()
         room.showProfile()
         val root = { room.supportFragmentManager.findFragmentByTag("fc_dialog_audience")?.view }
         waitUntil { root()?.let { find(it, "加入粉丝团（10钻石）") } != null }
@@ -64,13 +71,7 @@ class FanClubTest {
 
     @Test
     fun viewerSheetsComeBackWhenTheRoomIsRecreated() {
-        logIn()
-        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
-        ApiServer.answer("live/s1/fans_club/", fc(false))
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
-            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
-        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
-        waitUntil { controller.get().streamEntity != null }
+        val controller = openRoom(fc(false))
         controller.get().showProfile()
         controller.get().showFcShare()
         ShadowLooper.idleMainLooper()
@@ -104,16 +105,10 @@ class FanClubTest {
 
     @Test
     fun giftBagSheetsComeBackWhenTheRoomIsRecreated() {
-        logIn()
         val bag = """{"level":"1","name":"starter","thumb":"","interactive_coin_count":5,"total_coin_count":30,"status":0,"coin_count":20,
             "data":[{"name":"gifts","data":[{"thumb":"","count":2,"name":"rose"}]}],"interactive_more":{"info":"daily","list":[]}}"""
-        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
-        ApiServer.answer("live/s1/fans_club/", fc(true).replace("\"gift_packet\":[]", "\"gift_packet\":[$bag]"))
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
-            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
-        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        val controller = openRoom(fc(true).replace("\"gift_packet\":[]", "\"gift_packet\":[$bag]"))
         val sheet = { tag: String -> controller.get().supportFragmentManager.findFragmentByTag(tag) }
-        waitUntil { controller.get().streamEntity != null }
         controller.get().showProfile()
         waitUntil { sheet("fc_dialog_audience")?.view?.let { find(it, "20钻石礼物") } != null }
         generateSequence(find(sheet("fc_dialog_audience")!!.requireView(), "20钻石礼物")) { it.parent as? View }
@@ -132,15 +127,9 @@ class FanClubTest {
 
     @Test
     fun intimateTasksComeBackWhenTheRoomIsRecreated() {
-        logIn()
-        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
-        ApiServer.answer("live/s1/fans_club/", fc(true))
         ApiServer.answer("live/fans_club/c1/today_task/", """{"info":"tasks","member":{"intimacy":3,"intimacy_level":1},
             "task":{"share_live":{"info":"share it","name":"分享直播","thumb":"","value":0}}}""")
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
-            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
-        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
-        waitUntil { controller.get().streamEntity != null }
+        val controller = openRoom(fc(true))
         controller.get().showProfile()
         waitUntil { controller.get().streamEntity?.fc != null }
         controller.get().openTaskPanel()
@@ -152,13 +141,7 @@ class FanClubTest {
 
     @Test
     fun clubRanksComeBackWithOnePageWhenTheRoomIsRecreated() {
-        logIn()
-        ApiServer.answer("live/s1/join/", """{"id":"s1","room_id":"r1","status":1,"user":{"id":"5","uid":5,"nickname":"host"}}""")
-        ApiServer.answer("live/s1/fans_club/", fc(true))
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), AudienceActivity::class.java)
-            .putParcelableArrayListExtra("streams", arrayListOf(DataStream("s1", "r1", user = User(id = "5", uid = 5))))
-        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
-        waitUntil { controller.get().streamEntity != null }
+        val controller = openRoom(fc(true))
         controller.get().showProfile()
         waitUntil { controller.get().streamEntity?.fc != null }
         FCRankDialog.show(controller.get().supportFragmentManager, controller.get().streamEntity!!, false) // the club sheet's rank button
