@@ -70,6 +70,14 @@ class ViewerRoomTest {
         else -> null
     }
 
+    /** Once fragment [tag] shows in [room], the room is re-created (e.g. by a rotation): the fragment's view in the new room. */
+    private fun recreatedWith(room: AudienceActivity, tag: String): View {
+        waitUntil { room.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        room.recreate()
+        waitUntil { restored(room, tag) != null }
+        return restored(room, tag)!!
+    }
+
     @Test
     fun viewerAsksToJoinTheHost() {
         val live = goLive("v1") // a new host's lines are on
@@ -133,10 +141,8 @@ class ViewerRoomTest {
         val room = openRoom("v7")
         val card = DataPackageGift("k1", "unban card", "", 1, 1, DataPackageGiftItem("i1", "d", null, null, null), 2, "")
         SendCardDialog.show(room.supportFragmentManager, card, "8")
-        waitUntil { room.supportFragmentManager.findFragmentByTag("send_card")?.view != null }
-        room.recreate() // e.g. a rotation with the card's sheet open
-        waitUntil { restored(room, "send_card") != null }
-        tap(restored(room, "send_card")!!, "去使用")
+        val sheet = recreatedWith(room, "send_card")
+        tap(sheet, "去使用")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         waitUntil { sent("gift/card_use/") != null }
         val body = sent("gift/card_use/")!!.body.clone().readUtf8()
@@ -148,20 +154,16 @@ class ViewerRoomTest {
         val room = openRoom("v10")
         val coupon = DataPackageGift("k2", "coupon", "", 1, 3, DataPackageGiftItem("i2", "d", 20, 100, null), null, "7天后过期")
         UseFCCouponDialog.show(room.supportFragmentManager, coupon, false) {}
-        waitUntil { room.supportFragmentManager.findFragmentByTag("use_coupon")?.view != null }
-        room.recreate() // e.g. a rotation with the coupon's sheet open
-        waitUntil { restored(room, "use_coupon") != null }
-        assertTrue(find(restored(room, "use_coupon")!!, "满100钻石可用") != null)
+        val sheet = recreatedWith(room, "use_coupon")
+        assertTrue(find(sheet, "满100钻石可用") != null)
     }
 
     @Test
     fun giftsPageOpenedByALongPressKeepsItsAddressAfterARecreate() {
         val room = openRoom("v8")
         room.longPressGift("https://gift.example/rose")
-        waitUntil { room.supportFragmentManager.findFragmentByTag("dialog_web")?.view != null }
-        room.recreate() // e.g. a rotation with the gift's page open
-        waitUntil { restored(room, "dialog_web") != null }
-        assertEquals("https://gift.example/rose", shadowOf(restored(room, "dialog_web")!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val sheet = recreatedWith(room, "dialog_web")
+        assertEquals("https://gift.example/rose", shadowOf(sheet.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
@@ -169,10 +171,8 @@ class ViewerRoomTest {
         val room = openRoom("v9")
         room.streamEntity!!.liner = DataLiner(User(id = "7", uid = 7, nickname = "n"), coinCount = 30, state = DataLiner.STATE_LINING) // the viewer's line to the host
         room.pauseStream() // as the line view's top button ends it
-        waitUntil { room.supportFragmentManager.findFragmentByTag("line_result")?.view != null }
-        room.recreate() // e.g. a rotation with the line's result showing
-        waitUntil { restored(room, "line_result") != null }
-        assertTrue(find(restored(room, "line_result")!!, "本场钻石 30") != null)
+        val sheet = recreatedWith(room, "line_result")
+        assertTrue(find(sheet, "本场钻石 30") != null)
     }
 
     @Test
