@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -238,6 +239,14 @@ class RoomGamesTest {
         waitFrames { slot().requireView().composeTexts().containsAll(listOf("star", "转1次")) } // the wheel holds the items
         slot().requireView().tapCompose("转1次")
         waitFrames { ApiServer.requests.any { it.path == "/api/gift/lottery/start/" && it.body.clone().readUtf8().contains("\"live_id\":\"s1\"") } }
+    }
+
+    @Test
+    fun slotShowsAFailedLoadOfItsWinnersAsAnError() {
+        val room = openGameRoom()
+        ApiServer.answer("gift/lottery/broadcast/", "\"busy\"") // no list where the winners should be
+        room.tapMore("夺宝")
+        waitFrames { ShadowToast.showedToast(room.getString(R.string.error_unknown)) }
     }
 
     @Test

@@ -50,6 +50,7 @@ import com.quadabex.magpie.ext.launchInFragment
 import com.quadabex.magpie.ui.stream.BaseStreamActivity
 import com.quadabex.magpie.util.ToastHelper
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitSingle
 
@@ -210,8 +211,13 @@ class SlotDialog : PeekSheetDialogFragment() {
     @Composable
     fun Notice() {
         LaunchedEffect(funSelected) {
-            // The winners of the mode cycle every four seconds.
-            val list = ApiClient.smApi.getSlotBroadcasts(if (funSelected) 0 else 1).awaitSingle().data?.list.orEmpty()
+            // The winners of the mode cycle every four seconds. A failed load shows its error and no notice.
+            val list = try {
+                ApiClient.smApi.getSlotBroadcasts(if (funSelected) 0 else 1).awaitSingle().data?.list.orEmpty()
+            } catch (e: Exception) {
+                if (e !is CancellationException) ToastHelper.showError(requireContext(), e.message)
+                return@LaunchedEffect
+            }
             while (list.isNotEmpty()) {
                 for (item in list) {
                     notice = "恭喜${item.nickname}获得${item.gift.name}x${item.gift.count}"
