@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.LinearGradient
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.PorterDuff
@@ -135,6 +136,10 @@ class MsgBgDrawable : Drawable() {
             // Width keeps the 375:24 ratio at the current height, using integer math. At density 2
             // with a 96px height: 750 * 96 / 48 = 1500.
             patternDrawable?.setBounds(0,0,dpToPx(375) * bounds.height() / dpToPx(24),bounds.height())
+            // The shader draws the bitmap scaled to those bounds, so the pattern fits the height.
+            patternPaint.shader.setLocalMatrix(Matrix().apply {
+                setScale(patternDrawable!!.bounds.width().toFloat() / bmp.width, bounds.height().toFloat() / bmp.height)
+            })
         } else {
             if (colors.size > 1) {
                 colorPaint.apply {
