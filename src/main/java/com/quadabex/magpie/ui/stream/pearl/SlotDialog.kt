@@ -211,7 +211,7 @@ class SlotDialog : PeekSheetDialogFragment() {
     @Composable
     fun Notice() {
         LaunchedEffect(funSelected) {
-            // The winners of the mode cycle every four seconds. A failed load shows its error and no notice.
+            // The winners of the mode cycle every four seconds. A failed load shows its error and cycles none.
             val list = try {
                 ApiClient.smApi.getSlotBroadcasts(if (funSelected) 0 else 1).awaitSingle().data?.list.orEmpty()
             } catch (e: Exception) {
